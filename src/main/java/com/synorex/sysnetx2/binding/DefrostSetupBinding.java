@@ -1,0 +1,35 @@
+package com.synorex.sysnetx2.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.synorex.sysnetx2.status.DefrostSetupModel;
+
+/**
+ * Base type for the defrost setup screen's binding. The constructor receives every view reference
+ * the layout exposes, and the model handling is left to the subclass.
+ */
+public abstract class DefrostSetupBinding extends ViewDataBinding {
+    /**
+     * Views arrive by position, so this parameter order is a contract with
+     * DefrostSetupBindingImpl. It must pass its casts in exactly this sequence. Swapping two
+     * parameters of the same type still compiles but hands over the wrong view. The run-count hour
+     * texts are listed 1 through 9 here even though their slots in the bindings array are not in
+     * that order.
+     */
+    protected DefrostSetupBinding(Object bindingComponent, View view, int localFieldCount, TextView defrostRunCount1Hour, TextView defrostRunCount2Hour, TextView defrostRunCount3Hour, TextView defrostRunCount4Hour, TextView defrostRunCount5Hour, TextView defrostRunCount6Hour, TextView defrostRunCount7Hour, TextView defrostRunCount8Hour, TextView defrostRunCount9Hour, Button btnSetupAirBlowingType, Button btnSetupAlarmAction, Button btnSetupAlarmTimeAirBlow, Button btnSetupAlarmTimeComp, Button btnSetupAlarmTimeDefrostOP, Button btnSetupAlarmTimeHP, Button btnSetupAlarmTimeINTDoor, Button btnSetupAlarmTimeLP, Button btnSetupAlarmTimeRemote, Button btnSetupAlarmTimeReverseOC, Button btnSetupCompDelay, Button btnSetupCoolingDelay, Button btnSetupCoolingDeviation, Button btnSetupDI5, Button btnSetupDI6, Button btnSetupDI7, Button btnSetupDO6, Button btnSetupDPFan, Button btnSetupDefrostRunCount1, Button btnSetupDefrostRunCount2, Button btnSetupDefrostRunCount3, Button btnSetupDefrostRunCount4, Button btnSetupDefrostRunCount5, Button btnSetupDefrostRunCount6, Button btnSetupDefrostRunCount7, Button btnSetupDefrostRunCount8, Button btnSetupDefrostRunCount9, Button btnSetupDefrostcount, Button btnSetupDefrostingRunDefrostCycle, Button btnSetupDefrostingRunDefrostNAirBlowingDelay, Button btnSetupDefrostingRunDefrostNHighTemperAlarmDelay, Button btnSetupDefrostingRunDefrostRun, Button btnSetupDefrostingRunDefrostSensor, Button btnSetupDefrostingRunDefrostingNCoolingDelay, Button btnSetupDefrostingRunDefrostingStartTemper, Button btnSetupDefrostingRunDefrostingStop, Button btnSetupDefrostingRunDefrostingStoppingTemper, Button btnSetupDefrostingRunDefrostingTime, Button btnSetupDefrostingRunDefrostingType, Button btnSetupExternalControlSensorLowerLimit, Button btnSetupExternalControlSensorUpperLimit, Button btnSetupExternalDefrostSensorLowerLimit, Button btnSetupExternalDefrostSensorUpperLimit, Button btnSetupHeatingDelay, Button btnSetupHeatingDeviation, Button btnSetupHeatingStep, Button btnSetupHeatingSwitching, Button btnSetupMixingRun, Button btnSetupMixingStop, Button btnSetupPowerCutReturn, Button btnSetupPumpDown, Button btnSetupSensorCalDefrostingTemper, Button btnSetupSensorCalIndoorTemper, Button btnSetupSensorCalSensorSensitivity, Button btnSetupStopDelay, Button btnSetupTemper, Button btnSetupUrgentHighTemper, Button btnSetupUrgentLPUnstable, Button btnSetupUrgentLowTemper, Button btnSetupUseExternalControlSensor, Button btnSetupUseExternalDefrostSensor, ImageView imgDefrost, ImageView imgOutputAirBlower, ImageView imgOutputComp, ImageView imgOutputDefrost, ImageView imgOutputDoor, ImageView imgOutputHeater1, ImageView imgOutputHeater2, ImageView imgOutputSV, ImageView imgPower, ImageView imgUrgentAirBlow, ImageView imgUrgentComp, ImageView imgUrgentDPFan, ImageView imgUrgentDefrost, ImageView imgUrgentDefrostSensor, ImageView imgUrgentHP, ImageView imgUrgentHighTemper, ImageView imgUrgentINT, ImageView imgUrgentIndoorTemperSensor, ImageView imgUrgentLP, ImageView imgUrgentLPUnstable, ImageView imgUrgentLowTemper, ImageView imgUrgentOP, ImageView imgUrgentOverCooling, ImageView imgUrgentReverse, RelativeLayout layDPFan, TextView txtCPAirblow, TextView txtCPComp, TextView txtCPDI5, TextView txtCPDI5Title, TextView txtCPDI6, TextView txtCPDI6Title, TextView txtCPDI7, TextView txtCPDI7Title, TextView txtCPHP, TextView txtCPLP, TextView txtCPRemote, TextView txtControllerName, TextView txtDefrostSensorTemper, TextView txtDefrostTime, TextView txtIntegrationAirBlow, TextView txtIntegrationComp, TextView txtIntegrationDefrost, TextView txtIntegrationHeater1, TextView txtIntegrationHeater2, TextView txtKeyValue1, TextView txtSetupAirBlowingType, TextView txtSetupAlarmAction, TextView txtSetupAlarmTimeAirBlow, TextView txtSetupAlarmTimeComp, TextView txtSetupAlarmTimeDefrostOP, TextView txtSetupAlarmTimeDefrostOPTitle, TextView txtSetupAlarmTimeHP, TextView txtSetupAlarmTimeINTDoor, TextView txtSetupAlarmTimeINTDoorTitle, TextView txtSetupAlarmTimeLP, TextView txtSetupAlarmTimeRemote, TextView txtSetupAlarmTimeReverseOC, TextView txtSetupAlarmTimeReverseOCTitle, TextView txtSetupCompDelay, TextView txtSetupCoolingDelay, TextView txtSetupCoolingDeviation, TextView txtSetupDI5, TextView txtSetupDI6, TextView txtSetupDI7, TextView txtSetupDO6, TextView txtSetupDPFan, TextView txtSetupDefrostcount, TextView txtSetupDefrostingRunDefrostCycle, TextView txtSetupDefrostingRunDefrostNAirBlowingDelay, TextView txtSetupDefrostingRunDefrostNHighTemperAlarmDelay, TextView txtSetupDefrostingRunDefrostRun, TextView txtSetupDefrostingRunDefrostSensor, TextView txtSetupDefrostingRunDefrostingNCoolingDelay, TextView txtSetupDefrostingRunDefrostingStartTemper, TextView txtSetupDefrostingRunDefrostingStop, TextView txtSetupDefrostingRunDefrostingStoppingTemper, TextView txtSetupDefrostingRunDefrostingTime, TextView txtSetupDefrostingRunDefrostingType, TextView txtSetupExternalControlSensorLowerLimit, TextView txtSetupExternalControlSensorUpperLimit, TextView txtSetupExternalDefrostSensorLowerLimit, TextView txtSetupExternalDefrostSensorUpperLimit, TextView txtSetupHeatingDelay, TextView txtSetupHeatingDeviation, TextView txtSetupHeatingStep, TextView txtSetupHeatingSwitching, TextView txtSetupMixingRun, TextView txtSetupMixingStop, TextView txtSetupPowerCutReturn, TextView txtSetupPumpDown, TextView txtSetupSensorCalDefrostingTemper, TextView txtSetupSensorCalIndoorTemper, TextView txtSetupSensorCalSensorSensitivity, TextView txtSetupStopDelay, TextView txtSetupTemper, TextView txtSetupUrgentHighTemper, TextView txtSetupUrgentLPUnstable, TextView txtSetupUrgentLowTemper, TextView txtSetupUseExternalControlSensor, TextView txtSetupUseExternalDefrostSensor, TextView txttitleDoor) {
+        // localFieldCount is the number of observable fields this binding can watch. The subclass
+        // passes 1, so only local field 0 exists.
+        super(bindingComponent, view, localFieldCount);
+    }
+
+    /**
+     * Entry point for attaching a model to the screen. What it does depends on the subclass.
+     */
+    public abstract void setModel(DefrostSetupModel defrostSetupModel);
+}

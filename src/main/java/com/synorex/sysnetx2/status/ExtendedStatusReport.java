@@ -1,0 +1,94 @@
+package com.synorex.sysnetx2.status;
+
+import android.content.Context;
+
+import com.synorex.sysnetx2.R;
+
+/**
+ * Adds pressure alarm and limit fields on top of ExtraFrame. flowRateA and flowRateB are
+ * inherited.
+ */
+public class ExtendedStatusReport extends ExtraFrame {
+
+    public String maxForceText;
+    public String maxTimeText;
+    public String limitForceText;
+    public String limitTimeText;
+
+    public boolean pressureAlarm;
+    public boolean hasLimit;
+    public boolean compressorLimited;
+    public boolean reverseValve;
+
+    public ExtendedStatusReport(Context context, String numSystem) {
+        super(context, numSystem);
+    }
+
+    @Override
+    public void parseStatus(byte[] dat) {
+        if (dat == null) {
+            return;
+        }
+        if (dat.length == 0) {
+            return;
+        }
+
+        int value;
+
+        // 0x16D Flow Rate A
+        value = readWord(dat, 0x16D);
+        // A zero flow reading shows the not-used label. Otherwise the value is shown in tenths
+        // with a "k" suffix, so 125 shows "12.5k".
+        if (value == 0) {
+            flowRateA = getString2(R.string.not_used);
+        } else {
+            flowRateA = String.format("%.1fk", 0.1 * value);
+        }
+
+        // 0x16E Flow Rate B
+        value = readWord(dat, 0x16E);
+        if (value == 0) {
+            flowRateB = getString2(R.string.not_used);
+        } else {
+            flowRateB = String.format("%.1fk", 0.1 * value);
+        }
+
+        // 0xF6 Cooling state bits
+        value = readWord(dat, 0xF6);
+        compressorLimited = (0 < ((value >> 4) & 1));
+        reverseValve = (0 < ((value >> 5) & 1));
+
+        // 0x18B Pressure alarm
+        value = readWord(dat, 0x18B);
+        if (value > 0)
+            pressureAlarm = true;
+        else
+            pressureAlarm = false;
+        // 0x18C Rated Pressure Alarm Top Pressure
+        value = readWord(dat, 0x18C);
+        // Pressures are in tenths, so a raw 185 shows "18.5kgf/㎠". Zero is not special-cased and
+        // shows "0.0kgf/㎠".
+        maxForceText = String.format("%.1fkgf/㎠", value * 0.1);
+        // 0x18D Rated Pressure Alarm Time
+        value = readWord(dat, 0x18D);
+        maxTimeText = String.format("%d%s", value, getString2(R.string.min));
+        // 0x18E Compressor operation limiting state
+        value = readWord(dat, 0x18E);
+        if (value > 0)
+            hasLimit = true;
+        else
+            hasLimit = false;
+        // 0x18F Limit Pressure
+        value = readWord(dat, 0x18F);
+        limitForceText = String.format("%.1fkgf/㎠", value * 0.1);
+        // 0x190 Limit Time
+        value = readWord(dat, 0x190);
+        limitTimeText = String.format("%d%s", value, getString2(R.string.min));
+
+        // Listeners are notified before super.parseStatus runs, so anything the superclass sets
+        // from this frame is not yet current at that moment.
+        onDataUpdated();
+        super.parseStatus(dat);
+    }
+
+}
