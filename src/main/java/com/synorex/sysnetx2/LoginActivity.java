@@ -39,9 +39,9 @@ public class LoginActivity extends Activity {
                 }
 
 
-                Settings.userId = userId;
-                Settings.userPw = password;
-                Settings.autoLogin = bAutoLogin;
+                AppSettings.userId = userId;
+                AppSettings.userPw = password;
+                AppSettings.autoLogin = bAutoLogin;
 
                 // RESULT_OK is set only after a save. Otherwise finish returns the default
                 // RESULT_CANCELED.
@@ -52,7 +52,7 @@ public class LoginActivity extends Activity {
                 }
                 finish();
             } else if (id == R.id.chkAutoLogin_LoginView) {
-                Settings.autoLogin = autoLoginCheck.isChecked();
+                AppSettings.autoLogin = autoLoginCheck.isChecked();
             }
         }
     };
@@ -69,12 +69,12 @@ public class LoginActivity extends Activity {
         findViewById(R.id.btnLogin_LoginView).setOnClickListener(clickListener);
 
         // The fields are prefilled only when auto-login is on.
-        if (Settings.autoLogin) {
-            userIdEdit.setText(Settings.userId);
-            passwordEdit.setText(Settings.userPw);
+        if (AppSettings.autoLogin) {
+            userIdEdit.setText(AppSettings.userId);
+            passwordEdit.setText(AppSettings.userPw);
         }
 
-        autoLoginCheck.setChecked(Settings.autoLogin);
+        autoLoginCheck.setChecked(AppSettings.autoLogin);
     }
 
 }

@@ -54,8 +54,8 @@ public class NetworkSetupActivity extends Activity {
         serverAddressEdit = (EditText)findViewById(R.id.edtServerAddr_SetupView);
         serverPortEdit = (EditText)findViewById(R.id.edtServerPort_SetupView);
 
-        serverAddressEdit.setText(Settings.serverUrl);
-        serverPortEdit.setText(Integer.toString(Settings.port));
+        serverAddressEdit.setText(AppSettings.serverUrl);
+        serverPortEdit.setText(Integer.toString(AppSettings.port));
 
         Button okButton = (Button)findViewById(R.id.btnOK_SetupView);
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -78,8 +78,8 @@ public class NetworkSetupActivity extends Activity {
                 }
                 int nPort = Integer.parseInt(port);
 
-                Settings.serverUrl = serverAddress;
-                Settings.port = nPort;
+                AppSettings.serverUrl = serverAddress;
+                AppSettings.port = nPort;
 
                 // Settings already hold the new values in memory here. The handler persists them
                 // and finishes the activity after this click returns.

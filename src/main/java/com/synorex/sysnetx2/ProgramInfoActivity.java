@@ -199,7 +199,7 @@ public class ProgramInfoActivity extends Activity {
 				// Takes the text of the first element with itemprop="softwareVersion"; if none
 				// exists, first() returns null, the exception is caught, and null is returned.
 				latestVersion = Jsoup.connect(
-						"https://play.google.com/store/apps/details?id="
+						getString(R.string.store_page_address)
 								+ packageName)
 						.get()
 						.getElementsByAttributeValue("itemprop", "softwareVersion")
