@@ -227,10 +227,10 @@ public class FCMService extends FirebaseMessagingService {
         }
 
         if (remoteMessage.getData().size() > 0) {
-            // Messages are dropped until Settings.firstRun is true. Type 1 is a device alarm with
+            // Messages are dropped until AppSettings.firstRun is true. Type 1 is a device alarm with
             // ids and starts the loop; type 2 is a test message without it; other types are
             // ignored.
-            if(Settings.firstRun){
+            if(AppSettings.firstRun){
                 PushMessage pushMessage = new PushMessage(remoteMessage);
                 if(pushMessage.getMessageType() == 1) {
                     // Device data
@@ -253,10 +253,10 @@ public class FCMService extends FirebaseMessagingService {
     @Override
     public void onNewToken(String token) {
         // Kept in memory and under "registration_id" in the same preferences file as MsgCount.
-        Settings.token = token;
+        AppSettings.token = token;
         SharedPreferences prefs = getSharedPreferences(MainActivity.class.getSimpleName(), Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
-        editor.putString("registration_id", Settings.token );
+        editor.putString("registration_id", AppSettings.token );
         editor.commit();
         Log.d("FCMService", "Refreshed token");
     }

@@ -102,8 +102,8 @@ public class ScheduleActivity extends AppCompatActivity {
 
                     // The flags are applied before the steps. If a later step entry is malformed,
                     // these flags and any earlier steps stay applied.
-                    viewModel.enabled.f(enable);
-                    viewModel.controllerEnabled.f(enable_controller);
+                    viewModel.enabled.set(enable);
+                    viewModel.controllerEnabled.set(enable_controller);
 
                     JSONArray stepList = json.getJSONArray("steps");
                     for(int i = 0; i < stepList.length(); i++) {
@@ -190,7 +190,7 @@ public class ScheduleActivity extends AppCompatActivity {
      * Creates the adapter only the first time and reuses it afterwards, so each later call just
      * replaces the items.
      */
-    public static void bindSpinner(Spinner spinner, androidx.databinding.j<DataPoint> data) {
+    public static void bindSpinner(Spinner spinner, androidx.databinding.ObservableList<DataPoint> data) {
         ScheduleAdapter adapter;
         if(spinner.getAdapter() == null) {
             adapter = new ScheduleAdapter();
@@ -270,24 +270,24 @@ public class ScheduleActivity extends AppCompatActivity {
         switch (v.getId()) {
             case R.id.btnApply:
                 if(typeSpinner.getSelectedItemPosition() == 0)
-                    json = viewModel.toJson(selectedController.c, selectedController.d, ScheduleViewModel.Mode.MAIN, ScheduleViewModel.Range.DAY);
+                    json = viewModel.toJson(selectedController.kind, selectedController.address, ScheduleViewModel.Mode.MAIN, ScheduleViewModel.Range.DAY);
                 else
-                    json = viewModel.toJson(selectedController.c, selectedController.d, ScheduleViewModel.Mode.RESERVATION, ScheduleViewModel.Range.DAY);
+                    json = viewModel.toJson(selectedController.kind, selectedController.address, ScheduleViewModel.Mode.RESERVATION, ScheduleViewModel.Range.DAY);
                 break;
 
             case R.id.btnFullApply:
                 if(typeSpinner.getSelectedItemPosition() == 0)
-                    json = viewModel.toJson(selectedController.c, selectedController.d, ScheduleViewModel.Mode.MAIN, ScheduleViewModel.Range.FULL);
+                    json = viewModel.toJson(selectedController.kind, selectedController.address, ScheduleViewModel.Mode.MAIN, ScheduleViewModel.Range.FULL);
                 else
-                    json = viewModel.toJson(selectedController.c, selectedController.d, ScheduleViewModel.Mode.RESERVATION, ScheduleViewModel.Range.FULL);
+                    json = viewModel.toJson(selectedController.kind, selectedController.address, ScheduleViewModel.Mode.RESERVATION, ScheduleViewModel.Range.FULL);
 
                 break;
 
             case R.id.btnWeekApply:
                 if(typeSpinner.getSelectedItemPosition() == 0)
-                    json = viewModel.toJson(selectedController.c, selectedController.d, ScheduleViewModel.Mode.MAIN, ScheduleViewModel.Range.WEEK);
+                    json = viewModel.toJson(selectedController.kind, selectedController.address, ScheduleViewModel.Mode.MAIN, ScheduleViewModel.Range.WEEK);
                 else
-                    json = viewModel.toJson(selectedController.c, selectedController.d, ScheduleViewModel.Mode.RESERVATION, ScheduleViewModel.Range.WEEK);
+                    json = viewModel.toJson(selectedController.kind, selectedController.address, ScheduleViewModel.Mode.RESERVATION, ScheduleViewModel.Range.WEEK);
                 break;
 
             case R.id.btnPrev:
@@ -395,14 +395,14 @@ public class ScheduleActivity extends AppCompatActivity {
         enableCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.enabled.f(enableCheck.isChecked());
+                viewModel.enabled.set(enableCheck.isChecked());
             }
         });
 
         enableControllerCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                viewModel.controllerEnabled.f(enableControllerCheck.isChecked());
+                viewModel.controllerEnabled.set(enableControllerCheck.isChecked());
             }
         });
 

@@ -7,6 +7,7 @@ import android.widget.BaseAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
 
 import com.synorex.sysnetx2.binding.MainScreenBinding2;
 
@@ -15,12 +16,12 @@ import com.synorex.sysnetx2.binding.MainScreenBinding2;
  */
 public class ScheduleAdapter extends BaseAdapter {
 
-    private ObservableArrayList<DataPoint> items = new ObservableArrayList<>();
+    private ObservableList<DataPoint> items = new ObservableArrayList<>();
 
     /**
      * Replaces the list and redraws. Later changes to the list are not observed here.
      */
-    public void setItems(ObservableArrayList<DataPoint> items) {
+    public void setItems(ObservableList<DataPoint> items) {
 
         this.items = items;
         notifyDataSetChanged();

@@ -264,7 +264,7 @@ public class ScheduleBindingImpl extends SettingsBinding {
             this.dirtyFlags = 0L;
         }
         // Read once so every section works from the same view model.
-        ScheduleViewModel vm = this.viewModel;
+        ScheduleViewModel vm = this.mViewModel;
 
         ObservableList<DataPoint> steps = null;
         String title = null;
@@ -278,7 +278,7 @@ public class ScheduleBindingImpl extends SettingsBinding {
         if ((flags & 0x3FFL) != 0L) {
             if ((flags & 0x203L) != 0L) {
                 ObservableMap<Integer, String> mapA = null;
-                if (vm != null) mapA = vm.labelsA;
+                if (vm != null) mapA = vm.stepFinish;
                 // Also called with null, so the map previously watched in slot 1 stops being
                 // observed once the view model or its map is gone.
                 updateRegistration(1, mapA);
@@ -293,7 +293,7 @@ public class ScheduleBindingImpl extends SettingsBinding {
             }
             if ((flags & 0x205L) != 0L) {
                 ObservableField<Boolean> flagA = null;
-                if (vm != null) flagA = vm.flagA;
+                if (vm != null) flagA = vm.enabled;
                 updateRegistration(2, flagA);
                 // safeUnbox turns a null field or a null value into false, which leaves the box
                 // unchecked.
@@ -301,19 +301,19 @@ public class ScheduleBindingImpl extends SettingsBinding {
             }
             if ((flags & 0x209L) != 0L) {
                 ObservableField<String> lv_A = null;
-                if (vm != null) lv_A = vm.labelA;
+                if (vm != null) lv_A = vm.dayText;
                 updateRegistration(3, lv_A);
                 if (lv_A != null) title = lv_A.get();
             }
             if ((flags & 0x211L) != 0L) {
                 ObservableField<Boolean> lv_B = null;
-                if (vm != null) lv_B = vm.flagB;
+                if (vm != null) lv_B = vm.controllerEnabled;
                 updateRegistration(4, lv_B);
                 checkShow = ViewDataBinding.safeUnbox(lv_B != null ? lv_B.get() : null);
             }
             if ((flags & 0x221L) != 0L) {
                 ObservableField<String> lv_C = null;
-                if (vm != null) lv_C = vm.labelB;
+                if (vm != null) lv_C = vm.dateLabel;
                 updateRegistration(5, lv_C);
                 if (lv_C != null) strBtn = lv_C.get();
             }
@@ -323,7 +323,7 @@ public class ScheduleBindingImpl extends SettingsBinding {
             }
             if ((flags & 0x281L) != 0L) {
                 ObservableMap<Integer, Boolean> fm = null;
-                if (vm != null) fm = vm.flagMap;
+                if (vm != null) fm = vm.stepEnabled;
                 updateRegistration(7, fm);
                 Boolean b4 = null, b1 = null, b2 = null, b3 = null;
                 if (fm != null) {
@@ -340,7 +340,7 @@ public class ScheduleBindingImpl extends SettingsBinding {
             }
             if ((flags & 0x301L) != 0L) {
                 ObservableMap<Integer, String> mapB = null;
-                if (vm != null) mapB = vm.labelsB;
+                if (vm != null) mapB = vm.stepStart;
                 updateRegistration(8, mapB);
                 if (mapB != null) {
                     labFifth = mapB.get(2);
@@ -395,7 +395,7 @@ public class ScheduleBindingImpl extends SettingsBinding {
     @Override
     public void setViewModel(@Nullable ScheduleViewModel vm) {
         updateRegistration(0, vm);
-        this.viewModel = vm;
+        this.mViewModel = vm;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

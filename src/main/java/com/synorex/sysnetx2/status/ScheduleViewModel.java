@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * as observable fields. Every change to calendar must be followed by refresh(), because dayText
  * and dateLabel are only recomputed there.
  */
-public class ScheduleViewModel extends androidx.databinding.a_2 {
+public class ScheduleViewModel extends androidx.databinding.BaseObservable {
     private ClientService service;
     private Calendar calendar; // 현재 날짜
 
