@@ -20,7 +20,7 @@ import java.util.Locale;
  * layout binds to, and button taps open setup dialogs that send new values through the bound
  * service.
  */
-public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
+public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
 
     ExtendedSettingsParser viewModel;
     DeviceBinding binding;
@@ -156,7 +156,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
         // Looked up once before the switch because the limit cases and checkDeviceReady below read
         // it.
-        DeviceStatus status = service.findController(converterId, controllerId);
+        DataPoint status = service.findController(converterId, controllerId);
 
         switch (view.getId()) {
             /*============================================  System Settings  =======================================================================================================================*/
@@ -210,7 +210,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 // The lower bound follows the live value samples[29], read in tenths. For example,
                 // a raw 150 gives the range "15.0~80.0℃" and a minimum of 15.0.
                 // Locale.getDefault() can print a comma as the decimal separator in the label.
-                startNumericSetup(service, converterId, controllerId, view, "℃", 228
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 228
                         , 10
                         , String.format(Locale.getDefault(), "%.1f~80.0℃", status.samples[29] * 0.1)
                         , status.samples[29] * 0.1
@@ -221,7 +221,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
                 // The upper bound follows samples[28] in tenths, so a raw 300 caps the lower limit
                 // at 30.0.
-                startNumericSetup(service, converterId, controllerId, view, "℃", 229
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 229
                         , 10
                         , String.format(Locale.getDefault(), "-20.0~%.1f℃", status.samples[28] * 0.1)
                         , -20
@@ -232,7 +232,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
                 // samples[31] in tenths sets the minimum. "%%" prints a literal percent sign in
                 // the label.
-                startNumericSetup(service, converterId, controllerId, view, "℃", 230
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 230
                         , 10
                         , String.format(Locale.getDefault(), "%.1f~100.0%%", status.samples[31] * 0.1)
                         , status.samples[31] * 0.1
@@ -242,7 +242,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
             case R.id.btnOS_HumiLowerLimit: // 습도하한한계
 
                 // samples[30] in tenths sets the maximum of this range.
-                startNumericSetup(service, converterId, controllerId, view, "℃", 231
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 231
                         , 10
                         , String.format(Locale.getDefault(), "0.0~%.1f%%", status.samples[30] * 0.1)
                         , 0
@@ -290,7 +290,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
                 // The minimum of -10.1 is one step below the usable range, and the label shows it
                 // as the "not used" value.
-                startNumericSetup(service, converterId, controllerId, view, "℃", 226
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 226
                         , 10
                         , String.format(Locale.getDefault(), "-10.1(%s), -10.0~30.0℃", getResources().getString(R.string.not_used))
                         , -10.1
@@ -302,7 +302,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
             case R.id.btnParam_CFTemp: // 냉동온도
 
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view, "℃", 222, 10, "0.0~50.0℃", 0.0, 50.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 222, 10, "0.0~50.0℃", 0.0, 50.0);
                 }
                 else{
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -312,7 +312,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
             case R.id.btnParam_CFTempDev: // 냉동온도편차
 
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view, "℃", 223, 10, "0.1~20.0℃", 0.1, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 223, 10, "0.1~20.0℃", 0.1, 20.0);
                 }
                 else{
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -322,7 +322,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
             case R.id.btnParam_HumiDelay:
                 // The four delay settings 218–221 share one shape: whole seconds with a scale of
                 // 1, where 0 means not used and 1–250 is active.
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 221
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 221
                         , 1
                         , String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec))
                         , 0
@@ -330,7 +330,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnParam_HeatinDelay:
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 220
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 220
                         , 1
                         , String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec))
                         , 0
@@ -338,7 +338,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnParam_CoolingDelay: // 냉각지연
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 219
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 219
                         , 1
                         , String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec))
                         , 0
@@ -346,7 +346,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnParam_OutageRecovery: // 정전복구
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 218
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 218
                         , 1
                         , String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec))
                         , 0
@@ -355,7 +355,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
             case R.id.btnParam_AOCal: // AO-1출력보정
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view, "", 264, 1, "-75~75", -75, 75);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "", 264, 1, "-75~75", -75, 75);
                 }
                 else{
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -366,7 +366,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
             case R.id.btnDev_Cooling: // [제습,제상모드]냉각편차
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view, "℃", 232, 10, "0.1~9.9℃", 0.1, 9.9);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 232, 10, "0.1~9.9℃", 0.1, 9.9);
                 }
                 else{
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -374,7 +374,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnDev_Heating: // [제습,제상모드]가열편차
-                startNumericSetup(service, converterId, controllerId, view, "℃", 233
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 233
                         , 10
                         , String.format(Locale.getDefault(), "0(%s), 0.1~20.0℃", getResources().getString(R.string.not_used))
                         , 0.0
@@ -382,7 +382,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnDev_Dehumi: // [제습,제상모드]제습편차
-                startNumericSetup(service, converterId, controllerId, view, "%", 235
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 235
                         , 10
                         , String.format(Locale.getDefault(), "0(%s), 0.1~20.0%%", getResources().getString(R.string.not_used))
                         , 0.0
@@ -390,7 +390,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnDev_Humi: // [제습,제상모드]습도편차
-                startNumericSetup(service, converterId, controllerId, view, "%", 234
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 234
                         , 10
                         , String.format(Locale.getDefault(), "0(%s), 0.1~20.0%%", getResources().getString(R.string.not_used))
                         , 0.0
@@ -400,16 +400,16 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
             case R.id.btnSensor_UseDefrostTempSensor: // 증발기 제상온도센서 사용유무
                 // Two sensor flags share setting 251 and differ only by the bit passed, 2 here and
                 // 4 for the condensing sensor.
-                startBitFlagSetup(service, converterId, controllerId, view, 251, 2, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 251, 2, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
 
             case R.id.btnSensor_UseCondensingTempSensor: // 응축기 온도센서 사용유무
-                startBitFlagSetup(service, converterId, controllerId, view, 251, 4, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 251, 4, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
 
             case R.id.btnSensor_TempCal: // 온도센서보정
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view, "℃", 252, 10, "-20.0~20.0℃", -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 252, 10, "-20.0~20.0℃", -20, 20);
                 }
                 else{
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -418,7 +418,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
             case R.id.btnSensor_DefrostTempCal: // 증발기 제상온도보정
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view, "℃", 255, 10, "-20.0~20.0℃", -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 255, 10, "-20.0~20.0℃", -20, 20);
                 }
                 else{
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -427,7 +427,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
             case R.id.btnSensor_CondensingTempCal: // 응축기 온도센서보정
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view, "℃", 256, 10, "-20.0~20.0℃", -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 256, 10, "-20.0~20.0℃", -20, 20);
                 }
                 else{
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -436,7 +436,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
             case R.id.btnSensor_HumiCal: // 습도센서 보정
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view, "%", 253, 10, "-20.0~20.0%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "%", 253, 10, "-20.0~20.0%", -20.0, 20.0);
                 }
                 else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -456,7 +456,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnSettingDefrost_StartCycle: // 제상시작주기
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.hours), 238
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.hours), 238
                         , 1
                         , String.format(Locale.getDefault(), "1~24%s", getResources().getString(R.string.hours))
                         , 1
@@ -464,7 +464,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnSettingDefrost_StartTemp: // 제상시작온도
-                startNumericSetup(service, converterId, controllerId, view, "℃", 239
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 239
                         , 1
                         , String.format(Locale.getDefault(), "-20.0~50.0℃")
                         , -20.0
@@ -484,7 +484,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnSettingDefrost_StopTime: // 제상종료시간
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.min), 241
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.min), 241
                         , 1
                         , String.format(Locale.getDefault(), "1~60%s", getResources().getString(R.string.min))
                         , 1
@@ -492,7 +492,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnSettingDefrost_StopTemp: // 제상종료온도
-                startNumericSetup(service, converterId, controllerId, view, "℃", 242
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 242
                         , 1
                         , String.format(Locale.getDefault(), "-20.0~50.0℃")
                         , -20.0
@@ -500,7 +500,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnSettingDefrost_HeaterStop: // 히터정지온도(증발기)
-                startNumericSetup(service, converterId, controllerId, view, "℃", 243
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 243
                         , 1
                         , String.format(Locale.getDefault(), "-20.0~50.0℃")
                         , -20.0
@@ -520,7 +520,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
 
             case R.id.btnSettingDefrost_HighTempAlarm: // 고온알람시간(증발기)
                 // 0 is shown as not used, and the range label repeats 0 as its lower end.
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.min), 246
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.min), 246
                         , 1
                         , String.format(Locale.getDefault(), "0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min))
                         , 0
@@ -528,7 +528,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnSettingDefrost_CoolingDelay: // 냉각지연(증발기)
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 245
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 245
                         , 1
                         , String.format(Locale.getDefault(), "0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec))
                         , 0
@@ -536,7 +536,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnSettingDefrost_AirblowDelay: // 송풍지연(증발기)
-                startNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 244
+                startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 244
                         , 1
                         , String.format(Locale.getDefault(), "0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec))
                         , 0
@@ -548,7 +548,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
             case R.id.btnAlarmSetting_HighTemp:
                 // The alarm settings 247–250 use -0.1, one step below 0.0, as the "not used" value
                 // shown in the label. With a scale of 10 they accept -0.1 to 30.0.
-                startNumericSetup(service, converterId, controllerId, view, "℃", 247
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 247
                         , 10
                         , String.format(Locale.getDefault(), "-0.1(%s), 0.0~30.0℃", getResources().getString(R.string.not_used))
                         , -0.1
@@ -556,7 +556,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnAlarmSetting_LowTemp:
-                startNumericSetup(service, converterId, controllerId, view, "℃", 248
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 248
                         , 10
                         , String.format(Locale.getDefault(), "-0.1(%s), 0.0~30.0℃", getResources().getString(R.string.not_used))
                         , -0.1
@@ -564,7 +564,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnAlarmSetting_HighHumi:
-                startNumericSetup(service, converterId, controllerId, view, "℃", 249
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 249
                         , 10
                         , String.format(Locale.getDefault(), "-0.1(%s), 0.0~30.0%%", getResources().getString(R.string.not_used))
                         , -0.1
@@ -572,7 +572,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends BaseActivity {
                 break;
 
             case R.id.btnAlarmSetting_LowHumi:
-                startNumericSetup(service, converterId, controllerId, view, "℃", 250
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 250
                         , 10
                         , String.format(Locale.getDefault(), "-0.1(%s), 0.0~30.0%%", getResources().getString(R.string.not_used))
                         , -0.1

@@ -68,7 +68,7 @@ public class DV_AHDDC201THSensorDehumiV100 extends SetupActivity2 {
                 // Power is written as value 1 to parameter 239, but only while the service is
                 // bound. Otherwise a toast explains that setup can't run.
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 239, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 239, 1);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
@@ -211,7 +211,7 @@ public class DV_AHDDC201THSensorDehumiV100 extends SetupActivity2 {
                         // The range 1 to 59 is entered as plain seconds. The extra choices are 0
                         // for not used and 60 to 89 for minutes. The current value is read from
                         // samples[14].
-                        startChoiceSetupWithRange(service, converterId, controllerId, v, false, unit, 214, 1.0, dataPoint.samples[14], label, 1, 59, switchingTimeChoices);
+                        startDualRangeSetup(service, converterId, controllerId, v, false, unit, 214, 1.0, dataPoint.samples[14], label, 1, 59, switchingTimeChoices);
                         return;
                     case R.id.btnParam4way:
                         choices = new SparseArray<>();
@@ -222,10 +222,10 @@ public class DV_AHDDC201THSensorDehumiV100 extends SetupActivity2 {
                     case R.id.btnParamEnableComp1:
                         // Both compressor enables share parameter 263. The argument 1 or 2 chooses
                         // which one is toggled.
-                        startOnOffTextSetupIfFound(service, converterId, controllerId, v,263, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                        startOnOffTextSetupFromView(service, converterId, controllerId, v,263, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                         return;
                     case R.id.btnParamEnableComp2:
-                        startOnOffTextSetupIfFound(service, converterId, controllerId, v,263, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                        startOnOffTextSetupFromView(service, converterId, controllerId, v,263, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                         return;
 
                     case R.id.btnISTAirblowing:

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import com.synorex.sysnetx2.binding.DvAhddc201v150Binding;
 import com.synorex.sysnetx2.status.DeviceStatus3;
 
-public class DV_AHDDC201V150 extends BaseActivity {
+public class DV_AHDDC201V150 extends SetupActivity2 {
 
     DeviceStatus3 presenter;
     DvAhddc201v150Binding binding;
@@ -64,7 +64,7 @@ public class DV_AHDDC201V150 extends BaseActivity {
         if (userAuth == 0) return;
 
         // Read once here and used for the mode and current-value lookups in both switches.
-        DeviceStatus st = service.findController(converterId, controllerId);
+        DataPoint st = service.findController(converterId, controllerId);
 
         final String DEG = "℃";
         String range;
@@ -115,7 +115,7 @@ public class DV_AHDDC201V150 extends BaseActivity {
                 // The power item checks serviceBound first and shows a toast instead of starting
                 // the setup when it is not bound.
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 239,
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 239,
                             1);
                 } else {
                     Toast.makeText(DV_AHDDC201V150.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -175,7 +175,7 @@ public class DV_AHDDC201V150 extends BaseActivity {
                 // through the numeric range.
                 for (int i = 60; i < 90; i++)
                     texts.append(i, String.format("%d%s", i-59, getLocalizedString(R.string.min)));
-                startChoiceSetupWithRange(service, converterId, controllerId, v, false, SECS, 214, 1.0, value2_switch, range, 1, 59, texts);
+                startDualRangeSetup(service, converterId, controllerId, v, false, SECS, 214, 1.0, value2_switch, range, 1, 59, texts);
                 return;
 
             case R.id.btnParamReturnPower:
@@ -238,12 +238,12 @@ public class DV_AHDDC201V150 extends BaseActivity {
             // after the setup number.
             case R.id.btnParamEnableComp1:
                 setupNo = 263;
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, setupNo, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, setupNo, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 return;
 
             case R.id.btnParamEnableComp2:
                 setupNo = 263;
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, setupNo, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, setupNo, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 return;
 
             case R.id.btnDefrostTime:

@@ -167,7 +167,7 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
         관제기로부터 정보값이 오면 UI 업데이트를 해준다.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A frame without a point, without data or with zero length carries nothing to show, so it
         // is dropped before any view is touched.
         if (frame == null || frame.point == null || frame.data == null || frame.length == 0)
@@ -306,61 +306,61 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
                 showChoiceDialog(1, view);
                 break;
             case R.id.btnEquipmentnumber:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.earned), 262, 1.0, formatRange(0, 99, getLocalizedString(R.string.earned), 1.0), 0.0, 99.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.earned), 262, 1.0, formatRange(0, 99, getLocalizedString(R.string.earned), 1.0), 0.0, 99.0);
                 break;
             case R.id.btnOutagerecovery:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 263, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 263, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
                 break;
             case R.id.btnStopdelay:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 264, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 264, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
                 break;
             case R.id.btnDamperdelay:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 265, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 265, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
                 break;
             case R.id.btnHeaterdelay:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 267, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 267, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
                 break;
             case R.id.btnCyclicfandelay:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 266, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 266, 1.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 600.0);
                 break;
             case R.id.btnFiltercleaningstarttime:
                 String str0 = String.format("%s", getLocalizedString(R.string.turn_on_time));
-                time_setup_dialog(service, str0, converterId, controllerId, 260, hours, minutes, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
+                startTimeSetup(service, str0, converterId, controllerId, 260, hours, minutes, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 break;
             case R.id.btnFiltercleaningendtime:
                 String str1 = String.format("%s", getLocalizedString(R.string.turn_on_time));
-                time_setup_dialog(service, str1, converterId, controllerId, 261, hours, minutes, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
+                startTimeSetup(service, str1, converterId, controllerId, 261, hours, minutes, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 break;
             case R.id.btnSunday:
                 // Setting 259 holds one bit per weekday: Sunday is 1 (bit 0), Monday 2, and so on
                 // up to Saturday at 64 (bit 6). Each button toggles only its own bit.
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 259, 1, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 259, 1, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
             case R.id.btnMonday:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 259, 2, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 259, 2, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
             case R.id.btnTuseday:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 259, 4, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 259, 4, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
             case R.id.btnWednesday:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 259, 8, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 259, 8, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
             case R.id.btnThursday:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 259, 16, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 259, 16, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
             case R.id.btnFriday:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 259, 32, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 259, 32, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
             case R.id.btnSaturday:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 259, 64, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 259, 64, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
             case R.id.btnStaticpressurelow:
                 // Static pressure limits accept negative values, so both bounds are passed as -300
                 // and 300 Pa.
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "Pa", 291, 1.0, formatRange(-300, 300, "Pa", 1.0), -300, 300);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "Pa", 291, 1.0, formatRange(-300, 300, "Pa", 1.0), -300, 300);
                 break;
             case R.id.btnStaticpressurehight:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "Pa", 292, 1.0, formatRange(-300, 300, "Pa", 1.0), -300, 300);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "Pa", 292, 1.0, formatRange(-300, 300, "Pa", 1.0), -300, 300);
                 break;
             case R.id.imgPower:
                 //전원셋업
@@ -384,142 +384,142 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
                 showChoiceDialog(1, view);
                 break;
             case R.id.btnCirculationfanOutput:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 257, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 257, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnMiddlewind:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 269, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 269, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnStrongwind:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 270, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 270, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnWeakwind:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 268, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 268, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnTemplow:
                 // Temperature limits use scale 10.0 with one-decimal bounds of -999.9 to 999.9℃.
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "℃", 289, 10.0, String.format("%.1f~%.1f℃", -999.9, 999.9), -999.9, 999.9);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 289, 10.0, String.format("%.1f~%.1f℃", -999.9, 999.9), -999.9, 999.9);
                 break;
             case R.id.btnTemphigh:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "℃", 290, 10.0, String.format("%.1f~%.1f℃", -999.9, 999.9), -999.9, 999.9);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 290, 10.0, String.format("%.1f~%.1f℃", -999.9, 999.9), -999.9, 999.9);
                 break;
             case R.id.btnDIEafan:
                 // Setting 293 keeps one contact-type bit per input. EA fan, circulation fan and
                 // heater use 1, 2 and 4, and remote stop uses 4096 (bit 12).
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 293, 1, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 293, 1, "N.C", "N.O");
                 break;
             case R.id.btnDICirculationfan:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 293, 2, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 293, 2, "N.C", "N.O");
                 break;
             case R.id.btnDIHeater:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 293, 4, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 293, 4, "N.C", "N.O");
                 break;
             case R.id.btnDIRemotestop:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 293, 4096, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 293, 4096, "N.C", "N.O");
                 break;
             case R.id.btnDITimeEafan:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 294, 10.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 60.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 294, 10.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 60.0);
                 break;
             case R.id.btnDITimeCirculationfan:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 295, 10.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 60.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 295, 10.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 60.0);
                 break;
             case R.id.btnDITimeHeater:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 296, 10.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 60.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 296, 10.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 60.0);
                 break;
             case R.id.btnDITimeRemotestop:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 306, 10.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 60.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 306, 10.0, String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 600, getLocalizedString(R.string.sec)), 0.0, 60.0);
                 break;
             case R.id.btnAI1used:
                 // Setting 283 has one used/not-used bit per analog input: AI1 to AI4 use masks 1,
                 // 2, 4 and 8.
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 283, 1, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 283, 1, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnAI1con:
                 // With scale 10.0 the range text is built from -100 to 100, which displays as
                 // -10.0 ~ 10.0℃ and matches the -10.0 and 10.0 bounds passed after it.
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "℃", 284, 10.0, formatRange(-100, 100, "℃", 10.0), -10.0, 10.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 284, 10.0, formatRange(-100, 100, "℃", 10.0), -10.0, 10.0);
                 break;
             case R.id.btnAI2used:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 283, 2, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 283, 2, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnAI2con:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "℃", 285, 10.0, formatRange(-100, 100, "℃", 10.0), -10.0, 10.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 285, 10.0, formatRange(-100, 100, "℃", 10.0), -10.0, 10.0);
                 break;
             case R.id.btnAI3used:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 283, 4, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 283, 4, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnAI3con:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "℃", 286, 10.0, formatRange(-100, 100, "℃", 10.0), -10.0, 10.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 286, 10.0, formatRange(-100, 100, "℃", 10.0), -10.0, 10.0);
                 break;
             case R.id.btnAI4used:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 283, 8, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 283, 8, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnAI4con:
                 // AI4 is a pressure input with scale 1.0, unlike AI1 to AI3, so its bounds are
                 // whole pascals from -10 to 10.
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "Pa", 287, 1.0, formatRange(-10, 10, "Pa", 1.0), -10, 10);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "Pa", 287, 1.0, formatRange(-10, 10, "Pa", 1.0), -10, 10);
                 break;
             case R.id.btnAo1lower:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 338, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 338, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnAo1upper:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 342, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 342, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnAo1acc:
                 // Acceleration times use scale 10.0 and a lower bound of 0.1 seconds, so zero
                 // cannot be entered here.
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 334, 10.0, String.format("%.1f~%.1f%s", 0.1, 20.0, getLocalizedString(R.string.sec)), 0.1, 20.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 334, 10.0, String.format("%.1f~%.1f%s", 0.1, 20.0, getLocalizedString(R.string.sec)), 0.1, 20.0);
                 break;
             case R.id.btnAO1dir:
                 // Setting 332 packs the output direction of AO1 to AO4 into bits 1, 2, 4 and 8.
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 332, 1, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 332, 1, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
             case R.id.btnAO1cal:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 328, 1.0, formatRange(-10, 10, "%", 1.0), -10, 10);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 328, 1.0, formatRange(-10, 10, "%", 1.0), -10, 10);
                 break;
             case R.id.btnAo2lower:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 339, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 339, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnAo2upper:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 343, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 343, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnAo2acc:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 335, 10.0, String.format("%.1f~%.1f%s", 0.1, 20.0, getLocalizedString(R.string.sec)), 0.1, 20.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 335, 10.0, String.format("%.1f~%.1f%s", 0.1, 20.0, getLocalizedString(R.string.sec)), 0.1, 20.0);
                 break;
             case R.id.btnAO2dir:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 332, 2, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 332, 2, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
             case R.id.btnAO2cal:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 329, 1.0, formatRange(-10, 10, "%", 1.0), -10, 10);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 329, 1.0, formatRange(-10, 10, "%", 1.0), -10, 10);
                 break;
             case R.id.btnAo3lower:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 340, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 340, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnAo3upper:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 344, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 344, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnAo3acc:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 336, 10.0, String.format("%.1f~%.1f%s", 0.1, 20.0, getLocalizedString(R.string.sec)), 0.1, 20.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 336, 10.0, String.format("%.1f~%.1f%s", 0.1, 20.0, getLocalizedString(R.string.sec)), 0.1, 20.0);
                 break;
             case R.id.btnAO3dir:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 332, 4, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 332, 4, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
             case R.id.btnAO3cal:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 330, 1.0, formatRange(-10, 10, "%", 1.0), -10, 10);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 330, 1.0, formatRange(-10, 10, "%", 1.0), -10, 10);
                 break;
             case R.id.btnAo4lower:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 341, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 341, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnAo4upper:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 345, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 345, 1.0, formatRange(0, 100, "%", 1.0), 0, 100);
                 break;
             case R.id.btnAo4acc:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 337, 10.0, String.format("%.1f~%.1f%s", 0.1, 20.0, getLocalizedString(R.string.sec)), 0.1, 20.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 337, 10.0, String.format("%.1f~%.1f%s", 0.1, 20.0, getLocalizedString(R.string.sec)), 0.1, 20.0);
                 break;
             case R.id.btnAO4dir:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 332, 8, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 332, 8, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
             case R.id.btnAO4cal:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "%", 331, 1.0, formatRange(-10, 10, "%", 1.0), -10, 10);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "%", 331, 1.0, formatRange(-10, 10, "%", 1.0), -10, 10);
                 break;
             case R.id.btnAO1Type:
                 // Each analog output has its own type setting from 324 to 327, and all share the
@@ -545,66 +545,66 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
                 break;
             case R.id.btnOffsetAO1:
                 // Setting 333 packs the offset enable of AO1 to AO4 into bits 1, 2, 4 and 8.
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 333, 1, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 333, 1, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnOffsetAO2:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 333, 2, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 333, 2, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnOffsetAO3:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 333, 4, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 333, 4, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnOffsetAO4:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 333, 8, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 333, 8, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnIAQsensorused:
-                enable_disable_bit_setup_dialog(service, converterId, controllerId, view, 288, 1, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 288, 1, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnSetupPM25:
                 // PM2.5 and PM10 setpoints and thresholds share a 0 to 1000 ㎍/㎥ range. VOC uses 0
                 // to 40000, and the deviation settings below use narrower ranges.
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 250, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 250, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnPM25Top:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 271, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 271, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnPM25Bad:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 274, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 274, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnPM25normal:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 273, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 273, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnPM25Good:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 272, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 272, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnSetupPM10:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 252, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 252, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnPM10Top:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 275, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 275, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnPM10Bad:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 278, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 278, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnPM10normal:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 277, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 277, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnPM10Good:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 276, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 276, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
             case R.id.btnSetupVOC:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 254, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 254, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
                 break;
             case R.id.btnVOCTop:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 279, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 279, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
                 break;
             case R.id.btnVOCBad:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 282, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 282, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
                 break;
             case R.id.btnVOCnormal:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 281, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 281, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
                 break;
             case R.id.btnVOCGood:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 280, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 280, 1.0, formatRange(0, 40000, "㎍/㎥", 1.0), 0, 40000);
                 break;
             case R.id.btnHighTempAlarm:
                 // The label presents -1000.0 as the not-used value, which is why the lower bound
@@ -613,26 +613,26 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
                 String strChoiceLabel1 = String.format(Locale.getDefault(), "-1000.0(%s), -1000.0~999.9℃", getResources().getString(R.string.not_used));
                 // These alarms go through startGuardedNumericSetup rather than
                 // number_value_setup_with_range_dialog.
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 308, 10.0, strChoiceLabel1, -1000.0, 999.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 308, 10.0, strChoiceLabel1, -1000.0, 999.9);
                 break;
             case R.id.btnLowTempAlarm:
                 String strChoiceLabel2 = String.format(Locale.getDefault(), "-1000.0(%s), -1000.0~999.9℃", getResources().getString(R.string.not_used));
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 307, 10.0, strChoiceLabel2, -1000.0, 999.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 307, 10.0, strChoiceLabel2, -1000.0, 999.9);
                 break;
             case R.id.btnTempalarmreturndev:
                 // The return deviation starts at 0.1℃, so zero is outside its range.
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "℃", 309, 10.0, String.format("%.1f~%.1f℃", 0.1, 100.0), 0.1, 100.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 309, 10.0, String.format("%.1f~%.1f℃", 0.1, 100.0), 0.1, 100.0);
                 break;
             case R.id.btnSetupPM25dev:
                 // The PM2.5 and PM10 deviations are limited to 300 ㎍/㎥, while the VOC deviation
                 // allows up to 1000.
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 251, 1.0, formatRange(0, 300, "㎍/㎥", 1.0), 0, 300);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 251, 1.0, formatRange(0, 300, "㎍/㎥", 1.0), 0, 300);
                 break;
             case R.id.btnSetupPM10dev:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 253, 1.0, formatRange(0, 300, "㎍/㎥", 1.0), 0, 300);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 253, 1.0, formatRange(0, 300, "㎍/㎥", 1.0), 0, 300);
                 break;
             case R.id.btnSetupVOCdev:
-                number_value_setup_with_range_dialog(service, converterId, controllerId, view, "㎍/㎥", 255, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "㎍/㎥", 255, 1.0, formatRange(0, 1000, "㎍/㎥", 1.0), 0, 1000);
                 break;
         }
     }

@@ -58,7 +58,7 @@ public class DV_Accura3300E extends SetupActivity2 {
         }
     }
     @Override
-    protected void onPacket(Frame rx) {
+    protected void onPacket(DataFrame rx) {
         if (rx == null) return;
         if (rx.point == null) return;
         if (rx.data == null) return;

@@ -28,7 +28,7 @@ public class DV_AirComp extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame rx) {
+    protected void onPacket(DataFrame rx) {
         if (rx == null) return;
         if (rx.point == null) return;
         if (rx.data == null) return;
@@ -62,7 +62,7 @@ public class DV_AirComp extends SetupActivity2 {
             // Bit 0x01 of index 210 drives the alarm icon and bit 0x01 of index 212 drives the
             // power icon.
             setAlarmIcon(ByteUtils.readVarShort(rx.data, 210, 7), 0x01, alarmImage);   // 알람 아이콘
-            setLedIconBit(ByteUtils.readVarShort(rx.data, 212, 7), 0x01, powerImage);   // On/Off 아이콘
+            setLedIconInverseBit(ByteUtils.readVarShort(rx.data, 212, 7), 0x01, powerImage);   // On/Off 아이콘
             iValue =  (int)ByteUtils.readVarShort(rx.data, 211, 7);
             // At index 211, 1 and 2 select the localized labels; any other value shows fixed text.
             if (iValue == 1) {

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * for numeric values, choice lists and single bits of a word. It also edits the four-step day
  * schedule.
  */
-public class DV_AirCon530LpInV100Activity extends ControllerBaseActivity {
+public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
     TextView controllerNameText;
     ImageView powerImage;
     ImageView outputAirBlowerImage;
@@ -534,7 +534,7 @@ public class DV_AirCon530LpInV100Activity extends ControllerBaseActivity {
      * ignored, and the screen keeps what it showed.
      */
     @Override
-    protected void onPacket(Frame f) {
+    protected void onPacket(DataFrame f) {
         if (f == null)
             return;
         if (f.point == null)
@@ -550,22 +550,22 @@ public class DV_AirCon530LpInV100Activity extends ControllerBaseActivity {
             // itemIndex, and the same ones that index samples after subtracting 200. A position
             // changed in one place has to change in all three.
             u = ByteUtils.readUnsignedShortLE(f.data, 207, 7);
-            setLedIconBit(u, 0x0001, outputAirBlowerImage);
-            setLedIconBit(u, 0x0002, outputSol1Image);
-            setLedIconBit(u, 0x0004, outputComp1Image);
-            setLedIconBit(u, 0x0008, outputSol2Image);
-            setLedIconBit(u, 0x0010, outputComp2Image);
-            setLedIconBit(u, 0x0020, outputHeater1Image);
-            setLedIconBit(u, 0x0040, outputHeater2Image);
+            setLedIconInverseBit(u, 0x0001, outputAirBlowerImage);
+            setLedIconInverseBit(u, 0x0002, outputSol1Image);
+            setLedIconInverseBit(u, 0x0004, outputComp1Image);
+            setLedIconInverseBit(u, 0x0008, outputSol2Image);
+            setLedIconInverseBit(u, 0x0010, outputComp2Image);
+            setLedIconInverseBit(u, 0x0020, outputHeater1Image);
+            setLedIconInverseBit(u, 0x0040, outputHeater2Image);
 
             u = ByteUtils.readUnsignedShortLE(f.data, 208, 7);
-            setLedIconBit(u, 0x0001, outputHeater3Image);
-            setLedIconBit(u, 0x0002, outputHeater4Image);
-            setLedIconBit(u, 0x0004, outputHeater5Image);
-            setLedIconBit(u, 0x0008, outputHumid1Image);
-            setLedIconBit(u, 0x0010, outputHumid2Image);
-            setLedIconBit(u, 0x0020, outputWaterSupplyImage);
-            setLedIconBit(u, 0x0040, outputDrainImage);
+            setLedIconInverseBit(u, 0x0001, outputHeater3Image);
+            setLedIconInverseBit(u, 0x0002, outputHeater4Image);
+            setLedIconInverseBit(u, 0x0004, outputHeater5Image);
+            setLedIconInverseBit(u, 0x0008, outputHumid1Image);
+            setLedIconInverseBit(u, 0x0010, outputHumid2Image);
+            setLedIconInverseBit(u, 0x0020, outputWaterSupplyImage);
+            setLedIconInverseBit(u, 0x0040, outputDrainImage);
 
             // Tenths: a raw 253 shows as "25.3".
             keyValue3Text.setText(String.format("%.1f", ByteUtils.readVarShort(f.data, 214, 7) * 0.1));
@@ -599,7 +599,7 @@ public class DV_AirCon530LpInV100Activity extends ControllerBaseActivity {
                 setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
                 setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.status_bg));
-            setLedIconBit(u, 0x8000, systemRemoteStopImage);
+            setLedIconInverseBit(u, 0x8000, systemRemoteStopImage);
 
             u = ByteUtils.readUnsignedShortLE(f.data, 245, 7);
             // Bit 0x0004 of this word has no icon.
@@ -1097,7 +1097,7 @@ public class DV_AirCon530LpInV100Activity extends ControllerBaseActivity {
 
         // The controller is looked up once here. The running check in the default branch looks it
         // up again.
-        ControllerInfo ci = service.findController(converterId, controllerId);
+        DataPoint ci = service.findController(converterId, controllerId);
         if (ci == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -1226,7 +1226,7 @@ public class DV_AirCon530LpInV100Activity extends ControllerBaseActivity {
             // branch first passes the running check.
             default:
                 // the remaining settings cannot be changed while the unit runs
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
                     toast.show();
                     return;
@@ -2157,7 +2157,7 @@ public class DV_AirCon530LpInV100Activity extends ControllerBaseActivity {
                 // Without a service, the dialog shows whatever its widgets held last.
                 if (service == null)
                     return;
-                ControllerInfo ci = service.findController(converterId, controllerId);
+                DataPoint ci = service.findController(converterId, controllerId);
                 if (ci != null) {
                     dialog.setTitle(itemTitle);
                     // schedule is non-null here as long as dialog 256 is opened only from

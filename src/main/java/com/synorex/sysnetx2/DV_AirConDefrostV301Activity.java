@@ -16,7 +16,7 @@ import android.widget.Toast;
  */
 public class DV_AirConDefrostV301Activity extends SetupActivity2 {
     @Override
-    protected void onPacket(Frame f) {
+    protected void onPacket(DataFrame f) {
         // Each guard returns before any view is touched, so a rejected frame leaves the previous
         // readings on screen.
         if (f == null) {
@@ -161,10 +161,10 @@ public class DV_AirConDefrostV301Activity extends SetupActivity2 {
             setDefrostIcon(f.data[82], 4, defrostImage);
             // Bits 2 to 5 of byte 83 are the cooling, heating, humidifying and dehumidifying
             // indicators. Bit 0 belongs to power.
-            setLedIconBit(f.data[83], 4, coolingImage);
-            setLedIconBit(f.data[83], 8, heatingImage);
-            setLedIconBit(f.data[83], 16, humiImage);
-            setLedIconBit(f.data[83], 32, dehumiImage);
+            setLedIconInverseBit(f.data[83], 4, coolingImage);
+            setLedIconInverseBit(f.data[83], 8, heatingImage);
+            setLedIconInverseBit(f.data[83], 16, humiImage);
+            setLedIconInverseBit(f.data[83], 32, dehumiImage);
             // Bit 0 of byte 83 both drives the power icon and hides the parameter setup panel
             // while it is set. The panel becomes visible again as soon as a frame clears the bit.
             if ((f.data[83] & 0x01) > 0) {
@@ -210,20 +210,20 @@ public class DV_AirConDefrostV301Activity extends SetupActivity2 {
             keyValue3Text.setText(String.valueOf(ReturnAirTempy));
 
             // Output relays fill all eight bits of byte 119 and bits 0 to 5 of byte 121.
-            setLedIconBit(f.data[119], 1, outputAirBlowerImage);
-            setLedIconBit(f.data[119], 2, outputSol1Image);
-            setLedIconBit(f.data[119], 4, outputComp1Image);
-            setLedIconBit(f.data[119], 8, outputSol2Image);
-            setLedIconBit(f.data[119], 16, outputComp2Image);
-            setLedIconBit(f.data[119], 32, outputHeater1Image);
-            setLedIconBit(f.data[119], 64, outputHeater2Image);
-            setLedIconBit(f.data[119], 128, outputHeater3Image);
-            setLedIconBit(f.data[121], 1, outputHeater4Image);
-            setLedIconBit(f.data[121], 2, outputHeater5Image);
-            setLedIconBit(f.data[121], 4, outputHumid1Image);
-            setLedIconBit(f.data[121], 8, outputDefrostImage);
-            setLedIconBit(f.data[121], 16, outputWaterSupplyImage);
-            setLedIconBit(f.data[121], 32, outputDrainImage);
+            setLedIconInverseBit(f.data[119], 1, outputAirBlowerImage);
+            setLedIconInverseBit(f.data[119], 2, outputSol1Image);
+            setLedIconInverseBit(f.data[119], 4, outputComp1Image);
+            setLedIconInverseBit(f.data[119], 8, outputSol2Image);
+            setLedIconInverseBit(f.data[119], 16, outputComp2Image);
+            setLedIconInverseBit(f.data[119], 32, outputHeater1Image);
+            setLedIconInverseBit(f.data[119], 64, outputHeater2Image);
+            setLedIconInverseBit(f.data[119], 128, outputHeater3Image);
+            setLedIconInverseBit(f.data[121], 1, outputHeater4Image);
+            setLedIconInverseBit(f.data[121], 2, outputHeater5Image);
+            setLedIconInverseBit(f.data[121], 4, outputHumid1Image);
+            setLedIconInverseBit(f.data[121], 8, outputDefrostImage);
+            setLedIconInverseBit(f.data[121], 16, outputWaterSupplyImage);
+            setLedIconInverseBit(f.data[121], 32, outputDrainImage);
 
             double tmpx;
             // Key values 1 and 2 are tenths, the same as the setpoint temperature. Raw 182 shows
@@ -261,7 +261,7 @@ public class DV_AirConDefrostV301Activity extends SetupActivity2 {
                     break;
                 }
                 // The mask 1 matches the bit that setPowerIcon reads from byte 83.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
                                 converterId, controllerId, 0xEC, 1);
                 break;
             case R.id.imgDefrost:

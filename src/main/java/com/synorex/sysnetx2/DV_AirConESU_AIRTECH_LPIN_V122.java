@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
  * bound to the layout via SensorStatus. Setup buttons are routed through mOnClick, which opens
  * either a numeric entry dialog or a list dialog.
  */
-public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity {
+public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
     private String[] options;
     /**
@@ -301,7 +301,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity {
 
         // The running check happens before the switch, so it applies to list dialogs as well as
         // numeric ones.
-        if(!changeableOnRunning && service.findController(converterId, controllerId).running) {
+        if(!changeableOnRunning && service.findController(converterId, controllerId).readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -314,7 +314,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity {
             case R.id.imgPower: {
 
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 255, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 255, 1);
                 else
                     Toast.makeText (this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 
@@ -926,6 +926,6 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity {
 
         // Only the numeric cases reach this call, because every list and power case returns
         // earlier. setupCode is therefore never -1 here.
-        showSetting(service, converterId, controllerId, view, unit, setupCode, multi, validString_N, minVal, maxVal );
+        startNumericSetupIfFound(service, converterId, controllerId, view, unit, setupCode, multi, validString_N, minVal, maxVal );
     }
 }

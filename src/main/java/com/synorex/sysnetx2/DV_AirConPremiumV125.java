@@ -61,7 +61,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
         // This is looked up once per click and is used only by the checkDeviceReady guards of the
         // choice settings.
-        DeviceStatus controller = service.findController(converterId, controllerId);
+        DataPoint controller = service.findController(converterId, controllerId);
 
         // These are declared once because all cases share the switch's scope, so declaring them
         // per case would collide. Java's definite-assignment rule makes every case set each one it
@@ -80,7 +80,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                     int powerType = 1;
                     // Power setup uses the bound service directly, so it is refused with a toast
                     // when unbound. powerType is passed as 1.
-                    startPowerSetupMasked(service, title, converterId, controllerId, 244, powerType);
+                    startPowerSetupBitwise(service, title, converterId, controllerId, 244, powerType);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -181,7 +181,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 369, step, range, min, max
                 );
@@ -193,7 +193,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 370, step, range, min, max
                 );
@@ -205,7 +205,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 371, step, range, min, max
                 );
@@ -217,7 +217,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 372, step, range, min, max
                 );
@@ -229,7 +229,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 312, step, range, min, max
                 );
@@ -243,7 +243,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 313, step, range, min, max
                 );
@@ -347,7 +347,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 90;
                 range = "-20.0~90.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 258, step, range, min, max
                 );
@@ -380,7 +380,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 // passed.
                 String dehumidHigh = String.format(Locale.getDefault(), "-0.1(%s), 0.0~100.0%%", getResources().getString(R.string.not_used));
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 256, step, dehumidHigh, min, max
                 );
@@ -394,7 +394,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String dehumidLow = String.format(Locale.getDefault(), "-0.1(%s), 0.0~100.0%%", getResources().getString(R.string.not_used));
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 257, step, dehumidLow, min, max
                 );
@@ -423,7 +423,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 // The hint puts the not-used value 0.1 below min, one tenth under -20.0.
                 String temperHigh = String.format(Locale.getDefault(), "-20.1(%s), -20.0~90.0℃", getResources().getString(R.string.not_used));
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 254, step, temperHigh, min, max
                 );
@@ -437,7 +437,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String temperLow = String.format(Locale.getDefault(), "-20.1(%s), -20.0~90.0℃", getResources().getString(R.string.not_used));
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 255, step, temperLow, min, max
                 );
@@ -450,7 +450,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String recordHdh = "0.0~100.0%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 335, step, recordHdh, min, max
                 );
@@ -463,7 +463,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String recordHuh = "0.0~100.0%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 336, step, recordHuh, min, max
                 );
@@ -478,7 +478,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String recordTmL = "-50.0~100.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 333, step, recordTmL, min, max
                 );
@@ -491,7 +491,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String recordTmU = "-50.0~100.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 334, step, recordTmU, min, max
                 );
@@ -505,7 +505,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String damperOa = "0~100%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 345, step, damperOa, min, max
                 );
@@ -518,7 +518,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String damperEA = "0~100%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 347, step, damperEA, min, max
                 );
@@ -531,7 +531,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String damperRA = "0~100%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 346, step, damperRA, min, max
                 );
@@ -544,7 +544,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String damperSA = "0~100%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 348, step, damperSA, min, max
                 );
@@ -615,7 +615,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 // used, while min stays 1.
                 String heatingDD = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 251, step, heatingDD, min, max
                 );
@@ -628,7 +628,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String coolingDD = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 250, step, coolingDD, min, max
                 );
@@ -641,7 +641,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String humiDD = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 252, step, humiDD, min, max
                 );
@@ -654,7 +654,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String stopDelay = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 249, step, stopDelay, min, max
                 );
@@ -667,7 +667,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String pumpDownDelay = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 253, step, pumpDownDelay, min, max
                 );
@@ -680,7 +680,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String powerCutDelay = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 248, step, powerCutDelay, min, max
                 );
@@ -693,7 +693,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmWl = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 302, step, alarmWl, min, max
                 );
@@ -706,7 +706,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmDP = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 303, step, alarmDP, min, max
                 );
@@ -719,7 +719,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmDH = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 301, step, alarmDH, min, max
                 );
@@ -732,7 +732,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmHT = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 300, step, alarmHT, min, max
                 );
@@ -745,7 +745,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmCT = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 296, step, alarmCT, min, max
                 );
@@ -758,7 +758,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmST = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 294, step, alarmST, min, max
                 );
@@ -771,7 +771,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmRT = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 295, step, alarmRT, min, max
                 );
@@ -784,7 +784,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmRMT = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 307, step, alarmRMT, min, max
                 );
@@ -797,7 +797,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 String alarmHDT = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), unit);
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 306, step, alarmHDT, min, max
                 );
@@ -1046,7 +1046,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20~20%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 329, step, range, min, max
                 );
@@ -1058,7 +1058,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20~20%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 330, step, range, min, max
                 );
@@ -1070,7 +1070,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20~20%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 331, step, range, min, max
                 );
@@ -1082,7 +1082,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20~20%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 332, step, range, min, max
                 );
@@ -1113,7 +1113,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 356, step, range, min, max
                 );
@@ -1125,7 +1125,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 357, step, range, min, max
                 );
@@ -1137,7 +1137,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 358, step, range, min, max
                 );
@@ -1149,7 +1149,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 359, step, range, min, max
                 );
@@ -1161,7 +1161,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0℃";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 360, step, range, min, max
                 );
@@ -1173,7 +1173,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 max = 20;
                 range = "-20.0~20.0%";
 
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service, converterId, controllerId,
                         view, unit, 361, step, range, min, max
                 );
@@ -1235,7 +1235,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
 
         // Frames without a point, without data or with zero length are dropped, so parseStatus is
         // called only with a non-null array from a frame of non-zero length.

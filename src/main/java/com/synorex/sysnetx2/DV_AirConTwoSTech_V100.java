@@ -35,7 +35,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
     /**
      * Modes are sent as list indices: 0 not used, 1 airblow, 2 cooling, 3 heating.
      */
-    private void showModeSelector(DeviceStatus dev, int code, View v) {
+    private void showModeSelector(DataPoint dev, int code, View v) {
         // A true result from checkDeviceReady ends the call before choiceItems or paramCode are
         // touched, so the previous dialog's state is left as it was.
         if (checkDeviceReady(dev))
@@ -56,7 +56,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
     /**
      * On/off selector: index 0 means not used and 1 means used.
      */
-    private void showOnOffSelector(DeviceStatus dev, int code, View v) {
+    private void showOnOffSelector(DataPoint dev, int code, View v) {
         if (checkDeviceReady(dev))
             return;
         choiceItems = new String[] {
@@ -150,14 +150,14 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
         super.onCreate(savedInstanceState);
 
         // The view model is created before the binding so that setViewModel never receives null.
-        viewModel = new MainStatusFrame(this, deviceInfo);
+        viewModel = new MainStatusFrame(this, controllerName);
 
         binding = DataBindingUtil.setContentView(this, R.layout.dv_aircontwostech_v100);
         binding.setViewModel(viewModel);
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // Frames with no point, no data or zero length are dropped before parsing.
         if (frame == null)
             return;
@@ -173,7 +173,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
             // one bad frame leaves the screen showing its previous values.
             viewModel.parseFrame(fdata);
         } catch (Exception e) {
-            AppLog.logDebug("DV_AirConTwoSTech_V100::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_AirConTwoSTech_V100::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -188,7 +188,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
 
         // dev is looked up once for all cases. Only the choice selectors and the two
         // proportional-limit cases use it.
-        DeviceStatus dev = service.findController(registerNumber, controllerId);
+        DataPoint dev = service.findController(registerNumber, controllerId);
         int id = v.getId(), code = -1, start, limit;
         double min, max;
         double scale_factor;
@@ -269,7 +269,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1.0;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_PumpDown:
@@ -283,7 +283,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_CoolingDelay:
@@ -297,7 +297,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1.0;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_HeatingDelay:
@@ -311,7 +311,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_AO1:
@@ -340,7 +340,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-20.0~20.0\u2103";
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnSensorSetting_ControlTempCal:
@@ -354,7 +354,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-20.0~20.0\u2103";
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_CompStopTemp:
@@ -368,7 +368,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-20.0~80.0\u2103";
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_CompStopDev:
@@ -382,7 +382,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "0.1~20.0\u2103";
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_AirBlowing1:
@@ -399,7 +399,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_AirBlowing2:
@@ -413,7 +413,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_LP1:
@@ -427,7 +427,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_HP1:
@@ -442,7 +442,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_HP2:
@@ -457,7 +457,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_LP2:
@@ -472,7 +472,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_Comp1:
@@ -487,7 +487,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_Comp2:
@@ -502,7 +502,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_RP:
@@ -517,7 +517,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_Heating:
@@ -532,7 +532,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_Remote:
@@ -547,7 +547,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_LPUnstable:
@@ -566,7 +566,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                         + "), 1~12" +
                         getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnOSSetupDehumiType:
@@ -609,7 +609,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 }
                 code = 213;
                 // upper bound comes from the device's current upper limit register
-                limit = dev.registers[12];
+                limit = dev.samples[12];
                 min = 0;
                 max = limit;
                 scale_factor = 1;
@@ -619,7 +619,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 text = String.format("%d~%d", 0, limit);
                 scale_text = "%";
                 text = joinStrings(text, scale_text);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_AirblowingPropUpperLimit:
@@ -629,7 +629,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 }
                 code = 212;
                 // lower bound comes from the device's current lower limit register
-                start = dev.registers[13];
+                start = dev.samples[13];
                 min = start;
                 max = 100;
                 scale_factor = 1;
@@ -638,7 +638,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 text = String.format("%d~%d", start, 100);
                 scale_text = "%";
                 text = joinStrings(text, scale_text);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_CoolingShift:
@@ -666,7 +666,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnAlarmSetting_HighTemp:
@@ -681,7 +681,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-30.1(" + getResources().getString(R.string.not_used) + "), -30.0~150.0\u2103";
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnAlarmSetting_LowTemp:
@@ -696,7 +696,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-30.1(" + getResources().getString(R.string.not_used) + "), -30.0~150.0\u2103";
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_StopDelay:
@@ -711,12 +711,12 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.imgPower:
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), registerNumber, controllerId, 246, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), registerNumber, controllerId, 246, 1);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

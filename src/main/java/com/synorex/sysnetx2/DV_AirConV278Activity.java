@@ -16,7 +16,7 @@ import android.widget.Toast;
  * gives 200, offset 78 gives 234, and byte 83 (word 82) gives the power code 236. Keep this
  * pairing when adding or moving a field.
  */
-public class DV_AirConV278Activity extends BaseActivity {
+public class DV_AirConV278Activity extends SetupActivity2 {
     //기기상태 초기값
     TextView controllerNameText,
             keyValue1Text,
@@ -475,34 +475,34 @@ public class DV_AirConV278Activity extends BaseActivity {
             //제어정보 1,2,3
             //1 Air Blower
             val = data[119];   // Byte → integer
-            setLedIconBit(val, 1, outputAirBlowerImage);
+            setLedIconInverseBit(val, 1, outputAirBlowerImage);
             //2 SOL1
-            setLedIconBit(val, 2, outputSol1Image);
+            setLedIconInverseBit(val, 2, outputSol1Image);
             //3 CP1
-            setLedIconBit(val, 4, outputComp1Image);
+            setLedIconInverseBit(val, 4, outputComp1Image);
             //4 SOL2
-            setLedIconBit(val, 8, outputSol2Image);
+            setLedIconInverseBit(val, 8, outputSol2Image);
             //5 CP2
-            setLedIconBit(val, 16, outputComp2Image);
+            setLedIconInverseBit(val, 16, outputComp2Image);
             //6 Heater1
-            setLedIconBit(val, 32, outputHeater1Image);
+            setLedIconInverseBit(val, 32, outputHeater1Image);
             //7 Heater2
-            setLedIconBit(val, 64, outputHeater2Image);
+            setLedIconInverseBit(val, 64, outputHeater2Image);
             //8 Heater3
-            setLedIconBit(val, 128, outputHeater3Image);
+            setLedIconInverseBit(val, 128, outputHeater3Image);
             //9 Heater4
             val = data[121];   // Byte → integer
-            setLedIconBit(val, 1, outputHeater4Image);
+            setLedIconInverseBit(val, 1, outputHeater4Image);
             //10 Heater5
-            setLedIconBit(val, 2, outputHeater5Image);
+            setLedIconInverseBit(val, 2, outputHeater5Image);
             //11 Humid1
-            setLedIconBit(val, 4, outputHumid1Image);
+            setLedIconInverseBit(val, 4, outputHumid1Image);
             //12 Humid2
-            setLedIconBit(val, 8, outputHumid2Image);
+            setLedIconInverseBit(val, 8, outputHumid2Image);
             //13 급수기
-            setLedIconBit(val, 16, outputWaterSupplyImage);
+            setLedIconInverseBit(val, 16, outputWaterSupplyImage);
             //14 배수기
-            setLedIconBit(val, 32, outputDrainImage);
+            setLedIconInverseBit(val, 32, outputDrainImage);
             //1.19 평균냉장고온도
             value = ByteUtils.readVarShortAtZero(data, 126);
             value = (double) (value * 0.1);
@@ -536,7 +536,7 @@ public class DV_AirConV278Activity extends BaseActivity {
                 }
                 // 236 and mask 1 match the word and bit that the power icon is decoded from in
                 // onPacket.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 236, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 236, 1);
                 break;
             case R.id.btnSetupTemper:
                 //btnSetupTemper

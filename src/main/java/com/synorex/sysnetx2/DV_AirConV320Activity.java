@@ -17,7 +17,7 @@ import java.util.Locale;
  * Screen for one air-conditioner controller. Parsed status in settings is bound to the layout, and
  * each setup button either opens a numeric entry or a single-choice dialog.
  */
-public class DV_AirConV320Activity extends BaseActivity {
+public class DV_AirConV320Activity extends SetupActivity2 {
     DeviceStatus6 settings;
     DvAirconv320Binding binding;
     /**
@@ -60,7 +60,7 @@ public class DV_AirConV320Activity extends BaseActivity {
         switch(v.getId()){
             case R.id.imgPower:
                 if (serviceBound){
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
                             converterId, controllerId, 236, 1);}
                 else {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -71,7 +71,7 @@ public class DV_AirConV320Activity extends BaseActivity {
                 // Each numeric setup passes the hint text and the min/max limits separately, so
                 // changing a range means editing both. A scale of 10.0 goes with one-decimal
                 // ranges and 1.0 with whole-number ranges.
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "", 210,
                         1.0, "2 ~ 45\u338f/h",
                         2.0, 45.0);
@@ -123,14 +123,14 @@ public class DV_AirConV320Activity extends BaseActivity {
                 break;
 
             case R.id.btnSetupTemperDeviation:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "℃", 206,
                         10.0, "-9.9 ~ 9.9℃",
                         -9.9, 9.9);
                 break;
 
             case R.id.btnSetupHumidityDeviation:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "%", 207,
                         10.0, "-9.9 ~ 9.9%",
                         -9.9, 9.9);
@@ -161,21 +161,21 @@ public class DV_AirConV320Activity extends BaseActivity {
                 break;
 
             case R.id.btnSetupStopDelay:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, getResources().getString(R.string.sec), 203,
                         1.0, "1 ~ 255" + getResources().getString(R.string.sec),
                         1, 255);
                 break;
 
             case R.id.btnSetupPumpDown:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, getResources().getString(R.string.sec), 214,
                         1.0, String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                         0, 250);
                 break;
 
             case R.id.btnSetupDrainCount:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, getResources().getString(R.string.count), 211,
                         1.0, "7 ~ 12" + getResources().getString(R.string.count),
                         7, 12);
@@ -184,63 +184,63 @@ public class DV_AirConV320Activity extends BaseActivity {
             case R.id.btnSetupCoolingStep:
                 // The hint shows 0 as OFF and the top value as proportional control. For example,
                 // 0 to 3 covers OFF, step 1, step 2 and proportional.
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "", 216,
                         1.0, String.format(Locale.getDefault(),"0(OFF), 1~2step, 3(%s)", getLocalizedString(R.string.proportion)),
                         0, 3);
                 break;
 
             case R.id.btnSetupDehumidStep:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "", 217,
                         1.0, String.format(Locale.getDefault(),"0(OFF), 1~2step, 3(%s)", getLocalizedString(R.string.proportion)),
                         0, 3);
                 break;
 
             case R.id.btnSetupHeatingStep:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "", 218,
                         1.0, String.format(Locale.getDefault(),"0(OFF), 1~5step, 6(%s)", getLocalizedString(R.string.proportion)),
                         0, 6);
                 break;
 
             case R.id.btnSetupHumidStep:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "", 219,
                         1.0, String.format(Locale.getDefault(),"0(OFF), 1~2step, 3(%s)", getLocalizedString(R.string.proportion)),
                         0, 3);
                 break;
 
             case R.id.btnSetupReturnPowerCut:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, getResources().getString(R.string.sec), 202,
                         1.0, "1 ~ 255" + getResources().getString(R.string.sec),
                         1, 255);
                 break;
 
             case R.id.btnSetupCurrentDeviation:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "A", 208,
                         10.0, "-9.9 ~ 9.9A",
                         -9.9, 9.9);
                 break;
 
             case R.id.btnSetupCompDelay:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, getResources().getString(R.string.sec), 212,
                         1.0, String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                         0, 250);
                 break;
 
             case R.id.btnSetupHeatingDelay:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, getResources().getString(R.string.sec), 213,
                         1.0, String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                         0, 250);
                 break;
 
             case R.id.btnSetupCompAlarm:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, getResources().getString(R.string.sec), 204,
                         1.0, String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                         0, 250);
@@ -292,14 +292,14 @@ public class DV_AirConV320Activity extends BaseActivity {
                 break;
 
             case R.id.btnSetupDehumiTemp:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "℃", 263,
                         10.0, String.format(Locale.getDefault(),"0(%s), 0.1~10.0℃", getResources().getString(R.string.not_used)),
                         0, 10);
                 break;
 
             case R.id.btnSetupHighTemperUrgent:
-                startGuardedNumericSetup(service, converterId, controllerId,
+                startPowerSetupMasked(service, converterId, controllerId,
                         v, "℃", 234,
                         10.0, "-45.0 ~ 99.9℃",
                         -45.0, 99.9);

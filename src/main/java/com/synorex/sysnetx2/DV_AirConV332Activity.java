@@ -282,7 +282,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
      * update there. Fields before it show new values; fields after it keep the old ones.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A frame missing its point, its data or its length is dropped without touching the
         // screen.
         if(frame == null)	return;
@@ -746,10 +746,10 @@ public class DV_AirConV332Activity extends SetupActivity2 {
             // value startPowerSetupMasked targets in mOnClick; bits 0x02 to 0x10 are the four
             // system states.
             setPowerIcon(frame.data[offset + 7 + 1], 0x01, powerImage);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x02, systemCoolingImage);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x04, systemHeatingImage);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x08, systemHumiImage);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x10, systemDehumiImage);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x02, systemCoolingImage);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x04, systemHeatingImage);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x08, systemHumiImage);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x10, systemDehumiImage);
 
             // alarm bits
             offset = ByteUtils.offsetOfIndex(0x100);
@@ -781,23 +781,23 @@ public class DV_AirConV332Activity extends SetupActivity2 {
             offset = ByteUtils.offsetOfIndex(0x109);
             // The bit order of 0x109 is not the field order: bit 0x02 is solenoid 1 and bit 0x04
             // is compressor 1.
-            setLedIconBit(frame.data[offset + 7 + 1], 0x01, outputAirBlowerImage);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x02, outputSol1Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x04, outputComp1Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x08, outputSol2Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x10, outputComp2Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x20, outputHeater1Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x40, outputHeater2Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x80, outputHeater3Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x01, outputAirBlowerImage);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x02, outputSol1Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x04, outputComp1Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x08, outputSol2Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x10, outputComp2Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x20, outputHeater1Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x40, outputHeater2Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x80, outputHeater3Image);
 
             // Only the low six bits of 0x10A are shown.
             offset = ByteUtils.offsetOfIndex(0x10A);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x01, outputHeater4Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x02, outputHeater5Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x04, outputHumid1Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x08, outputHumid2Image);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x10, outputWaterSupplyImage);
-            setLedIconBit(frame.data[offset + 7 + 1], 0x20, outputDrainImage);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x01, outputHeater4Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x02, outputHeater5Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x04, outputHumid1Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x08, outputHumid2Image);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x10, outputWaterSupplyImage);
+            setLedIconInverseBit(frame.data[offset + 7 + 1], 0x20, outputDrainImage);
 
             // current measured values
             value = ByteUtils.readVarShort(frame.data, 0x10D, 7);
@@ -856,7 +856,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
             strValue = String.format("%d%s", value, "%");
             airBlowingOutText.setText(strValue);
         }catch (Exception e) {
-            ByteUtils.logError("DV_AirConV332::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_AirConV332::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -890,7 +890,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
             case R.id.imgPower:
                 // 0xFF with 1 targets the power bit that onPacket reads as bit 0x01 of the same
                 // index.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xFF, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xFF, 1);
                 return;
             case R.id.btnSetupAirBlowingOut:
                 minValue = 0;
@@ -964,7 +964,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
                 break;
             default:
                 // the remaining settings can't be changed while the controller is running
-                if(service.findController(converterId, controllerId).running) {
+                if(service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }

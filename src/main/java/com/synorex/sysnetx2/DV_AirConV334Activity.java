@@ -174,7 +174,7 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 
 
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		// A frame with no point, no data or zero length is ignored, and the screen stays as it
 		// was.
 		if (frame == null) return;
@@ -734,10 +734,10 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 			// humidifying, 0x10 dehumidifying. Bit 0x01 is also the bit that startPowerSetupMasked
 			// writes from mOnClick.
 			setPowerIcon(frame.data[i + 1], 0x01, powerImage);
-			setLedIconBit(frame.data[i + 1], 0x02, systemCoolingImage);
-			setLedIconBit(frame.data[i + 1], 0x04, systemHeatingImage);
-			setLedIconBit(frame.data[i + 1], 0x08, systemHumiImage);
-			setLedIconBit(frame.data[i + 1], 0x10, systemDehumiImage);
+			setLedIconInverseBit(frame.data[i + 1], 0x02, systemCoolingImage);
+			setLedIconInverseBit(frame.data[i + 1], 0x04, systemHeatingImage);
+			setLedIconInverseBit(frame.data[i + 1], 0x08, systemHumiImage);
+			setLedIconInverseBit(frame.data[i + 1], 0x10, systemDehumiImage);
 
 			/*
 			 * Urgent alarm
@@ -773,26 +773,26 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 			 */
 			i = ByteUtils.offsetOfIndex(265) + 7;
 			// Digital outputs from register 265. Bit 0x02 drives the icon bound to imgOutputSol1.
-			setLedIconBit(frame.data[i + 1], 0x01, outputAirBlowerImage);
-			setLedIconBit(frame.data[i + 1], 0x02, systemRemoteStopImageUnused);
-			setLedIconBit(frame.data[i + 1], 0x04, outputComp1Image);
-			setLedIconBit(frame.data[i + 1], 0x08, outputSol2Image);
-			setLedIconBit(frame.data[i + 1], 0x10, outputComp2Image);
-			setLedIconBit(frame.data[i + 1], 0x20, outputHeater1Image);
-			setLedIconBit(frame.data[i + 1], 0x40, outputHeater2Image);
-			setLedIconBit(frame.data[i + 1], 0x80, outputHeater3Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x01, outputAirBlowerImage);
+			setLedIconInverseBit(frame.data[i + 1], 0x02, systemRemoteStopImageUnused);
+			setLedIconInverseBit(frame.data[i + 1], 0x04, outputComp1Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x08, outputSol2Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x10, outputComp2Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x20, outputHeater1Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x40, outputHeater2Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x80, outputHeater3Image);
 
 			/*
 			 * Set do state
 			 */
 			i = ByteUtils.offsetOfIndex(266) + 7;
 			// Register 266 continues the digital outputs, and only bits 0x01 to 0x20 are shown.
-			setLedIconBit(frame.data[i + 1], 0x01, outputHeater4Image);
-			setLedIconBit(frame.data[i + 1], 0x02, outputHeater5Image);
-			setLedIconBit(frame.data[i + 1], 0x04, outputHumid1Image);
-			setLedIconBit(frame.data[i + 1], 0x08, outputHumid2Image);
-			setLedIconBit(frame.data[i + 1], 0x10, outputWaterSupplyImage);
-			setLedIconBit(frame.data[i + 1], 0x20, outputDrainImage);
+			setLedIconInverseBit(frame.data[i + 1], 0x01, outputHeater4Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x02, outputHeater5Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x04, outputHumid1Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x08, outputHumid2Image);
+			setLedIconInverseBit(frame.data[i + 1], 0x10, outputWaterSupplyImage);
+			setLedIconInverseBit(frame.data[i + 1], 0x20, outputDrainImage);
 
 
 			/* Key value 1 */
@@ -1061,7 +1061,7 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 		switch(sender.getId()) {
 		case R.id.imgPower:
 			// Writes only bit 0x01 of register 255, the bit that onPacket shows in powerImage.
-			startPowerSetupMasked(	service,
+			startPowerSetupBitwise(	service,
 									getResources().getString(R.string.setup_power),
 									converterId,
 									controllerId,
@@ -1153,13 +1153,13 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 
 			// startViewNumericSetup takes the button itself instead of a title and the current
 			// value text. The value is a whole percentage from 0 to 100.
-			startViewNumericSetup(serv, converterId, controllerId, sender, "%", address, scale, "0 ~ 100%", minValue, maxValue);
+			startNumericSetupIfFound(serv, converterId, controllerId, sender, "%", address, scale, "0 ~ 100%", minValue, maxValue);
 			return;
 
 		default:
 			// The settings below may be changed only while the controller is stopped.
-			ControllerFormatStore system = service.findController(this.converterId, this.controllerId);
-			if(system.running) {	/* If running */
+			DataPoint system = service.findController(this.converterId, this.controllerId);
+			if(system.readOnly) {	/* If running */
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT ).show();
 					return;
 			}
@@ -1202,7 +1202,7 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 	            
 	            // Same 0 to 250 s range as the other delays, but opened through the button view
 	            // like btnSetupAirBlowingOut.
-	            startViewNumericSetup(serv, converterId, controllerId, sender, getResources().getString(R.string.sec), address, scale, "0:" + 
+	            startNumericSetupIfFound(serv, converterId, controllerId, sender, getResources().getString(R.string.sec), address, scale, "0:" + 
 	                        getResources().getString(R.string.not_used) + "1 ~ 250" + getResources().getString(R.string.sec), minValue, maxValue);
 	            return;
 

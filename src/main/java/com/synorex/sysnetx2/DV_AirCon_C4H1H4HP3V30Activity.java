@@ -142,7 +142,7 @@ public class DV_AirCon_C4H1H4HP3V30Activity extends SetupActivity2 {//AirCon
     }
 
     @Override
-    protected void onPacket(final Frame srepacket) {
+    protected void onPacket(final DataFrame srepacket) {
         // Frames missing the point, the payload or any length are dropped before any view is
         // touched.
         if (srepacket == null) return;
@@ -309,20 +309,20 @@ public class DV_AirCon_C4H1H4HP3V30Activity extends SetupActivity2 {//AirCon
 
             // Output indicators. Byte 119 uses all eight bits and byte 121 uses bits 0 to 5, and
             // the bit order alternates solenoid and compressor per circuit.
-            setLedIconBit(data[119], 1, airblowOutputImage);
-            setLedIconBit(data[119], 2, outputSol1Image);
-            setLedIconBit(data[119], 4, outputComp1Image);
-            setLedIconBit(data[119], 8, outputSol2Image);
-            setLedIconBit(data[119], 16, outputComp2Image);
-            setLedIconBit(data[119], 32, outputHeater1Image);
-            setLedIconBit(data[119], 64, outputHumid1Image);
-            setLedIconBit(data[119], 128, humid2OutputImage);
-            setLedIconBit(data[121], 1, humid3OutputImage);
-            setLedIconBit(data[121], 2, humid4OutputImage);
-            setLedIconBit(data[121], 4, outputSol3Image);
-            setLedIconBit(data[121], 8, outputComp3Image);
-            setLedIconBit(data[121], 16, outputSol4Image);
-            setLedIconBit(data[121], 32, outputComp4Image);
+            setLedIconInverseBit(data[119], 1, airblowOutputImage);
+            setLedIconInverseBit(data[119], 2, outputSol1Image);
+            setLedIconInverseBit(data[119], 4, outputComp1Image);
+            setLedIconInverseBit(data[119], 8, outputSol2Image);
+            setLedIconInverseBit(data[119], 16, outputComp2Image);
+            setLedIconInverseBit(data[119], 32, outputHeater1Image);
+            setLedIconInverseBit(data[119], 64, outputHumid1Image);
+            setLedIconInverseBit(data[119], 128, humid2OutputImage);
+            setLedIconInverseBit(data[121], 1, humid3OutputImage);
+            setLedIconInverseBit(data[121], 2, humid4OutputImage);
+            setLedIconInverseBit(data[121], 4, outputSol3Image);
+            setLedIconInverseBit(data[121], 8, outputComp3Image);
+            setLedIconInverseBit(data[121], 16, outputSol4Image);
+            setLedIconInverseBit(data[121], 32, outputComp4Image);
 
             // Both key values are tenths, so a raw 123 shows as 12.3.
             int dan = ByteUtils.readVarShortAtZero(data, 126);
@@ -362,7 +362,7 @@ public class DV_AirCon_C4H1H4HP3V30Activity extends SetupActivity2 {//AirCon
             // onPacket tests in byte 83.
             case R.id.imgPower:
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 236, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 236, 1);
                     return;
                 } else {
                     Toast.makeText(DV_AirCon_C4H1H4HP3V30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

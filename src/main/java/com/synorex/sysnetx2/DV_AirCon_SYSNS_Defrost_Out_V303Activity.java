@@ -267,65 +267,65 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
         // their new text, and every view after it keeps its text from the previous packet.
         try {
             // Scaled by 0.1 for one decimal place. For example, raw 235 shows as "23.5℃".
-            int rawTemper = Utils.getVarShort(packet.data, 200, 7);
+            int rawTemper = ByteUtils.readVarShort(packet.data, 200, 7);
             // Locale.getDefault() decides the decimal separator. mOnClick hands this exact text
             // back as the current value when the setup dialog opens.
             setupTemperValueText.setText(String.format(Locale.getDefault(), "%.1f\u2103", rawTemper * 0.1));
 
-            int rawHumi = Utils.getVarShort(packet.data, 201, 7);
+            int rawHumi = ByteUtils.readVarShort(packet.data, 201, 7);
             setupHumiValueText.setText(String.format(Locale.getDefault(), "%.1f%%", rawHumi * 0.1));
 
             // Plain whole seconds, with no scaling.
-            int rawReturnPowerCut = Utils.getUnsignedShort(packet.data, 202, 7);
+            int rawReturnPowerCut = ByteUtils.readUnsignedShortLE(packet.data, 202, 7);
             setupReturnPowerCutValueText.setText(String.format(Locale.getDefault(), "%d%s", rawReturnPowerCut, getResources().getString(R.string.sec)));
 
-            int rawStopDelay = Utils.getUnsignedShort(packet.data, 203, 7);
+            int rawStopDelay = ByteUtils.readUnsignedShortLE(packet.data, 203, 7);
             setupStopDelayValueText.setText(String.format(Locale.getDefault(), "%d%s", rawStopDelay, getResources().getString(R.string.sec)));
 
-            int rawCompAlarm = Utils.getUnsignedShort(packet.data, 204, 7);
+            int rawCompAlarm = ByteUtils.readUnsignedShortLE(packet.data, 204, 7);
             setupCompAlarmValueText.setText(String.format(Locale.getDefault(), "%d%s", rawCompAlarm, getResources().getString(R.string.sec)));
 
             // Deviation values also use the 0.1 scale. For example, raw 15 shows as "1.5℃".
             // mOnClick writes them back with scale 10.0.
-            int rawTemperDeviation = Utils.readByteNext(packet.data, 206, 7);
+            int rawTemperDeviation = ByteUtils.readByteNext(packet.data, 206, 7);
             setupTemperDeviationValueText.setText(String.format(Locale.getDefault(), "%.1f\u2103", rawTemperDeviation * 0.1));
 
-            int rawHumidityDeviation = Utils.readByteNext(packet.data, 207, 7);
+            int rawHumidityDeviation = ByteUtils.readByteNext(packet.data, 207, 7);
             setupHumidityDeviationValueText.setText(String.format(Locale.getDefault(), "%.1f%%", rawHumidityDeviation * 0.1));
 
-            int rawCurrentDeviation = Utils.readByteNext(packet.data, 208, 7);
+            int rawCurrentDeviation = ByteUtils.readByteNext(packet.data, 208, 7);
             setupCurrentDeviationValueText.setText(String.format(Locale.getDefault(), "%.1fA", rawCurrentDeviation * 0.1));
 
             // Any index other than 0-2 shows "Unknown". These three strings must stay identical to
             // the ones mOnClick switches on, because that is how the voltage dialog preselects an
             // item.
             String voltageText = "Unknown";
-            int voltageIndex = Utils.readByteNext(packet.data, 209, 7);
+            int voltageIndex = ByteUtils.readByteNext(packet.data, 209, 7);
             if (voltageIndex == 0) voltageText = "220V";
             else if (voltageIndex == 1) voltageText = "380V";
             else if (voltageIndex == 2) voltageText = "440V";
             setupVoltageValueText.setText(voltageText);
 
             // Capacity is a whole number shown with the ㎏/h unit and no scaling.
-            int rawCapacity = Utils.readByteNext(packet.data, 210, 7);
+            int rawCapacity = ByteUtils.readByteNext(packet.data, 210, 7);
             setupCapacityValueText.setText(String.format(Locale.getDefault(), "%d\u338f/h", rawCapacity));
 
-            int rawDrainCount = Utils.readByteNext(packet.data, 211, 7);
+            int rawDrainCount = ByteUtils.readByteNext(packet.data, 211, 7);
             setupDrainCountValueText.setText(String.format(Locale.getDefault(), "%d%s", rawDrainCount, getResources().getString(R.string.count)));
 
-            int rawCompDelay = Utils.getUnsignedShort(packet.data, 212, 7);
+            int rawCompDelay = ByteUtils.readUnsignedShortLE(packet.data, 212, 7);
             setupCompDelayValueText.setText(String.format(Locale.getDefault(), "%d%s", rawCompDelay, getResources().getString(R.string.sec)));
 
-            int rawHeatingDelay = Utils.getUnsignedShort(packet.data, 213, 7);
+            int rawHeatingDelay = ByteUtils.readUnsignedShortLE(packet.data, 213, 7);
             setupHeatingDelayValueText.setText(String.format(Locale.getDefault(), "%d%s", rawHeatingDelay, getResources().getString(R.string.sec)));
 
-            int rawPumpDown = Utils.getUnsignedShort(packet.data, 214, 7);
+            int rawPumpDown = ByteUtils.readUnsignedShortLE(packet.data, 214, 7);
             setupPumpDownValueText.setText(String.format(Locale.getDefault(), "%d%s", rawPumpDown, getResources().getString(R.string.sec)));
 
             // The displayed strings must match the ones mOnClick compares with equals(). Otherwise
             // the humidifier dialog preselects OFF.
             String humidifierTypeText = "Unknown";
-            int rawHumidifierType = Utils.readByteNext(packet.data, 215, 7);
+            int rawHumidifierType = ByteUtils.readByteNext(packet.data, 215, 7);
             if (rawHumidifierType == 0) humidifierTypeText = "OFF";
             else if (rawHumidifierType == 1) humidifierTypeText = getResources().getString(R.string.electrode);
             else if (rawHumidifierType == 2) humidifierTypeText = getResources().getString(R.string.heating_type);
@@ -340,7 +340,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
             // Step encoding: 0 is OFF, the top code means proportional, and values in between are
             // a step count. Cooling uses 3 as its top code. For example, raw 2 shows "2" followed
             // by the step label.
-            int rawCoolingStep = Utils.readByteNext(packet.data, 216, 7);
+            int rawCoolingStep = ByteUtils.readByteNext(packet.data, 216, 7);
             String coolingStepText;
             if (rawCoolingStep == 0) coolingStepText = "OFF";
             else if (rawCoolingStep == 3) coolingStepText = getLocalizedString(R.string.proportion);
@@ -348,7 +348,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
             setupCoolingStepValueText.setText(coolingStepText);
 
             // Dehumidify uses the same encoding as cooling, with 3 as the proportional code.
-            int rawDehumidStep = Utils.readByteNext(packet.data, 217, 7);
+            int rawDehumidStep = ByteUtils.readByteNext(packet.data, 217, 7);
             String dehumidStepText;
             if (rawDehumidStep == 0) dehumidStepText = "OFF";
             else if (rawDehumidStep == 3) dehumidStepText = getLocalizedString(R.string.proportion);
@@ -357,7 +357,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
 
             // Heating has up to five steps, so 6 is its proportional code. This matches the 0-6
             // range mOnClick allows.
-            int rawHeatingStep = Utils.readByteNext(packet.data, 218, 7);
+            int rawHeatingStep = ByteUtils.readByteNext(packet.data, 218, 7);
             String heatingStepText;
             if (rawHeatingStep == 0) heatingStepText = "OFF";
             else if (rawHeatingStep == 6) heatingStepText = getLocalizedString(R.string.proportion);
@@ -366,7 +366,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
 
             // Humidify has a single step, so 2 is its proportional code. This matches the 0-2
             // range mOnClick allows.
-            int rawHumidStep = Utils.readByteNext(packet.data, 219, 7);
+            int rawHumidStep = ByteUtils.readByteNext(packet.data, 219, 7);
             String humidStepText;
             if (rawHumidStep == 0) humidStepText = "OFF";
             else if (rawHumidStep == 2) humidStepText = getLocalizedString(R.string.proportion);
@@ -374,50 +374,50 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
             setupHumidStepValueText.setText(humidStepText);
 
             // Control deviations use the 0.1 scale. For example, raw 10 shows "1.0℃" or "1.0%".
-            int rawCoolingDeviation = Utils.getVarShort(packet.data, 220, 7);
+            int rawCoolingDeviation = ByteUtils.readVarShort(packet.data, 220, 7);
             setupCoolingDeviationValueText.setText(String.format(Locale.getDefault(), "%.1f\u2103", rawCoolingDeviation * 0.1));
 
-            int rawHeatingDeviation = Utils.getVarShort(packet.data, 221, 7);
+            int rawHeatingDeviation = ByteUtils.readVarShort(packet.data, 221, 7);
             setupHeatingDeviationValueText.setText(String.format(Locale.getDefault(), "%.1f\u2103", rawHeatingDeviation * 0.1));
 
-            int rawHumidificationDeviation = Utils.getVarShort(packet.data, 222, 7);
+            int rawHumidificationDeviation = ByteUtils.readVarShort(packet.data, 222, 7);
             setupHumidificationDeviationValueText.setText(String.format(Locale.getDefault(), "%.1f%%", rawHumidificationDeviation * 0.1));
 
-            int rawDehumidDeviation = Utils.getVarShort(packet.data, 223, 7);
+            int rawDehumidDeviation = ByteUtils.readVarShort(packet.data, 223, 7);
             setupDehumidDeviationValueText.setText(String.format(Locale.getDefault(), "%.1f%%", rawDehumidDeviation * 0.1));
 
             // Accumulated hours are shown as whole numbers with no scaling.
-            int rawCooling1 = Utils.getVarShort(packet.data, 225, 7);
+            int rawCooling1 = ByteUtils.readVarShort(packet.data, 225, 7);
             integrationCooling1Text.setText(String.format(Locale.getDefault(), "%d%s", rawCooling1, getResources().getString(R.string.hours)));
 
-            int rawCooling2 = Utils.getVarShort(packet.data, 226, 7);
+            int rawCooling2 = ByteUtils.readVarShort(packet.data, 226, 7);
             integrationCooling2Text.setText(String.format(Locale.getDefault(), "%d%s", rawCooling2, getResources().getString(R.string.hours)));
 
-            int rawHeater1 = Utils.getVarShort(packet.data, 227, 7);
+            int rawHeater1 = ByteUtils.readVarShort(packet.data, 227, 7);
             integrationHeater1Text.setText(String.format(Locale.getDefault(), "%d%s", rawHeater1, getResources().getString(R.string.hours)));
 
-            int rawHeater2 = Utils.getVarShort(packet.data, 228, 7);
+            int rawHeater2 = ByteUtils.readVarShort(packet.data, 228, 7);
             integrationHeater2Text.setText(String.format(Locale.getDefault(), "%d%s", rawHeater2, getResources().getString(R.string.hours)));
 
-            int rawHeater3 = Utils.getVarShort(packet.data, 229, 7);
+            int rawHeater3 = ByteUtils.readVarShort(packet.data, 229, 7);
             integrationHeater3Text.setText(String.format(Locale.getDefault(), "%d%s", rawHeater3, getResources().getString(R.string.hours)));
 
-            int rawHeater4 = Utils.getVarShort(packet.data, 230, 7);
+            int rawHeater4 = ByteUtils.readVarShort(packet.data, 230, 7);
             integrationHeater4Text.setText(String.format(Locale.getDefault(), "%d%s", rawHeater4, getResources().getString(R.string.hours)));
 
-            int rawHeater5 = Utils.getVarShort(packet.data, 231, 7);
+            int rawHeater5 = ByteUtils.readVarShort(packet.data, 231, 7);
             integrationHeater5Text.setText(String.format(Locale.getDefault(), "%d%s", rawHeater5, getResources().getString(R.string.hours)));
 
-            int rawHumid1 = Utils.getVarShort(packet.data, 232, 7);
+            int rawHumid1 = ByteUtils.readVarShort(packet.data, 232, 7);
             integrationHumid1Text.setText(String.format(Locale.getDefault(), "%d%s", rawHumid1, getResources().getString(R.string.hours)));
 
             // The high-temperature alarm threshold uses the 0.1 scale, matching the scale 10.0
             // used when address 234 is written.
-            int rawHighTemper = Utils.getVarShort(packet.data, 234, 7);
+            int rawHighTemper = ByteUtils.readVarShort(packet.data, 234, 7);
             setupHighTemperUrgentValueText.setText(String.format(Locale.getDefault(), "%.1f\u2103", rawHighTemper * 0.1));
 
             // Power/Defrost status (index 236)
-            int power_index = Utils.offsetOfIndex(236);
+            int power_index = ByteUtils.offsetOfIndex(236);
             // Each flag register takes two bytes. data[7+index] holds bits 8-15 and
             // data[1+7+index] holds bits 0-7, so mask 0x01 here is bit 0 of register 236. The 7 is
             // the same offset passed to every Utils reader above.
@@ -451,15 +451,15 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
             // While that bit is set, the 267 value is shown under the stop label. Otherwise the
             // 266 value is shown under the start label. Both are whole minutes.
             if ((packet.data[7+power_index] & 0x04) > 0) {
-                int rawStopTimeMin = Utils.getVarShort(packet.data, 267, 7);
+                int rawStopTimeMin = ByteUtils.readVarShort(packet.data, 267, 7);
                 defrostProgressTimeText.setText(String.format(Locale.getDefault(), "%s: %d%s", getLocalizedString(R.string.defrosting_stop), rawStopTimeMin, getLocalizedString(R.string.min)));
             } else {
-                int rawStartTimeMin = Utils.getVarShort(packet.data, 266, 7);
+                int rawStartTimeMin = ByteUtils.readVarShort(packet.data, 266, 7);
                 defrostProgressTimeText.setText(String.format(Locale.getDefault(), "%s: %d%s", getLocalizedString(R.string.defrosting_start), rawStartTimeMin, getLocalizedString(R.string.min)));
             }
 
             // Urgent status icons (index 237)
-            int urgent_index = Utils.offsetOfIndex(237);
+            int urgent_index = ByteUtils.offsetOfIndex(237);
             // Register 237 alarm flags. The low byte supplies bits 0x01-0x40 and the high byte
             // supplies 0x01-0x04. Each helper call reads only its own mask.
             setAlarmIcon(packet.data[1+7+urgent_index], 0x01, urgentAirBlowerIcon);
@@ -474,7 +474,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
             setAlarmIcon(packet.data[7+urgent_index], 0x04, urgentDefrostIcon);
 
             // Urgent status icons (index 238)
-            int urgent_index_238 = Utils.offsetOfIndex(238);
+            int urgent_index_238 = ByteUtils.offsetOfIndex(238);
             // Only the low byte of register 238 is read for alarms.
             setAlarmIcon(packet.data[1+7+urgent_index_238], 0x01, urgentHeaterIcon);
             setAlarmIcon(packet.data[1+7+urgent_index_238], 0x02, urgentShortageCurrentIcon);
@@ -484,68 +484,68 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
             setAlarmIcon(packet.data[1+7+urgent_index_238], 0x40, urgentWaterShortageIcon);
 
             // Proportional outputs are shown as whole percentages with no scaling.
-            int rawCoolingOut = Utils.getUnsignedShort(packet.data, 242, 7);
+            int rawCoolingOut = ByteUtils.readUnsignedShortLE(packet.data, 242, 7);
             proportionOutCoolingText.setText(String.valueOf(String.format(Locale.getDefault(), "%d%%", rawCoolingOut)));
 
-            int rawHeatingOut = Utils.getUnsignedShort(packet.data, 243, 7);
+            int rawHeatingOut = ByteUtils.readUnsignedShortLE(packet.data, 243, 7);
             proportionOutHeatingText.setText(String.valueOf(String.format(Locale.getDefault(), "%d%%", rawHeatingOut)));
 
-            int rawHumidOut = Utils.getUnsignedShort(packet.data, 244, 7);
+            int rawHumidOut = ByteUtils.readUnsignedShortLE(packet.data, 244, 7);
             proportionOutHumidifyText.setText(String.valueOf(String.format(Locale.getDefault(), "%d%%", rawHumidOut)));
 
             // keyValue3 is read unsigned with the 0.1 scale. keyValue1 and keyValue2 below use
             // getVarShort instead.
-            int rawKeyValue3 = Utils.getUnsignedShort(packet.data, 246, 7);
+            int rawKeyValue3 = ByteUtils.readUnsignedShortLE(packet.data, 246, 7);
             keyValue3Text.setText(String.valueOf(String.format(Locale.getDefault(), "%.1f", rawKeyValue3 * 0.1)));
 
             // Output indicators (index 254-255)
-            int out_index1 = Utils.offsetOfIndex(254);
+            int out_index1 = ByteUtils.offsetOfIndex(254);
             // Output LEDs come from the low bytes of 254 (all eight bits) and 255 (bits
             // 0x01-0x20). The high bytes are not read.
-            setLedIconBit(packet.data[1+7+out_index1], 0x01, outputAirBlowerIcon);
-            setLedIconBit(packet.data[1+7+out_index1], 0x02, outputSol1Icon);
-            setLedIconBit(packet.data[1+7+out_index1], 0x04, outputComp1Image);
-            setLedIconBit(packet.data[1+7+out_index1], 0x08, outputSol2Icon);
-            setLedIconBit(packet.data[1+7+out_index1], 0x10, outputComp2Image);
-            setLedIconBit(packet.data[1+7+out_index1], 0x20, outputHeater1Icon);
-            setLedIconBit(packet.data[1+7+out_index1], 0x40, outputHeater2Icon);
-            setLedIconBit(packet.data[1+7+out_index1], 0x80, outputHeater3Icon);
+            setLedIconInverseBit(packet.data[1+7+out_index1], 0x01, outputAirBlowerIcon);
+            setLedIconInverseBit(packet.data[1+7+out_index1], 0x02, outputSol1Icon);
+            setLedIconInverseBit(packet.data[1+7+out_index1], 0x04, outputComp1Image);
+            setLedIconInverseBit(packet.data[1+7+out_index1], 0x08, outputSol2Icon);
+            setLedIconInverseBit(packet.data[1+7+out_index1], 0x10, outputComp2Image);
+            setLedIconInverseBit(packet.data[1+7+out_index1], 0x20, outputHeater1Icon);
+            setLedIconInverseBit(packet.data[1+7+out_index1], 0x40, outputHeater2Icon);
+            setLedIconInverseBit(packet.data[1+7+out_index1], 0x80, outputHeater3Icon);
 
-            int out_index2 = Utils.offsetOfIndex(255);
-            setLedIconBit(packet.data[1+7+out_index2], 0x01, outputHeater4Icon);
-            setLedIconBit(packet.data[1+7+out_index2], 0x02, outputHeater5Icon);
-            setLedIconBit(packet.data[1+7+out_index2], 0x04, outputHumidIcon);
-            setLedIconBit(packet.data[1+7+out_index2], 0x08, outputDefrostIcon);
-            setLedIconBit(packet.data[1+7+out_index2], 0x10, outputWaterSupplyIcon);
-            setLedIconBit(packet.data[1+7+out_index2], 0x20, outputDrainIcon);
+            int out_index2 = ByteUtils.offsetOfIndex(255);
+            setLedIconInverseBit(packet.data[1+7+out_index2], 0x01, outputHeater4Icon);
+            setLedIconInverseBit(packet.data[1+7+out_index2], 0x02, outputHeater5Icon);
+            setLedIconInverseBit(packet.data[1+7+out_index2], 0x04, outputHumidIcon);
+            setLedIconInverseBit(packet.data[1+7+out_index2], 0x08, outputDefrostIcon);
+            setLedIconInverseBit(packet.data[1+7+out_index2], 0x10, outputWaterSupplyIcon);
+            setLedIconInverseBit(packet.data[1+7+out_index2], 0x20, outputDrainIcon);
 
-            int out_index3 = Utils.offsetOfIndex(257);
+            int out_index3 = ByteUtils.offsetOfIndex(257);
             // Only bit 0x01 of the low byte of 257 is used. It goes through the inverse helper,
             // unlike the output LEDs above.
             setLedIconInverse(packet.data[1+7+out_index3], 0x01, systemRemoteStopImage);
 
             // Key values
-            int rawKeyValue1 = Utils.getVarShort(packet.data, 258, 7);
+            int rawKeyValue1 = ByteUtils.readVarShort(packet.data, 258, 7);
             // Key values use the 0.1 scale. For example, raw -12 shows "-1.2".
             keyValue1Text.setText(String.format(Locale.getDefault(), "%.1f", rawKeyValue1 * 0.1));
 
-            int rawKeyValue2 = Utils.getVarShort(packet.data, 259, 7);
+            int rawKeyValue2 = ByteUtils.readVarShort(packet.data, 259, 7);
             keyValue2Text.setText(String.format(Locale.getDefault(), "%.1f", rawKeyValue2 * 0.1));
 
             // 0 is shown as "not used" rather than "0 hours". This matches the "0(not used)" entry
             // in the range text mOnClick offers for this address.
-            int rawDefrostCycle = Utils.getVarShort(packet.data, 261, 7);
+            int rawDefrostCycle = ByteUtils.readVarShort(packet.data, 261, 7);
             if (rawDefrostCycle == 0) {
                 setupDefrostCycleValueText.setText(getResources().getString(R.string.not_used));
             } else {
                 setupDefrostCycleValueText.setText(String.format(Locale.getDefault(), "%d%s", rawDefrostCycle, getResources().getString(R.string.hours)));
             }
 
-            int rawDefrostTime = Utils.getVarShort(packet.data, 262, 7);
+            int rawDefrostTime = ByteUtils.readVarShort(packet.data, 262, 7);
             setupDefrostTimeValueText.setText(String.format(Locale.getDefault(), "%d%s", rawDefrostTime, getResources().getString(R.string.min)));
 
             // As with the defrost cycle, 0 is shown as "not used" and any other value as seconds.
-            int rawAirBlowDelay = Utils.getVarShort(packet.data, 263, 7);
+            int rawAirBlowDelay = ByteUtils.readVarShort(packet.data, 263, 7);
             if (rawAirBlowDelay == 0) {
                 setupAirBlowDelayAfterDefrostValueText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -553,7 +553,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
             }
 
             // 0 is shown as "not used" and any other value as seconds.
-            int rawCoolingDelay = Utils.getVarShort(packet.data, 264, 7);
+            int rawCoolingDelay = ByteUtils.readVarShort(packet.data, 264, 7);
             if (rawCoolingDelay == 0) {
                 setupCoolingDelayAfterDefrostValueText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -562,7 +562,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
 
             // 0 is natural and 1 is heater; anything else shows "Unknown". mOnClick compares
             // against these same strings to preselect the defrost type dialog.
-            int rawDefrostType = Utils.readByteNext(packet.data, 265, 7);
+            int rawDefrostType = ByteUtils.readByteNext(packet.data, 265, 7);
             String defrostTypeText = "Unknown";
             if (rawDefrostType == 0) defrostTypeText = getResources().getString(R.string.natural);
             else if (rawDefrostType == 1) defrostTypeText = getResources().getString(R.string.heater);
@@ -571,7 +571,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
         } catch (Exception e) {
             // The failure is only logged, and the screen keeps whatever was applied before the
             // exception.
-            Utils.logDebug("DV_AirCon_SYSNS_Defrost_Out_V303Activity::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_AirCon_SYSNS_Defrost_Out_V303Activity::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -913,7 +913,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
                 if (serviceBound) {
                     String typeLabel = getResources().getString(R.string.setup_power);
                     // Register 236 with mask 1 is the same bit onPacket shows on powerImage.
-                    startPowerSetupMasked(service, typeLabel, converterId, controllerId, 236, 1);
+                    startPowerSetupBitwise(service, typeLabel, converterId, controllerId, 236, 1);
                     return;
                 }
                 break;

@@ -331,7 +331,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 20;
 				step = 1;
 				addr = 297;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSetupAO2:
@@ -345,7 +345,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 20;
 				step = 1;
 				addr = 298;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSetupAO3:
@@ -359,7 +359,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 20;
 				step = 1;
 				addr = 299;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSetupAO4:
@@ -373,7 +373,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 20;
 				step = 1;
 				addr = 300;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSetupAO5:
@@ -387,7 +387,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 20;
 				step = 1;
 				addr = 301;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSetupAO6:
@@ -401,7 +401,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 20;
 				step = 1;
 				addr = 302;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSetupAO7:
@@ -415,7 +415,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 20;
 				step = 1;
 				addr = 303;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSetupAO8:
@@ -429,7 +429,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 20;
 				step = 1;
 				addr = 304;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSensor_AI1:
@@ -469,12 +469,12 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				if ( checkDeviceReady ( point ) ) return;
 				// Both filter ranges share address 368 and differ only in the 1 or 2 passed after
 				// it.
-				showNumericSetupOrOnOff ( service, converterId, controllerId, view, 368, 1, "-500 ~ 500", "0 ~ 500" );
+				startOnOffTextSetupFromView ( service, converterId, controllerId, view, 368, 1, "-500 ~ 500", "0 ~ 500" );
 				return;
 
 			case R.id.btnSensor_FilterDP2_Range:
 				if ( checkDeviceReady ( point ) ) return;
-				showNumericSetupOrOnOff ( service, converterId, controllerId, view, 368, 2, "-500 ~ 500", "0 ~ 500" );
+				startOnOffTextSetupFromView ( service, converterId, controllerId, view, 368, 2, "-500 ~ 500", "0 ~ 500" );
 				return;
 
 			case R.id.btnSensor_NH3InLowerLimit:
@@ -484,7 +484,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 1000;
 				step = 1;
 				addr = 364;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSensor_NH3InUpperLimit:
@@ -494,7 +494,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 1000;
 				step = 1;
 				addr = 365;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSensor_CO2InLowerLimit:
@@ -504,7 +504,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 9999;
 				step = 1;
 				addr = 362;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnSensor_CO2InUpperLimit:
@@ -514,7 +514,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 9999;
 				step = 1;
 				addr = 363;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnEnv_SFManual:
@@ -530,7 +530,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 
 				// Supply and exhaust fan control likewise share address 353 and are told apart by
 				// 1 and 2.
-				showNumericSetupOrOnOff (service, converterId,
+				startOnOffTextSetupFromView (service, converterId,
 						controllerId, view, 353, 1,
 						(getResources().getString(R.string.auto)),
 						(getResources().getString(R.string.manual)));
@@ -547,7 +547,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 
 			case R.id.btnEnv_EFControl:
 
-				showNumericSetupOrOnOff (service, converterId,
+				startOnOffTextSetupFromView (service, converterId,
 						controllerId, view, 353, 2,
 						(getResources().getString(R.string.auto)),
 						(getResources().getString(R.string.manual)));
@@ -587,7 +587,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 100;
 				step = 10;
 				addr = 369;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_TempUpperLimit:
@@ -597,7 +597,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 100;
 				step = 10;
 				addr = 370;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_HumiLowerLimit:
@@ -607,7 +607,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 100;
 				step = 10;
 				addr = 371;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_HumiUpperLimit:
@@ -617,7 +617,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 100;
 				step = 10;
 				addr = 372;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_CO2LowerLimit:
@@ -627,7 +627,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 9999;
 				step = 1;
 				addr = 373;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_CO2UpperLimit:
@@ -637,7 +637,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 9999;
 				step = 1;
 				addr = 374;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_NH3LowerLimit:
@@ -647,7 +647,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 1000;
 				step = 1;
 				addr = 375;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_NH3UpperLimit:
@@ -657,7 +657,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 1000;
 				step = 1;
 				addr = 376;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_CageDPLowerLimit:
@@ -667,7 +667,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 50;
 				step = 1;
 				addr = 377;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnRecord_CageDPUpperLimit:
@@ -677,7 +677,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 50;
 				step = 1;
 				addr = 378;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnAlarmSetting_VelocityLowerLimit:
@@ -955,7 +955,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 250;
 				step = 1;
 				addr = 322;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnParam_SFDelay:
@@ -965,7 +965,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 250;
 				step = 1;
 				addr = 320;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnParam_EFDelay:
@@ -975,7 +975,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 250;
 				step = 1;
 				addr = 321;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnDSD_SF:
@@ -985,7 +985,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 250;
 				step = 1;
 				addr = 249;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnDSD_EF:
@@ -995,7 +995,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 250;
 				step = 1;
 				addr = 250;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.imgPower:
@@ -1003,7 +1003,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				{
 					// Power uses its own masked setup at address 244 with argument 1. Without a
 					// bound service it shows the same toast as the other setup paths.
-					startPowerSetupMasked( service, getResources().getString( R.string.setup_power ), converterId, controllerId, 244, 1 );
+					startPowerSetupBitwise( service, getResources().getString( R.string.setup_power ), converterId, controllerId, 244, 1 );
 					return;
 				}
 				Toast.makeText ( this, R.string.cant_execute_setup, Toast.LENGTH_SHORT ).show();
@@ -1026,7 +1026,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 600;
 				step = 1;
 				addr = 346;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnFilter_CabonLifecycle:
@@ -1036,7 +1036,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 600;
 				step = 1;
 				addr = 347;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			case R.id.btnFilter_HEPALifecycle:
@@ -1046,7 +1046,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				maximum = 600;
 				step = 1;
 				addr = 345;
-				startParameterSetup ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
+				startNumericSetupIfFound ( service, converterId, controllerId, view, unit, addr, step, range, minimum, maximum );
 				return;
 
 			default:

@@ -67,7 +67,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
             viewModel.parseStatus(data);
         }
         catch(Exception e) {
-            DebugLog.logDebug("DV_BRCOILTYPEDDC470V202Activity::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_BRCOILTYPEDDC470V202Activity::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -127,7 +127,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                 return;
             case R.id.imgPower:
                 if(serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 243, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 243, 1);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
@@ -998,7 +998,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                         String unit = formatChoiceLabel((AlertDialog)dialog, paramName, selectedIndex5);
                         // Unlike mode 1, this sends the whole rebuilt word as the value, not the
                         // chosen index.
-                        if(!service.sendControllerBitSetup(converterId, controllerId, paramIndex, value, paramName, DV_BRCOILTYPEDDC470V202Activity.this.unit, used, 3, unit)) {
+                        if(!service.sendControllerSetup(converterId, controllerId, paramIndex, value, paramName, DV_BRCOILTYPEDDC470V202Activity.this.unit, used, 3, unit)) {
                             Toast.makeText(DV_BRCOILTYPEDDC470V202Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                     }

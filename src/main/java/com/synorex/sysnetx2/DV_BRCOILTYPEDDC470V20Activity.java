@@ -198,7 +198,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
         try {
             viewModel.parseStatus(dataFrame.data);
         } catch (Exception e) {
-            AppLog.log("DV_UC2CycleSepV30Activity::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_UC2CycleSepV30Activity::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -208,7 +208,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
             return;
         }
         // Looked up once here and used only by the bit-flag cases, which read its samples.
-        Controller controller = this.service.findController(this.converterId, this.controllerId);
+        DataPoint controller = this.service.findController(this.converterId, this.controllerId);
         int id = view.getId();
         // Cooling step, set temperature and power are handled before the readOnly check, so they
         // stay available while the controller reports readOnly. Every button below that check is

@@ -18,7 +18,7 @@ import com.synorex.sysnetx2.status.TankStatus;
  * address, with its bounds and unit, or opens a choice list whose selected index is the value
  * written.
  */
-public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
+public class DV_BRCOILTYPEDDC470V210Activity extends SetupActivity2 {
 	ParamsScreenBinding binding;
 	TankStatus viewModel;
 
@@ -226,7 +226,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 
 		// Looked up once per click. Only the sensor-use cases read it, to take the current
 		// register snapshot.
-		DeviceStatus deviceStatus = service.findController(converterId, controllerId);
+		DataPoint deviceStatus = service.findController(converterId, controllerId);
 		switch (view.getId()) {
 		// These four cases come before the read-only check below. Setpoint, cooling step, power
 		// and defrost stay adjustable while the controller runs.
@@ -237,7 +237,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 			step = 10;
 			unit = "\u2103";
 			Range = "-90.0~50.0\u2103";
-			showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+			startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 			break;
 		case R.id.btnSetupCoolingStep:
 			start = 249;
@@ -246,7 +246,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 			step = 10;
 			unit = "\u2103";
 			Range = joinStrings("0.2~20.0", "\u2103");
-			showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+			startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 
 			break;
 		case R.id.imgPower: // 전원
@@ -337,7 +337,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				}
 				unit = "\u2103";
 				Range = joinStrings("-90.0~50.0", unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSetRunStep: // 운전단
 				// The 1~15 range matches the fifteen setpoint and run-time buttons.
@@ -347,7 +347,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.step2);
 				Range = joinStrings("1~15", unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnRunTime01:
 			case R.id.btnRunTime02:
@@ -417,7 +417,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 					start = 346;
 					break;
 				}
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnDefrostRunType: // 데프로스 운전 사용
 				// The index written is 0 for not used, 1 for natural and 2 for heater.
@@ -436,7 +436,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				// The "0:not used" label means 0 is accepted as a separate setting. Working values
 				// then run from 1 to the maximum.
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 250, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnDefrostStartCompCycle: // 데프로스 직전 압축기 기동후 : 1 ~ 24
 			case R.id.btnDefrostStartCycle: // 데프로스 직전 운전 누적 시간 1~24
@@ -449,7 +449,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.hours);
 				Range = String.format("%d~%d%s", min, max, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 
 				break;
 			case R.id.btnDefrostRunTime: // 데프로스 실행시간 : 1~60
@@ -459,7 +459,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.min);
 				Range = String.format("%d~%d%s", min, 60, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnDefrostStartCondition: // 데프로스 기동조건
 				registerAddress = 275;
@@ -476,7 +476,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.hours);
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, max, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnParamHighStepPumpDown: // 고단 펌프다운 압력 (0~50k)
 				start = 357;
@@ -487,7 +487,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				// String.format uses the default locale, so the decimal separator in the range
 				// text follows the device settings.
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnParamLowStepPumpDown: // 저단 펌프다운 압력 (0~50k)
 				start = 356;
@@ -496,7 +496,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 
 			case R.id.btnParamReStartDelay: // 압축기 재기동 지연(1~60) 분
@@ -506,7 +506,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.min);
 				Range = String.format("%d~%d%s", 1, max, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnParamHighStepDelay: // 고단 미운전 기동 딜레이(0~250)/초
 				start = 256;
@@ -515,7 +515,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.sec);
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, max, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnParamLowStepDelay: // 저단 미운전 기동 딜레이(0~250)/초
 				start = 255;
@@ -524,7 +524,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.sec);
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, max, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnParamCoolingDelay: // (0~250)/초
 				start = 254;
@@ -533,7 +533,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.sec);
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, max, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnParamPumpDown: // 펌프다운 시간 0~600/초
 				start = 253;
@@ -542,7 +542,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.sec);
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 600, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnParamReturnPower: // 순간정전 복귀 딜레이 0~250/초
 				start = 251;
@@ -551,7 +551,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.sec);
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 250, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnParamStopDelay: // 정지로 복귀 딜레이 0~250/초
 				start = 252;
@@ -560,7 +560,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.sec);
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 250, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnParamRemoteStopType: // 외부 정지 모드
 				registerAddress = 360;
@@ -576,7 +576,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.sec);
 				Range = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 360, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 
 			case R.id.btnParamWaitPumpDownPressure:
@@ -586,7 +586,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnParamWaitPumpDownDev:
 				start = 364;
@@ -595,7 +595,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				dMax = 10.0;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 
 			case R.id.btnOSIndoorUnit: // 실내기 타입
@@ -611,7 +611,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.min);
 				Range = String.format("%d~%d%s", min, max, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnOSAirBlowMixingStop: // 공기빼기(mixing) 구간
 				start = 264;
@@ -620,7 +620,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = getLocalizedString(R.string.min);
 				Range = String.format("%d~%d%s", min, max, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnOSRunType: // 오일순환장치 설정/모드
 				registerAddress = 261;
@@ -643,7 +643,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSCPTimeCPCDev: // CP 순환시간(CPC) 편차
 				start = 266;
@@ -652,7 +652,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSCFMSet: // CFM 설정값
 				start = 271;
@@ -661,7 +661,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSCFMDev: // CFM 편차
 				start = 272;
@@ -670,7 +670,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSCFM2Set: // 2CFM 설정값
 				start = 361;
@@ -679,7 +679,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSCFM2Dev: // 2CFM 편차
 				start = 362;
@@ -688,7 +688,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSCascadeSet: // -90.0~50.0
 				start = 269;
@@ -697,7 +697,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "\u2103";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSCascadeDev: // 0.2~20.0
 				start = 270;
@@ -706,7 +706,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "\u2103";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSExpansionValvePressure:
 				start = 374;
@@ -715,7 +715,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnOSExpansionValveDev:
 				start = 375;
@@ -724,7 +724,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnParamDO7:
 				registerAddress = 373;
@@ -775,7 +775,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "\u2103";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSensorCascadeTempCal: // 온도 보정
 				start = 288;
@@ -784,7 +784,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "\u2103";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSensorEvaporatorTempCal: // 온도 보정
 				start = 287;
@@ -793,7 +793,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "\u2103";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSensorHighStepHighPressureCal:
 				start = 295;
@@ -802,7 +802,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSensorHighStepLowPressureCal:
 				start = 294;
@@ -811,7 +811,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSensorHighStepOPCal:
 				start = 359;
@@ -820,7 +820,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSensorLowStepHighPressureCal:
 				start = 293;
@@ -829,7 +829,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSensorLowStepLowPressureCal:
 				start = 292;
@@ -838,7 +838,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSensorLowStepOPCal:
 				start = 358;
@@ -847,7 +847,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 
 			case R.id.btnSetupWarningHighTemp: // 실내 고온주의
@@ -860,7 +860,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				// is passed as the minimum and shown as not used.
 				Range = String.format("-90.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
 				// The value just below the range means "not used"
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -90.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -90.1, dMax);
 				break;
 			case R.id.btnSetupWarningLowTemp: // 실내 저온주의
 				start = 302;
@@ -869,7 +869,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "\u2103";
 				Range = String.format("-90.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -90.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -90.1, dMax);
 				break;
 			case R.id.btnSetupWarningCascadeOvercooling:
 				start = 367;
@@ -880,7 +880,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				Range = String.format("-40.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
 				// -40.1 lies one tenth below dMin and stands for not used, so the minimum passed
 				// is lowered to accept it.
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -40.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -40.1, dMax);
 				break;
 			case R.id.btnSetupWarningCascadeOvercoolingDev:
 				start = 368;
@@ -889,7 +889,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "\u2103";
 				Range = String.format("%.1f~%.1f%s", dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, dMin, dMax);
 				break;
 			case R.id.btnSetupWarningLowStepOPLowLimit: // 저단 오일압 저한계
 				start = 365;
@@ -900,7 +900,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				Range = String.format("-1.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
 				// For pressure limits the not-used value is -1.1, one tenth below the -1 floor. It
 				// is passed as the minimum.
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
 				break;
 			case R.id.btnSetupWarningHighStepOPLowLimit: // 고단 오일압 저한계
 				start = 366;
@@ -909,7 +909,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("-1.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
 				break;
 			case R.id.btnSetupLowStepLowPressLowLimit: // 저단 저압 저한계
 				start = 369;
@@ -918,7 +918,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("-1.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
 				break;
 			case R.id.btnSetupLowStepHighPressHighLimit: // 저단 고압 고한계
 				start = 370;
@@ -927,7 +927,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("-1.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
 				break;
 			case R.id.btnSetupHighStepLowPressLowLimit: // 고단 저압 저한계
 				start = 371;
@@ -936,7 +936,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("-1.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
 				break;
 			case R.id.btnSetupHighStepHighPressHighLimit: // 고단 고압 고한계
 				start = 372;
@@ -945,7 +945,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 10;
 				unit = "k";
 				Range = String.format("-1.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), dMin, dMax, unit);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, -1.1, dMax);
 				break;
 
 			case R.id.btnSetupAO01Type: // AO1 출력 선택
@@ -984,7 +984,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				unit = "%";
 				// %% prints a literal percent sign. For this range the text reads "-20~20%".
 				Range = String.format("%d~%d%%", min, max);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			case R.id.btnSetupAO02Cal: // AO2 보정값
 				start = 301;
@@ -993,7 +993,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends BaseActivity {
 				step = 1;
 				unit = "%";
 				Range = String.format("%d~%d%%", min, max);
-				showValueInputDialog(service, converterId, controllerId, view, unit, start, step, Range, min, max);
+				startNumericSetupIfFound(service, converterId, controllerId, view, unit, start, step, Range, min, max);
 				break;
 			default:
 				return;

@@ -87,18 +87,18 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
 
     	// dev is read only by the three 0x117 bit buttons, which take the current bit word from
     	// it.
-    	DeviceStatus dev = service.findController (converterId, this.controllerId);
+    	DataPoint dev = service.findController (converterId, this.controllerId);
 
         // Cases in this first switch return before the read-only check, so defrost, power and the
         // two setup buttons stay available on a read-only controller.
         switch(v.getId())
         {		    
         case R.id.btnSetupCoolingStep:
-            showSetup(service, converterId, this.controllerId, v, "℃", 0xF9, 10.0, joinStrings("0.2~20.0", "℃"), 0.2, 20.0);
+            startNumericSetupIfFound(service, converterId, this.controllerId, v, "℃", 0xF9, 10.0, joinStrings("0.2~20.0", "℃"), 0.2, 20.0);
             return;
 
         case R.id.btnSetupTemp:
-            showSetup(service, converterId, this.controllerId, v, "℃", 0xF8, 10.0, "-90.0~50.0℃", -90.0, 50.0);
+            startNumericSetupIfFound(service, converterId, this.controllerId, v, "℃", 0xF8, 10.0, "-90.0~50.0℃", -90.0, 50.0);
             return;
 
         case R.id.imgDefrost:
@@ -915,7 +915,7 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
 
        // Only cases that ended with break reach this call, because the selection cases have
        // already returned.
-       showSetup(service, converterId, this.controllerId, v, unit, address, scale, range, minValue, maxValue);
+       startNumericSetupIfFound(service, converterId, this.controllerId, v, unit, address, scale, range, minValue, maxValue);
     }    
 	
 	/**

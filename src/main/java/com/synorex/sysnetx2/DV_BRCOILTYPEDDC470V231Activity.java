@@ -452,7 +452,7 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
 
             default:
                 // 운전 중에는 나머지 설정값을 변경할 수 없음
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -18,7 +18,7 @@ import com.synorex.sysnetx2.status.ExtraFrame;
  * layout. Each setting button maps to a controller address, an accepted range and either a numeric
  * entry or a choice dialog.
  */
-public class DV_BRCOILTYPEDDC470V232Activity extends BaseActivity {
+public class DV_BRCOILTYPEDDC470V232Activity extends SetupActivity2 {
 
     ExtraFrame presenter;
     PanelBinding binding;
@@ -51,7 +51,7 @@ public class DV_BRCOILTYPEDDC470V232Activity extends BaseActivity {
         try {
             presenter.parseStatus(packet.data);
         } catch (Exception ex) {
-            DebugLog.logDebug("DV_BRCOILTYPEDDC470V232Activity::UpdateUI : " + ex.getMessage());
+            ByteUtils.logDebug("DV_BRCOILTYPEDDC470V232Activity::UpdateUI : " + ex.getMessage());
         }
     }
 
@@ -67,7 +67,7 @@ public class DV_BRCOILTYPEDDC470V232Activity extends BaseActivity {
 
         // device is dereferenced only by the sensor-use cases, which read device.samples. The
         // other cases look the controller up themselves.
-        DeviceStatus device = service.findController(converterId, controllerId);
+        DataPoint device = service.findController(converterId, controllerId);
 
         switch(p_v.getId()) {
             case R.id.btnSetupTemp :

@@ -63,7 +63,7 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
             case R.id.btnSetupCoolingStep:
                 // The numeric argument after the register is 10.0 for every one-decimal range and
                 // 1.0 for every whole-number range. Keep that pairing when adding entries.
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 249, 10.0, formatRange("0.2~20.0", "℃"), 0.2, 20.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 249, 10.0, joinStrings("0.2~20.0", "℃"), 0.2, 20.0);
                 return;
             case R.id.btnSetupTemp:
                 // The set temperature shares the -90.0~50.0℃ range used by the per-step set
@@ -389,63 +389,63 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
             // limited to whole hours from 0 to 999.
             case R.id.btnRunTime01:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 318, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 318, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime02:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 320, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 320, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime03:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 322, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 322, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime04:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 324, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 324, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime05:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 326, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 326, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime06:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 328, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 328, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime07:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 330, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 330, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime08:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 332, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 332, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime09:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 334, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 334, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime10:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 336, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 336, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime11:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 338, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 338, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime12:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 340, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 340, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime13:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 342, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 342, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime14:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 344, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 344, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnRunTime15:
                 stringValue = getLocalizedString(R.string.hours);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 346, 1.0, formatRange("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 346, 1.0, joinStrings("0~999", getLocalizedString(R.string.hours)), 0.0, 999.0);
                 return;
             case R.id.btnDeforstFinishTemp:
                 stringValue = "℃";
@@ -455,55 +455,55 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
             // The 1~15 limit matches the fifteen step set-point and run-time pairs below.
             case R.id.btnSetRunStep:
                 stringValue = getLocalizedString(R.string.step2);
-                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 316, 1.0, formatRange("1~15", stringValue), 1.0, 15.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, stringValue, 316, 1.0, joinStrings("1~15", stringValue), 1.0, 15.0);
                 return;
             // Step set points and run times interleave. Step n's temperature is register 315 + 2n
             // and its run time is 316 + 2n. Step 1 uses 317/318 and step 15 uses 345/346. Register
             // 316 holds the number of steps.
             case R.id.btnSetTemp01:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 317, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 317, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp02:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 319, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 319, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp03:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 321, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 321, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp04:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 323, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 323, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp05:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 325, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 325, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp06:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 327, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 327, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp07:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 329, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 329, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp08:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 331, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 331, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp09:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 333, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 333, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp10:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 335, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 335, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp11:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 337, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 337, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp12:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 339, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 339, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp13:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 341, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 341, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp14:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 343, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 343, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             case R.id.btnSetTemp15:
-                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 345, 10.0, formatRange("-90.0~50.0", "℃"), -90.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 345, 10.0, joinStrings("-90.0~50.0", "℃"), -90.0, 50.0);
                 return;
             default: {
                 break;

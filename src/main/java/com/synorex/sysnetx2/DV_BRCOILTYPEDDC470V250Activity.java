@@ -117,7 +117,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                                         getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            String selectionText = describeSelection((AlertDialog) dialog, itemTitle, selectedIndex12);
+                            String selectionText = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedIndex12);
                             // The register receives the chosen index as is, so the order of labels
                             // in choices9 must match the values the controller expects.
                             if (!service.sendSetup(converterId, controllerId, registerIndex3, selectedIndex12,
@@ -145,7 +145,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                             } else {
                                 used = 0;
                             }
-                            String selectionText = describeSelection((AlertDialog) dialog, itemTitle, selectedIndex12);
+                            String selectionText = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedIndex12);
                             if (!service.sendSetup(converterId, controllerId, registerIndex3, newValue,
                                     itemTitle, setupTag, used, 3, selectionText)) {
                                 Toast.makeText(DV_BRCOILTYPEDDC470V250Activity.this,
@@ -174,7 +174,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
         if (0 == userAuth)
             return;
         // This status is used only to read the current register 279 value for the bit settings.
-        DeviceStatus status = service.findController(converterId, controllerId);
+        DataPoint status = service.findController(converterId, controllerId);
         String unit;
         String rangeStr;
         int address;
@@ -209,7 +209,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                 // Defrost and power act at once with fixed arguments and no value dialog, and both
                 // require setup to be enabled.
                 if (setupEnabled) {
-                    startDefrostSetup(service, getResources().getString(R.string.defrost), converterId, controllerId,
+                    startDefrostingCheckSetup(service, getResources().getString(R.string.defrost), converterId, controllerId,
                             243, 32, 8192);
                     return;
                 }
@@ -218,7 +218,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
             }
             case R.id.imgPower: { //전원
                 if (setupEnabled) {
-                    startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId,
+                    startPowerSecondSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId,
                             243, 2, 1);
                     return;
                 }
@@ -227,7 +227,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
             }
             default: {
                 // 운전중에는 설정값을 바꿀 수 없다.
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -131,7 +131,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
         if(userAuth == 0){
             return;
         }
-        if(service.findController(converterId, controllerId).running){
+        if(service.findController(converterId, controllerId).readOnly){
             Toast.makeText(this,R.string.cant_change_value_on_running,Toast.LENGTH_SHORT).show();
             return;
         }
@@ -355,7 +355,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
      * ones unchanged.
      */
     @Override
-    protected void onPacket(Frame packet)
+    protected void onPacket(DataFrame packet)
     {
 
         // Frames without a point or data, or with length 0, are ignored, and the screen keeps its
@@ -709,31 +709,31 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
             setAlarmIcon(packet.data[106], 2, urgentHighTemperImage);  // HIGH TEMPER
 
             // 123 접점출력상태
-            setLedIconBit(packet.data[123], 1, outputPumpImage); // PUMP
+            setLedIconInverseBit(packet.data[123], 1, outputPumpImage); // PUMP
             // Bit 1 is the pump and bit 128 the alarm; the bits between them are shared by the
             // cooling and heating steps.
-            setLedIconBit(packet.data[123], 128, outputAlarmImage); // Alarm
+            setLedIconInverseBit(packet.data[123], 128, outputAlarmImage); // Alarm
             // Cooling icons are reset with mask 0 before the step-dependent redraw below, for the
             // same reason as the heating icons.
-            setLedIconBit(packet.data[123], 0, outputCooling1Image);  // Cooling 1
-            setLedIconBit(packet.data[123], 0, outputCooling2Image);  // Cooling 2
-            setLedIconBit(packet.data[123], 0, outputCooling3Image);  // Cooling 3
+            setLedIconInverseBit(packet.data[123], 0, outputCooling1Image);  // Cooling 1
+            setLedIconInverseBit(packet.data[123], 0, outputCooling2Image);  // Cooling 2
+            setLedIconInverseBit(packet.data[123], 0, outputCooling3Image);  // Cooling 3
 
             // first heating output bit, placed after the bits used by the cooling steps
             byte resultShift = (byte) (2 << coolingStepInt * 2);
             // Each extra cooling step adds the next of bits 4, 16 and 64. Proportion cooling, code
             // 4, draws no cooling step icons.
             if(coolingStepInt == 1){
-                setLedIconBit(packet.data[123], 4, outputCooling1Image);  // Cooling 1
+                setLedIconInverseBit(packet.data[123], 4, outputCooling1Image);  // Cooling 1
             }
             else if(coolingStepInt == 2){
-                setLedIconBit(packet.data[123], 4, outputCooling1Image);  // Cooling 1
-                setLedIconBit(packet.data[123], 16, outputCooling2Image);  // Cooling 2
+                setLedIconInverseBit(packet.data[123], 4, outputCooling1Image);  // Cooling 1
+                setLedIconInverseBit(packet.data[123], 16, outputCooling2Image);  // Cooling 2
             }
             else if(coolingStepInt == 3){
-                setLedIconBit(packet.data[123], 4, outputCooling1Image);  // Cooling 1
-                setLedIconBit(packet.data[123], 16, outputCooling2Image);  // Cooling 2
-                setLedIconBit(packet.data[123], 64, outputCooling3Image);  // Cooling 3
+                setLedIconInverseBit(packet.data[123], 4, outputCooling1Image);  // Cooling 1
+                setLedIconInverseBit(packet.data[123], 16, outputCooling2Image);  // Cooling 2
+                setLedIconInverseBit(packet.data[123], 64, outputCooling3Image);  // Cooling 3
             }
             else if(coolingStepInt == 4){
                 // With proportion cooling, heating starts at bit 4, which leaves bits 4 to 64 for
@@ -745,12 +745,12 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
             // the steps in use. This reset must stay ahead of the loop, otherwise the loop's
             // result would be overwritten. Outputs beyond the current step count would otherwise
             // keep an older packet's state.
-            setLedIconBit(packet.data[123],0, outputHeating1Image);
-            setLedIconBit(packet.data[123],0, outputHeating2Image);
-            setLedIconBit(packet.data[123],0, outputHeating3Image);
-            setLedIconBit(packet.data[123],0, outputHeating4Image);
-            setLedIconBit(packet.data[123],0, outputHeating5Image);
-            setLedIconBit(packet.data[123],0, outputHeating6Image);
+            setLedIconInverseBit(packet.data[123],0, outputHeating1Image);
+            setLedIconInverseBit(packet.data[123],0, outputHeating2Image);
+            setLedIconInverseBit(packet.data[123],0, outputHeating3Image);
+            setLedIconInverseBit(packet.data[123],0, outputHeating4Image);
+            setLedIconInverseBit(packet.data[123],0, outputHeating5Image);
+            setLedIconInverseBit(packet.data[123],0, outputHeating6Image);
 
             // Step icons are drawn only for stepped heating. A heating code of 0 leaves every
             // heating icon at mask 0.
@@ -771,27 +771,27 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
 
                         case 0:
                             outputBit = packet.data[123];
-                            setLedIconBit(outputBit, heatingBit, outputHeating1Image);
+                            setLedIconInverseBit(outputBit, heatingBit, outputHeating1Image);
                             break;
                         case 1:
                             outputBit = packet.data[123];
-                            setLedIconBit(outputBit, heatingBit, outputHeating2Image);
+                            setLedIconInverseBit(outputBit, heatingBit, outputHeating2Image);
                             break;
                         case 2:
                             outputBit = packet.data[123];
-                            setLedIconBit(outputBit, heatingBit, outputHeating3Image);
+                            setLedIconInverseBit(outputBit, heatingBit, outputHeating3Image);
                             break;
                         case 3:
                             outputBit = packet.data[123];
-                            setLedIconBit(outputBit, heatingBit, outputHeating4Image);
+                            setLedIconInverseBit(outputBit, heatingBit, outputHeating4Image);
                             break;
                         case 4:
                             outputBit = packet.data[123];
-                            setLedIconBit(outputBit, heatingBit, outputHeating5Image);
+                            setLedIconInverseBit(outputBit, heatingBit, outputHeating5Image);
                             break;
                         case 5:
                             outputBit = packet.data[123];
-                            setLedIconBit(outputBit, heatingBit, outputHeating6Image);
+                            setLedIconInverseBit(outputBit, heatingBit, outputHeating6Image);
                             break;
                     }
                 }
@@ -1025,7 +1025,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
             {
                 if (serviceBound) {
                     // Deviations have no not-used value; the smallest accepted value is 0.1.
-                    startNumericSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "℃", 201, 10, new StringBuilder()
                                     .append("0.1~9.9").append("℃").toString(), 0.1, 9.9);
                 } else {
@@ -1091,7 +1091,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
             case R.id.btnSetupHeatingDev: //
             {
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "℃", 202, 10, new StringBuilder()
                                     .append("0.1~9.9").append("℃").toString(), 0.1, 9.9);
                 } else {
@@ -1276,7 +1276,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
             case R.id.btnSetupTemper: //
             {
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "℃", 200, 10, new StringBuilder()
                                     .append("-30.0~150.0").append("℃").toString(), -30.0, 150.0);
                 } else {
@@ -1288,7 +1288,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
             {
                 if (serviceBound) {
                     // Code 247 addresses the power state read from byte 105.
-                    startPowerSetupMasked(service,
+                    startPowerSetupBitwise(service,
                             getResources().getString(R.string.setup_power), converterId, controllerId, 247, 1);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

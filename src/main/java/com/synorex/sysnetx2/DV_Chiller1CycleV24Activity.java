@@ -16,7 +16,7 @@ import android.widget.Toast;
 public class DV_Chiller1CycleV24Activity extends SetupActivity2 {
 
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		if (frame == null)
 			return;
 		if (frame.point == null)
@@ -116,12 +116,12 @@ public class DV_Chiller1CycleV24Activity extends SetupActivity2 {
 			// Byte 33 is a bit set. Bit 0x01 drives the power icon, bits 0x02 to 0x40 drive the
 			// output LEDs, and 0x80 is not read here.
 			setPowerIcon(frame.data[33], 0x01, powerImage);
-			setLedIconBit(frame.data[33], 0x02, systemPumpImage);
-			setLedIconBit(frame.data[33], 0x04, systemCompImage);
-			setLedIconBit(frame.data[33], 0x08, systemSvImage);
-			setLedIconBit(frame.data[33], 0x10, systemWaterSupplyImage);
-			setLedIconBit(frame.data[33], 0x20, systemHeaterImage);
-			setLedIconBit(frame.data[33], 0x40, systemManualPumpImage);
+			setLedIconInverseBit(frame.data[33], 0x02, systemPumpImage);
+			setLedIconInverseBit(frame.data[33], 0x04, systemCompImage);
+			setLedIconInverseBit(frame.data[33], 0x08, systemSvImage);
+			setLedIconInverseBit(frame.data[33], 0x10, systemWaterSupplyImage);
+			setLedIconInverseBit(frame.data[33], 0x20, systemHeaterImage);
+			setLedIconInverseBit(frame.data[33], 0x40, systemManualPumpImage);
 
 			// Byte 35 holds eight alarm flags, one per bit, with every bit in use.
 			setAlarmIcon(frame.data[35], 0x01, urgentLpImage);
@@ -189,14 +189,14 @@ public class DV_Chiller1CycleV24Activity extends SetupActivity2 {
 		switch (v.getId()) {
 		case R.id.btnSetupTemper:
 			if (serviceBound) {
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),setupTemperText.getText().toString(), 
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),setupTemperText.getText().toString(), 
 						"℃", 200, 10.0, "-35.0~75.0℃",-35,70);
 			} else 
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			break;
 		case R.id.btnSetupCoolingDeviation:
 			if (serviceBound) {
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation),setupCoolingDeviationText.getText().toString(), 
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation),setupCoolingDeviationText.getText().toString(), 
 						"℃", 201, 10.0, "0.2~5.0℃",0.2,5);
 			} else 
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -295,7 +295,7 @@ public class DV_Chiller1CycleV24Activity extends SetupActivity2 {
 		case R.id.btnSetupCompUrgent:
 			if (serviceBound) {
 				// Takes the clicked view instead of a title and current text.
-				startDataSetupFromView(service, converterId, controllerId, v, 
+				startNumericSetupIfFound(service, converterId, controllerId, v, 
 						getResources().getString(R.string.sec), 214, 1.0, "0("+getResources().getString(R.string.not_used)+"), 1~250"+getResources().getString(R.string.sec),0,250);
 			} else 
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -303,7 +303,7 @@ public class DV_Chiller1CycleV24Activity extends SetupActivity2 {
 			
 		case R.id.btnSetupCoolingDelay:
 			if (serviceBound) {
-				startDataSetupFromView(service, converterId, controllerId, v, 
+				startNumericSetupIfFound(service, converterId, controllerId, v, 
 						getResources().getString(R.string.sec), 215, 1.0, "1~60"+getResources().getString(R.string.sec),1,60);
 			} else 
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -311,7 +311,7 @@ public class DV_Chiller1CycleV24Activity extends SetupActivity2 {
 			
 		case R.id.imgPower:
 			if (serviceBound) {
-				startPowerSetupMasked(
+				startPowerSetupBitwise(
 						service,
 						getResources().getString(R.string.setup_power),
 						converterId, controllerId, 211, 1

@@ -113,7 +113,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
       return;
     }
     // status is looked up for every tap, but only the warmup/freeze case reads it.
-    DeviceStatus status = service.findController(converterId, controllerId);
+    DataPoint status = service.findController(converterId, controllerId);
     double min, max;
     double scale;
 
@@ -133,7 +133,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         string = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
         valueId = 212;
         scale = 1;
-        startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
+        startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
         break;
       case R.id.btnSetupCoolingDelay:
         min = 1;
@@ -141,14 +141,14 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         string = String.format(Locale.getDefault(), "1~240%s", getResources().getString(R.string.sec));
         valueId = 208;
         scale = 1;
-        startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
+        startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
         break;
       case R.id.btnSetupCoolingDeviation:
         if (serviceBound) startNumericSetupIfFound(service, this.converterId, this.controllerId, view, "\u2103", valueId = 202, scale = 10, string = "0.1~9.9\u2103", min = 0.1, max = 9.9);
         else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
         break;
       case R.id.btnSetupFreezingProtect:
-        if (serviceBound) startGuardedNumericSetup(service, this.converterId, this.controllerId, view, "\u2103", valueId = 210, scale = 10, string = "-46.0~80.0\u2103", min = -46, max = 80);
+        if (serviceBound) startPowerSetupMasked(service, this.converterId, this.controllerId, view, "\u2103", valueId = 210, scale = 10, string = "-46.0~80.0\u2103", min = -46, max = 80);
         else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
         break;
       case R.id.btnSetupLPUrgent:
@@ -157,7 +157,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         string = String.format(Locale.getDefault(), "0(%s), 1~60%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
         valueId = 213;
         scale = 1;
-        startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.min), valueId, scale, string, min, max);
+        startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.min), valueId, scale, string, min, max);
         break;
       case R.id.btnSetupLowTemper:
         max = 80;
@@ -167,7 +167,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         // as the working range.
         string = String.format(Locale.getDefault(), "1.9(%s), 20.~80.0\u2103", getResources().getString(R.string.not_used));
         valueId = 209;
-        startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", valueId, scale, string, min, max);
+        startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", valueId, scale, string, min, max);
         break;
       case R.id.btnSetupOutageRecovery:
         string = String.format(Locale.getDefault(), "1~240%s", getResources().getString(R.string.sec));
@@ -175,7 +175,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         valueId = 206;
         scale = 1;
         min = 1;
-        startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
+        startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
         break;
       case R.id.btnSetupPumpDown:
         min = 0;
@@ -184,7 +184,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         string = String.format(Locale.getDefault(), "0(LP), 1~250%s", getResources().getString(R.string.sec));
         valueId = 204;
         scale = 1;
-        startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
+        startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
         break;
       case R.id.btnSetupCompDelay:
         min = 0;
@@ -192,11 +192,11 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         string = String.format(Locale.getDefault(), "0(%s), 1~240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
         valueId = 203;
         scale = 1;
-        startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
+        startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
         break;
       case R.id.btnSetupSensorDeviation:
         if (serviceBound)
-          startGuardedNumericSetup(service, this.converterId, this.controllerId, view, "\u2103", valueId = 205, scale = 10, string = "-9.9~9.9\u2103", min = -9.9, max = 9.9);
+          startPowerSetupMasked(service, this.converterId, this.controllerId, view, "\u2103", valueId = 205, scale = 10, string = "-9.9~9.9\u2103", min = -9.9, max = 9.9);
         else
           Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
         break;
@@ -206,7 +206,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         string = String.format(Locale.getDefault(), "1~240%s", getResources().getString(R.string.sec));
         valueId = 207;
         scale = 1;
-        startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
+        startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), valueId, scale, string, min, max);
         break;
       case R.id.btnSetupWarmupFreezingProtect:
         // A true result returns before the options or setupType are replaced.
@@ -219,7 +219,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
         break;
       case R.id.imgPower:
         if (serviceBound)
-          startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 229, 1);
+          startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 229, 1);
         else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
         break;
       default:

@@ -65,7 +65,7 @@ public class DV_Chiller2CycleV10 extends SetupActivity2 {
 
     public void mOnClick(View v) {
         // Users with _userAuth 0 can view values but cannot open any setup editor.
-        if(_userAuth == 0) return;
+        if(userAuth == 0) return;
         switch(v.getId())
         {
             case R.id.btnSetupTemper:
@@ -164,7 +164,7 @@ public class DV_Chiller2CycleV10 extends SetupActivity2 {
                 if (serviceBound) {
                     // Code 213 toggles power. Its state is read back from bit 0x01 of byte 37 in
                     // onPacket.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 213, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 213, 1);
                 }
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -176,7 +176,7 @@ public class DV_Chiller2CycleV10 extends SetupActivity2 {
      * returns without effect.
      */
     private void showFreezingWarmupDialog(int maskValue) {
-        if (_userAuth == 0) return;
+        if (userAuth == 0) return;
         if (maskValue == 1) {
             AlertDialog dialog;
             AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
@@ -272,20 +272,20 @@ public class DV_Chiller2CycleV10 extends SetupActivity2 {
             // Byte 37 holds power (0x01) and six output states. Bit 0x80 of this byte is not
             // shown.
             setPowerIcon(f.data[37], 0x01, powerImage);
-            setLedIconBit(f.data[37], 0x02, systemPumpImage);
-            setLedIconBit(f.data[37], 0x04, systemComp1Image);
-            setLedIconBit(f.data[37], 0x08, systemSv1Image);
-            setLedIconBit(f.data[37], 0x10, systemWaterSupplyImage);
-            setLedIconBit(f.data[37], 0x20, systemHeaterImage);
-            setLedIconBit(f.data[37], 0x40, systemManualPumpImage);
+            setLedIconInverseBit(f.data[37], 0x02, systemPumpImage);
+            setLedIconInverseBit(f.data[37], 0x04, systemComp1Image);
+            setLedIconInverseBit(f.data[37], 0x08, systemSv1Image);
+            setLedIconInverseBit(f.data[37], 0x10, systemWaterSupplyImage);
+            setLedIconInverseBit(f.data[37], 0x20, systemHeaterImage);
+            setLedIconInverseBit(f.data[37], 0x40, systemManualPumpImage);
 
             // Byte 36 holds the second-circuit and climate outputs. Bit 0x10 is not used here.
-            setLedIconBit(f.data[36], 0x01, systemComp2Image);
-            setLedIconBit(f.data[36], 0x02, systemSv2Image);
-            setLedIconBit(f.data[36], 0x04, systemDehumiImage);
-            setLedIconBit(f.data[36], 0x08, systemHumiImage);
-            setLedIconBit(f.data[36], 0x20, systemCoolingImage);
-            setLedIconBit(f.data[36], 0x40, systemCoolingImage);
+            setLedIconInverseBit(f.data[36], 0x01, systemComp2Image);
+            setLedIconInverseBit(f.data[36], 0x02, systemSv2Image);
+            setLedIconInverseBit(f.data[36], 0x04, systemDehumiImage);
+            setLedIconInverseBit(f.data[36], 0x08, systemHumiImage);
+            setLedIconInverseBit(f.data[36], 0x20, systemCoolingImage);
+            setLedIconInverseBit(f.data[36], 0x40, systemCoolingImage);
 
             // The icon is driven inversely to bit 0x80 of byte 47.
             setLedIconInverse(f.data[47], 0x80, remoteStopImage);

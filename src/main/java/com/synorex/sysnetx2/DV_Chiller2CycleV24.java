@@ -99,37 +99,37 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
 
             // Temperatures come in tenths of a degree. A raw 253 shows as 25.3℃ and a raw -50 as
             // -5.0℃.
-            s = String.valueOf(Util.roundTo3(Util.readVarShortAtZero(df.data, 10) * .1));
+            s = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(df.data, 10) * .1));
             s += "\u2103";
             setupTemperText.setText(s);
 
-            s = String.valueOf(Util.roundTo3(Util.readVarShortAtZero(df.data, 12) * .1));
+            s = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(df.data, 12) * .1));
             s += "\u2103";
             coolingDeviationText.setText(s);
 
-            s = String.valueOf(Util.readShortLEOffset(df.data, 16));
+            s = String.valueOf(ByteUtils.readShortLEOffset(df.data, 16));
             s += getResources().getString(R.string.sec);
             setupCompDelayText.setText(s);
 
-            s = String.valueOf(Util.readShortLEOffset(df.data, 18));
+            s = String.valueOf(ByteUtils.readShortLEOffset(df.data, 18));
             s += getResources().getString(R.string.sec);
             pumpDownText.setText(s);
 
             // A single Java byte is signed, so -99..99 shows as -9.9..9.9℃. This is the same range
             // the calibration setup allows.
-            s = String.valueOf(Util.roundTo3(df.data[21] * .1));
+            s = String.valueOf(ByteUtils.roundTo3(df.data[21] * .1));
             s += "\u2103";
             setupSensorCalText.setText(s);
 
-            s = String.valueOf(Util.readShortLEOffset(df.data, 22));
+            s = String.valueOf(ByteUtils.readShortLEOffset(df.data, 22));
             s += getResources().getString(R.string.sec);
             returnPowerCutText.setText(s);
 
-            s = String.valueOf(Util.readShortLEOffset(df.data, 24));
+            s = String.valueOf(ByteUtils.readShortLEOffset(df.data, 24));
             s += getResources().getString(R.string.sec);
             setupStopDelayText.setText(s);
 
-            s = String.valueOf(Util.roundTo3(Util.readVarShortAtZero(df.data, 28) * .1));
+            s = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(df.data, 28) * .1));
             s += "\u2103";
             warmupTemperText.setText(s);
 
@@ -144,14 +144,14 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
             setPowerIcon(df.data[33], 0x01, powerImage);
 
             // System LED masks
-            setLedIconBit(df.data[33], 0x02, systemPumpImage);
-            setLedIconBit(df.data[33], 0x04, systemComp1Image);
-            setLedIconBit(df.data[33], 0x08, systemSv1Image);
-            setLedIconBit(df.data[33], 0x10, systemWaterSupplyImage);
-            setLedIconBit(df.data[33], 0x20, systemHeaterImage);
+            setLedIconInverseBit(df.data[33], 0x02, systemPumpImage);
+            setLedIconInverseBit(df.data[33], 0x04, systemComp1Image);
+            setLedIconInverseBit(df.data[33], 0x08, systemSv1Image);
+            setLedIconInverseBit(df.data[33], 0x10, systemWaterSupplyImage);
+            setLedIconInverseBit(df.data[33], 0x20, systemHeaterImage);
 
-            setLedIconBit(df.data[32], 1, systemComp2Image);
-            setLedIconBit(df.data[32], 2, systemSv2Image);
+            setLedIconInverseBit(df.data[32], 1, systemComp2Image);
+            setLedIconInverseBit(df.data[32], 2, systemSv2Image);
 
             // Remote stop depends on bit 0x80 of two bytes, 43 and 45, not on a single mask.
             setLedIconEqual(df.data[43], 0x80, df.data[45], 0x80, remoteStopImage);
@@ -171,17 +171,17 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
             setAlarmIcon(df.data[34], 0x08, urgentRoomTemperSensorImage);
 
             // The key values use the same tenths scaling but are shown without a unit.
-            s = String.valueOf(Util.roundTo3(Util.readVarShortAtZero(df.data, 36) * .1));
+            s = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(df.data, 36) * .1));
             keyValue1Text.setText(s);
 
-            s = String.valueOf(Util.roundTo3(Util.readVarShortAtZero(df.data, 38) * .1));
+            s = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(df.data, 38) * .1));
             keyValue2Text.setText(s);
 
-            s = String.valueOf(Util.roundTo3(Util.readVarShortAtZero(df.data, 46) * .1));
+            s = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(df.data, 46) * .1));
             s += "\u2103";
             roomTemperText.setText(s);
 
-            s = String.valueOf(Util.roundTo3(Util.readVarShortAtZero(df.data, 48) * .1));
+            s = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(df.data, 48) * .1));
             s += "\u2103";
             roomTemperDeviationText.setText(s);
 
@@ -201,11 +201,11 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
                 roomTemperCurrentLayout.setVisibility(View.VISIBLE);
             }
 
-            s = String.valueOf(Util.readShortLEOffset(df.data, 54));
+            s = String.valueOf(ByteUtils.readShortLEOffset(df.data, 54));
             s += getResources().getString(R.string.sec);
             coolingDelayText.setText(s);
         } catch (Exception ex) {
-            Util.logDebug("DV_Chiller2CycleV24::UpdateUI : " + ex.getMessage());
+            ByteUtils.logDebug("DV_Chiller2CycleV24::UpdateUI : " + ex.getMessage());
         }
     }
 
@@ -225,7 +225,7 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
             case R.id.imgPower:
                 // When the service is not bound, the user gets a toast and nothing is sent.
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 211, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 211, 1);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

@@ -92,7 +92,7 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
         if(userAuth == 0) return;
 
         // 값을 변경 하고자 하는 컨트롤러가 RUN 상태 일 경우 실행할수 없다.
-        if(service.findController(converterId, controllerId).running){
+        if(service.findController(converterId, controllerId).readOnly){
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -161,7 +161,7 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
      * screen on a null frame, point or data, or a zero length.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // 레지스터 정보가 널이면 처리할수 없다.
         if (frame == null) return;
         // 해당 사용자 요청 정보가 없다면 처리할수 없다.
@@ -329,17 +329,17 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
             // uses only bit 0x01.
             setPowerIcon(frame.data[57], 0x01, powerImage);
 
-            setLedIconBit(frame.data[57], 0x02, systemPumpImage);
-            setLedIconBit(frame.data[57], 0x04, systemComp1Image);
-            setLedIconBit(frame.data[57], 0x08, systemSV1Image);
-            setLedIconBit(frame.data[57], 0x20, systemRoomHeaterImage);
-            setLedIconBit(frame.data[57], 0x40, systemManualPumpImage);
+            setLedIconInverseBit(frame.data[57], 0x02, systemPumpImage);
+            setLedIconInverseBit(frame.data[57], 0x04, systemComp1Image);
+            setLedIconInverseBit(frame.data[57], 0x08, systemSV1Image);
+            setLedIconInverseBit(frame.data[57], 0x20, systemRoomHeaterImage);
+            setLedIconInverseBit(frame.data[57], 0x40, systemManualPumpImage);
 
-            setLedIconBit(frame.data[56], 0x01, systemComp2Image);
-            setLedIconBit(frame.data[56], 0x02, systemSV2Image);
-            setLedIconBit(frame.data[56], 0x04, systemCondenserPumpImage);
+            setLedIconInverseBit(frame.data[56], 0x01, systemComp2Image);
+            setLedIconInverseBit(frame.data[56], 0x02, systemSV2Image);
+            setLedIconInverseBit(frame.data[56], 0x04, systemCondenserPumpImage);
 
-            setLedIconBit(frame.data[65], 0x01, systemRemoteStopImage);
+            setLedIconInverseBit(frame.data[65], 0x01, systemRemoteStopImage);
 
 
             // Each alarm bit feeds one icon. Byte 59 uses all eight bits and byte 58 its low
@@ -392,62 +392,62 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
                     // Registers 200 to 203 go through startGuardedNumericSetup, while the alarm,
                     // delay and calibration registers below use startNumericSetup.
                     if(serviceBound)
-                        startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 200, 10, "-45.0~80.0℃", -45.0, 80.0);
+                        startPowerSetupMasked(service, converterId, controllerId, v, "℃", 200, 10, "-45.0~80.0℃", -45.0, 80.0);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupCoolingDev:
                     if(serviceBound)
-                        startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 201, 10,"0.2~9.9℃", 0.2, 9.9);
+                        startPowerSetupMasked(service, converterId, controllerId, v, "℃", 201, 10,"0.2~9.9℃", 0.2, 9.9);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupRoomTemper:
                     if(serviceBound)
-                        startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 202, 10, "-45.0~80.0℃", -45.0, 80.0);
+                        startPowerSetupMasked(service, converterId, controllerId, v, "℃", 202, 10, "-45.0~80.0℃", -45.0, 80.0);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupRoomTemperDev:
                     if(serviceBound)
-                        startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 203, 10, "0.2~9.9℃", 0.2, 9.9);
+                        startPowerSetupMasked(service, converterId, controllerId, v, "℃", 203, 10, "0.2~9.9℃", 0.2, 9.9);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
 
                 case R.id.btnSetupAlarmLowTemper:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, "℃", 204, 10, String.format("1.9:%s, 2.0~80.0℃",getResources().getString(R.string.not_used)), 1.9, 80.0);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 204, 10, String.format("1.9:%s, 2.0~80.0℃",getResources().getString(R.string.not_used)), 1.9, 80.0);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupAlarmHighTemper:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, "℃", 205, 10, String.format("1.9:%s, 2.0~80.0℃",getResources().getString(R.string.not_used)), 1.9, 80.0);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 205, 10, String.format("1.9:%s, 2.0~80.0℃",getResources().getString(R.string.not_used)), 1.9, 80.0);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupCompDelay:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 206, 1, String.format("0:%s, 1~240%s",getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 240);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 206, 1, String.format("0:%s, 1~240%s",getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 240);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupPumpDown:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 207, 1, String.format("0:%s, 1~240%s","LP", getResources().getString(R.string.sec)), 0, 240);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 207, 1, String.format("0:%s, 1~240%s","LP", getResources().getString(R.string.sec)), 0, 240);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupSensorCal:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, "℃", 208, 10, "-9.9~9.9℃", -9.9, 9.9);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 208, 10, "-9.9~9.9℃", -9.9, 9.9);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupInletCal:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, "℃", 209, 10, "-9.9~9.9℃", -9.9, 9.9);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 209, 10, "-9.9~9.9℃", -9.9, 9.9);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
@@ -456,19 +456,19 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
                     // cannot be entered from this button. The same holds for registers 211 and
                     // 212.
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 210, 1, "1~240"+getLocalizedString(R.string.sec), 1, 240);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 210, 1, "1~240"+getLocalizedString(R.string.sec), 1, 240);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupStopDelay:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 211, 1,"1~240"+getLocalizedString(R.string.sec), 1, 240);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 211, 1,"1~240"+getLocalizedString(R.string.sec), 1, 240);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupCoolingDelay:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 212, 1,"1~240"+getLocalizedString(R.string.sec), 1, 240);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 212, 1,"1~240"+getLocalizedString(R.string.sec), 1, 240);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
@@ -503,32 +503,32 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
                     break;
                 case R.id.btnSetupCondenserRunDelay:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 215, 1, new StringBuilder().append("1~240").append(getLocalizedString(R.string.sec)).toString(), 1, 240);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 215, 1, new StringBuilder().append("1~240").append(getLocalizedString(R.string.sec)).toString(), 1, 240);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupCondenserStopDelay:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 216, 1,new StringBuilder().append("1~240").append(getLocalizedString(R.string.sec)).toString(), 1, 240);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 216, 1,new StringBuilder().append("1~240").append(getLocalizedString(R.string.sec)).toString(), 1, 240);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupSuperCoolingAlarm:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 218, 1,new StringBuilder().append("1~240").append(getLocalizedString(R.string.sec)).toString(), 1, 240);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 218, 1,new StringBuilder().append("1~240").append(getLocalizedString(R.string.sec)).toString(), 1, 240);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
 
                 case R.id.btnSetupCompAlarm:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 219, 1, String.format("0:%s, 1~250%s",getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 219, 1, String.format("0:%s, 1~250%s",getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupLPAlarm:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.min), 220, 1,String.format("0:%s, 1~60%s",getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0, 60);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 220, 1,String.format("0:%s, 1~60%s",getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0, 60);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
@@ -547,7 +547,7 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
                     break;
                 case R.id.btnSetupFreezeWarmupTemper:
                     if(serviceBound)
-                        startNumericSetup(service, converterId, controllerId, v, "℃", 222, 10,"-45.0~80.0℃", -45.0, 80.0);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 222, 10,"-45.0~80.0℃", -45.0, 80.0);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;
@@ -555,7 +555,7 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
                 // 0x01 of byte 57.
                 case R.id.imgPower:
                     if(serviceBound)
-                        startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 223, 1);
+                        startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 223, 1);
                     else
                         Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
                     break;

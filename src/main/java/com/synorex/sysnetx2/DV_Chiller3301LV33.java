@@ -95,7 +95,7 @@ public class DV_Chiller3301LV33 extends SetupActivity2 {
 	}
 
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		// Null, pointless or empty frames are dropped before parsing.
 		if (frame == null) return;
 		if (frame.point == null) return;
@@ -104,7 +104,7 @@ public class DV_Chiller3301LV33 extends SetupActivity2 {
 		try {
 			viewModel.parse(frame.data);
 		} catch (Exception e) {
-			LogUtil.logDebug("DV_Chiller3301LV33::UpdateUI : " + e.getMessage());
+			ByteUtils.logDebug("DV_Chiller3301LV33::UpdateUI : " + e.getMessage());
 		}
 	}
 
@@ -184,7 +184,7 @@ public class DV_Chiller3301LV33 extends SetupActivity2 {
 			showSingleChoiceDialog(1, v);
 			return;
 		case R.id.imgPower: // power
-			if (serviceBound) { startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 210, 1); return; }
+			if (serviceBound) { startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 210, 1); return; }
 			Toast.makeText(this,R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return;
 		default:
 			return;

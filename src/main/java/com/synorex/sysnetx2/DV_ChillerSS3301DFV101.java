@@ -79,7 +79,7 @@ SerialStatus viewModel;
 						public void onClick(DialogInterface dialog, int which) {
 							// Binding is checked when OK is pressed, not when the dialog opened.
 							if(serviceBound){
-								String selected = getSelectedChoiceText((AlertDialog)dialog, setupTitle, selectedIndex16);
+								String selected = formatChoiceLabel((AlertDialog)dialog, setupTitle, selectedIndex16);
 								// A false result means the value was not applied, and the user is
 								// told so.
 								if(service.sendControllerSetup(
@@ -117,7 +117,7 @@ SerialStatus viewModel;
 		try {
 			viewModel.parse(frame.data);
 		} catch (Exception e) {
-			AppLog.logDebug("DV_ITGUC3301LV30::UpdateUI : " + e.getMessage());
+			ByteUtils.logDebug("DV_ITGUC3301LV30::UpdateUI : " + e.getMessage());
 		}
 	}
 
@@ -137,7 +137,7 @@ SerialStatus viewModel;
 			if (serviceBound) {
 				// Power and freeze protection share setting code 0x00D8. The last argument, 1 here
 				// and 2 there, tells them apart.
-				startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0x00D8, 1);
+				startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0x00D8, 1);
 			} else {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			}
@@ -186,7 +186,7 @@ SerialStatus viewModel;
 			break;
 		case R.id.btnFreezeprotection:
 			if (serviceBound) {
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 0x00D8, 2, "ON", "OFF");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 0x00D8, 2, "ON", "OFF");
 			} else {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			}
@@ -264,7 +264,7 @@ SerialStatus viewModel;
 		super.onCreate(savedInstanceState);
 
 		binding = DataBindingUtil.setContentView(this, R.layout.dv_chillerss3301dfv101);
-		viewModel = new SerialStatus(this, cardGrid);
+		viewModel = new SerialStatus(this, controllerName);
 		binding.bindData(viewModel);
 	}
 }

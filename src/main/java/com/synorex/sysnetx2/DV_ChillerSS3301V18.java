@@ -29,7 +29,7 @@ TemperatureStatus viewModel;
 		try {
 			viewModel.parse(frame.data);
 		} catch (Exception e) {
-			AppLog.logDebug("DV_ChillerSS3301V18::UpdateUI : " + e.getMessage());
+			ByteUtils.logDebug("DV_ChillerSS3301V18::UpdateUI : " + e.getMessage());
 		}
 	}
 
@@ -42,7 +42,7 @@ TemperatureStatus viewModel;
 		switch (v.getId()) {
 			case R.id.imgPower:
 				if(serviceBound){
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 207, 1);
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 207, 1);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupTemper:
@@ -95,7 +95,7 @@ TemperatureStatus viewModel;
 		super.onCreate(savedInstanceState);
 
 		// viewModel is built before the layout is bound so setConfig receives an existing object.
-		viewModel = new TemperatureStatus(this, cardGrid);
+		viewModel = new TemperatureStatus(this, controllerName);
 		binding = DataBindingUtil.setContentView(this, R.layout.dv_chillerss3301v18);
 		binding.setConfig(viewModel);
 

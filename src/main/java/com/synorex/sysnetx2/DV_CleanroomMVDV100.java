@@ -52,7 +52,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
         super.onCreate(savedInstanceState);
         // onPacket uses viewModel without a null check, so it is assigned here, before the binding
         // receives it.
-        viewModel = new com.synorex.sysnetx2.status.DeviceSettings7(this, cardGrid);
+        viewModel = new com.synorex.sysnetx2.status.DeviceSettings7(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_cmcleanroommvdv100);
         binding.setViewModel(viewModel);
     }
@@ -88,7 +88,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                     // Power goes through showSwitchSetup with setting 254 and is only offered
                     // while the service is bound. The numeric cases below call dispatchSetup with
                     // no serviceBound check in this method.
-                    showSwitchSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 254, 2, 1);
+                    startPowerSecondSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 254, 2, 1);
                 }
                 else
                 {
@@ -111,7 +111,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 String range = joinStrings("0~90.0", viewModel.pressureUnit);
                 double min = 0.0;
                 double max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPSettingMVD2:
                 settingIndex = 256;
@@ -119,7 +119,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0~90.0", viewModel.pressureUnit);
                 min = 0.0;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPSettingMVD3:
                 settingIndex = 257;
@@ -127,7 +127,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0~90.0", viewModel.pressureUnit);
                 min = 0.0;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPSettingMVD4:
                 settingIndex = 258;
@@ -135,7 +135,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0~90.0", viewModel.pressureUnit);
                 min = 0.0;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPSettingMVD5:
                 settingIndex = 259;
@@ -143,7 +143,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0~90.0", viewModel.pressureUnit);
                 min = 0.0;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPSettingMVD6:
                 settingIndex = 260;
@@ -151,7 +151,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0~90.0", viewModel.pressureUnit);
                 min = 0.0;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPSettingMVD7:
                 settingIndex = 261;
@@ -159,7 +159,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0~90.0", viewModel.pressureUnit);
                 min = 0.0;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPSettingMVD8:
                 settingIndex = 262;
@@ -167,7 +167,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0~90.0", viewModel.pressureUnit);
                 min = 0.0;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             // Deviations for channels 1 to 8 are settings 263..270. The lower bound is 0.1, not 0.
             case R.id.DPDevMVD1:
@@ -176,7 +176,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPDevMVD2:
                 settingIndex = 264;
@@ -184,7 +184,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPDevMVD3:
                 settingIndex = 265;
@@ -192,7 +192,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPDevMVD4:
                 settingIndex = 266;
@@ -200,7 +200,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPDevMVD5:
                 settingIndex = 267;
@@ -208,7 +208,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPDevMVD6:
                 settingIndex = 268;
@@ -216,7 +216,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPDevMVD7:
                 settingIndex = 269;
@@ -224,7 +224,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPDevMVD8:
                 settingIndex = 270;
@@ -232,7 +232,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             // Any view not handled above falls through to the read-only check and the second
             // switch.
@@ -260,10 +260,10 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 double step = 1.0;
                 // The text offers 1~250 seconds plus 0 as a separate "not used" option. min is
                 // therefore 0.0 rather than 1, so that option stays inside the bounds.
-                String range = joinRangeWithOption("1~250", getLocalizedString(R.string.sec), "0", getLocalizedString(R.string.not_used));
+                String range = formatLabelFull("1~250", getLocalizedString(R.string.sec), "0", getLocalizedString(R.string.not_used));
                 double min = 0.0;
                 double max = 250;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AIType1:
                 // Input types for inputs 1 to 8 are settings 290..297, and the item index is sent:
@@ -318,7 +318,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20.0~20.0", unit);
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AICal2:
                 settingIndex = 299;
@@ -327,7 +327,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20.0~20.0", unit);
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AICal3:
                 settingIndex = 300;
@@ -336,7 +336,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20.0~20.0", unit);
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AICal4:
                 settingIndex = 301;
@@ -345,7 +345,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20.0~20.0", unit);
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AICal5:
                 settingIndex = 302;
@@ -354,7 +354,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20.0~20.0", unit);
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AICal6:
                 settingIndex = 303;
@@ -363,7 +363,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20.0~20.0", unit);
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AICal7:
                 settingIndex = 304;
@@ -372,7 +372,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20.0~20.0", unit);
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AICal8:
                 settingIndex = 305;
@@ -381,7 +381,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20.0~20.0", unit);
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOType1:
                 // Output types for outputs 1 to 8 are settings 322..329. Index 0 means not used,
@@ -498,7 +498,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOCal1:
                 // Output calibration uses "%" as its unit instead of the pressure unit, with
@@ -508,7 +508,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20~20", "%");
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
                 return;
             case R.id.DPAILowLimit2:
                 settingIndex = 307;
@@ -517,7 +517,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOCal2:
                 settingIndex = 331;
@@ -525,7 +525,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20~20", "%");
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
                 return;
             case R.id.DPAILowLimit3:
                 settingIndex = 308;
@@ -534,7 +534,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOCal3:
                 settingIndex = 332;
@@ -542,7 +542,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20~20", "%");
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
                 return;
             case R.id.DPAILowLimit4:
                 settingIndex = 309;
@@ -551,7 +551,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOCal4:
                 settingIndex = 333;
@@ -559,7 +559,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20~20", "%");
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
                 return;
             case R.id.DPAILowLimit5:
                 settingIndex = 310;
@@ -568,7 +568,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOCal5:
                 settingIndex = 334;
@@ -576,7 +576,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20~20", "%");
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
                 return;
             case R.id.DPAILowLimit6:
                 settingIndex = 311;
@@ -585,7 +585,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOCal6:
                 settingIndex = 335;
@@ -593,7 +593,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20~20", "%");
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
                 return;
             case R.id.DPAILowLimit7:
                 settingIndex = 312;
@@ -602,7 +602,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOCal7:
                 settingIndex = 336;
@@ -610,7 +610,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20~20", "%");
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
                 return;
             case R.id.DPAILowLimit8:
                 settingIndex = 313;
@@ -619,7 +619,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AOCal8:
                 settingIndex = 337;
@@ -627,7 +627,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-20~20", "%");
                 min = -20.0;
                 max = 20.0;
-                dispatchSetup(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, "%", settingIndex, step, range, min, max);
                 return;
             case R.id.DPAIHighLimit1:
                 settingIndex = 314;
@@ -636,7 +636,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAIHighLimit2:
                 settingIndex = 315;
@@ -645,7 +645,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAIHighLimit3:
                 settingIndex = 316;
@@ -654,7 +654,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAIHighLimit4:
                 settingIndex = 317;
@@ -663,7 +663,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAIHighLimit5:
                 settingIndex = 318;
@@ -672,7 +672,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAIHighLimit6:
                 settingIndex = 319;
@@ -681,7 +681,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAIHighLimit7:
                 settingIndex = 320;
@@ -690,7 +690,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAIHighLimit8:
                 settingIndex = 321;
@@ -699,7 +699,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-99.9~99.9", unit);
                 min = -99.9;
                 max = 99.9;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AccelerationOrDeceleration1:
                 // Acceleration or deceleration for channels 1 to 8 are settings 338..345, from 0.0
@@ -710,7 +710,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.0~10.0", getLocalizedString(R.string.sec));
                 min = 0.0;
                 max = 10.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AccelerationOrDeceleration2:
                 settingIndex = 339;
@@ -719,7 +719,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.0~10.0", getLocalizedString(R.string.sec));
                 min = 0.0;
                 max = 10.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AccelerationOrDeceleration3:
                 settingIndex = 340;
@@ -728,7 +728,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.0~10.0", getLocalizedString(R.string.sec));
                 min = 0.0;
                 max = 10.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AccelerationOrDeceleration4:
                 settingIndex = 341;
@@ -737,7 +737,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.0~10.0", getLocalizedString(R.string.sec));
                 min = 0.0;
                 max = 10.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AccelerationOrDeceleration5:
                 settingIndex = 342;
@@ -746,7 +746,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.0~10.0", getLocalizedString(R.string.sec));
                 min = 0.0;
                 max = 10.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AccelerationOrDeceleration6:
                 settingIndex = 343;
@@ -755,7 +755,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.0~10.0", getLocalizedString(R.string.sec));
                 min = 0.0;
                 max = 10.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AccelerationOrDeceleration7:
                 settingIndex = 344;
@@ -764,7 +764,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.0~10.0", getLocalizedString(R.string.sec));
                 min = 0.0;
                 max = 10.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.AccelerationOrDeceleration8:
                 settingIndex = 345;
@@ -773,7 +773,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.0~10.0", getLocalizedString(R.string.sec));
                 min = 0.0;
                 max = 10.0;
-                dispatchSetup(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, unit, settingIndex, step, range, min, max);
                 return;
             case R.id.PressureUnit:
                 // The pressure unit is setting 289, and it sends 0 for Pa and 1 for mmH2O. The
@@ -791,7 +791,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-0.1~90.0", viewModel.pressureUnit);
                 min = -0.1;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlram2:
                 settingIndex = 272;
@@ -799,7 +799,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-0.1~90.0", viewModel.pressureUnit);
                 min = -0.1;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlram3:
                 settingIndex = 273;
@@ -807,7 +807,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-0.1~90.0", viewModel.pressureUnit);
                 min = -0.1;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlram4:
                 settingIndex = 274;
@@ -815,7 +815,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-0.1~90.0", viewModel.pressureUnit);
                 min = -0.1;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlram5:
                 settingIndex = 275;
@@ -823,7 +823,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-0.1~90.0", viewModel.pressureUnit);
                 min = -0.1;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlram6:
                 settingIndex = 276;
@@ -831,7 +831,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-0.1~90.0", viewModel.pressureUnit);
                 min = -0.1;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlram7:
                 settingIndex = 277;
@@ -839,7 +839,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-0.1~90.0", viewModel.pressureUnit);
                 min = -0.1;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlram8:
                 settingIndex = 278;
@@ -847,7 +847,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("-0.1~90.0", viewModel.pressureUnit);
                 min = -0.1;
                 max = 90.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlramDev1:
                 // Alarm deviations are settings 279..286 and share the 0.1~30.0 range of the
@@ -857,7 +857,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlramDev2:
                 settingIndex = 280;
@@ -865,7 +865,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlramDev3:
                 settingIndex = 281;
@@ -873,7 +873,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlramDev4:
                 settingIndex = 282;
@@ -881,7 +881,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlramDev5:
                 settingIndex = 283;
@@ -889,7 +889,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlramDev6:
                 settingIndex = 284;
@@ -897,7 +897,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlramDev7:
                 settingIndex = 285;
@@ -905,7 +905,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             case R.id.DPAlramDev8:
                 settingIndex = 286;
@@ -913,7 +913,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                 range = joinStrings("0.1~30.0", viewModel.pressureUnit);
                 min = 0.1;
                 max = 30.0;
-                dispatchSetup(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, actionView, viewModel.pressureUnit, settingIndex, step, range, min, max);
                 return;
             default:
                 // Views not listed in either switch are ignored.

@@ -67,28 +67,28 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             // same base the ByteUtils readers below are given for every register. Each mask tests
             // one bit, so a single byte drives up to eight icons.
             int index = ByteUtils.offsetOf(207) + 7 + 1;
-            setLedIconBit(packet.data[index], 1, airblowOutputImage);
-            setLedIconBit(packet.data[index], 2, output207Bit2Image);
-            setLedIconBit(packet.data[index], 4, compressor1OutputImage);
-            setLedIconBit(packet.data[index], 8, coolingSolenoidOutputImage);
-            setLedIconBit(packet.data[index], 16, heatingSolenoidOutputImage);
-            setLedIconBit(packet.data[index], 32, defrostHeaterOutputImage);
-            setLedIconBit(packet.data[index], 64, icon207Bit64);
+            setLedIconInverseBit(packet.data[index], 1, airblowOutputImage);
+            setLedIconInverseBit(packet.data[index], 2, output207Bit2Image);
+            setLedIconInverseBit(packet.data[index], 4, compressor1OutputImage);
+            setLedIconInverseBit(packet.data[index], 8, coolingSolenoidOutputImage);
+            setLedIconInverseBit(packet.data[index], 16, heatingSolenoidOutputImage);
+            setLedIconInverseBit(packet.data[index], 32, defrostHeaterOutputImage);
+            setLedIconInverseBit(packet.data[index], 64, icon207Bit64);
 
             index = ByteUtils.offsetOf(208) + 7 + 1;
-            setLedIconBit(packet.data[index], 1, icon208Bit1);
-            setLedIconBit(packet.data[index], 2, humidifyOutputImage);
-            setLedIconBit(packet.data[index], 4, dehumidifyOutputImage);
-            setLedIconBit(packet.data[index], 8, icon208Bit8);
-            setLedIconBit(packet.data[index], 16, compressor2OutputImage);
-            setLedIconBit(packet.data[index], 32, dryStep1OutputImage);
-            setLedIconBit(packet.data[index], 64, dryStep2OutputImage);
-            setLedIconBit(packet.data[index], 128, dryStep3OutputImage);
+            setLedIconInverseBit(packet.data[index], 1, icon208Bit1);
+            setLedIconInverseBit(packet.data[index], 2, humidifyOutputImage);
+            setLedIconInverseBit(packet.data[index], 4, dehumidifyOutputImage);
+            setLedIconInverseBit(packet.data[index], 8, icon208Bit8);
+            setLedIconInverseBit(packet.data[index], 16, compressor2OutputImage);
+            setLedIconInverseBit(packet.data[index], 32, dryStep1OutputImage);
+            setLedIconInverseBit(packet.data[index], 64, dryStep2OutputImage);
+            setLedIconInverseBit(packet.data[index], 128, dryStep3OutputImage);
             index = ByteUtils.offsetOf(209) + 7 + 1;
-            setLedIconBit(packet.data[index], 1, dryStep4OutputImage);
-            setLedIconBit(packet.data[index], 2, dryStep5OutputImage);
-            setLedIconBit(packet.data[index], 4, dryStep6OutputImage);
-            setLedIconBit(packet.data[index], 8, icon209Bit8);
+            setLedIconInverseBit(packet.data[index], 1, dryStep4OutputImage);
+            setLedIconInverseBit(packet.data[index], 2, dryStep5OutputImage);
+            setLedIconInverseBit(packet.data[index], 4, dryStep6OutputImage);
+            setLedIconInverseBit(packet.data[index], 8, icon209Bit8);
 
             // Readings from readVarShort are in tenths and are shown with one decimal place, so
             // raw 456 displays as "45.6".
@@ -194,7 +194,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             // 243
             index = ByteUtils.offsetOf(243) + 7 + 1;
             // Register 243 uses only bit 1. Its other bits are not read here.
-            setIconBit(packet.data[index], 1, statusIcon243, false);
+            setLedIconBit(packet.data[index], 1, statusIcon243, false);
 
             // 244
             index = ByteUtils.offsetOf(244) + 7 + 1;
@@ -202,21 +202,21 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             // differ from the plain LED helper used for 207 to 209.
             setPowerIcon(packet.data[index], 1, icon244Bit1);
             setDefrostIcon(packet.data[index], 2, defrostImage);
-            setIconBit(packet.data[index], 128, icon244Bit128, false);
+            setLedIconBit(packet.data[index], 128, icon244Bit128, false);
 
             // Here index still points at register 244, so index-1 is the byte before its flag
             // byte. Bits 0x02 and 0x04 of that byte switch the cooling and heating labels between
             // the highlighted and plain backgrounds.
             if ((packet.data[index - 1] & 0x02) > 0) {
-                setTextBackground(coolingStatus, getResources().getDrawable(R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(coolingStatus, getResources().getDrawable(R.drawable.dv_panel_system_itemtitle_rounded_bg));
             } else {
-                setTextBackground(coolingStatus, getResources().getDrawable(R.drawable.status_bg));
+                setViewBackground(coolingStatus, getResources().getDrawable(R.drawable.status_bg));
             }
 
             if ((packet.data[index - 1] & 0x04) > 0) {
-                setTextBackground(heatingStatus, getResources().getDrawable(R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(heatingStatus, getResources().getDrawable(R.drawable.dv_panel_system_itemtitle_rounded_bg));
             } else {
-                setTextBackground(heatingStatus, getResources().getDrawable(R.drawable.status_bg));
+                setViewBackground(heatingStatus, getResources().getDrawable(R.drawable.status_bg));
             }
 
             // 245

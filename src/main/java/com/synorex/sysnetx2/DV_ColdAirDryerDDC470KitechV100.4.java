@@ -78,7 +78,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
         // Without user authorization a click does nothing, not even the controller lookup.
         if (userAuth == 0)
             return;
-        DeviceStatus ds = service.findController(converterId, controllerId);
+        DataPoint ds = service.findController(converterId, controllerId);
         // Later cases read ds.title and ds.values, so the handler stops here with a toast when the
         // controller is not found.
         if (ds == null) {
@@ -99,7 +99,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 if (serviceBound) {
                     // Power and defrost both target code 244 and differ only in the last argument,
                     // 1 or 2.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                     return;
                 }
                 break;
@@ -177,7 +177,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 // hint and range track the device. For values[59] = 6 the accepted range is -1..6.
                 // 0 and -1 are the two special choices named in the hint, and 1..maxStep are real
                 // steps.
-                int maxStep = ds.values[59];
+                int maxStep = ds.samples[59];
                 tempStr = "0:" + getLocalizedString(R.string.step_at_stop) +
                         "\n-1:" + getLocalizedString(R.string.stop_time) +
                         ", 1~" + maxStep + title;
@@ -191,7 +191,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 if (serviceBound) {
                     // 0 means not used, and 1~250 seconds is the working range. The other
                     // second-based delays in this method follow the same pattern.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 252, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 252, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -210,7 +210,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupCompDelay:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 251, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 251, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -229,7 +229,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupCoolingDelay:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 250, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 250, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -237,7 +237,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
                     // Code 321 allows at most 60 seconds, not the 250 used by the other delays.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 321, 1, "0:" + getResources().getString(R.string.not_used) + "1~60" + tempStr, 0, 60);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 321, 1, "0:" + getResources().getString(R.string.not_used) + "1~60" + tempStr, 0, 60);
                     return;
                 }
                 break;
@@ -245,21 +245,21 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
                     // Code 327 allows up to 360 seconds.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 327, 1, "0:" + getResources().getString(R.string.not_used) + "1~360" + tempStr, 0, 360);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 327, 1, "0:" + getResources().getString(R.string.not_used) + "1~360" + tempStr, 0, 360);
                     return;
                 }
                 break;
             case R.id.btnSetupStopDelay:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 249, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 249, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
             case R.id.btnSetupReturnPowerCut:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 248, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 248, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -350,28 +350,28 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 if (serviceBound) {
                     // The AO1 to AO4 calibrations are whole percent from -50 to 50, on codes 365
                     // to 368.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 365, 1, new StringBuilder().append("-50~50").append(tempStr).toString(), -50, 50);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 365, 1, new StringBuilder().append("-50~50").append(tempStr).toString(), -50, 50);
                     return;
                 }
                 break;
             case R.id.btnSetupAO2Cal:
                 tempStr = "%";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 366, 1, new StringBuilder().append("-50~50").append(tempStr).toString(), -50, 50);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 366, 1, new StringBuilder().append("-50~50").append(tempStr).toString(), -50, 50);
                     return;
                 }
                 break;
             case R.id.btnSetupAO3Cal:
                 tempStr = "%";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 367, 1, new StringBuilder().append("-50~50").append(tempStr).toString(), -50, 50);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 367, 1, new StringBuilder().append("-50~50").append(tempStr).toString(), -50, 50);
                     return;
                 }
                 break;
             case R.id.btnSetupAO4Cal:
                 tempStr = "%";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 368, 1, new StringBuilder().append("-50~50").append(tempStr).toString(), -50, 50);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 368, 1, new StringBuilder().append("-50~50").append(tempStr).toString(), -50, 50);
                     return;
                 }
                 break;
@@ -380,14 +380,14 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 if (serviceBound) {
                     // The humidity calibration (360) and temperature calibration (359) take ±9.9
                     // with scale 10, one decimal place.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 360, 10, new StringBuilder().append("-9.9~9.9").append(tempStr).toString(), -9.9, 9.9);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 360, 10, new StringBuilder().append("-9.9~9.9").append(tempStr).toString(), -9.9, 9.9);
                     return;
                 }
                 break;
             case R.id.btnSetupTemperCal:
                 tempStr = "\u2103";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 359, 10, new StringBuilder().append("-9.9~9.9").append(tempStr).toString(), -9.9, 9.9);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 359, 10, new StringBuilder().append("-9.9~9.9").append(tempStr).toString(), -9.9, 9.9);
                     return;
                 }
                 break;
@@ -397,7 +397,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 if (serviceBound) {
                     // 0 means not used. Real deviations start at 0.1, one tenth above it, so the
                     // lower bound stays at 0.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 320, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~10.0").append(tempStr).toString(), 0, 10);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 320, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~10.0").append(tempStr).toString(), 0, 10);
                     return;
                 }
                 break;
@@ -413,7 +413,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 tempStr = "\u2103";
                 if (serviceBound) {
                     // The lower limit (371) and upper limit (372) share the range -50.0~100.0 ℃.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 371, 10, new StringBuilder().append("-50.0~100.0").append(tempStr).toString(), -50, 100);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 371, 10, new StringBuilder().append("-50.0~100.0").append(tempStr).toString(), -50, 100);
                     return;
                 }
                 break;
@@ -421,7 +421,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupTemperUpper:
                 tempStr = "\u2103";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 372, 10, new StringBuilder().append("-50.0~100.0").append(tempStr).toString(), -50, 100);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 372, 10, new StringBuilder().append("-50.0~100.0").append(tempStr).toString(), -50, 100);
                     return;
                 }
                 break;
@@ -429,7 +429,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupSubFanTemper:
                 tempStr = "\u2103";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 324, 10, new StringBuilder().append("-20.0~80.0").append(tempStr).toString(), -20, 80);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 324, 10, new StringBuilder().append("-20.0~80.0").append(tempStr).toString(), -20, 80);
                     return;
                 }
                 break;
@@ -437,7 +437,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupSubFanTemperDev:
                 tempStr = "\u2103";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 325, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~30.0").append(tempStr).toString(), 0, 30);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 325, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~30.0").append(tempStr).toString(), 0, 30);
                     return;
                 }
                 break;
@@ -445,7 +445,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupDamperOutputDev:
                 tempStr = "%";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 329, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~20.0").append(tempStr).toString(), 0, 20);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 329, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~20.0").append(tempStr).toString(), 0, 20);
                     return;
                 }
                 break;
@@ -453,7 +453,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupDamperOutputHumi:
                 tempStr = "%";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 328, 10, new StringBuilder().append("0.0~100.0").append(tempStr).toString(), 0, 100);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 328, 10, new StringBuilder().append("0.0~100.0").append(tempStr).toString(), 0, 100);
                     return;
                 }
                 break;
@@ -504,7 +504,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupDefrostAirblowDelay:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 333, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 333, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -512,7 +512,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupDefrostCoolingDelay:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 334, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 334, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -522,7 +522,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 if (serviceBound) {
                     // The defrost cycle has no not-used zero. It always lies between 1 and 24
                     // hours.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 331, 1, "1~24" + tempStr, 1, 24);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 331, 1, "1~24" + tempStr, 1, 24);
                     return;
                 }
                 break;
@@ -531,7 +531,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 tempStr = getResources().getString(R.string.min);
                 if (serviceBound) {
                     // The defrost time is 1 to 60 minutes, also with no zero option.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 332, 1, "1~60" + tempStr, 1, 60);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 332, 1, "1~60" + tempStr, 1, 60);
                     return;
                 }
                 break;
@@ -539,7 +539,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupDefrostHighTemper:
                 tempStr = getResources().getString(R.string.min);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 335, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 335, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -547,14 +547,14 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupSubHeaterRunDev:
                 tempStr = "\u2103";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 322, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~20.0").append(tempStr).toString(), 0, 20);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 322, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~20.0").append(tempStr).toString(), 0, 20);
                     return;
                 }
                 break;
             case R.id.btnSetupSubHeaterStopDev:
                 tempStr = "\u2103";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 323, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~20.0").append(tempStr).toString(), 0, 20);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 323, 10, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 0.1~20.0").append(tempStr).toString(), 0, 20);
                     return;
                 }
                 break;
@@ -565,7 +565,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                     // -20.1 lies one tenth below the lowest real setting of -20.0 and stands for
                     // not used. The lower bound must stay at -20.1, or not used could no longer be
                     // entered.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 378, 10, new StringBuilder().append("-20.1:").append(getLocalizedString(R.string.not_used)).append(", -20.0~80.0").append("\u2103").toString(), -20.1, 80);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 378, 10, new StringBuilder().append("-20.1:").append(getLocalizedString(R.string.not_used)).append(", -20.0~80.0").append("\u2103").toString(), -20.1, 80);
                     return;
                 }
                 break;
@@ -573,7 +573,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupAlarmHighHumi:
                 tempStr = "%";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 380, 10, new StringBuilder().append("0~100.0").append(tempStr).toString(), 0, 100);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 380, 10, new StringBuilder().append("0~100.0").append(tempStr).toString(), 0, 100);
                     return;
                 }
                 break;
@@ -581,7 +581,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupAlarmLowTemper:
                 tempStr = "\u2103";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 377, 10, new StringBuilder().append("-20.1:").append(getLocalizedString(R.string.not_used)).append(", -20.0~80.0").append("\u2103").toString(), -20.1, 80);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 377, 10, new StringBuilder().append("-20.1:").append(getLocalizedString(R.string.not_used)).append(", -20.0~80.0").append("\u2103").toString(), -20.1, 80);
                     return;
                 }
                 break;
@@ -589,7 +589,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupAlarmLowHumi:
                 tempStr = "%";
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 379, 10, new StringBuilder().append("0~100.0").append(tempStr).toString(), 0, 100);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 379, 10, new StringBuilder().append("0~100.0").append(tempStr).toString(), 0, 100);
                     return;
                 }
                 break;
@@ -598,7 +598,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 tempStr = getLocalizedString(R.string.custom_unit1);
                 if (serviceBound) {
                     // Code 381 counts in the custom unit from 0 to 20, where 0 means not used.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 381, 1, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 1~20").append(tempStr).toString(), 0, 20);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 381, 1, new StringBuilder().append("0:").append(getLocalizedString(R.string.not_used)).append(", 1~20").append(tempStr).toString(), 0, 20);
                     return;
                 }
                 break;
@@ -606,14 +606,14 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupAlarmAirblow:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 338, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 338, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
             case R.id.btnSetupAlarmHeater:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 345, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 345, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -621,7 +621,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
             case R.id.btnSetupAlarmRemote:
                 tempStr = getResources().getString(R.string.sec);
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 355, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 355, 1, new StringBuilder().append("0:").append(getResources().getString(R.string.not_used)).append("1~250").append(tempStr).toString(), 0, 250);
                     return;
                 }
                 break;
@@ -737,28 +737,28 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 // comp 0x2, lp 0x4, hp 0x8, int 0x10, op 0x20, eocr 0x40, heater 0x80. The masks
                 // must stay distinct, or two buttons would flip the same bit. These cases never
                 // check serviceBound.
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 449, 0x40, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 449, 0x40, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 return;
             case R.id.btnAlarmrecoverycomp:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 449, 0x2, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 449, 0x2, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 return;
             case R.id.btnAlarmrecoverylp:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 449, 0x4, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 449, 0x4, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 return;
             case R.id.btnAlarmrecoveryhp:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 449, 0x8, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 449, 0x8, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 return;
             case R.id.btnAlarmrecoveryop:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 449, 0x20, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 449, 0x20, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 return;
             case R.id.btnAlarmrecoveryint:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 449, 0x10, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 449, 0x10, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 return;
             case R.id.btnAlarmrecoveryfan:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 449, 0x1, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 449, 0x1, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 return;
             case R.id.btnAlarmrecoveryheater:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 449, 0x80, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 449, 0x80, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 return;
 
             case R.id.btnSetupAlarmType:
@@ -890,7 +890,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 if (serviceBound) {
                     // This deviation has no not-used value, so the lower bound is 0.1 instead of
                     // 0.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 403, 10, new StringBuilder().append("0.1~20.0").append(tempStr).toString(), 0.1, 20);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 403, 10, new StringBuilder().append("0.1~20.0").append(tempStr).toString(), 0.1, 20);
                     return;
                 }
                 break;
@@ -900,7 +900,7 @@ public class DV_ColdAirDryerDDC470KitechV100 extends SetupActivity2 {
                 if (serviceBound) {
                     // -0.1 is the not-used value just below the real range of 0~80.0, so the lower
                     // bound has to stay at -0.1.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, tempStr, 402, 10, new StringBuilder().append("-0.1:").append(getLocalizedString(R.string.not_used)).append(", 0~80.0").append(tempStr).toString(), -0.1, 80);
+                    startPowerSetupMasked(service, converterId, controllerId, v, tempStr, 402, 10, new StringBuilder().append("-0.1:").append(getLocalizedString(R.string.not_used)).append(", 0~80.0").append(tempStr).toString(), -0.1, 80);
                     return;
                 }
                 break;

@@ -256,8 +256,8 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
     TextView pressure2Value6Text;
 
     @Override
-    protected void onPacket(Frame _frame) {
-        Frame frame = _frame;
+    protected void onPacket(DataFrame _frame) {
+        DataFrame frame = _frame;
 
         // Each guard drops the packet without any feedback, so all views keep their previous
         // contents.
@@ -311,31 +311,31 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
             // byte at offsetOfIndex(reg)+7 feeds the flags named Bit8..Bit15. Keep that pairing
             // when adding a bit row, or a flag will read from the wrong half of the register.
             index = ByteUtils.offsetOfIndex(0xCF)+7+1;
-            setLedIconBit(frame.data[index], 1, led207Bit0Icon);
-            setLedIconBit(frame.data[index], 2, led207Bit1Icon);
-            setLedIconBit(frame.data[index], 4, led207Bit2Icon);
-            setLedIconBit(frame.data[index], 8, led207Bit3Icon);
-            setLedIconBit(frame.data[index], 16, led207Bit4Icon);
-            setLedIconBit(frame.data[index], 32, led207Bit5Icon);
-            setLedIconBit(frame.data[index], 64, led207Bit6Icon);
-            setLedIconBit(frame.data[index], 128, led207Bit7Icon);
+            setLedIconInverseBit(frame.data[index], 1, led207Bit0Icon);
+            setLedIconInverseBit(frame.data[index], 2, led207Bit1Icon);
+            setLedIconInverseBit(frame.data[index], 4, led207Bit2Icon);
+            setLedIconInverseBit(frame.data[index], 8, led207Bit3Icon);
+            setLedIconInverseBit(frame.data[index], 16, led207Bit4Icon);
+            setLedIconInverseBit(frame.data[index], 32, led207Bit5Icon);
+            setLedIconInverseBit(frame.data[index], 64, led207Bit6Icon);
+            setLedIconInverseBit(frame.data[index], 128, led207Bit7Icon);
 
             index = ByteUtils.offsetOfIndex(0xD0)+7+1;
-            setLedIconBit(frame.data[index], 1, led208Bit0Icon);
-            setLedIconBit(frame.data[index], 2, led208Bit1Icon);
-            setLedIconBit(frame.data[index], 4, led208Bit2Icon);
-            setLedIconBit(frame.data[index], 8, led208Bit3Icon);
-            setLedIconBit(frame.data[index], 16, led208Bit4Icon);
-            setLedIconBit(frame.data[index], 32, led208Bit5Icon);
-            setLedIconBit(frame.data[index], 64, led208Bit6Icon);
-            setLedIconBit(frame.data[index], 128, led208Bit7Icon);
+            setLedIconInverseBit(frame.data[index], 1, led208Bit0Icon);
+            setLedIconInverseBit(frame.data[index], 2, led208Bit1Icon);
+            setLedIconInverseBit(frame.data[index], 4, led208Bit2Icon);
+            setLedIconInverseBit(frame.data[index], 8, led208Bit3Icon);
+            setLedIconInverseBit(frame.data[index], 16, led208Bit4Icon);
+            setLedIconInverseBit(frame.data[index], 32, led208Bit5Icon);
+            setLedIconInverseBit(frame.data[index], 64, led208Bit6Icon);
+            setLedIconInverseBit(frame.data[index], 128, led208Bit7Icon);
 
             index = ByteUtils.offsetOfIndex(0xD1)+7+1;
             // Only the four low bits of register 0xD1 have LEDs here; masks 16..128 are not read.
-            setLedIconBit(frame.data[index], 1, led209Bit0Icon);
-            setLedIconBit(frame.data[index], 2, led209Bit1Icon);
-            setLedIconBit(frame.data[index], 4, led209Bit2Icon);
-            setLedIconBit(frame.data[index], 8, led209Bit3Icon);
+            setLedIconInverseBit(frame.data[index], 1, led209Bit0Icon);
+            setLedIconInverseBit(frame.data[index], 2, led209Bit1Icon);
+            setLedIconInverseBit(frame.data[index], 4, led209Bit2Icon);
+            setLedIconInverseBit(frame.data[index], 8, led209Bit3Icon);
 
             value = ByteUtils.readByteNext(frame.data, 0xD9, 7);
             // Registers 0xD9 to 0xDC hold the live analog output levels. They are shown as a whole
@@ -395,14 +395,14 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
             } else {
                 setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
-            setLedIconBit(frame.data[index], 64, led255Icon);
+            setLedIconInverseBit(frame.data[index], 64, led255Icon);
 
 
             // This is the other byte of register 0xFF. The same led255Icon was set above from mask
             // 64 of the first byte and is set again here from mask 128, so the order of these two
             // calls matters.
             index = ByteUtils.offsetOfIndex(0xFF)+7;
-            setLedIconBit(frame.data[index], 128, led255Icon);
+            setLedIconInverseBit(frame.data[index], 128, led255Icon);
             // Only the pure constant mode hides the current-step block. DRY, DRY_CONSTANT_TH and
             // UNKNOWN all show the step number and step times.
             if(mode == DryingMode.CONSTANT_TH) {

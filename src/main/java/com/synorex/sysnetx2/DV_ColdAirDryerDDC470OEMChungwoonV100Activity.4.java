@@ -1523,7 +1523,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
         // serviceBound but not readOnly.
         case R.id.imgPower:
             if(serviceBound) {
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xFF, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xFF, 1);
             } else {
                 Toast.makeText(this,  R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }

@@ -171,7 +171,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
         try {
             viewModel.parseStatus(data.data);
         } catch (Exception ex) {
-            AppLog.logDebug("DV_CoolingTowerHansarangEngV100::UpdateUI : " + ex.getMessage());
+            ByteUtils.logDebug("DV_CoolingTowerHansarangEngV100::UpdateUI : " + ex.getMessage());
         }
     }
 
@@ -193,11 +193,11 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
         // never reach the read-only check below.
         switch (view.getId()) {
             case R.id.imgPower:
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 238, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 238, 1);
                 return;
             case R.id.btnSetupTemper:
                 // Temperature set point: raw -500..1500 at scale 10, shown as -50.0 ~ 150.0℃.
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.tem),
                         200,
@@ -208,7 +208,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 return;
             case R.id.btnSetupHeatingTolerance:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.tem),
                         202,
@@ -219,7 +219,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 return;
             case R.id.btnSetupCoolingTolerance:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.tem),
                         201,
@@ -231,7 +231,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 return;
             case R.id.btnSetupMinSpeed:
                 // Minimum speed is unscaled: 10..100%.
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.per),
                         253,
@@ -242,7 +242,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 return;
             case R.id.btnSetupOperatingDev:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.tem),
                         254,
@@ -265,7 +265,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
             case R.id.btnSetupPowerCutReturn:
                 // These delay and sensing times are whole seconds from 0 to 250, where 0 means not
                 // used.
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         203,
@@ -276,7 +276,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupStopDelay:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         204,
@@ -287,7 +287,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupAirBlowDelay:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         205,
@@ -298,7 +298,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupBMPWarnSensing:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         212,
@@ -309,7 +309,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupBSPWarnSensing:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         213,
@@ -320,7 +320,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupCMPWarnSensing:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         214,
@@ -331,7 +331,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupCSPWarnSensing:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         215,
@@ -342,7 +342,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupAirBlowWarnSensing:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         216,
@@ -353,7 +353,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupHeaterOverWarnSensing:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         217,
@@ -364,7 +364,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupWatercourseWarnSensing:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         218,
@@ -375,7 +375,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupRemoteStopSensing:
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.sec),
                         219,
@@ -432,7 +432,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
             case R.id.btnSetupInSensorCorrect :
                 // Sensor correction is shown as -9.9 ~ 9.9℃, from a raw range of -99..99 at scale
                 // 10.
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.tem),
                         222,
@@ -443,7 +443,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupOutSensorCorrect :
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.tem),
                         223,
@@ -465,7 +465,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
             case R.id.btnSetupFreezeProofTemp:
                 // Freeze-proof temperature is shown as -50.0 ~ 50.0℃, from a raw range of
                 // -500..500 at scale 10.
-                startNumericSetup(service,converterId, controllerId,
+                startNumericSetupIfFound(service,converterId, controllerId,
                         view,
                         unitText(DV_CoolingtowerV101.Unit.tem),
                         234,
@@ -477,7 +477,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 break;
             case R.id.btnSetupFreezeProofHeaterDev:
                 // Here 0 has its own meaning, "simultaneous", shown alongside the 0.1~9.9℃ range.
-                startGuardedNumericSetup(service,converterId, controllerId,
+                startPowerSetupMasked(service,converterId, controllerId,
                         view,
                         "℃",
                         235,

@@ -272,8 +272,8 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
             // active.
             int bits = ByteUtils.readUnsignedShortLE(frame.data,238,7);
             setPowerIcon(bits,1,powerImage);
-            setLedIconBit(bits,2,coolingOutputImage);  //냉방출력중
-            setLedIconBit(bits,4,heatingOutputImage); //난방출력중
+            setLedIconInverseBit(bits,2,coolingOutputImage);  //냉방출력중
+            setLedIconInverseBit(bits,4,heatingOutputImage); //난방출력중
 
             bits = ByteUtils.readUnsignedShortLE(frame.data,239,7);
             // Alarm flags use nine bits (1..256), so bit 256 lies above the low byte of the value.
@@ -290,13 +290,13 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
             bits = ByteUtils.readUnsignedShortLE(frame.data,247,7);
             // Output states of the pumps, the air blower and the heaters, one bit each from 0x01
             // to 0x40.
-            setLedIconBit(bits,1,outputBrineMainPumpImage);
-            setLedIconBit(bits,2,outputBrineSubPumpImage);
-            setLedIconBit(bits,4,outputCoolantMainPumpImage);
-            setLedIconBit(bits,8,outputCoolantSubPumpImage);
-            setLedIconBit(bits,16,outputAirBlowImage);
-            setLedIconBit(bits,32,outputHeater1Image);
-            setLedIconBit(bits,64,outputHeater2Image);
+            setLedIconInverseBit(bits,1,outputBrineMainPumpImage);
+            setLedIconInverseBit(bits,2,outputBrineSubPumpImage);
+            setLedIconInverseBit(bits,4,outputCoolantMainPumpImage);
+            setLedIconInverseBit(bits,8,outputCoolantSubPumpImage);
+            setLedIconInverseBit(bits,16,outputAirBlowImage);
+            setLedIconInverseBit(bits,32,outputHeater1Image);
+            setLedIconInverseBit(bits,64,outputHeater2Image);
 
             // Live key values are in tenths and are shown without a unit, for example a raw 183
             // shows as "18.3".
@@ -307,7 +307,7 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
             keyValue2Text.setText(strValue);
 
             bits = ByteUtils.readUnsignedShortLE(frame.data,252,7);
-            setLedIconBit(bits,1,remoteStopImage);
+            setLedIconInverseBit(bits,1,remoteStopImage);
 
             // Percent values have no scale. The editor limits the minimum speed to 10..100.
             strValue = String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data,253,7),"%");
@@ -388,7 +388,7 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
         switch (v.getId()) {
             case R.id.imgPower:
                 // Uses item 238 with mask 1, the same bit that onPacket reads for the power icon.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 238, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 238, 1);
                 return;
             case R.id.btnSetupTemper:  //냉동기 출구온도 설정    -60 ~99.0도씨
                 Unit unit = Unit.tem;

@@ -396,8 +396,8 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
             // shown below.
             setPowerIcon(mask,  0x01, powerImage); // 전원
 
-            setLedIconBit(mask, 0x02, outputCoolingImage);
-            setLedIconBit(mask, 0x04, outputHeatingImage);
+            setLedIconInverseBit(mask, 0x02, outputCoolingImage);
+            setLedIconInverseBit(mask, 0x04, outputHeatingImage);
 
             if ((mask & 0x01) > 0) {  // 전원 OFF 이면 모든 입력상태 보이지 않게
                 parameterLayout.setVisibility(View.GONE);
@@ -423,14 +423,14 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
 
             // Each bit of item 247 drives one output lamp; 0x0080 is the overall warning lamp.
             int mask3 = ByteUtils.readUnsignedShortLE(packet.data,247, 7); // 출력상태
-            setLedIconBit(mask3, 0x0001, outputBrineMainPumpImage);
-            setLedIconBit(mask3, 0x0002, outputBrineSubPumpImage);
-            setLedIconBit(mask3, 0x0004, outputCoolantMainPumpImage);
-            setLedIconBit(mask3, 0x0008, outputCoolantSubPumpImage);
-            setLedIconBit(mask3, 0x0010, outputAirBlowImage);
-            setLedIconBit(mask3, 0x0020, outputHeater1Image);
-            setLedIconBit(mask3, 0x0040, outputHeater2Image);
-            setLedIconBit(mask3, 0x0080, wholeWarningImage);
+            setLedIconInverseBit(mask3, 0x0001, outputBrineMainPumpImage);
+            setLedIconInverseBit(mask3, 0x0002, outputBrineSubPumpImage);
+            setLedIconInverseBit(mask3, 0x0004, outputCoolantMainPumpImage);
+            setLedIconInverseBit(mask3, 0x0008, outputCoolantSubPumpImage);
+            setLedIconInverseBit(mask3, 0x0010, outputAirBlowImage);
+            setLedIconInverseBit(mask3, 0x0020, outputHeater1Image);
+            setLedIconInverseBit(mask3, 0x0040, outputHeater2Image);
+            setLedIconInverseBit(mask3, 0x0080, wholeWarningImage);
 
 
             str = String.format("%.1f", ByteUtils.readVarShort(packet.data, 249, 7) * 0.1);
@@ -492,7 +492,7 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
         int  userBit = 0;
 
         // An unknown controller stops here with a toast before any setup is tried.
-        DeviceStatus conn = this.service.findController(converterId, controllerId);
+        DataPoint conn = this.service.findController(converterId, controllerId);
         if (conn == null) {
             statusT = getResources().getString(R.string.invalid_controller);
             Toast.makeText(this, statusT, Toast.LENGTH_SHORT).show();
@@ -516,7 +516,7 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
         switch(sender.getId()) {
             // Toggles bit 0x0001 of item 238, the same bit onPacket reads as the power state.
             case R.id.imgPower: {
-                startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 238, 0x0001);
+                startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 238, 0x0001);
                 return;
             }
             // Temperature limits are raw tenths: -500 ~ 1500 is shown as "-50.0 ~ 150.0℃".

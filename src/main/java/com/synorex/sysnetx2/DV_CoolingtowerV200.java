@@ -41,7 +41,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 				case R.id.imgPower:
 					// Setting 238 with mask 1 is the same bit 0x01 that onPacket reads from 238
 					// for the power icon.
-					startPowerSetupMasked ( service, getResources().getString(R.string.setup_power),
+					startPowerSetupBitwise ( service, getResources().getString(R.string.setup_power),
 							converterId, controllerId, 238, 1);
 					return;
 
@@ -230,7 +230,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 
 							break;
 						case R.id.btnSetupInSensorUse:
-							mask = 1; settingIndex = 220;
+							bitMask = 1; settingIndex = 220;
 							// the sensor used for control can't be switched off
 							if (innerTemperSensor == true && (dv.samples[20] & 0x01) > 0) {
 
@@ -243,7 +243,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 							return;
 
 						case R.id.btnSetupOutSensorUse:
-							mask = 2; settingIndex = 220;
+							bitMask = 2; settingIndex = 220;
 							// The outlet sensor is the control sensor when innerTemperSensor is
 							// false, so its use dialog isn't opened while bit 0x02 is set. This
 							// returns without a message.
@@ -257,7 +257,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 
 						// No control-sensor guard applies to the pump sensor bit.
 						case R.id.btnSetupPumpSensorUse:
-							mask = 4; settingIndex = 220;
+							bitMask = 4; settingIndex = 220;
 							pendingFlags = dv.samples[20];
 							showChoiceDialog(2,  v);
 							return;
@@ -304,25 +304,25 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 							return;
 
 						case R.id.btnSetupBrainMain:
-							mask = 1; settingIndex = 265;
+							bitMask = 1; settingIndex = 265;
 							pendingFlags = dv.samples[65];
 							showChoiceDialog(2,  v);
 							return;
 
 						case R.id.btnSetupBrainSub:
-							mask = 2; settingIndex = 265;
+							bitMask = 2; settingIndex = 265;
 							pendingFlags = dv.samples[65];
 							showChoiceDialog(2,  v);
 							return;
 
 						case R.id.btnSetupCoolantMain:
-							mask = 4; settingIndex = 265;
+							bitMask = 4; settingIndex = 265;
 							pendingFlags = dv.samples[65];
 							showChoiceDialog(2,  v);
 							return;
 
 						case R.id.btnSetupCoolantSub:
-							mask = 8; settingIndex = 265;
+							bitMask = 8; settingIndex = 265;
 							pendingFlags = dv.samples[65];
 							showChoiceDialog(2,  v);
 							return;
@@ -336,7 +336,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 			}
 			// Every case that reaches this line has set suffix, si, rate, ss, lower and upper,
 			// which Java's definite assignment requires here.
-			showNumericSetup( service, converterId, controllerId, v, suffix, si, rate, ss, lower, upper );
+			startNumericSetupIfFound( service, converterId, controllerId, v, suffix, si, rate, ss, lower, upper );
 			return;
 
 		} else {
@@ -414,7 +414,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 	}
 
 	@Override
-	protected void onPacket (Frame frame) {
+	protected void onPacket (DataFrame frame) {
 
 		if ( frame == null ) return;
 		if ( frame.point == null ) return;
@@ -569,8 +569,8 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 
 			n = ByteUtils.readUnsignedShortLE(frame.data, 238, 7);
 			setPowerIcon ( n, 0x01, powerImage);
-			setLedIconBit(n, 0x02, outputCooling);
-			setLedIconBit(n, 0x04, outputHeating);
+			setLedIconInverseBit(n, 0x02, outputCooling);
+			setLedIconInverseBit(n, 0x04, outputHeating);
 
 			n = ByteUtils.readUnsignedShortLE(frame.data, 239, 7);
 			setAlarmIcon(n, 0x01, warnBrineMainPump);
@@ -584,13 +584,13 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 			setAlarmIcon(n, 0x100, warnOutTemperSensor);
 
 			n = ByteUtils.readUnsignedShortLE(frame.data, 247, 7);
-			setLedIconBit(n, 0x01, outputBrineMainPump);
-			setLedIconBit(n, 0x02, outputBrineSubPump);
-			setLedIconBit(n, 0x04, outputCoolantMainPump);
-			setLedIconBit(n, 0x08, outputCoolantSubPump);
-			setLedIconBit(n, 0x10, outputAirBlow);
-			setLedIconBit(n, 0x20, outputHeater1);
-			setLedIconBit(n, 0x40, outputHeater2);
+			setLedIconInverseBit(n, 0x01, outputBrineMainPump);
+			setLedIconInverseBit(n, 0x02, outputBrineSubPump);
+			setLedIconInverseBit(n, 0x04, outputCoolantMainPump);
+			setLedIconInverseBit(n, 0x08, outputCoolantSubPump);
+			setLedIconInverseBit(n, 0x10, outputAirBlow);
+			setLedIconInverseBit(n, 0x20, outputHeater1);
+			setLedIconInverseBit(n, 0x40, outputHeater2);
 
 			tem = ByteUtils.readVarShort(frame.data, 249, 7) * 0.1;
 			ss = String.format("%.1f",tem);
@@ -603,7 +603,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 			keyValue2.setText(ss);
 
 			n = ByteUtils.readUnsignedShortLE(frame.data, 252, 7);
-			setLedIconBit(n, 0x01, outputRemoteStop);
+			setLedIconInverseBit(n, 0x01, outputRemoteStop);
 
 			n = ByteUtils.readUnsignedShortLE(frame.data, 253, 7);
 			ss = String.format ("%d%s", n, "%");

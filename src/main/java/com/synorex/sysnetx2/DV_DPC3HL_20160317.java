@@ -100,7 +100,7 @@ public class DV_DPC3HL_20160317 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // Incomplete frames are dropped before parsing, so viewModel only sees frames that have
         // data.
         if (frame == null)
@@ -117,7 +117,7 @@ public class DV_DPC3HL_20160317 extends SetupActivity2 {
         try {
             viewModel.parse(frame.data);
         } catch (Exception ex) {
-            LogUtil.logDebug("DV_DPC3HL_20160317::UpdateUI : " + ex.getMessage());
+            ByteUtils.logDebug("DV_DPC3HL_20160317::UpdateUI : " + ex.getMessage());
         }
     }
 

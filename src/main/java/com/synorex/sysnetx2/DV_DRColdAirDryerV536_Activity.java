@@ -79,7 +79,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
      * by id with the same offset 7.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A frame without a point, data or length is ignored. The point is also needed for the
         // title test near the end.
         if (frame == null) return;
@@ -94,32 +94,32 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
             int i = 0;
             //Output status
             int b = ByteUtils.offsetOf(207) + 7 + 1;
-            setBitImage(frame.data[b], 0b1, outputAirblowImage);            i++;
-            setBitImage(frame.data[b], 1 << i, outputSol1Image);            i++;
-            setBitImage(frame.data[b], 1 << i, outputComp1Image);           i++;
-            setBitImage(frame.data[b], 1 << i, outputCoolingSolImage);      i++;
-            setBitImage(frame.data[b], 1 << i, outputHeatingSolImage);      i++;
-            setBitImage(frame.data[b], 1 << i, outputSubHeaterImage);       i++;
-            setBitImage(frame.data[b], 1 << i, outputDefrostHeaterImage);
+            setLedIconInverseBit(frame.data[b], 0b1, outputAirblowImage);            i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputSol1Image);            i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputComp1Image);           i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputCoolingSolImage);      i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputHeatingSolImage);      i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputSubHeaterImage);       i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputDefrostHeaterImage);
 
             i = 0;
             b = ByteUtils.offsetOf(208) + 7 + 1;
-            setBitImage(frame.data[b], 0b1, outputSubFanImage);         i++;
-            setBitImage(frame.data[b], 1 << i, outputHumiImage);        i++;
-            setBitImage(frame.data[b], 1 << i, outputDehumiImage);      i++;
-            setBitImage(frame.data[b], 1 << i, outputSol2Image);        i++;
-            setBitImage(frame.data[b], 1 << i, outputComp2Image);       i++;
-            setBitImage(frame.data[b], 1 << i, outputDryStep1Image);    i++;
-            setBitImage(frame.data[b], 1 << i, outputDryStep2Image);    i++;
+            setLedIconInverseBit(frame.data[b], 0b1, outputSubFanImage);         i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputHumiImage);        i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputDehumiImage);      i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputSol2Image);        i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputComp2Image);       i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputDryStep1Image);    i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputDryStep2Image);    i++;
             // Last flag of this byte: 1 << 7 = 0x80, the top bit.
-            setBitImage(frame.data[b], 1 << i, outputDryStep3Image);
+            setLedIconInverseBit(frame.data[b], 1 << i, outputDryStep3Image);
 
             i = 0;
             b = ByteUtils.offsetOf(209) + 7 + 1;
-            setBitImage(frame.data[b], 0b1, outputDryStep4Image);    i++;
-            setBitImage(frame.data[b], 1 << i, outputDryStep5Image); i++;
-            setBitImage(frame.data[b], 1 << i, outputDryStep6Image); i++;
-            setBitImage(frame.data[b], 1 << i, outputVentilationImage);
+            setLedIconInverseBit(frame.data[b], 0b1, outputDryStep4Image);    i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputDryStep5Image); i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputDryStep6Image); i++;
+            setLedIconInverseBit(frame.data[b], 1 << i, outputVentilationImage);
 
             //Key values
             int value = ByteUtils.readVarShort(frame.data, 213, 7);
@@ -180,42 +180,42 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
 
             //System State
             b = ByteUtils.offsetOf(243) + 7 + 1;
-            setStateBitImage(frame.data[b], 0b1, true, systemRemoteStopImage);
+            setLedIconByState(frame.data[b], 0b1, true, systemRemoteStopImage);
 
             b = ByteUtils.offsetOf(244) + 7 + 1;
-            setPowerBitImage(frame.data[b], 0b1, powerImage);
+            setPowerIcon(frame.data[b], 0b1, powerImage);
             // Stepping b back one byte reads the other byte of id 244. Cooling and heating come
             // from bits 1 and 2 there, not from the byte that holds the power bit.
-            b--; setBitImage(frame.data[b], 0b10, systemCoolingImage);
-            setBitImage(frame.data[b], 0b100, systemHeatingImage);
+            b--; setLedIconInverseBit(frame.data[b], 0b10, systemCoolingImage);
+            setLedIconInverseBit(frame.data[b], 0b100, systemHeatingImage);
 
             //Warnings
             b = ByteUtils.offsetOf(245) + 7 + 1;
-            setWarningBitImage(frame.data[b], 0b1, warnAirblowerImage);
-            setWarningBitImage(frame.data[b], 0b10, warnComp1Image);
-            setWarningBitImage(frame.data[b], 0b100, warnComp2Image);
-            setWarningBitImage(frame.data[b], 0b1000, warnLp1Image);
-            setWarningBitImage(frame.data[b], 0b10000, warnLp2Image);
-            setWarningBitImage(frame.data[b], 0b100000, warnHp1Image);
-            setWarningBitImage(frame.data[b], 0b1000000, warnHp2Image);
-            setWarningBitImage(frame.data[b], 0b10000000, warnOp1Image);
+            setAlarmIcon(frame.data[b], 0b1, warnAirblowerImage);
+            setAlarmIcon(frame.data[b], 0b10, warnComp1Image);
+            setAlarmIcon(frame.data[b], 0b100, warnComp2Image);
+            setAlarmIcon(frame.data[b], 0b1000, warnLp1Image);
+            setAlarmIcon(frame.data[b], 0b10000, warnLp2Image);
+            setAlarmIcon(frame.data[b], 0b100000, warnHp1Image);
+            setAlarmIcon(frame.data[b], 0b1000000, warnHp2Image);
+            setAlarmIcon(frame.data[b], 0b10000000, warnOp1Image);
             // Warning flags nine to sixteen come from the preceding byte, again starting at 0b1.
-            b--;setWarningBitImage(frame.data[b], 0b1, warnInt1Image);
-            setWarningBitImage(frame.data[b], 0b10, warnInt2Image);
-            setWarningBitImage(frame.data[b], 0b100, warnHeaterImage);
-            setWarningBitImage(frame.data[b], 0b1000, warnLowTemperImage);
-            setWarningBitImage(frame.data[b], 0b10000, warnHighTemperImage);
-            setWarningBitImage(frame.data[b], 0b100000, warnLowHumiImage);
-            setWarningBitImage(frame.data[b], 0b1000000, warnHighHumiImage);
-            setWarningBitImage(frame.data[b], 0b10000000, warnTemperSensorImage);
+            b--;setAlarmIcon(frame.data[b], 0b1, warnInt1Image);
+            setAlarmIcon(frame.data[b], 0b10, warnInt2Image);
+            setAlarmIcon(frame.data[b], 0b100, warnHeaterImage);
+            setAlarmIcon(frame.data[b], 0b1000, warnLowTemperImage);
+            setAlarmIcon(frame.data[b], 0b10000, warnHighTemperImage);
+            setAlarmIcon(frame.data[b], 0b100000, warnLowHumiImage);
+            setAlarmIcon(frame.data[b], 0b1000000, warnHighHumiImage);
+            setAlarmIcon(frame.data[b], 0b10000000, warnTemperSensorImage);
             // Id 246 carries six more warning flags in its own byte; bits 6 and 7 are not read.
             b = ByteUtils.offsetOf(246) + 7 + 1;
-            setWarningBitImage(frame.data[b], 0b1, warnHumiSensorImage);
-            setWarningBitImage(frame.data[b], 0b10, warnLp1UnstableImage);
-            setWarningBitImage(frame.data[b], 0b100, warnLp2UnstableImage);
-            setWarningBitImage(frame.data[b], 0b1000, warnOp2Image);
-            setWarningBitImage(frame.data[b], 0b10000, warnEocr1Image);
-            setWarningBitImage(frame.data[b], 0b100000, warnEocr2Image);
+            setAlarmIcon(frame.data[b], 0b1, warnHumiSensorImage);
+            setAlarmIcon(frame.data[b], 0b10, warnLp1UnstableImage);
+            setAlarmIcon(frame.data[b], 0b100, warnLp2UnstableImage);
+            setAlarmIcon(frame.data[b], 0b1000, warnOp2Image);
+            setAlarmIcon(frame.data[b], 0b10000, warnEocr1Image);
+            setAlarmIcon(frame.data[b], 0b100000, warnEocr2Image);
 
             value = ByteUtils.readUnsignedShortLE(frame.data, 248, 7);
             // Zero is the not used value for delays and alarm times; any other value is shown in
@@ -598,7 +598,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
             b = ByteUtils.offsetOf(406) + 7 + 1;
             // Only bit 0 of id 406 is used, read from the same byte position as the other bit
             // reads.
-            setBitImage(frame.data[b], 0b1, systemRunStateImage);
+            setLedIconInverseBit(frame.data[b], 0b1, systemRunStateImage);
 
             //Restart step
             value = ByteUtils.readVarShort(frame.data, 447, 7);
@@ -837,7 +837,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 365; divisor = 1.0;
                         str = "-50~50" + "%";
                         minValue = -50; maxValue = 50;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     } else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
@@ -859,7 +859,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 366; divisor = 1.0;
                         str = "-50~50" + "%";
                         minValue = -50; maxValue = 50;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -882,7 +882,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 367; divisor = 1.0;
                         str = "-50~50" + "%";
                         minValue = -50; maxValue = 50;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -905,7 +905,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 368; divisor = 1.0;
                         str = "-50~50" + "%";
                         minValue = -50; maxValue = 50;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -928,7 +928,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         // range because minValue is 0, and onPacket shows 0 as not used.
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -980,7 +980,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.min);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -991,7 +991,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 380; divisor = 10.0;
                         str = "0~100.0" + "%";
                         minValue = 0; maxValue = 100.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1004,7 +1004,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         // the raw -201 marker that onPacket shows as not used.
                         str = "-20.1:" + getLocalizedString(R.string.not_used) + ", -20.0~80.0" + "℃";
                         minValue = -20.1; maxValue = 80.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1016,7 +1016,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getLocalizedString(R.string.custom_unit1);
                         String _str = "0:" + getLocalizedString(R.string.not_used) + ", 1~20" + str;
                         minValue = 0; maxValue = 20.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1027,7 +1027,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 379; divisor = 10.0;
                         str = "0~100.0" + "%";
                         minValue = 0; maxValue = 100.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1038,7 +1038,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 377; divisor = 10.0;
                         str = "-20.1:" + getLocalizedString(R.string.not_used) + ", -20.0~80.0" + "℃";
                         minValue = -20.1; maxValue = 80.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1086,7 +1086,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.min);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1106,7 +1106,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.sec);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~60" + str;
                         minValue = 0; maxValue = 60;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1118,7 +1118,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.sec);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1140,7 +1140,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 320; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~10.0" + "℃";
                         minValue = 0; maxValue = 10.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1152,7 +1152,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.sec);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1163,7 +1163,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 314; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~10.0" + "℃";
                         minValue = 0; maxValue = 10.0;
-                        showNumericSetupIfFound(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startNumericSetupIfFound(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1174,7 +1174,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 329; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~20.0" + "%";
                         minValue = 0; maxValue = 20.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1185,7 +1185,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 328; divisor = 10.0;
                         str = "0.0~" + "100.0" + "%";
                         minValue = 0; maxValue = 100.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1197,7 +1197,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.sec);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1209,7 +1209,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.sec);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1221,7 +1221,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.hours);
                         String _str = "1~24" + str;
                         minValue = 1; maxValue = 24;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     } else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
@@ -1232,7 +1232,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.min);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1244,7 +1244,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.min);
                         String _str = "1~60" + str;
                         minValue = 1; maxValue = 60;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1274,7 +1274,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 319; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~20.0%";
                         minValue = 0; maxValue = 20.0;
-                        showNumericSetupIfFound(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startNumericSetupIfFound(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1431,7 +1431,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 403; divisor = 10.0;
                         str = 0.1 + "~20.0" + "℃";
                         minValue = 0.1; maxValue = 20.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor,str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor,str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1444,7 +1444,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         // 10.
                         str = "-0.1:" + getLocalizedString(R.string.not_used) + ", 0~80.0℃";
                         minValue = -0.1; maxValue = 80.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1455,7 +1455,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 315; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~10.0" + "℃";
                         minValue = 0; maxValue = 10.0;
-                        showNumericSetupIfFound(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startNumericSetupIfFound(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1466,7 +1466,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 313; divisor = 10.0;
                         str = "0.0~" + "99.9" + "%";
                         minValue = 0.0; maxValue = 99.9;
-                        showNumericSetupIfFound(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startNumericSetupIfFound(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1477,7 +1477,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 360; divisor = 10.0;
                         str = "-9.9~9.9" + "%";
                         minValue = -9.9; maxValue = 9.9;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1488,7 +1488,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 317; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~20.0" + "%";
                         minValue = 0; maxValue = 20.0;
-                        showNumericSetupIfFound(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
+                        startNumericSetupIfFound(mService, converterId, controllerId, v, "%", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1516,7 +1516,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.sec);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1539,13 +1539,13 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                             id = 447; divisor = 1.0;
                             _str = timerStepNumber + "~10" + str;
                             minValue = timerStepNumber; maxValue = 10;
-                            guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                            startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                         } else {
                             mService = service;
                             id = 447; divisor = 1.0;
                             _str = "0:" + getLocalizedString(R.string.step_at_stop) + ", 1~10" + str;
                             minValue = 0; maxValue = 10;
-                            guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                            startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                         }
                     }
                     else
@@ -1558,7 +1558,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.sec);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1591,7 +1591,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.step);
                         String _str = "1 ~ 10" + str;
                         minValue = 1; maxValue = 10;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1611,7 +1611,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         str = getResources().getString(R.string.sec);
                         String _str = "0:" + getResources().getString(R.string.not_used) + "1~250" + str;
                         minValue = 0; maxValue = 250;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1622,7 +1622,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 324; divisor = 10.0;
                         str = -20.0 + "~80.0" + "℃";
                         minValue = -20.0; maxValue = 80.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1633,7 +1633,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 325; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~30.0" + "℃";
                         minValue = 0; maxValue = 30.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1644,7 +1644,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 322; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~20.0" + "℃";
                         minValue = 0; maxValue = 20.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1655,7 +1655,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 323; divisor = 10.0;
                         str = "0:" + getLocalizedString(R.string.not_used) + ", 0.1~20.0" + "℃";
                         minValue = 0; maxValue = 20.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1666,7 +1666,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 311; divisor = 10.0;
                         str = -20.0 + "~80.0" + "℃";
                         minValue = -20.0; maxValue = 80.0;
-                        showNumericSetupIfFound(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startNumericSetupIfFound(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1677,7 +1677,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 359; divisor = 10.0;
                         str = "-9.9~9.9" + "℃";
                         minValue = -9.9; maxValue = 9.9;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1688,7 +1688,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 371; divisor = 10.0;
                         str = "-50.0~100.0" + "℃";
                         minValue = -50.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, 100.0);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, 100.0);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1699,7 +1699,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         id = 372; divisor = 10.0;
                         str = "-50.0~100.0" + "℃";
                         minValue = -50.0;
-                        guardedNumericSetup(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, 100.0);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, "℃", id, divisor, str, minValue, 100.0);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1713,7 +1713,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         // other delays.
                         minValue = 0; maxValue = 360;
                         String _str = "0:" + getResources().getString(R.string.not_used) +  "1~360" + str;
-                        guardedNumericSetup(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
+                        startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                     }
                     else
                         Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

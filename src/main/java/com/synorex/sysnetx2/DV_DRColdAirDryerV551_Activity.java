@@ -103,7 +103,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
         int dryIndex = dryStepSpinner.getSelectedItemPosition();
         // The cached status is looked up again on every call. If the controller isn't found, the
         // fields keep their previous text.
-        DeviceStatus deviceStatus = this.service.findController(this.converterId, this.controllerId);
+        DataPoint deviceStatus = this.service.findController(this.converterId, this.controllerId);
         if(deviceStatus==null)
             return;
         // high temper
@@ -347,18 +347,18 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             // take, and +1 picks the byte that holds these output bits. Bit 0x80 of register 207
             // isn't shown.
             int tempIndex = ByteUtils.offsetOf(207)+7+1;    byte tempBit = dataFrame.data[tempIndex];
-            setOutputImage(tempBit, 0x01, outputAirblowImage);           setOutputImage(tempBit, 0x02, outputSol1Image);              setOutputImage(tempBit, 0x04, outputComp1Image);
-            setOutputImage(tempBit, 0x08, outputCoolingSolImage);        setOutputImage(tempBit, 0x10, outputHeatingSolImage);        setOutputImage(tempBit, 0x20, outputSubHeaterImage);
-            setOutputImage(tempBit, 0x40, outputDefrostHeaterImage);
+            setLedIconInverseBit(tempBit, 0x01, outputAirblowImage);           setLedIconInverseBit(tempBit, 0x02, outputSol1Image);              setLedIconInverseBit(tempBit, 0x04, outputComp1Image);
+            setLedIconInverseBit(tempBit, 0x08, outputCoolingSolImage);        setLedIconInverseBit(tempBit, 0x10, outputHeatingSolImage);        setLedIconInverseBit(tempBit, 0x20, outputSubHeaterImage);
+            setLedIconInverseBit(tempBit, 0x40, outputDefrostHeaterImage);
             // Register 208 holds the rest of the outputs, with dry steps 1..3 in its top three
             // bits. Steps 4..6 and ventilation follow in register 209.
             tempIndex = ByteUtils.offsetOf(208)+7+1;        tempBit = dataFrame.data[tempIndex];
-            setOutputImage(tempBit, 0x01, outputSubFanImage);            setOutputImage(tempBit, 0x02, outputHumiImage);              setOutputImage(tempBit, 0x04, outputDehumiImage);
-            setOutputImage(tempBit, 0x08, outputSol2Image);              setOutputImage(tempBit, 0x10, outputComp2Image);             setOutputImage(tempBit, 0x20, outputDryStep1Image);
-            setOutputImage(tempBit, 0x40, outputDryStep2Image);          setOutputImage(tempBit, 0x80, outputDryStep3Image);
+            setLedIconInverseBit(tempBit, 0x01, outputSubFanImage);            setLedIconInverseBit(tempBit, 0x02, outputHumiImage);              setLedIconInverseBit(tempBit, 0x04, outputDehumiImage);
+            setLedIconInverseBit(tempBit, 0x08, outputSol2Image);              setLedIconInverseBit(tempBit, 0x10, outputComp2Image);             setLedIconInverseBit(tempBit, 0x20, outputDryStep1Image);
+            setLedIconInverseBit(tempBit, 0x40, outputDryStep2Image);          setLedIconInverseBit(tempBit, 0x80, outputDryStep3Image);
             tempIndex = ByteUtils.offsetOf(209)+7+1;        tempBit = dataFrame.data[tempIndex];
-            setOutputImage(tempBit, 0x01, outputDryStep4Image);          setOutputImage(tempBit, 0x02, outputDryStep5Image);          setOutputImage(tempBit, 0x04, outputDryStep6Image);
-            setOutputImage(tempBit, 0x08, outputVentilationImage);
+            setLedIconInverseBit(tempBit, 0x01, outputDryStep4Image);          setLedIconInverseBit(tempBit, 0x02, outputDryStep5Image);          setLedIconInverseBit(tempBit, 0x04, outputDryStep6Image);
+            setLedIconInverseBit(tempBit, 0x08, outputVentilationImage);
             // Signed reads so that negative values come through. Shown in tenths without a unit,
             // e.g. -35 becomes "-3.5".
             temp = (int)ByteUtils.readVarShort(dataFrame.data, 213, 7);     str=String.format(Locale.getDefault(), "%.1f", temp*0.1);           keyValue1Text.setText(str);
@@ -398,32 +398,32 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             // operation status
             tempIndex = ByteUtils.offsetOf(243)+7+1; tempBit = dataFrame.data[tempIndex];
             // Remote stop is bit 0x01 of register 243's second byte.
-            setStatusImage(tempBit, 0x01, true, systemRemoteStopImage);
+            setLedIconByState(tempBit, 0x01, true, systemRemoteStopImage);
             tempIndex = ByteUtils.offsetOf(244)+7+1; tempBit = dataFrame.data[tempIndex];
             // Power is bit 0x01 of register 244. The power image's handler in mOnClick writes the
             // same register with the same mask.
-            setPowerImage(tempBit, 0x01, powerImage);
+            setPowerIcon(tempBit, 0x01, powerImage);
             // Cooling and heating state come from the other byte of register 244 (tempIndex-1),
             // bits 0x02 and 0x04.
-            setOutputImage(dataFrame.data[tempIndex-1], 0x02, systemCoolingImage);
-            setOutputImage(dataFrame.data[tempIndex-1], 0x04, systemHeatingImage);
+            setLedIconInverseBit(dataFrame.data[tempIndex-1], 0x02, systemCoolingImage);
+            setLedIconInverseBit(dataFrame.data[tempIndex-1], 0x04, systemHeatingImage);
             // Read the value of the warnings.
             tempIndex = ByteUtils.offsetOf(245)+7+1; byte warnBit3 = dataFrame.data[tempIndex];
             // Warnings span both bytes of register 245. This byte holds airblower, comp, LP, HP
             // and OP1. The byte at tempIndex-1 holds the INT, heater, temperature, humidity and
             // temperature sensor warnings.
-            setWarningImage(warnBit3, 0x01, warnAirblowerImage);          setWarningImage(warnBit3, 0x02, warnComp1Image);                  setWarningImage(warnBit3, 0x04, warnComp2Image);
-            setWarningImage(warnBit3, 0x08, warnLP1Image);                setWarningImage(warnBit3, 0x10, warnLP2Image);                    setWarningImage(warnBit3, 0x20, warnHP1Image);
-            setWarningImage(warnBit3, 0x40, warnHP2Image);                setWarningImage(warnBit3, 0x80, warnOP1Image);
-            setWarningImage(dataFrame.data[tempIndex-1], 0x01, warnINT1Image);        setWarningImage(dataFrame.data[tempIndex-1], 0x02, warnINT2Image);
-            setWarningImage(dataFrame.data[tempIndex-1], 0x04, warnHeaterImage);      setWarningImage(dataFrame.data[tempIndex-1], 0x08, warnLowTemperImage);
-            setWarningImage(dataFrame.data[tempIndex-1], 0x10, warnHighTemperImage);  setWarningImage(dataFrame.data[tempIndex-1], 0x20, warnLowHumiImage);
-            setWarningImage(dataFrame.data[tempIndex-1], 0x40, warnHighHumiImage);    setWarningImage(dataFrame.data[tempIndex-1], 0x80, warnTemperSensorImage);
+            setAlarmIcon(warnBit3, 0x01, warnAirblowerImage);          setAlarmIcon(warnBit3, 0x02, warnComp1Image);                  setAlarmIcon(warnBit3, 0x04, warnComp2Image);
+            setAlarmIcon(warnBit3, 0x08, warnLP1Image);                setAlarmIcon(warnBit3, 0x10, warnLP2Image);                    setAlarmIcon(warnBit3, 0x20, warnHP1Image);
+            setAlarmIcon(warnBit3, 0x40, warnHP2Image);                setAlarmIcon(warnBit3, 0x80, warnOP1Image);
+            setAlarmIcon(dataFrame.data[tempIndex-1], 0x01, warnINT1Image);        setAlarmIcon(dataFrame.data[tempIndex-1], 0x02, warnINT2Image);
+            setAlarmIcon(dataFrame.data[tempIndex-1], 0x04, warnHeaterImage);      setAlarmIcon(dataFrame.data[tempIndex-1], 0x08, warnLowTemperImage);
+            setAlarmIcon(dataFrame.data[tempIndex-1], 0x10, warnHighTemperImage);  setAlarmIcon(dataFrame.data[tempIndex-1], 0x20, warnLowHumiImage);
+            setAlarmIcon(dataFrame.data[tempIndex-1], 0x40, warnHighHumiImage);    setAlarmIcon(dataFrame.data[tempIndex-1], 0x80, warnTemperSensorImage);
             tempIndex = ByteUtils.offsetOf(246)+7+1; byte warnBit6 = dataFrame.data[tempIndex];
             // Register 246 holds the last six warnings in bits 0x01..0x20. The top two bits aren't
             // shown.
-            setWarningImage(warnBit6, 0x01, warnHumiSensorImage);         setWarningImage(warnBit6, 0x02, warnLP1UnstableImage);            setWarningImage(warnBit6, 0x04, warnLP2UnstableImage);
-            setWarningImage(warnBit6, 0x08, warnOP2Image);                setWarningImage(warnBit6, 0x10, warnEOCR1Image);                  setWarningImage(warnBit6, 0x20, warnEOCR2Image);
+            setAlarmIcon(warnBit6, 0x01, warnHumiSensorImage);         setAlarmIcon(warnBit6, 0x02, warnLP1UnstableImage);            setAlarmIcon(warnBit6, 0x04, warnLP2UnstableImage);
+            setAlarmIcon(warnBit6, 0x08, warnOP2Image);                setAlarmIcon(warnBit6, 0x10, warnEOCR1Image);                  setAlarmIcon(warnBit6, 0x20, warnEOCR2Image);
             // return powercut time
             temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 248, 7);
             // For these delays, 0 means not used and any other value is whole seconds. The setup
@@ -921,7 +921,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
     public void mOnClick(final View setupButton) {
         if(this.userAuth==0)
             return;
-        DeviceStatus idata = this.service.findController(this.converterId, this.controllerId);
+        DataPoint idata = this.service.findController(this.converterId, this.controllerId);
         if(idata==null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -933,7 +933,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             case R.id.imgPower :
                 // Mask 0x01 limits the write to the power bit of register 244, the bit onPacket
                 // shows on this image.
-                if(serviceBound) startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 0x01/* mask*/);
+                if(serviceBound) startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 0x01/* mask*/);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupOperation2 :
@@ -958,7 +958,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 break;
             case R.id.btnSetupTemperCal :
                 // The calibration range is symmetric, -9.9 to 9.9, stored as -99..99.
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, "℃", 359, 10, "-9.9~9.9"+"℃", -9.9, 9.9);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, "℃", 359, 10, "-9.9~9.9"+"℃", -9.9, 9.9);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupCoolingDev :
@@ -976,7 +976,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupHumiCal :
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, "%", 360, 10, "-9.9~9.9"+"%", -9.9, 9.9);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, "%", 360, 10, "-9.9~9.9"+"%", -9.9, 9.9);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupHumiDev :
@@ -1002,34 +1002,34 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             case R.id.btnSetupReturnPowerCut :
                 str2 = getResources().getString(R.string.sec);
                 // Whole seconds with scale 1. 0 turns the delay off, as onPacket shows it.
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 248, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 248, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupStopDelay :
                 str2 = getResources().getString(R.string.sec);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 249, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 249, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupCoolingDelay :
                 str2 = getResources().getString(R.string.sec);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 250, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 250, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupValveStopDelay:
                 str2 = getResources().getString(R.string.sec);
                 // The valve stop delay accepts up to 360 seconds, more than the 250 allowed for
                 // the other delays.
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 327, 1, "0:"+getResources().getString(R.string.not_used)+"1~360"+str2, 0, 360);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 327, 1, "0:"+getResources().getString(R.string.not_used)+"1~360"+str2, 0, 360);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupCompDelay :
                 str2 = getResources().getString(R.string.sec);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 251, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 251, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupPumpDown :
                 str2 = getResources().getString(R.string.sec);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 252, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 252, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAirblowType :
@@ -1212,41 +1212,41 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 break;
             case R.id.btnSetupChangeDelay:
                 str2 = getResources().getString(R.string.sec);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 321, 1, "0:"+getResources().getString(R.string.not_used)+"1~60"+str2, 0, 60);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 321, 1, "0:"+getResources().getString(R.string.not_used)+"1~60"+str2, 0, 60);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupSubHeaterRunDev:
                 str2 = "℃";
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 322, 10, "0:" + this.getLocalizedString(R.string.not_used) + ", 0.1~20.0" + str2, 0, 20);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 322, 10, "0:" + this.getLocalizedString(R.string.not_used) + ", 0.1~20.0" + str2, 0, 20);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupSubHeaterStopDev:
                 str2 = "℃";
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 323, 10, "0:" + this.getLocalizedString(R.string.not_used) + ", 0.1~20.0" + str2, 0, 20);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 323, 10, "0:" + this.getLocalizedString(R.string.not_used) + ", 0.1~20.0" + str2, 0, 20);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupSubFanTemper:
                 str2 = "℃";
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 324, 10, "-20.0~80.0" + str2, -20, 80);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 324, 10, "-20.0~80.0" + str2, -20, 80);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupSubFanTemperDev:
                 str2 = "℃";
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 325, 10, "0:" + this.getLocalizedString(R.string.not_used) + ", 0.1~30.0" + str2, 0, 30);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 325, 10, "0:" + this.getLocalizedString(R.string.not_used) + ", 0.1~30.0" + str2, 0, 30);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupConstantTemperDev:
                 str2 = "℃";
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 320, 10, "0:" + this.getLocalizedString(R.string.not_used) + ", 0.1~10.0" + str2, 0, 10);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 320, 10, "0:" + this.getLocalizedString(R.string.not_used) + ", 0.1~10.0" + str2, 0, 10);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1255,7 +1255,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 // -0.1 is stored as -1, which onPacket shows as not used. 0 remains a real
                 // setpoint.
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 402, 10, "-0.1:" + this.getLocalizedString(R.string.not_used) + ", 0~80.0" + str2, -0.1, 80);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 402, 10, "-0.1:" + this.getLocalizedString(R.string.not_used) + ", 0~80.0" + str2, -0.1, 80);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1269,7 +1269,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                     hint += "~";
                     hint += 20.0;
                     hint += str2;
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 403, 10, hint, 0.1, 20);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 403, 10, hint, 0.1, 20);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1284,12 +1284,12 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 startNumericSetupIgnoreRunning(service, converterId, controllerId, setupButton, str, 447, 1, "0:" + this.getLocalizedString(R.string.step_at_stop) + "\n-1:" + this.getLocalizedString(R.string.stop_time) + ", 1~" + stepPowercutIndex + str, -1, stepPowercutIndex);
                 break;
             case R.id.btnSetupDamperOutputDev :
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, "%", 329, 10, "0:"+this.getLocalizedString(R.string.not_used)+", 0.1~20.0"+"%", 0, 20);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, "%", 329, 10, "0:"+this.getLocalizedString(R.string.not_used)+", 0.1~20.0"+"%", 0, 20);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDamperOutputHumi :
                 str2 = "%";
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 328, 10, "0.0~100.0"+str2, 0, 100);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 328, 10, "0.0~100.0"+str2, 0, 100);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostType :
@@ -1304,27 +1304,27 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 break;
             case R.id.btnSetupDefrostCycle :
                 str2 = getResources().getString(R.string.hours);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 331, 1, "1~24"+str2, 1, 24);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 331, 1, "1~24"+str2, 1, 24);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostTime :
                 str2 = getResources().getString(R.string.min);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 332, 1, "1~60"+str2, 1, 60);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 332, 1, "1~60"+str2, 1, 60);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostAirblowDelay :
                 str2 = getResources().getString(R.string.sec);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 333, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 333, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostCoolingDelay :
                 str2 = getResources().getString(R.string.sec);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 334, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 334, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostHighTemper :
                 str2 = getResources().getString(R.string.min);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 335, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 335, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmLP :
@@ -1362,13 +1362,13 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 // remote stop alarm delay
                 str2 = getResources().getString(R.string.min);
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 355, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 355, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmLPUnstable :
                 // LP unstable alarm
                 str2 = getLocalizedString(R.string.custom_unit1);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 381, 1, "0:"+this.getLocalizedString(R.string.not_used)+", 1~20"+str2, 0, 20);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 381, 1, "0:"+this.getLocalizedString(R.string.not_used)+", 1~20"+str2, 0, 20);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAO1 :
@@ -1444,19 +1444,19 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 this.showSetupDialog(8, setupButton);
                 break;
             case R.id.btnSetupAO1Cal :
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, "%", 365, 1, "-50~50"+"%", -50, 50);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, "%", 365, 1, "-50~50"+"%", -50, 50);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAO2Cal :
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, "%", 366, 1, "-50~50"+"%", -50, 50);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, "%", 366, 1, "-50~50"+"%", -50, 50);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAO3Cal :
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, "%", 367, 1, "-50~50"+"%", -50, 50);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, "%", 367, 1, "-50~50"+"%", -50, 50);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAO4Cal :
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, "%", 368, 1, "-50~50"+"%", -50, 50);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, "%", 368, 1, "-50~50"+"%", -50, 50);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDryDefrostRun :
@@ -1471,37 +1471,37 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 break;
             case R.id.btnSetupTemperUpper :
                 str2 = "℃";
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 372, 10, "-50.0~100.0"+str2, -50, 100);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 372, 10, "-50.0~100.0"+str2, -50, 100);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupTemperLower :
                 str2 = "℃";
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 371, 10, "-50.0~100.0"+str2, -50, 100);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 371, 10, "-50.0~100.0"+str2, -50, 100);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmLowTemper :
                 str2 = "℃";
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 377, 10, "-20.1:"+this.getLocalizedString(R.string.not_used)+", -20.0~80.0"+str2, -20.1, 80);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 377, 10, "-20.1:"+this.getLocalizedString(R.string.not_used)+", -20.0~80.0"+str2, -20.1, 80);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmHighTemper :
                 str2 = "℃";
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 378, 10, "-20.1:"+this.getLocalizedString(R.string.not_used)+", -20.0~80.0"+str2, -20.1, 80);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 378, 10, "-20.1:"+this.getLocalizedString(R.string.not_used)+", -20.0~80.0"+str2, -20.1, 80);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmLowHumi :
                 str2 = "%";
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 379, 10, "0~100.0"+str2, 0, 100);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 379, 10, "0~100.0"+str2, 0, 100);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmHighHumi :
                 str2 = "%";
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 380, 10, "0~100.0"+str2, 0, 100);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 380, 10, "0~100.0"+str2, 0, 100);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmAirblow :
                 str2 = getResources().getString(R.string.min);
-                if(serviceBound) startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 338, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
+                if(serviceBound) startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 338, 1, "0:"+getResources().getString(R.string.not_used)+"1~250"+str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmComp :
@@ -1514,34 +1514,34 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 // heater alarm delay
                 str2 = getResources().getString(R.string.min);
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, setupButton, str2, 345, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + str2, 0, 250);
+                    startPowerSetupMasked(service, converterId, controllerId, setupButton, str2, 345, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + str2, 0, 250);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnAlarmrecoveryfan :
                 // Mask 0x01 toggles only the fan bit of register 449. The two texts label the set
                 // state (auto) and the clear state (manual), the same way onPacket decodes them.
-                startOnOffTextSetupIfFound(service, converterId, controllerId, setupButton, 449, 0x01, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, setupButton, 449, 0x01, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 break;
             case R.id.btnAlarmrecoveryheater :
-                startOnOffTextSetupIfFound(service, converterId, controllerId, setupButton, 449, 0x80, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, setupButton, 449, 0x80, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 break;
             case R.id.btnAlarmrecoveryeocr :
-                startOnOffTextSetupIfFound(service, converterId, controllerId, setupButton, 449, 0x40, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, setupButton, 449, 0x40, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 break;
             case R.id.btnAlarmrecoveryop :
-                startOnOffTextSetupIfFound(service, converterId, controllerId, setupButton, 449, 0x20, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, setupButton, 449, 0x20, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 break;
             case R.id.btnAlarmrecoveryint :
-                startOnOffTextSetupIfFound(service, converterId, controllerId, setupButton, 449, 0x10, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, setupButton, 449, 0x10, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 break;
             case R.id.btnAlarmrecoveryhp :
-                startOnOffTextSetupIfFound(service, converterId, controllerId, setupButton, 449, 0x08, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, setupButton, 449, 0x08, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 break;
             case R.id.btnAlarmrecoverylp :
-                startOnOffTextSetupIfFound(service, converterId, controllerId, setupButton, 449, 0x04, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, setupButton, 449, 0x04, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 break;
             case R.id.btnAlarmrecoverycomp :
-                startOnOffTextSetupIfFound(service, converterId, controllerId, setupButton, 449, 0x02, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId, setupButton, 449, 0x02, getLocalizedString(R.string.auto), getLocalizedString(R.string.manual));
                 break;
         }
     }

@@ -111,7 +111,7 @@ public class DV_DRPumpV240Activity extends SetupActivity2 {
      */
     @Override
 
-    protected void onPacket(Frame frame){
+    protected void onPacket(DataFrame frame){
         if (frame == null)
             return;
         if (frame.point == null)
@@ -133,16 +133,16 @@ public class DV_DRPumpV240Activity extends SetupActivity2 {
         // keep their old values.
         try {
             // output states: controllers 1-8 in byte 119, controllers 9-10 in byte 121
-            setLedIconBit(frame.data[119], 1, outputController1Image);
-            setLedIconBit(frame.data[119], 2, outputController2Image);
-            setLedIconBit(frame.data[119], 4, outputController3Image);
-            setLedIconBit(frame.data[119], 8, outputController4Image);
-            setLedIconBit(frame.data[119], 16, outputController5Image);
-            setLedIconBit(frame.data[119], 32, outputController6Image);
-            setLedIconBit(frame.data[119], 64, outputController7Image);
-            setLedIconBit(frame.data[119], 128, outputController8Image);
-            setLedIconBit(frame.data[121], 1, outputController9Image);
-            setLedIconBit(frame.data[121], 2, outputController10Image);
+            setLedIconInverseBit(frame.data[119], 1, outputController1Image);
+            setLedIconInverseBit(frame.data[119], 2, outputController2Image);
+            setLedIconInverseBit(frame.data[119], 4, outputController3Image);
+            setLedIconInverseBit(frame.data[119], 8, outputController4Image);
+            setLedIconInverseBit(frame.data[119], 16, outputController5Image);
+            setLedIconInverseBit(frame.data[119], 32, outputController6Image);
+            setLedIconInverseBit(frame.data[119], 64, outputController7Image);
+            setLedIconInverseBit(frame.data[119], 128, outputController8Image);
+            setLedIconInverseBit(frame.data[121], 1, outputController9Image);
+            setLedIconInverseBit(frame.data[121], 2, outputController10Image);
 
             // Each mask keeps only one bit, so the result is 0 or the mask, and ">0" holds exactly
             // when that bit is set. Example: data[119] = 0x05 marks controllers 1 and 3 as
@@ -486,7 +486,7 @@ public class DV_DRPumpV240Activity extends SetupActivity2 {
                     String question = getResources().getString(R.string.setup_power);
                     // The power setup uses number 236 with mask 1, the same bit shown by
                     // setPowerIcon from byte 83.
-                    startPowerSetupMasked(service, question, converterId, controllerId, 236,1);
+                    startPowerSetupBitwise(service, question, converterId, controllerId, 236,1);
                     return;
                 }
                 break;
@@ -596,7 +596,7 @@ public class DV_DRPumpV240Activity extends SetupActivity2 {
 
         // The title is set last, after all views are bound. CardGrid is inherited from
         // SetupActivity2.
-        selectedChoice.setText(CardGrid);
+        selectedChoice.setText(controllerName);
 
     }
 }

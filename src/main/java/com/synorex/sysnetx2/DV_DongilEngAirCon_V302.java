@@ -32,7 +32,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 		// A userAuth of 0 makes every setup entry a silent no-op, with no dialog and no toast.
 		if(userAuth == 0) return;
 
-		DataPoint curr = service.findPoint(converterId, controllerId);
+		DataPoint curr = service.findController(converterId, controllerId);
 
 		Toast toast;
 		TextView label, value;
@@ -210,7 +210,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				disp_str = "0.1 ~ 20.0℃";
 				// This path returns before the shared call, so disp_delta stays 0 and the fixed
 				// scale 10 is passed instead.
-				startNumericSetup(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
+				startNumericSetupIfFound(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
 				return;
 			case R.id.btnSetupCoolingStep:
 				choices15 = new String[]{getLocalizedString(R.string.not_used),
@@ -237,7 +237,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				disp_min = 1.0;
 				disp_max = 20.0;
 				disp_str = "1.0 ~ 20.0%";
-				startNumericSetup(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
+				startNumericSetupIfFound(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
 				return;
 			case R.id.btnSetupDehumidStep:
 				choices15 = new String[]{getLocalizedString(R.string.not_used),
@@ -261,7 +261,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				disp_min = 0.1;
 				disp_max = 20.0;
 				disp_str = "0.1 ~ 20.0℃";
-				startNumericSetup(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
+				startNumericSetupIfFound(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
 				return;
 			case R.id.btnSetupHeatingDelay:
 				unit = getResources().getString(R.string.sec);
@@ -297,7 +297,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				disp_min = 0.1;
 				disp_max = 99.9;
 				disp_str = "0.1 ~ 99.9%";
-				startNumericSetup(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
+				startNumericSetupIfFound(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
 				return;
 			case R.id.btnSetupHumidificationDeviation:
 				unit = "%";
@@ -305,7 +305,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				disp_min = 1.0;
 				disp_max = 20.0;
 				disp_str = "1.0 ~ 20.0%";
-				startNumericSetup(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
+				startNumericSetupIfFound(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
 				return;
 			case R.id.btnSetupHumidStep:
 				choices15 = new String[]{getLocalizedString(R.string.not_used),
@@ -362,7 +362,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				disp_min = -40.0;
 				disp_max = 70.0;
 				disp_str = "-40.0 ~ 70.0℃";
-				startNumericSetup(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
+				startNumericSetupIfFound(svr, converterId, controllerId, view, unit, setup_code, 10, disp_str, disp_min, disp_max);
 				return;
 			case R.id.btnSetupTemperDeviation:
 				unit = "℃";
@@ -478,7 +478,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				// Only the power toggle checks serviceBound here. The other entries reach their
 				// setup helpers regardless.
 				if (serviceBound) {
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId,
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId,
 						248, 1
 						);
 				} else
@@ -490,7 +490,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				return;
 		}
 
-		startGuardedNumericSetup(svr, converterId, controllerId, view, unit, setup_code, disp_delta, disp_str, disp_min, disp_max);
+		startPowerSetupMasked(svr, converterId, controllerId, view, unit, setup_code, disp_delta, disp_str, disp_min, disp_max);
 
 	}
 

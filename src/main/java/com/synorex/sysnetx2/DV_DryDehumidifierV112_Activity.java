@@ -81,7 +81,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
      * and every view after that point keeps its previous text.
      */
     @Override
-    protected void UpdateUI(DataFrame frame) {
+    protected void onPacket(DataFrame frame) {
         try {
             // A null frame, point or data leaves the screen exactly as the previous frame drew it.
             if (frame == null) return;
@@ -95,28 +95,28 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
             // Byte 25 carries eight output bits, one icon per mask. Moving an icon to another mask
             // makes it show a different output. Byte 27 continues with the next eight outputs, and
             // byte 29 uses only bits 0x01 to 0x04.
-            setStatusIcon(frame.data[25], 0x01, this.outputMainFanIcon);
-            setStatusIcon(frame.data[25], 0x02, this.outputProcessingFanIcon);
-            setStatusIcon(frame.data[25], 0x04, this.outputRecyclingFanIcon);
-            setStatusIcon(frame.data[25], 0x08, this.outputGearedMotorIcon);
-            setStatusIcon(frame.data[25], 0x10, this.outputSv1Icon);
-            setStatusIcon(frame.data[25], 0x20, this.outputComp1Icon);
-            setStatusIcon(frame.data[25], 0x40, this.outputSv2Icon);
+            setLedIconInverseBit(frame.data[25], 0x01, this.outputMainFanIcon);
+            setLedIconInverseBit(frame.data[25], 0x02, this.outputProcessingFanIcon);
+            setLedIconInverseBit(frame.data[25], 0x04, this.outputRecyclingFanIcon);
+            setLedIconInverseBit(frame.data[25], 0x08, this.outputGearedMotorIcon);
+            setLedIconInverseBit(frame.data[25], 0x10, this.outputSv1Icon);
+            setLedIconInverseBit(frame.data[25], 0x20, this.outputComp1Icon);
+            setLedIconInverseBit(frame.data[25], 0x40, this.outputSv2Icon);
 
 
-            setStatusIcon(frame.data[25], 0x80, this.outputComp2Icon);
-            setStatusIcon(frame.data[27], 0x01, this.outputPreComp1Icon);
-            setStatusIcon(frame.data[27], 0x02, this.outputPreComp2Icon);
-            setStatusIcon(frame.data[27], 0x04, this.outputHeater1Icon);
-            setStatusIcon(frame.data[27], 0x08, this.outputHeater2Icon);
-            setStatusIcon(frame.data[27], 0x10, this.outputHeater3Icon);
+            setLedIconInverseBit(frame.data[25], 0x80, this.outputComp2Icon);
+            setLedIconInverseBit(frame.data[27], 0x01, this.outputPreComp1Icon);
+            setLedIconInverseBit(frame.data[27], 0x02, this.outputPreComp2Icon);
+            setLedIconInverseBit(frame.data[27], 0x04, this.outputHeater1Icon);
+            setLedIconInverseBit(frame.data[27], 0x08, this.outputHeater2Icon);
+            setLedIconInverseBit(frame.data[27], 0x10, this.outputHeater3Icon);
 
-            setStatusIcon(frame.data[27], 0x20, this.outputHeater4Icon);
-            setStatusIcon(frame.data[27], 0x40, this.outputRecyclingHeater1Icon);
-            setStatusIcon(frame.data[27], 0x80, this.outputRecyclingHeater2Icon);
-            setStatusIcon(frame.data[29], 0x01, this.outputRecyclingHeater3Icon);
-            setStatusIcon(frame.data[29], 0x02, this.outputRecyclingHeater4Icon);
-            setStatusIcon(frame.data[29], 0x04, this.outputDehumiIcon);
+            setLedIconInverseBit(frame.data[27], 0x20, this.outputHeater4Icon);
+            setLedIconInverseBit(frame.data[27], 0x40, this.outputRecyclingHeater1Icon);
+            setLedIconInverseBit(frame.data[27], 0x80, this.outputRecyclingHeater2Icon);
+            setLedIconInverseBit(frame.data[29], 0x01, this.outputRecyclingHeater3Icon);
+            setLedIconInverseBit(frame.data[29], 0x02, this.outputRecyclingHeater4Icon);
+            setLedIconInverseBit(frame.data[29], 0x04, this.outputDehumiIcon);
 
             int flag = 0;
 
@@ -186,15 +186,15 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 			// setStatusIcon. Recycling heating and sleep mode come from byte 112, bits 0x02 and
 			// 0x40, not from byte 113.
 			setPowerIcon(frame.data[113], 0x01, this.powerIcon);
-            setStatusIcon(frame.data[113], 0x02, this.systemCoolingIcon);
-            setStatusIcon(frame.data[113], 0x04, this.systemHeatingIcon);
-            setStatusIcon(frame.data[113], 0x08, this.systemPreCoolingIcon);
-            setStatusIcon(frame.data[113], 0x10, this.systemDehumiIcon);
-            setStatusIcon(frame.data[113], 0x20, this.systemScheduleIcon);
+            setLedIconInverseBit(frame.data[113], 0x02, this.systemCoolingIcon);
+            setLedIconInverseBit(frame.data[113], 0x04, this.systemHeatingIcon);
+            setLedIconInverseBit(frame.data[113], 0x08, this.systemPreCoolingIcon);
+            setLedIconInverseBit(frame.data[113], 0x10, this.systemDehumiIcon);
+            setLedIconInverseBit(frame.data[113], 0x20, this.systemScheduleIcon);
 
 
-            setStatusIcon(frame.data[112], 0x02, this.systemRecyclingHeatingIcon);
-            setStatusIcon(frame.data[112], 0x40, this.systemSleepModeIcon);
+            setLedIconInverseBit(frame.data[112], 0x02, this.systemRecyclingHeatingIcon);
+            setLedIconInverseBit(frame.data[112], 0x40, this.systemSleepModeIcon);
             // Alarm bits are spread over bytes 115, 114, 117 and 116, in that order. Each mask
             // drives exactly one warning icon through setAlarmIcon.
             setAlarmIcon(frame.data[115], 0x01, this.warnMainFanIcon);
@@ -1458,7 +1458,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// Register 348 is shown as a raw integer percentage, hence scale 1.0. The bounds
 				// -50 and 50 allow negative offsets.
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 348, 1.0, "-50~50%", -50.0, 50.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 348, 1.0, "-50~50%", -50.0, 50.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1488,7 +1488,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupAO2Cal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 349, 1.0, "-50~50%", -50.0, 50.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 349, 1.0, "-50~50%", -50.0, 50.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1518,7 +1518,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupAO3Cal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 350, 1.0, "-50~50%", -50.0, 50.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 350, 1.0, "-50~50%", -50.0, 50.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1548,7 +1548,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupAO4Cal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 351, 1.0, "-50~50%", -50.0, 50.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 351, 1.0, "-50~50%", -50.0, 50.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1557,35 +1557,35 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 			// it is displayed unscaled.
 			case R.id.btnSetupAlarmComp1:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 311, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 311, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmComp2:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 312, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 312, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmFilter:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 306, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 306, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmGearedMotor:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 310, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 310, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmHalon:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 318, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 318, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1595,7 +1595,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// corresponds to a raw 655. The minimum of 0.0 is the off value, which UpdateUI
 				// shows as "not used".
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 325, 10.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 325, 10.0,
 							"0:" + getResources().getString(R.string.not_used) + ", 0.1~99.9%", 0.0, 99.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1604,105 +1604,105 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// Same scheme as the humidity thresholds, in ℃. 0.0 turns the alarm off, and 0.1
 				// to 99.9 is the active range.
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 323, 10.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 323, 10.0,
 							"0:" + getResources().getString(R.string.not_used) + ", 0.1~99.9℃", 0.0, 99.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmHumi:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 319, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 319, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmLowHumi:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 326, 10.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 326, 10.0,
 							"0:" + getResources().getString(R.string.not_used) + ", 0.1~99.9%", 0.0, 99.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmLowTemper:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 324, 10.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 324, 10.0,
 							"0:" + getResources().getString(R.string.not_used) + ", 0.1~99.9℃", 0.0, 99.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmMainFan:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 307, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 307, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmPreComp1:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 313, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 313, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmPreComp2:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 314, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 314, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmProcessingFan:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 308, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 308, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmRecyclingFan:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 309, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 309, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmRecyclingHeater:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 316, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 316, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmReheater:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 315, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 315, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmRemote:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 305, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 305, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupAlarmWaterLeak:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 317, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 317, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupChamberTemper:
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "℃", 256, 10.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 256, 10.0,
 							"-70.1:" + getResources().getString(R.string.not_used) + ", -70.0~30.0℃", -70.1, 30.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupCompDelay:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 258, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 258, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1740,7 +1740,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupCoolingDev:
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "℃", 386, 10.0, "0.1~9.9℃", 0.1, 9.9);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 386, 10.0, "0.1~9.9℃", 0.1, 9.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1760,31 +1760,31 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupDamper1:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 399, 1.0, "0~100%", 0.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 399, 1.0, "0~100%", 0.0, 100.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupDamper2:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 400, 1.0, "0~100%", 0.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 400, 1.0, "0~100%", 0.0, 100.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupDamper3:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 401, 1.0, "0~100%", 0.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 401, 1.0, "0~100%", 0.0, 100.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupDamper4:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 402, 1.0, "0~100%", 0.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 402, 1.0, "0~100%", 0.0, 100.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupDehumiDev:
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "%", 388, 10.0, "0.1~9.9%", 0.1, 9.9);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 388, 10.0, "0.1~9.9%", 0.1, 9.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1804,21 +1804,21 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupHeatingDelay:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 259, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 259, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupHeatingDev:
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "℃", 387, 10.0, "0.1~9.9℃", 0.1, 9.9);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 387, 10.0, "0.1~9.9℃", 0.1, 9.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupHumi:
 				// Humidity setpoint 0 to 100.0%, stored as tenths like register 385's display.
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "%", 385, 10.0, "0~100.0%", 0.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 385, 10.0, "0~100.0%", 0.0, 100.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1827,19 +1827,19 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// below zero can be entered. UpdateUI reads register 373 with readVarShort like
 				// the other offsets.
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 373, 10.0, "-20.0~20.0%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 373, 10.0, "-20.0~20.0%", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupHumiDev:
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "%", 397, 10.0, "0.1~9.9%", 0.1, 9.9);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 397, 10.0, "0.1~9.9%", 0.1, 9.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupInletHumiCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 381, 10.0, "-20.0~20.0%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 381, 10.0, "-20.0~20.0%", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1857,13 +1857,13 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupInletTemperCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 380, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 380, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupOutletHumiCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "%", 375, 10.0, "-20.0~20.0%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 375, 10.0, "-20.0~20.0%", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1879,7 +1879,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupOutletTemperCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 374, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 374, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1911,19 +1911,19 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupPreCoolerTemper:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 391, 10.0, "0.1~99.9℃", 0.1, 99.9);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 391, 10.0, "0.1~99.9℃", 0.1, 99.9);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupPreCoolerTemperDev:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 392, 10.0, "0.1~10.0℃", 0.1, 10.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 392, 10.0, "0.1~10.0℃", 0.1, 10.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupPreHeatingTemperDev:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 396, 10.0, "0.1~10.0℃", 0.1, 10.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 396, 10.0, "0.1~10.0℃", 0.1, 10.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1939,20 +1939,20 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupPreTemperCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 376, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 376, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupProcessingFanDelay:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 262, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 262, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupPumpDown:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 260, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 260, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1992,7 +1992,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// The overheat limit runs from 60.0 to 220.0℃. At scale 10.0 the upper end
 				// corresponds to a raw 2200.
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 395, 10.0, "60.0~220.0℃", 60.0, 220.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 395, 10.0, "60.0~220.0℃", 60.0, 220.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -2000,13 +2000,13 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// The purge temperature is limited to 10.0 to 70.0℃ and shown by UpdateUI as
 				// tenths of register 393.
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 393, 10.0, "10.0~70.0℃", 10.0, 70.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 393, 10.0, "10.0~70.0℃", 10.0, 70.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupRecyclingPurgeTemperDev:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 394, 10.0, "0.1~10.0℃", 0.1, 10.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 394, 10.0, "0.1~10.0℃", 0.1, 10.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -2024,19 +2024,19 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// Recycling temperature uses the same -20.0 to 80.0℃ range and tenths scaling as
 				// the main temperature setpoint.
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 389, 10.0, "-20.0~80.0℃", -20.0, 80.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 389, 10.0, "-20.0~80.0℃", -20.0, 80.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupRecyclingTemperCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 379, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 379, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupRecyclingTemperDev:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 390, 10.0, "0.1~10.0℃", 0.1, 10.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 390, 10.0, "0.1~10.0℃", 0.1, 10.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -2082,13 +2082,13 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupReservedTemperCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 378, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 378, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupReturnPowerCut:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 255, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 255, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -2105,13 +2105,13 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupRotorTemperCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 377, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 377, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupSVDelay:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 257, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 257, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -2129,14 +2129,14 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupSleepDev:
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "%", 276, 10.0, "0.1~30.0%", 0.1, 30.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 276, 10.0, "0.1~30.0%", 0.1, 30.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupSleepHumi:
 				// Sleep humidity is limited to 5.0 to 80.0%, stored as tenths like its display.
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "%", 275, 10.0, "5.0~80.0%", 5.0, 80.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 275, 10.0, "5.0~80.0%", 5.0, 80.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -2153,7 +2153,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				break;
 			case R.id.btnSetupStopDelay:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 256, 1.0,
+					startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 256, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -2162,13 +2162,13 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// The room temperature setpoint goes to register 384 as tenths. 24.0℃ corresponds
 				// to the raw 240 that UpdateUI shows back as "24.0℃".
 				if (serviceBound)
-					showSetpointInputDialog(service, converterId, controllerId, view, "℃", 384, 10.0, "-20.0~80.0℃", -20.0, 80.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 384, 10.0, "-20.0~80.0℃", -20.0, 80.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupTemperCal:
 				if (serviceBound)
-					showValueInputDialog(service, converterId, controllerId, view, "℃", 372, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 372, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -2176,7 +2176,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// The power icon writes register 251 through the inherited power dialog. It is
 				// gated by userAuth and serviceBound like the other settings.
 				if (serviceBound)
-					showPowerSetupDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 251, 1);
+					startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 251, 1);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;

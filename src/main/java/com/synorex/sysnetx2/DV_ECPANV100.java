@@ -270,7 +270,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 		if (userAuth == 0) return;
 
 		// Look up the controller's current state
-		DeviceStatus controller = this.service.findController(this.converterId, this.controllerId);
+		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
 
 
 		int id = v.getId();
@@ -317,7 +317,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 			case R.id.GroupAPower :
 				// Power dialogs open only while the service is bound. Otherwise a toast is shown.
 				if (serviceBound) {
-					showPowerDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 261,1);
+					startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 261,1);
 				} else {
 					Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
 					toast.show();
@@ -325,7 +325,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 				break;
 			case R.id.GroupBPower  :
 				if (serviceBound) {
-					showPowerDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 264,1);
+					startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 264,1);
 				} else {
 					Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
 					toast.show();
@@ -333,7 +333,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 				break;
 			case R.id.GroupCPower  :
 				if (serviceBound) {
-					showPowerDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 267,1);
+					startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 267,1);
 				} else {
 					Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
 					toast.show();
@@ -341,7 +341,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 				break;
 			case R.id.GroupDPower  :
 				if (serviceBound) {
-					showPowerDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 270,1);
+					startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 270,1);
 				} else {
 					Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
 					toast.show();
@@ -350,7 +350,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 
 
 			case R.id.btnManualwindA:    // Fan A
-				showNumberInputDialog(
+				startNumericSetup(
 						service,
 						converterId, controllerId,
 						getResources().getString(R.string.manual_wind),
@@ -364,7 +364,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 
 
 			case R.id.btnManualwindB:    // Fan B
-				showNumberInputDialog(
+				startNumericSetup(
 						service,
 						converterId, controllerId,
 						getResources().getString(R.string.manual_wind),
@@ -379,7 +379,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 
 
 			case R.id.btnManualwindC:    // Fan C
-				showNumberInputDialog(
+				startNumericSetup(
 						service,
 						converterId, controllerId,
 						getResources().getString(R.string.manual_wind),
@@ -393,7 +393,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 				break;
 
 			case R.id.btnManualwindD:    // Fan D
-				showNumberInputDialog(
+				startNumericSetup(
 						service,
 						converterId, controllerId,
 						getResources().getString(R.string.manual_wind),
@@ -405,7 +405,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 				);
 				break;
 			case R.id.btnEquipmentnumber : //기수 설정
-				showNumberInputDialog(
+				startNumericSetup(
 						service,
 						converterId, controllerId,
 						getResources().getString(R.string.manual_wind),
@@ -419,7 +419,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 
 			case R.id.btnTempsetting: //설정온도
 
-				showNumberInputDialog(
+				startNumericSetup(
 						service,
 						converterId, controllerId,
 						getResources().getString(R.string.manual_wind),
@@ -432,7 +432,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 				break;
 
 			case R.id.btnTempDev  : //현재온도 오차
-				showNumberInputDialog(
+				startNumericSetup(
 						service,
 						converterId, controllerId,
 						getResources().getString(R.string.manual_wind),
@@ -449,7 +449,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 			case R.id.imgPower:
 
 				if (serviceBound) {
-					showPowerModeDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 260,2,1);
+					startPowerSecondSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 260,2,1);
 				} else {
 					Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
 					toast.show();

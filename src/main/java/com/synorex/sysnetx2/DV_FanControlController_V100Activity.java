@@ -42,7 +42,7 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame p) {
+    protected void onPacket(DataFrame p) {
         // Frames with no point, no data or zero length are dropped before anything is rebuilt or
         // parsed.
         if (p == null) return;
@@ -137,20 +137,20 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
             case R.id.btnSetTempOff:
                 // -21 is one step below the usable range of -20~80 and is shown as not_used.
                 // Entering -21 therefore switches the setting off.
-                startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", 0xe6, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
+                startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", 0xe6, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
 
                 break;
             case R.id.btnSetHightempalarm:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", 0xe5, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
+                startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", 0xe5, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
 
                 break;
             case R.id.btnSetLowtempalarm:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", 0xe4, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
+                startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", 0xe4, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
 
                 break;
             case R.id.btnSetReStert:
                 // Here 0 doubles as not_used, so the range text and the lower bound are both 0.
-                startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", 0xe7, 1, String.format("0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0, 600);
+                startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", 0xe7, 1, String.format("0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0, 600);
 
                 break;
             case R.id.btnSetStagewind:
@@ -173,19 +173,19 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
 
                 break;
             case R.id.btnSetTempOff2:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", 0xf4, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
+                startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", 0xf4, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
 
                 break;
             case R.id.btnSetHightempalarm2:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", 0xf3, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
+                startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", 0xf3, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
 
                 break;
             case R.id.btnSetLowtempalarm2:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", 0xf2, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
+                startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", 0xf2, 1, String.format("-21(%s), -20~80%s", getResources().getString(R.string.not_used), "\u2103"), -21, 80);
 
                 break;
             case R.id.btnSetReStert2:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "\u2103", 0xf5, 1, String.format("0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0, 600);
+                startPowerSetupMasked(service, converterId, controllerId, view, "\u2103", 0xf5, 1, String.format("0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0, 600);
 
                 break;
             case R.id.btnSetStagewind2:
@@ -225,11 +225,11 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
                 showChoiceDialog(1, view);
                 break;
             case R.id.btnStopDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0xfc, 1, String.format("0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 600);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0xfc, 1, String.format("0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 600);
 
                 break;
             case R.id.btnReturnPower:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0xfb, 1, String.format("0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 600);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0xfb, 1, String.format("0(%s), 0~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 600);
                 break;
             case R.id.imgPower:
                 // Power setup is refused with a toast while the service is not bound. The choice

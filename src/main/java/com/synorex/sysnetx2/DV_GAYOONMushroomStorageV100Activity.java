@@ -248,7 +248,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 	}
 	
 	@Override
-	protected void onPacket(Frame packet) {
+	protected void onPacket(DataFrame packet) {
 		// Empty or incomplete frames are dropped before parsing.
 		if (packet == null) return;
 		if (packet.point == null) return;
@@ -673,7 +673,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 
 			default:
 				// the remaining settings can't be changed while the controller is running
-				if (service.findController(converterId, this.controllerId).running) {
+				if (service.findController(converterId, this.controllerId).readOnly) {
 					Toast.makeText(DV_GAYOONMushroomStorageV100Activity.this,
 							getResources().getString(R.string.cant_change_value_on_running),
 							Toast.LENGTH_SHORT).show();
@@ -1787,7 +1787,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 		// Only the cases that break reach this call. Java's definite-assignment rule makes every
 		// such case assign all of unit, itemId, scale, range, mMin and mMax, so a new case that
 		// leaves one out will not compile.
-		startValueSetup(service, converterId, controllerId, button, unit, itemId, scale, range, mMin, mMax);
+		startNumericSetupIfFound(service, converterId, controllerId, button, unit, itemId, scale, range, mMin, mMax);
 	}
 
 	LinearLayout scheduleLayout;

@@ -84,7 +84,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
      */
     SetupValidator valueValidator = new SetupValidator() {
         @Override
-        public boolean validate(DeviceStatus d, int r, int v) {
+        public boolean validate(DataPoint d, int r, int v) {
             if( v == 0 ) {
                 if( r == 259 ) {
                     if( d.samples[60] == 0 ) {
@@ -316,7 +316,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
         // Precondition: the service must know this controller, since dev is dereferenced below
         // without a null check.
-        DeviceStatus dev = service.findController( converterId, controllerId );
+        DataPoint dev = service.findController( converterId, controllerId );
         AlertDialog.Builder builder;
 
         // Type codes are: 1 not used/used bit, 2 OFF/ON bit, 3 manual/auto, 4 schedule step, 7
@@ -646,20 +646,20 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             // data[24] and data[25] are fixed byte positions, not register offsets. Each mask
             // picks one output lamp.
-            setLedIconBit(frame.data[25], 1, chamberSvImage);
-            setLedIconBit(frame.data[25], 2, coldTrapSvImage);
-            setLedIconBit(frame.data[25], 4, compImage);
+            setLedIconInverseBit(frame.data[25], 1, chamberSvImage);
+            setLedIconInverseBit(frame.data[25], 2, coldTrapSvImage);
+            setLedIconInverseBit(frame.data[25], 4, compImage);
 
-            setLedIconBit(frame.data[24], 4, vacuumPumpImage);
+            setLedIconInverseBit(frame.data[24], 4, vacuumPumpImage);
 
             // The valve, vacuum pump release and drain lamps are bits 0x01 to 0x10 of one byte of
             // register 224.
             int kk = ByteUtils.offsetOf(224) + 7 + 1;
-            setLedIconBit(frame.data[kk], 1, chamberVacuumReleaseValveImage);
-            setLedIconBit(frame.data[kk], 2, vacuumValveImage);
-            setLedIconBit(frame.data[kk], 4, vacuumPumpReleaseValveImage);
-            setLedIconBit(frame.data[kk], 8, chamberDrainImage);
-            setLedIconBit(frame.data[kk], 16, coldTrapDrainImage);
+            setLedIconInverseBit(frame.data[kk], 1, chamberVacuumReleaseValveImage);
+            setLedIconInverseBit(frame.data[kk], 2, vacuumValveImage);
+            setLedIconInverseBit(frame.data[kk], 4, vacuumPumpReleaseValveImage);
+            setLedIconInverseBit(frame.data[kk], 8, chamberDrainImage);
+            setLedIconInverseBit(frame.data[kk], 16, coldTrapDrainImage);
 
             // AO1 to AO4 are registers 208 to 211, shown as whole percent with no scaling.
             tmpValue = ByteUtils.readUnsignedShortLE(frame.data, 208, 7);
@@ -684,10 +684,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             // Remote and emergency states are bit 0x01 of registers 217 and 218.
             kk = ByteUtils.offsetOf(217) + 7 + 1;
-            setLedIconBit(frame.data[kk], 1, systemRemoteImage);
+            setLedIconInverseBit(frame.data[kk], 1, systemRemoteImage);
 
             kk = ByteUtils.offsetOf(218) + 7 + 1;
-            setLedIconBit(frame.data[kk], 1, systemEmergencyImage);
+            setLedIconInverseBit(frame.data[kk], 1, systemEmergencyImage);
 
             // Register 361 is the current dry step. The same "N"+step2 text fills the status line
             // and the schedule setup label, and mOnClick compares that text to preselect the step
@@ -1389,7 +1389,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             case R.id.imgPower:
                 // Power is written as register 240 with mask 1.
                 if( serviceBound )
-                    startPowerSetupMasked(service, getResources().getString( R.string.setup_power ), converterId, controllerId, 240, 1);
+                    startPowerSetupBitwise(service, getResources().getString( R.string.setup_power ), converterId, controllerId, 240, 1);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1429,7 +1429,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             case R.id.btnSetupAO1Cal:
                 // AO calibration is whole percent at scale 1, from -20 to 20.
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "%", 345, 1, (new StringBuilder()).append("-20~20").append("%").toString(), -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 345, 1, (new StringBuilder()).append("-20~20").append("%").toString(), -20, 20);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1450,7 +1450,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             case R.id.btnSetupAO2Cal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "%", 346, 1, (new StringBuilder()).append("-20~20").append("%").toString(), -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 346, 1, (new StringBuilder()).append("-20~20").append("%").toString(), -20, 20);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1471,7 +1471,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             case R.id.btnSetupAO3Cal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "%", 347, 1, (new StringBuilder()).append("-20~20").append("%").toString(), -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 347, 1, (new StringBuilder()).append("-20~20").append("%").toString(), -20, 20);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1492,7 +1492,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             case R.id.btnSetupAO4Cal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "%", 348, 1, (new StringBuilder()).append("-20~20").append("%").toString(), -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 348, 1, (new StringBuilder()).append("-20~20").append("%").toString(), -20, 20);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1535,7 +1535,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             case R.id.btnSetupChamberTemperCal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 293, 10, (new StringBuilder()).append("-20.0~20.0").append("℃").toString(), -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 293, 10, (new StringBuilder()).append("-20.0~20.0").append("℃").toString(), -20, 20);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1584,7 +1584,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             case R.id.btnSetupColdTrapTemperCal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 294, 10, (new StringBuilder()).append("-20.0~20.0").append("℃").toString(), -20, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 294, 10, (new StringBuilder()).append("-20.0~20.0").append("℃").toString(), -20, 20);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1629,14 +1629,14 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             case R.id.btnSetupChamberHeaterDev:
                 // Chamber heater deviation is 1.0 to 10.0 ℃ at scale 10, with no not used value.
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 372, 10, (new StringBuilder()).append("1.0~10.0").append("℃").toString(), 1, 10);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 372, 10, (new StringBuilder()).append("1.0~10.0").append("℃").toString(), 1, 10);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupChamberHeaterCycle:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 371, 1, (new StringBuilder()).append("1~60.0").append(getResources().getString(R.string.sec)).toString(), 1, 60);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 371, 1, (new StringBuilder()).append("1~60.0").append(getResources().getString(R.string.sec)).toString(), 1, 60);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1645,49 +1645,49 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 // Delay setups 244 and 256 to 261 share one rule: 0 is not used and 1 to 250 are
                 // seconds.
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 244, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 244, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupSVDelay:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 256, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 256, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupCompDelay:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 257, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 257, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupCompRestartDelay:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 258, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 258, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupVacuumPumpRunDelay:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 259, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 259, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupVacuumReleaseDelay:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 260, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 260, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupDryDelay:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 261, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 261, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1696,14 +1696,14 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             case R.id.btnSetupDrainStopDelay:
                 // The drain stop delay has no not used value; its range is 1 to 60 min.
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.min), 359, 1, (new StringBuilder()).append("1~60").append(getResources().getString(R.string.min)).toString(), 1, 60);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 359, 1, (new StringBuilder()).append("1~60").append(getResources().getString(R.string.min)).toString(), 1, 60);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupVacuumValveRunDelay:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.min), 360, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~60" + getResources().getString(R.string.min), 0, 60);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 360, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~60" + getResources().getString(R.string.min), 0, 60);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1823,7 +1823,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
                 // -90.1 is the not used choice. At scale 10 it becomes -901, the value onPacket
                 // shows as not used.
-                startNumericSetupWithTitle(service, converterId, controllerId, titleStr, setValue, "℃", 310+indexNumber, 10, (new StringBuilder()).append("-90.1:").append(getResources().getString(R.string.not_used)).append("-90.0~90.0℃").toString(), -90.1, 90.0);
+                startNumericSetup(service, converterId, controllerId, titleStr, setValue, "℃", 310+indexNumber, 10, (new StringBuilder()).append("-90.1:").append(getResources().getString(R.string.not_used)).append("-90.0~90.0℃").toString(), -90.1, 90.0);
                 break;
 			}
 
@@ -1871,7 +1871,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 }
 
                 // Run hours for step N are register 320 + N (321 to 330), allowed 0 to 24.
-                startNumericSetupWithTitle(service, converterId, controllerId, titleStr, setValue, getLocalizedString(R.string.hour), 320+indexNumber, 1, (new StringBuilder()).append("0~24").append(getLocalizedString(R.string.hour)).toString(), 0, 24);
+                startNumericSetup(service, converterId, controllerId, titleStr, setValue, getLocalizedString(R.string.hour), 320+indexNumber, 1, (new StringBuilder()).append("0~24").append(getLocalizedString(R.string.hour)).toString(), 0, 24);
                 break;
 			}
 
@@ -1919,13 +1919,13 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 }
 
                 // Run minutes for step N are register 330 + N (331 to 340), allowed 0 to 60.
-                startNumericSetupWithTitle(service, converterId, controllerId, titleStr, setValue, getLocalizedString(R.string.min), 330+indexNumber, 1, (new StringBuilder()).append("0~60").append(getLocalizedString(R.string.min)).toString(), 0, 60);
+                startNumericSetup(service, converterId, controllerId, titleStr, setValue, getLocalizedString(R.string.min), 330+indexNumber, 1, (new StringBuilder()).append("0~60").append(getLocalizedString(R.string.min)).toString(), 0, 60);
                 break;
 			}
 
             case R.id.btnSetupHPDelay:
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, getResources().getString(R.string.sec), 363, 1, (new StringBuilder()).append("0:").append(getResources().getString(R.string.not_used)).append(", 1~200").append(getResources().getString(R.string.sec)).toString(), 0, 200 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, getResources().getString(R.string.sec), 363, 1, (new StringBuilder()).append("0:").append(getResources().getString(R.string.not_used)).append(", 1~200").append(getResources().getString(R.string.sec)).toString(), 0, 200 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1948,7 +1948,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             case R.id.btnSetupHP:
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 362, 10, (new StringBuilder()).append("0~50.0").append("bar").toString(), 0, 50 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 362, 10, (new StringBuilder()).append("0~50.0").append("bar").toString(), 0, 50 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1957,21 +1957,21 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 // HP calibration uses scale 100, matching the hundredths onPacket shows for
                 // register 286.
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 286, 100, (new StringBuilder()).append("-9.99~9.99").append("bar").toString(), -9.99, 9.99 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 286, 100, (new StringBuilder()).append("-9.99~9.99").append("bar").toString(), -9.99, 9.99 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupLPDelay:
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, getResources().getString(R.string.sec), 366, 1, (new StringBuilder()).append("0:").append(getResources().getString(R.string.not_used)).append(", 1~200").append(getResources().getString(R.string.sec)).toString(), 0, 200 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, getResources().getString(R.string.sec), 366, 1, (new StringBuilder()).append("0:").append(getResources().getString(R.string.not_used)).append(", 1~200").append(getResources().getString(R.string.sec)).toString(), 0, 200 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupLPDev:
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 365, 10, (new StringBuilder()).append("0~30.0").append("bar").toString(), 0, 30 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 365, 10, (new StringBuilder()).append("0~30.0").append("bar").toString(), 0, 30 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1979,28 +1979,28 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             case R.id.btnSetupLP:
                 // The LP setpoint range reaches down to -1.0 bar.
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 364, 10, (new StringBuilder()).append("-1.0~50.0").append("bar").toString(), -1.0, 50 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 364, 10, (new StringBuilder()).append("-1.0~50.0").append("bar").toString(), -1.0, 50 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupLPCal:
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 285, 100, (new StringBuilder()).append("-9.99~9.99").append("bar").toString(), -9.99, 9.99 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 285, 100, (new StringBuilder()).append("-9.99~9.99").append("bar").toString(), -9.99, 9.99 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupCondenserFanHP:
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 367, 10, (new StringBuilder()).append("0~50.0").append("bar").toString(), 0, 50 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 367, 10, (new StringBuilder()).append("0~50.0").append("bar").toString(), 0, 50 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupCondenserFanHPDev:
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 368, 10, (new StringBuilder()).append("0~30.0").append("bar").toString(), 0, 30 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 368, 10, (new StringBuilder()).append("0~30.0").append("bar").toString(), 0, 30 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -2008,42 +2008,42 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             case R.id.btnSetupChamberM1Cal:
                 // Monitoring calibrations 287 to 292 are ±10.0 ℃ at scale 10.
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 287, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 287, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupChamberM2Cal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 288, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 288, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupChamberM3Cal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 289, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 289, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupChamberM4Cal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 290, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 290, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupChamberM5Cal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 291, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 291, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupChamberM6Cal:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 292, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 292, 10, (new StringBuilder()).append("-10.0~10.0").append("℃").toString(), -10.0, 10.0);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -2224,42 +2224,42 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
             case R.id.btnSetupAlarmLPInput:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 271, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 271, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmHPInput:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 272, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 272, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmComp:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 273, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 273, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmCompOCR:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 274, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 274, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmPump:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 275, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 275, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmPumpOCR:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 276, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 276, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -2267,35 +2267,35 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             case R.id.btnSetupAlarmRemote:
                 // The remote alarm delay is at scale 10: 0.1 to 25.0 s, with 0 meaning not used.
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 277, 10, "0:" + getResources().getString(R.string.not_used) + "0.1~25.0" + getResources().getString(R.string.sec), 0, 25);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 277, 10, "0:" + getResources().getString(R.string.not_used) + "0.1~25.0" + getResources().getString(R.string.sec), 0, 25);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmEmergencyStop:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 278, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 278, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmChamberHeaterOverheat:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 279, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 279, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmColdTrapHeaterOverheat:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 280, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 280, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmLPUnstable:
                 if( serviceBound )
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.custom_unit1), 282, 1, "0:" + getResources().getString(R.string.not_used) + "1~20" + getResources().getString(R.string.custom_unit1), 0, 20);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.custom_unit1), 282, 1, "0:" + getResources().getString(R.string.not_used) + "1~20" + getResources().getString(R.string.custom_unit1), 0, 20);
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -2304,14 +2304,14 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 // -1.1 bar is the not used choice. At scale 10 it is -11, which onPacket shows as
                 // not used.
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 283, 10, (new StringBuilder()).append("-1.1:").append(getResources().getString(R.string.not_used)).append(", -1.0~35.0").append("bar").toString(), -1.1, 35.0 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 283, 10, (new StringBuilder()).append("-1.1:").append(getResources().getString(R.string.not_used)).append(", -1.0~35.0").append("bar").toString(), -1.1, 35.0 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAlarmHP:
                 if( serviceBound )
-                    startNumericSetup( service, converterId, controllerId, v, "bar", 284, 10, (new StringBuilder()).append("-1.1:").append(getResources().getString(R.string.not_used)).append(", -1.0~35.0").append("bar").toString(), -1.1, 35.0 );
+                    startNumericSetupIfFound( service, converterId, controllerId, v, "bar", 284, 10, (new StringBuilder()).append("-1.1:").append(getResources().getString(R.string.not_used)).append(", -1.0~35.0").append("bar").toString(), -1.1, 35.0 );
                 else
                     Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -2331,7 +2331,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
                                 // If the service does not know this controller, nothing is sent
                                 // and no message is shown.
-                                DeviceStatus dev = service.findController( converterId, controllerId );
+                                DataPoint dev = service.findController( converterId, controllerId );
 
                                 if( dev != null ) {
                                     // Register 241 is written to 0 first, and only when

@@ -231,7 +231,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
 	//region UpdateUI
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 
 		// Incomplete frames are dropped whole. Nothing on screen changes for them.
 		if (frame == null) return;
@@ -245,19 +245,19 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			int size = 0;
 
 			//region 출력
-			setLedIconBit(frame.data[25], 1, chamberSvOutputImage);//챔버 SV
+			setLedIconInverseBit(frame.data[25], 1, chamberSvOutputImage);//챔버 SV
 			// Each bit of byte 25 drives one output LED, bit 0 (1) through bit 7 (128).
-			setLedIconBit(frame.data[25], 2, coldTrapSvOutputImage);//콜드트랩 SV
-			setLedIconBit(frame.data[25], 4, compOutputImage);//콤프
-			setLedIconBit(frame.data[25], 8, chamberVacuumReleaseValveOutputImage);//챔버 진공 해제 밸브
-			setLedIconBit(frame.data[25], 16, vacuumValveOutputImage);//진공 밸브
-			setLedIconBit(frame.data[25], 32, vacuumPumpReleaseValveOutputImage);//진공 펌프 해제 밸브
-			setLedIconBit(frame.data[25], 64, vacuumPumpOutputImage);//진공펌프
-			setLedIconBit(frame.data[25], 128, chamberDrainOutputImage);//챔버 드레인
+			setLedIconInverseBit(frame.data[25], 2, coldTrapSvOutputImage);//콜드트랩 SV
+			setLedIconInverseBit(frame.data[25], 4, compOutputImage);//콤프
+			setLedIconInverseBit(frame.data[25], 8, chamberVacuumReleaseValveOutputImage);//챔버 진공 해제 밸브
+			setLedIconInverseBit(frame.data[25], 16, vacuumValveOutputImage);//진공 밸브
+			setLedIconInverseBit(frame.data[25], 32, vacuumPumpReleaseValveOutputImage);//진공 펌프 해제 밸브
+			setLedIconInverseBit(frame.data[25], 64, vacuumPumpOutputImage);//진공펌프
+			setLedIconInverseBit(frame.data[25], 128, chamberDrainOutputImage);//챔버 드레인
 
 			// Only bits 0 and 1 of byte 27 are used.
-			setLedIconBit(frame.data[27], 1, coldTrapDrainOutputImage);//콜드 드레인
-			setLedIconBit(frame.data[27], 2, warningOutputImage);//경고
+			setLedIconInverseBit(frame.data[27], 1, coldTrapDrainOutputImage);//콜드 드레인
+			setLedIconInverseBit(frame.data[27], 2, warningOutputImage);//경고
 			//endregion
 
 			//region AO
@@ -1586,7 +1586,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 					// The write address is 320 + tag, so steps 1 to 10 go to registers 321 to 330,
 					// the same ones onPacket reads. With a scale of 10, the lower bound -90.1 is
 					// the "not used" value and arrives as raw -901.
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -1633,7 +1633,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -1680,7 +1680,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -1727,7 +1727,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -1774,7 +1774,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -1821,7 +1821,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -1868,7 +1868,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -1915,7 +1915,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -1962,7 +1962,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2009,7 +2009,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						default:
 							break;
 					}
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 320 + idx2, 10, "-90.1:" + getResources().getString(R.string.not_used) + "-90.0~90.0" + title, -90.1d, 90);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2070,7 +2070,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 					}
 					// The step hours go to registers 331 to 340, range 0 to 24, scale 1. onPacket
 					// reads them back with readUnsignedShortLE.
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 330 + idx2, 1, "0~24" + title, 0, 24);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 330 + idx2, 1, "0~24" + title, 0, 24);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2130,7 +2130,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 							break;
 					}
 					// The step minutes go to registers 341 to 350, range 0 to 60, scale 1.
-					startTitledNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 340 + idx2, 1, "0~60" + title, 0, 60);
+					startNumericSetup(service, converterId, controllerId, stepTitle, btnValue, title, 340 + idx2, 1, "0~60" + title, 0, 60);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2143,7 +2143,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 					title = "\u2103";
 					// The lower bound -70.1 is the "not used" value. With the scale of 10 it
 					// arrives as the -701 that onPacket tests for.
-					startNumericSetup(service, converterId, controllerId, v, title, 256, 10, "-70.1:" + getResources().getString(R.string.not_used) + ", -70.0~30.0" + title, -70.1d, 30d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 256, 10, "-70.1:" + getResources().getString(R.string.not_used) + ", -70.0~30.0" + title, -70.1d, 30d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2153,7 +2153,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = getResources().getString(R.string.hours);
 					// Hour range 0 to 48. Hour 0 together with minute 0 is shown as not used.
-					startNumericSetup(service, converterId, controllerId, v, title, 257, 1, "0" + title + " 0" + getResources().getString(R.string.min) + ":" + getResources().getString(R.string.not_used) + "1~" + "48" + title, 0, 48);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 257, 1, "0" + title + " 0" + getResources().getString(R.string.min) + ":" + getResources().getString(R.string.not_used) + "1~" + "48" + title, 0, 48);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2163,7 +2163,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = getResources().getString(R.string.min);
 					// Minute range 0 to 59. Combined with hour 0, a value of 0 means not used.
-					startNumericSetup(service, converterId, controllerId, v, title, 258, 1, "0" + getResources().getString(R.string.hours) + " 0" + title + ":" + getResources().getString(R.string.not_used) + "0~59" + title, 0, 59);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 258, 1, "0" + getResources().getString(R.string.hours) + " 0" + title + ":" + getResources().getString(R.string.not_used) + "0~59" + title, 0, 59);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2174,7 +2174,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 					title = "\u2103";
 					// Guarded by valueValidator. A 0 here means not used, otherwise tenths from
 					// 0.1 to 20.0.
-					startGuardedMultiSetup(service, converterId, controllerId, v, title, 259, 10, "0:" + getResources().getString(R.string.not_used) + ", 0.1~20.0" + title, 0, 20, valueValidator);
+					startNumericSetupWithValidator(service, converterId, controllerId, v, title, 259, 10, "0:" + getResources().getString(R.string.not_used) + ", 0.1~20.0" + title, 0, 20, valueValidator);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2184,7 +2184,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					// Also guarded by valueValidator, against register 259 being 0.
 					title = getResources().getString(R.string.min);
-					startGuardedMultiSetup(service, converterId, controllerId, v, title, 260, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~60" + title, 0, 60, valueValidator);
+					startNumericSetupWithValidator(service, converterId, controllerId, v, title, 260, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~60" + title, 0, 60, valueValidator);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2193,7 +2193,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupDefrostRunTime: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.min);
-					startNumericSetup(service, converterId, controllerId, v, title, 261, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~60" + title, 0, 60);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 261, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~60" + title, 0, 60);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2202,7 +2202,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupDefrostEndTemper: {
 				if (serviceBound) {
 					title = "\u2103";
-					startNumericSetup(service, converterId, controllerId, v, title, 262, 10, "-50.1:" + getResources().getString(R.string.not_used) + ", -50.0~50.0" + title, -50.1d, 50d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 262, 10, "-50.1:" + getResources().getString(R.string.not_used) + ", -50.0~50.0" + title, -50.1d, 50d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2212,7 +2212,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = "\u2103";
 					// Range -70.0 to 30.0 with no "not used" value.
-					startNumericSetup(service, converterId, controllerId, v, title, 263, 10, "-70.0~30.0" + title, -70d, 30d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 263, 10, "-70.0~30.0" + title, -70d, 30d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2222,7 +2222,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = "\u2103";
 					// Range 0.1 to 30.0 with no zero.
-					startNumericSetup(service, converterId, controllerId, v, title, 264, 10, "0.1~30.0" + title, 0.1d, 30d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 264, 10, "0.1~30.0" + title, 0.1d, 30d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2233,7 +2233,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 					title = getResources().getString(R.string.sec);
 					// 0 means not used, otherwise 1 to 250 seconds. The same rule applies to 254
 					// and 265 to 270.
-					startValueSetup(service, converterId, controllerId, v, title, 253, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 253, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2242,7 +2242,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupStopDelay: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 254, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 254, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2251,7 +2251,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupSVDelay: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 265, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 265, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2260,7 +2260,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupCompDelay: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 266, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 266, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2269,7 +2269,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupCompRestartDelay: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 267, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 267, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2278,7 +2278,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupVacuumPumpRunDelay: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 268, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 268, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2289,7 +2289,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 					title = getResources().getString(R.string.min);
 					// Range 1 to 60 minutes with no zero option, which is why onPacket shows 369
 					// without a "not used" text.
-					startValueSetup(service, converterId, controllerId, v, title, 369, 1, "1~60" + title, 1, 60);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 369, 1, "1~60" + title, 1, 60);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2299,7 +2299,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = getResources().getString(R.string.min);
 					// 0 means not used, otherwise 1 to 60 minutes.
-					startValueSetup(service, converterId, controllerId, v, title, 370, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~60" + title, 0, 60);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 370, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~60" + title, 0, 60);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2308,7 +2308,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupVacuumReleaseDelay: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 269, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 269, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2317,7 +2317,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupDryDelay: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 270, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 270, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2327,7 +2327,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = "mTorr";
 					// Range 0 to 3200 mTorr, scale 1, with 0 meaning not used.
-					startValueSetup(service, converterId, controllerId, v, title, 271, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~3200" + title, 0, 3200);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 271, 1, "0:" + getResources().getString(R.string.not_used) + ", 1~3200" + title, 0, 3200);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2336,7 +2336,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupChamberDrainOpenDelay: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.min);
-					startValueSetup(service, converterId, controllerId, v, title, 272, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 272, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2345,7 +2345,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmLPInput: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 281, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 281, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2354,7 +2354,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmHPInput: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 282, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 282, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2363,7 +2363,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmComp: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 283, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 283, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2372,7 +2372,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmCompOCR: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 284, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 284, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2381,7 +2381,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmPump: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 285, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 285, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2390,7 +2390,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmPumpOCR: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 286, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 286, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2399,7 +2399,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmRemote: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 287, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 287, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2408,7 +2408,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmEmergencyStop: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 288, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 288, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2417,7 +2417,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmChamberHeaterOverheat: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 289, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 289, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2426,7 +2426,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmColdTrapHeaterOverheat: {
 				if (serviceBound) {
 					title = getResources().getString(R.string.sec);
-					startValueSetup(service, converterId, controllerId, v, title, 290, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 290, 1, "0:" + getResources().getString(R.string.not_used) + "1~250" + title, 0, 250);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2436,7 +2436,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = getResources().getString(R.string.custom_unit1);
 					// 0 means not used, otherwise 1 to 20 in custom_unit1.
-					startValueSetup(service, converterId, controllerId, v, title, 292, 1, "0:" + getResources().getString(R.string.not_used) + "1~20" + title, 0, 20);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 292, 1, "0:" + getResources().getString(R.string.not_used) + "1~20" + title, 0, 20);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2447,7 +2447,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 					title = "bar";
 					// -1.1 is the "not used" value. It is sent as -11 with the scale of 10, and
 					// onPacket tests for -11.
-					startValueSetup(service, converterId, controllerId, v, title, 293, 10, "-1.1:" + getResources().getString(R.string.not_used) + ", -1.0~35.0" + title, -1.1d, 35d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 293, 10, "-1.1:" + getResources().getString(R.string.not_used) + ", -1.0~35.0" + title, -1.1d, 35d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2456,7 +2456,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupAlarmHP: {
 				if (serviceBound) {
 					title = "bar";
-					startValueSetup(service, converterId, controllerId, v, title, 294, 10, "-1.1:" + getResources().getString(R.string.not_used) + ", -1.0~35.0" + title, -1.1d, 35d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 294, 10, "-1.1:" + getResources().getString(R.string.not_used) + ", -1.0~35.0" + title, -1.1d, 35d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2466,7 +2466,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = "bar";
 					// Calibration range -10.0 to 10.0 with a scale of 10, so 2.5 bar becomes 25.
-					startValueSetup(service, converterId, controllerId, v, title, 295, 10, "-10.0~10.0" + title, -10d, 10d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 295, 10, "-10.0~10.0" + title, -10d, 10d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2475,7 +2475,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupHPCal: {
 				if (serviceBound) {
 					title = "bar";
-					startValueSetup(service, converterId, controllerId, v, title, 296, 10, "-10.0~10.0" + title, -10d, 10d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 296, 10, "-10.0~10.0" + title, -10d, 10d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2484,7 +2484,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupChamberM1Cal: {
 				if (serviceBound) {
 					title = "\u2103";
-					startValueSetup(service, converterId, controllerId, v, title, 297, 10, "-10.0~10.0" + title, -10d, 10d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 297, 10, "-10.0~10.0" + title, -10d, 10d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2493,7 +2493,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupChamberM2Cal: {
 				if (serviceBound) {
 					title = "\u2103";
-					startValueSetup(service, converterId, controllerId, v, title, 298, 10, "-10.0~10.0" + title, -10d, 10d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 298, 10, "-10.0~10.0" + title, -10d, 10d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2502,7 +2502,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupChamberM3Cal: {
 				if (serviceBound) {
 					title = "\u2103";
-					startValueSetup(service, converterId, controllerId, v, title, 299, 10, "-10.0~10.0" + title, -10d, 10d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 299, 10, "-10.0~10.0" + title, -10d, 10d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2511,7 +2511,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupChamberM4Cal: {
 				if (serviceBound) {
 					title = "\u2103";
-					startValueSetup(service, converterId, controllerId, v, title, 300, 10, "-10.0~10.0" + title, -10d, 10d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 300, 10, "-10.0~10.0" + title, -10d, 10d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2520,7 +2520,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupChamberM5Cal: {
 				if (serviceBound) {
 					title = "\u2103";
-					startValueSetup(service, converterId, controllerId, v, title, 301, 10, "-10.0~10.0" + title, -10d, 10d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 301, 10, "-10.0~10.0" + title, -10d, 10d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2529,7 +2529,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupChamberM6Cal: {
 				if (serviceBound) {
 					title = "\u2103";
-					startValueSetup(service, converterId, controllerId, v, title, 302, 10, "-10.0~10.0" + title, -10d, 10d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 302, 10, "-10.0~10.0" + title, -10d, 10d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2539,7 +2539,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					title = "\u2103";
 					// Range -20.0 to 20.0 with a scale of 10.
-					startValueSetup(service, converterId, controllerId, v, title, 361, 10, "-20.0~20.0" + title, -20d, 20d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 361, 10, "-20.0~20.0" + title, -20d, 20d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2548,7 +2548,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.btnSetupColdTrapTemperCal: {
 				if (serviceBound) {
 					title = "\u2103";
-					startValueSetup(service, converterId, controllerId, v, title, 362, 10, "-20.0~20.0" + title, -20d, 20d);
+					startNumericSetupIfFound(service, converterId, controllerId, v, title, 362, 10, "-20.0~20.0" + title, -20d, 20d);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -2666,7 +2666,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				if (serviceBound) {
 					// Bit 0x01 of register 249, the same bit the power icon is drawn from. Unlike
 					// defrost, there is no readOnly check here.
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 249, 0x01);
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 249, 0x01);
 				} else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}

@@ -234,7 +234,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
             viewModel.decode(data);
         }catch (Exception x)
         {
-            AppLog.debug("DV_GSSTGDXXV100::UpdateUI : " + x.getMessage());
+            ByteUtils.logDebug("DV_GSSTGDXXV100::UpdateUI : " + x.getMessage());
         }
     }
 
@@ -301,7 +301,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
                 // 270000 exceeds 65535, the largest unsigned 16-bit value. Every TVOC bound with
                 // this range goes through the wide variant, and its unit text follows
                 // viewModel.unit as last decoded.
-                startWideNumericSetupIfFound(service,converterId,controllerId,v,viewModel.unit,249,1,
+                startNumericSetupRaw(service,converterId,controllerId,v,viewModel.unit,249,1,
                         String.format("(0:" + getLocalizedString(R.string.not_used) + ")0~270000" + viewModel.unit),0.0,270000.0,(byte) 2);
                 break;
             case R.id.btnAdditionalsensor:
@@ -357,10 +357,10 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
                 startNumericSetupIfFound(service,converterId,controllerId,v,"ppm",260,1,"0~1000ppm",0.0,1000.0);
                 break;
             case R.id.btnTVOCRecordHigh:
-                startWideNumericSetupIfFound(service,converterId,controllerId,v,viewModel.unit,263,1,String.format("0~270000" + viewModel.unit),0.0,270000.0,(byte) 2);
+                startNumericSetupRaw(service,converterId,controllerId,v,viewModel.unit,263,1,String.format("0~270000" + viewModel.unit),0.0,270000.0,(byte) 2);
                 break;
             case R.id.btnTVOCRecordLow:
-                startWideNumericSetupIfFound(service,converterId,controllerId,v,viewModel.unit,261,1,String.format("0~270000" + viewModel.unit),0.0,270000.0,(byte) 2);
+                startNumericSetupRaw(service,converterId,controllerId,v,viewModel.unit,261,1,String.format("0~270000" + viewModel.unit),0.0,270000.0,(byte) 2);
                 break;
             case R.id.btnGasRecordLow:
                 startNumericSetupIfFound(service,converterId,controllerId,v,"ppm",259,1,"0~1000ppm",0.0,1000.0);
@@ -382,7 +382,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 
         // viewModel is built after super.onCreate, which is when deviceInfo is read, and before
         // the binding so the layout binds to it. onPacket decodes into this same object.
-        viewModel = new GasFrame(this,deviceInfo);
+        viewModel = new GasFrame(this,controllerName);
         binding =  DataBindingUtil.setContentView(this, R.layout.dv_gsstgdxxv100);
         binding.setViewModel(viewModel);
     }

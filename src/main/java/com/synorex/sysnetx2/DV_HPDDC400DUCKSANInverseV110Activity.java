@@ -206,7 +206,7 @@ public class DV_HPDDC400DUCKSANInverseV110Activity extends SetupActivity2 {
 		    default:
 
 				// the remaining settings cannot be changed while the controller is running
-				if( service.findController(converterId, controllerId).running ) {
+				if( service.findController(converterId, controllerId).readOnly ) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 					return ;
 				}
@@ -527,7 +527,7 @@ public class DV_HPDDC400DUCKSANInverseV110Activity extends SetupActivity2 {
 	    }
 
 		// open numeric dialog
-		openNumericDialog(service, converterId, controllerId, view, unit, typeId, scaleValue, range, minValue, maxValue);
+		startNumericSetupIfFound(service, converterId, controllerId, view, unit, typeId, scaleValue, range, minValue, maxValue);
 		
 	}
 
@@ -539,7 +539,7 @@ public class DV_HPDDC400DUCKSANInverseV110Activity extends SetupActivity2 {
 		// Until viewModel is assigned, a frame reaching onPacket fails inside the try block and is
 		// only logged.
 		binding = (PanelBindingBase) DataBindingUtil.setContentView(this, R.layout.dv_hpddc400ducksaninversev110);
-		viewModel = new DetailedStatus(this, deviceInfo);
+		viewModel = new DetailedStatus(this, controllerName);
 		binding.setViewModel(viewModel);
     }
 

@@ -200,7 +200,7 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
 
         // Frames without a point, without data, or with zero length are dropped before parsing.
         if(frame == null)
@@ -230,7 +230,7 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
         }
         catch (Exception e)
         {
-            AppLog.logDebug("DV_HPDDC400DUCKSANV422Activity::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_HPDDC400DUCKSANV422Activity::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -447,7 +447,7 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
                 // Power control needs the bound service. Without it, only the toast is shown.
                 if (serviceBound)
                 {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0x0EF, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0x0EF, 0x01);
                 }
                 else
                 {

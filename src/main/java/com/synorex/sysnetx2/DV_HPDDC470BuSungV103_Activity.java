@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -77,7 +78,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 		if(userAuth == 0)
 			return;
 		//현재 제어기가 운전중인 경우 설정을 진행할 수 없으므로 경고를 현시한다.
-		if(service.findController(converterId, controllerId).running)
+		if(service.findController(converterId, controllerId).readOnly)
 		{
 			// A running controller blocks every choice dialog, checked before any dialog is built.
 			Toast.makeText(DV_HPDDC470BuSungV103_Activity.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -225,7 +226,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 		 * frames except what the views already show.
 		 */
 		@Override
-		protected void onPacket(Frame point) {
+		protected void onPacket(DataFrame point) {
 			// A null frame, null point, null data or zero length leaves the whole screen unchanged
 			// for this packet.
 			if (point == null) {
@@ -251,26 +252,26 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 				// The output bytes 25, 27 and 29 are indexed directly into the frame, not through
 				// offsetOf and the +7 offset used by the rest of this method. Byte 27 uses bits
 				// 0x01 to 0x20 and byte 29 uses bits 0x01 to 0x08.
-				setLedIconBit(point.data[25], 0x01, outputCompHighTemperImage);
-				setLedIconBit(point.data[25], 0x02, outputCompLowTemperImage);
-				setLedIconBit(point.data[25], 0x04, outputLsv1Image);
-				setLedIconBit(point.data[25], 0x08, outputLsv2Image);
-				setLedIconBit(point.data[25], 0x10, outputBypassSvImage);
-				setLedIconBit(point.data[25], 0x20, outputCpcImage);
-				setLedIconBit(point.data[25], 0x40, outputCashcadeSv1Image);
-				setLedIconBit(point.data[25], 0x80, outputCashcadeSv2Image);
+				setLedIconInverseBit(point.data[25], 0x01, outputCompHighTemperImage);
+				setLedIconInverseBit(point.data[25], 0x02, outputCompLowTemperImage);
+				setLedIconInverseBit(point.data[25], 0x04, outputLsv1Image);
+				setLedIconInverseBit(point.data[25], 0x08, outputLsv2Image);
+				setLedIconInverseBit(point.data[25], 0x10, outputBypassSvImage);
+				setLedIconInverseBit(point.data[25], 0x20, outputCpcImage);
+				setLedIconInverseBit(point.data[25], 0x40, outputCashcadeSv1Image);
+				setLedIconInverseBit(point.data[25], 0x80, outputCashcadeSv2Image);
 
-				setLedIconBit(point.data[27], 0x01, outputDefrostImage);
-				setLedIconBit(point.data[27], 0x02, outputCoolerFan1Image);
-				setLedIconBit(point.data[27], 0x04, outputCoolerFan2Image);
-				setLedIconBit(point.data[27], 0x08, outputCoolerFan3Image);
-				setLedIconBit(point.data[27], 0x10, outputCoolerFan4Image);
-				setLedIconBit(point.data[27], 0x20, outputExpansionTankSvImage);
+				setLedIconInverseBit(point.data[27], 0x01, outputDefrostImage);
+				setLedIconInverseBit(point.data[27], 0x02, outputCoolerFan1Image);
+				setLedIconInverseBit(point.data[27], 0x04, outputCoolerFan2Image);
+				setLedIconInverseBit(point.data[27], 0x08, outputCoolerFan3Image);
+				setLedIconInverseBit(point.data[27], 0x10, outputCoolerFan4Image);
+				setLedIconInverseBit(point.data[27], 0x20, outputExpansionTankSvImage);
 
-				setLedIconBit(point.data[29], 0x01, outputCondenserFan1Image);
-				setLedIconBit(point.data[29], 0x02, outputCondenserFan2Image);
-				setLedIconBit(point.data[29], 0x04, outputCondenserFan3Image);
-				setLedIconBit(point.data[29], 0x08, outputAlarmImage);
+				setLedIconInverseBit(point.data[29], 0x01, outputCondenserFan1Image);
+				setLedIconInverseBit(point.data[29], 0x02, outputCondenserFan2Image);
+				setLedIconInverseBit(point.data[29], 0x04, outputCondenserFan3Image);
+				setLedIconInverseBit(point.data[29], 0x08, outputAlarmImage);
 
 				// Every register below is read at offsetOf(n) + 7. Changing offsetOf or that 7
 				// moves all fields at once. AO1 and AO2 are shown unscaled with a % suffix.
@@ -332,8 +333,8 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 				setDefrostIcon(point.data[index + 7], 0x02, defrostImage);
 				// Bit 0x80 of the same byte selects the cooling background. Both branches set a
 				// drawable, so the previous state is always replaced on every frame.
-				if((point.data[index + 7] & 0x80) >0) setViewBackground(coolingText, a.g.e.a_2.f(DV_HPDDC470BuSungV103_Activity.this, R.drawable.status_cooling));
-				else setViewBackground(coolingText, a.g.e.a_2.f(DV_HPDDC470BuSungV103_Activity.this, R.drawable.status_bg2));
+				if((point.data[index + 7] & 0x80) >0) setViewBackground(coolingText, ContextCompat.getDrawable(DV_HPDDC470BuSungV103_Activity.this, R.drawable.status_cooling));
+				else setViewBackground(coolingText, ContextCompat.getDrawable(DV_HPDDC470BuSungV103_Activity.this, R.drawable.status_bg2));
 
 				// Register 245 spans two bytes. The byte at offsetOf(245)+8 carries the first
 				// eight alarm icons, and the byte at offsetOf(245)+7 (index-1 + 7) carries the
@@ -817,7 +818,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 
 			} catch (Exception e) {
 				// The log text is the only trace of a failed decode. The frame is not retried.
-				ByteUtils.log("DV_HPDDC470BuSungV103_Activity::UpdateUI : " + e.getMessage());
+				ByteUtils.logDebug("DV_HPDDC470BuSungV103_Activity::UpdateUI : " + e.getMessage());
 			}
 
 		}
@@ -847,87 +848,87 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			if(!serviceBound) break;
 			// A scale of 10.0 pairs with the 0.1 factor used when decoding. For example, the
 			// -70.0~50.0 range for 248 spans raw values -700 to 500.
-			startNumericSetup(service, converterId, controllerId, v, "℃", 248, 10.0, "-70.0~50.0"+"℃", -70.0, 50.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 248, 10.0, "-70.0~50.0"+"℃", -70.0, 50.0);
 			return;
 		case R.id.btnSetupTemperDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "℃", 249, 10.0, "0.1~20.0"+ "℃", 0.1, 20.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 249, 10.0, "0.1~20.0"+ "℃", 0.1, 20.0);
 			return;
 		case R.id.btnSetupHighTemperLP:	
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 250, 10.0, "0~35.0"+ "K", 0.0, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 250, 10.0, "0~35.0"+ "K", 0.0, 35.0);
 			return;
 		case R.id.btnSetupHighTemperLPDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 251, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 251, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
 			return;
 		case R.id.btnSetupLowTemperLP:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 252, 10.0, "0~35.0"+ "K", 0.0, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 252, 10.0, "0~35.0"+ "K", 0.0, 35.0);
 			return;
 		case R.id.btnSetupLowTemperLPDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 253, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 253, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
 			return;
 		case R.id.btnSetupCASTemper:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "℃", 254, 10.0, "-70.0~50.0"+"℃", -70.0, 50.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 254, 10.0, "-70.0~50.0"+"℃", -70.0, 50.0);
 			return;
 		case R.id.btnSetupCASTemperDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "℃", 255, 10.0, "0.1~10.0"+ "℃", 0.1, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 255, 10.0, "0.1~10.0"+ "℃", 0.1, 10.0);
 			return;
 		case R.id.btnSetupLSV2Temper:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "℃", 256, 10.0, "-70.0~50.0"+"℃", -70.0, 50.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 256, 10.0, "-70.0~50.0"+"℃", -70.0, 50.0);
 			return;
 		case R.id.btnSetupLSV2TemperDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "℃", 257, 10.0, "0.1~10.0"+ "℃", 0.1, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 257, 10.0, "0.1~10.0"+ "℃", 0.1, 10.0);
 			return;
 		case R.id.btnSetupOutageRecovery:
 			if(!serviceBound) break;
 			// startMultiSetup is used wherever the range includes a sentinel. Here 0 is labelled
 			// not used, and 1~250 are seconds at scale 1.0.
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 258, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 258, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		case R.id.btnSetupStopDelay:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 259, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 259, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		case R.id.btnSetupCoolingDelay:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 260, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 260, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		case R.id.btnSetupCompDelay:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 261, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 261, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		case R.id.btnSetupPumpDown:
 			if(!serviceBound) break;
 			// The upper bound 251 is the LP sensor code that onPacket recognises, not a 251-second
 			// delay.
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 262, 1.0, "0:"+getResources().getString(R.string.not_used)+", 251:"+getResources().getString(R.string.lp_sensor)+", 1~250"+getResources().getString(R.string.sec), 0.0, 251.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 262, 1.0, "0:"+getResources().getString(R.string.not_used)+", 251:"+getResources().getString(R.string.lp_sensor)+", 1~250"+getResources().getString(R.string.sec), 0.0, 251.0);
 			return;
 		case R.id.btnSetupExpansionSVPressure:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 263, 10.0, "0~35.0"+ "K", 0.0, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 263, 10.0, "0~35.0"+ "K", 0.0, 35.0);
 			return;
 		case R.id.btnSetupExpansionSVPressureDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 264, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 264, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
 			return;
 		case R.id.btnSetupBypassValve:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 265, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~360"+getResources().getString(R.string.sec), 0.0, 360.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 265, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~360"+getResources().getString(R.string.sec), 0.0, 360.0);
 			return;
 		case R.id.btnSetupCPCPressure:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 266, 10.0, "0~35.0"+ "K", 0.0, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 266, 10.0, "0~35.0"+ "K", 0.0, 35.0);
 			return;
 		case R.id.btnSetupCPCPressureDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 267, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 267, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
 			return;
 		// The choice buttons skip the serviceBound check because the dialog's OK handler checks it
 		// before sending. The preselected index comes from the text currently shown, so it depends
@@ -947,19 +948,19 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 		// The run step is limited to 1~4, with no not-used entry, so 0 cannot be entered here.
 		case R.id.btnSetupCoolerFanRunStep:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.step), 269, 1.0, "1~4"+getResources().getString(R.string.step), 1.0, 4.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.step), 269, 1.0, "1~4"+getResources().getString(R.string.step), 1.0, 4.0);
 			return;
 		case R.id.btnSetupCoolerFanTemper:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "℃", 270, 10.0, "-70.0~50.0"+ "℃", -70.0, 50.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 270, 10.0, "-70.0~50.0"+ "℃", -70.0, 50.0);
 			return;
 		case R.id.btnSetupCoolerFanTemperDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "℃", 271, 10.0, "0.1~10.0"+ "℃", 0.1, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 271, 10.0, "0.1~10.0"+ "℃", 0.1, 10.0);
 			return;
 		case R.id.btnSetupCoolerFanStepDelay:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 272, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 272, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		// The step, step_prop and proportion texts map to 0, 1 and 2, in the same order as the
 		// dialog built by showChoiceDialog(2).
@@ -977,15 +978,15 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			return;
 		case R.id.btnSetupCondenserFanStep:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.step), 274, 1.0, "1~3"+getResources().getString(R.string.step), 1.0, 3.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.step), 274, 1.0, "1~3"+getResources().getString(R.string.step), 1.0, 3.0);
 			return;
 		case R.id.btnSetupCondenserFanHighTemperHP:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 275, 10.0, "0~35.0"+ "K", 0.0, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 275, 10.0, "0~35.0"+ "K", 0.0, 35.0);
 			return;
 		case R.id.btnSetupCondenserFanHighTemperHPDev:
 			if(!serviceBound) break;
-			startNumericSetup(service, converterId, controllerId, v, "K", 276, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 276, 10.0, "0.1~5.0"+ "K", 0.1, 5.0);
 			return;
 		case R.id.btnSetupCondenserFanShift:
 			val = setupCondenserFanShiftText.getText().toString();
@@ -1010,23 +1011,23 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 		case R.id.btnSetupDefrostCycle:
 			if(!serviceBound) break;
 			// The defrost cycle range starts at 1, so 0 is never offered from this button.
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.hours), 279, 1.0, "1~24"+getResources().getString(R.string.hours), 1.0, 24.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.hours), 279, 1.0, "1~24"+getResources().getString(R.string.hours), 1.0, 24.0);
 			return;
 		case R.id.btnSetupDefrostTime:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.min), 280, 1.0, "1~60"+getResources().getString(R.string.min), 1.0, 60.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 280, 1.0, "1~60"+getResources().getString(R.string.min), 1.0, 60.0);
 			return;
 		case R.id.btnSetupDefrostAirblowDelay:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 281, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 281, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		case R.id.btnSetupDefrostCoolingDelay:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 282, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 282, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		case R.id.btnSetupDefrostHighTemperAlarm:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.min), 283, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.min), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 283, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.min), 0.0, 250.0);
 			return;
 		case R.id.btnSetupAlarmComp:
 			if(!serviceBound) break;
@@ -1044,7 +1045,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			return;
 		case R.id.btnSetupAlarmDefrost:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 292, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 292, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		case R.id.btnSetupAlarmCoolerFan:
 			if(!serviceBound) break;
@@ -1056,101 +1057,101 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			return;
 		case R.id.btnSetupAlarmRemote:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 303, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 303, 1.0, "0:"+getResources().getString(R.string.not_used)+"1~250"+getResources().getString(R.string.sec), 0.0, 250.0);
 			return;
 		case R.id.btnSetupAlarmHighTemper:
 			if(!serviceBound) break;
 			// -80.1 at scale 10 is the -801 value that onPacket shows as not used.
-			startMultiSetup(service, converterId, controllerId, v, "℃", 304, 10.0, "-80.1:"+getResources().getString(R.string.not_used)+"-80.0~100.0"+ "℃", -80.1, 100.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 304, 10.0, "-80.1:"+getResources().getString(R.string.not_used)+"-80.0~100.0"+ "℃", -80.1, 100.0);
 			return;
 		case R.id.btnSetupAlarmLowTemper:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 305, 10.0, "-80.1:"+getResources().getString(R.string.not_used)+"-80.0~100.0"+ "℃", -80.1, 100.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 305, 10.0, "-80.1:"+getResources().getString(R.string.not_used)+"-80.0~100.0"+ "℃", -80.1, 100.0);
 			return;
 		case R.id.btnSetupAlarmHighTemperHP:
 			if(!serviceBound) break;
 			// -0.1 at scale 10 is the -1 value that onPacket shows as not used for 306 to 309.
-			startMultiSetup(service, converterId, controllerId, v, "℃", 306, 10.0, "-0.1:"+getResources().getString(R.string.not_used)+"0~35.0"+ "℃", -0.1, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 306, 10.0, "-0.1:"+getResources().getString(R.string.not_used)+"0~35.0"+ "℃", -0.1, 35.0);
 			return;
 		case R.id.btnSetupAlarmHighTemperLP:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 307, 10.0, "-0.1:"+getResources().getString(R.string.not_used)+"0~35.0"+ "℃", -0.1, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 307, 10.0, "-0.1:"+getResources().getString(R.string.not_used)+"0~35.0"+ "℃", -0.1, 35.0);
 			return;
 		case R.id.btnSetupAlarmLowTemperHP:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 308, 10.0, "-0.1:"+getResources().getString(R.string.not_used)+"0~35.0"+ "℃", -0.1, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 308, 10.0, "-0.1:"+getResources().getString(R.string.not_used)+"0~35.0"+ "℃", -0.1, 35.0);
 			return;
 		case R.id.btnSetupAlarmLowTemperLP:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 309, 10.0, "-0.1:"+getResources().getString(R.string.not_used)+"0~35.0"+ "℃", -0.1, 35.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 309, 10.0, "-0.1:"+getResources().getString(R.string.not_used)+"0~35.0"+ "℃", -0.1, 35.0);
 			return;
 		// The pressure and discharge calibration offsets are signed and allow -10.0 to 10.0 at
 		// scale 10.
 		case R.id.btnSetupHighTemperHPCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "K", 318, 10.0, "-10.0~10.0"+ "K", -10.0, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 318, 10.0, "-10.0~10.0"+ "K", -10.0, 10.0);
 			return;
 		case R.id.btnSetupHighTemperLPCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "K", 319, 10.0, "-10.0~10.0"+ "K", -10.0, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 319, 10.0, "-10.0~10.0"+ "K", -10.0, 10.0);
 			return;
 		case R.id.btnSetupLowTemperHPCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "K", 320, 10.0, "-10.0~10.0"+ "K", -10.0, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 320, 10.0, "-10.0~10.0"+ "K", -10.0, 10.0);
 			return;
 		case R.id.btnSetupLowTemperLPCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "K", 321, 10.0, "-10.0~10.0"+ "K", -10.0, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "K", 321, 10.0, "-10.0~10.0"+ "K", -10.0, 10.0);
 			return;
 		case R.id.btnSetupHighTemperDischargeCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 322, 10.0, "-10.0~10.0"+ "℃", -10.0, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 322, 10.0, "-10.0~10.0"+ "℃", -10.0, 10.0);
 			return;
 		case R.id.btnSetupLowTemperDischargeCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 323, 10.0, "-10.0~10.0"+ "℃", -10.0, 10.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 323, 10.0, "-10.0~10.0"+ "℃", -10.0, 10.0);
 			return;
 		case R.id.btnSetupAlarmHighTemperDischargeOverTemper:
 			if(!serviceBound) break;
 			// 0 here is the not-used entry, and 0.1 to 150.0 are real limits. onPacket shows raw 0
 			// for 367 and 368 as not used.
-			startMultiSetup(service, converterId, controllerId, v, "℃", 367, 10.0, "0:"+getResources().getString(R.string.not_used)+"0.1~150.0"+ "℃", 0.0, 150.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 367, 10.0, "0:"+getResources().getString(R.string.not_used)+"0.1~150.0"+ "℃", 0.0, 150.0);
 			return;
 		case R.id.btnSetupAlarmLowTemperDischargeOverTemper:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 368, 10.0, "0:"+getResources().getString(R.string.not_used)+"0.1~150.0"+ "℃", 0.0, 150.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 368, 10.0, "0:"+getResources().getString(R.string.not_used)+"0.1~150.0"+ "℃", 0.0, 150.0);
 			return;
 
 		case R.id.btnSetupDefrostEndTemper:
 			if(!serviceBound) break;
 			// -70.1 is offered as the not-used entry for 366, while onPacket treats a raw 0 for
 			// 366 as not used.
-			startMultiSetup(service, converterId, controllerId, v, "℃", 366, 10.0, "-70.1:"+getResources().getString(R.string.not_used)+"-70.0~50.0"+ "℃", -70.1, 50.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 366, 10.0, "-70.1:"+getResources().getString(R.string.not_used)+"-70.0~50.0"+ "℃", -70.1, 50.0);
 			return;
 
 		// The cascade, room and defrost calibrations are limited to ±9.9, while the pressure and
 		// discharge calibrations above allow ±10.0.
 		case R.id.btnSetupCashcadeCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 363, 10.0, "-9.9~9.9"+ "℃", -9.9, 9.9);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 363, 10.0, "-9.9~9.9"+ "℃", -9.9, 9.9);
 			return;
 		case R.id.btnSetupRoomTemperCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 364, 10.0, "-9.9~9.9"+ "℃", -9.9, 9.9);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 364, 10.0, "-9.9~9.9"+ "℃", -9.9, 9.9);
 			return;
 		case R.id.btnSetupDefrostTemperCal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "℃", 365, 10.0, "-9.9~9.9"+ "℃", -9.9, 9.9);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 365, 10.0, "-9.9~9.9"+ "℃", -9.9, 9.9);
 			return;
 		// The AO calibrations are whole percent values at scale 1.0, matching their unscaled
 		// display.
 		case R.id.btnSetupAO1Cal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "%", 349, 1.0, "-50~50"+"%", -50.0, 50.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "%", 349, 1.0, "-50~50"+"%", -50.0, 50.0);
 			return;
 		case R.id.btnSetupAO2Cal:
 			if(!serviceBound) break;
-			startMultiSetup(service, converterId, controllerId, v, "%", 350, 1.0, "-50~50"+"%", -50.0, 50.0);
+			startNumericSetupIfFound(service, converterId, controllerId, v, "%", 350, 1.0, "-50~50"+"%", -50.0, 50.0);
 			return;
 		// A view not listed here returns silently, without the not-connected toast below.
 		default:

@@ -82,7 +82,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             // 패킷 값을 읽어서 바로 View Model에 입력한다……
             viewModel.parse(frame.data);
         } catch (Exception x) {
-            AppLog.logDebug("DV_HPDDC470BuSungV108_Activity::UpdateUI : " + x.getMessage());
+            ByteUtils.logDebug("DV_HPDDC470BuSungV108_Activity::UpdateUI : " + x.getMessage());
         }
     }
 
@@ -177,7 +177,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
         if (userAuth == 0) return; // 함수 시작 부분에서 항상 유저 권한(userAuth) 를 체크합니다……
         // The lookup runs before any serviceBound check. Its result is used only by the choice
         // cases, through checkDeviceReady.
-        DeviceStatus x = service.findController(converterId, controllerId);
+        DataPoint x = service.findController(converterId, controllerId);
         String value;
 
         // Pattern for numeric cases: when the service is bound, start the setup and return.
@@ -190,7 +190,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupLowTemperLPCal:
                 if (serviceBound) {
                     value = "-10.0~10.0K";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             321, // setup address
@@ -205,7 +205,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupHighTemperLPCal:
                 if (serviceBound) {
                     value = "-10.0~10.0K";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             319, // setup address
@@ -220,7 +220,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupLowTemperHPCal:
                 if (serviceBound) {
                     value = "-10.0~10.0K";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             320, // setup address
@@ -235,7 +235,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupHighTemperHPCal:
                 if (serviceBound) {
                     value = "-10.0~10.0K";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             318, // setup address
@@ -250,7 +250,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupLowTemperDischargeCal:
                 if (serviceBound) {
                     value = "-10.0~10.0℃";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             323, // setup address
@@ -265,7 +265,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupHighTemperDischargeCal:
                 if (serviceBound) {
                     value = "-10.0~10.0℃";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             322, // setup address
@@ -282,7 +282,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupRoomTemperCal:
                 if (serviceBound) {
                     value = "-9.9~9.9℃";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             364, // setup address
@@ -306,7 +306,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "-70.0",
                             "50.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             366, // setup address
@@ -321,7 +321,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupDefrostTemperCal:
                 if (serviceBound) {
                     value = "-9.9~9.9℃";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             365, // setup address
@@ -336,7 +336,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCashcadeCal:
                 if (serviceBound) {
                     value = "-9.9~9.9℃";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             363, // setup address
@@ -358,7 +358,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "0.1",
                             "150.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             368, // setup address
@@ -378,7 +378,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "0.1",
                             "150.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             367, // setup address
@@ -395,7 +395,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCASTemper:
                 if (serviceBound) {
                     value = "-70.0~50.0℃";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             254, // setup address
@@ -410,7 +410,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupLSV2Temper:
                 if (serviceBound) {
                     value = "-70.0~50.0℃";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             256, // setup address
@@ -425,7 +425,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupLowTemperLP:
                 if (serviceBound) {
                     value = "0~35.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             252, // setup address
@@ -440,7 +440,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupHighTemperLP:
                 if (serviceBound) {
                     value = "0~35.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             250, // setup address
@@ -455,7 +455,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCASTemperDev:
                 if (serviceBound) {
                     value = "0.1~10.0℃";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             255, // setup address
@@ -470,7 +470,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupLSV2TemperDev:
                 if (serviceBound) {
                     value = "0.1~10.0℃";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             257, // setup address
@@ -485,7 +485,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupLowTemperLPDev:
                 if (serviceBound) {
                     value = "0.1~5.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             253, // setup address
@@ -500,7 +500,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupHighTemperLPDev:
                 if (serviceBound) {
                     value = "0.1~5.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             251, // setup address
@@ -515,7 +515,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupTemper:
                 if (serviceBound) {
                     value = "-70.0~50.0℃";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             248, // setup address
@@ -530,7 +530,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupTemperDev:
                 if (serviceBound) {
                     value = "0.1~20.0℃";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             249, // setup address
@@ -553,7 +553,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             303, // setup address
@@ -575,7 +575,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "-80.0",
                             "100.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             304, // setup address
@@ -595,7 +595,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "-80.0",
                             "100.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             305, // setup address
@@ -617,7 +617,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "0",
                             "35.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             308, // setup address
@@ -637,7 +637,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "0",
                             "35.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             306, // setup address
@@ -657,7 +657,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "0",
                             "35.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             309, // setup address
@@ -677,7 +677,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "0",
                             "35.0"
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             307, // setup address
@@ -698,7 +698,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             292, // setup address
@@ -833,7 +833,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                     );
                     // The maximum is 251, not 250, so that the LP sensor value can be entered.
                     // Lowering it to 250 would make that option impossible to choose.
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             262, // setup address
@@ -854,7 +854,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             258, // setup address
@@ -875,7 +875,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             260, // setup address
@@ -896,7 +896,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             259, // setup address
@@ -917,7 +917,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             261, // setup address
@@ -932,7 +932,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupExpansionSVPressure:
                 if (serviceBound) {
                     value = "0~35.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             263, // setup address
@@ -947,7 +947,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupExpansionSVPressureDev:
                 if (serviceBound) {
                     value = "0.1~5.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             264, // setup address
@@ -969,7 +969,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "360",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             265, // setup address
@@ -984,7 +984,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCPCPressure:
                 if (serviceBound) {
                     value = "0~35.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             266, // setup address
@@ -999,7 +999,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCPCPressureDev:
                 if (serviceBound) {
                     value = "0.1~5.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             267, // setup address
@@ -1030,7 +1030,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCoolerFanRunStep:
                 if (serviceBound) {
                     value = "1~4" + getResources().getString(R.string.step);
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.step), // title unit
                             269, // setup address
@@ -1045,7 +1045,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCoolerFanTemper:
                 if (serviceBound) {
                     value = "-70.0~50.0℃";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             270, // setup address
@@ -1060,7 +1060,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCoolerFanTemperDev:
                 if (serviceBound) {
                     value = "0.1~10.0℃";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "℃", // title unit
                             271, // setup address
@@ -1083,7 +1083,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.min)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.min), // title unit
                             272, // setup address
@@ -1098,7 +1098,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCondenserFanStep:
                 if (serviceBound) {
                     value = "1~3" + getResources().getString(R.string.step);
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.step), // title unit
                             274, // setup address
@@ -1125,7 +1125,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCondenserFanHighTemperHP:
                 if (serviceBound) {
                     value = "0~35.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             275, // setup address
@@ -1140,7 +1140,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupCondenserFanHighTemperHPDev:
                 if (serviceBound) {
                     value = "0.1~5.0K";
-                    startGuardedRangedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "K", // title unit
                             276, // setup address
@@ -1177,7 +1177,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupDefrostCycle:
                 if (serviceBound) {
                     value = "1~24" + getResources().getString(R.string.hours);
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.hours), // title unit
                             279, // setup address
@@ -1192,7 +1192,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupDefrostTime:
                 if (serviceBound) {
                     value = "1~60" + getResources().getString(R.string.min);
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.min), // title unit
                             280, // setup address
@@ -1213,7 +1213,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.min)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.min), // title unit
                             283, // setup address
@@ -1234,7 +1234,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             282, // setup address
@@ -1255,7 +1255,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                             "250",
                             getResources().getString(R.string.sec)
                     );
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             getResources().getString(R.string.sec), // title unit
                             281, // setup address
@@ -1272,7 +1272,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupAO1Cal:
                 if (serviceBound) {
                     value = "-50~50%";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "%", // title unit
                             349, // setup address
@@ -1287,7 +1287,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
             case R.id.btnSetupAO2Cal:
                 if (serviceBound) {
                     value = "-50~50%";
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service, converterId, controllerId, v,
                             "%", // title unit
                             350, // setup address

@@ -19,7 +19,7 @@ import java.util.Locale;
  * Setup screen for one controller. Each button maps either to a setting id with its unit, scale
  * and allowed range, or to a list of named choices whose index is sent.
  */
-public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
+public class DV_HPDDC470BuSungV120_Activity extends SetupActivity2
 {
 	/**
 	 * Index of the checked item in choiceItems. -1 makes AlertDialog show no item checked.
@@ -186,7 +186,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 
 		// Looked up once per click, before the switch. Only the choice-dialog cases use the
 		// result, through checkDeviceReady.
-		DeviceStatus dev = service.findController(converterId, controllerId);
+		DataPoint dev = service.findController(converterId, controllerId);
 
 		switch (v.getId())
 		{
@@ -318,7 +318,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = new StringBuilder().append("-9.9~9.9").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 363, 10.0, range, -9.9, 9.9);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 363, 10.0, range, -9.9, 9.9);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -350,7 +350,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					// 0 means not used, and this delay runs up to 360 seconds rather than the 250
 					// used by the other second-based delays.
 					range = String.format(Locale.getDefault(), "0(%s), 1~360%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 265, 1.0, range, 0, 360);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 265, 1.0, range, 0, 360);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -380,7 +380,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.step);
 					range = new StringBuilder().append("1~4").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 269, 1.0, range, 1, 4);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 269, 1.0, range, 1, 4);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -422,7 +422,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.min);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 272, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 272, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -439,7 +439,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.step);
 					range = new StringBuilder().append("1~3").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 274, 1.0, range, 1, 3);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 274, 1.0, range, 1, 3);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -483,7 +483,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.hours);
 					range = new StringBuilder().append("1~24").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 279, 1.0, range, 1, 24);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 279, 1.0, range, 1, 24);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -493,7 +493,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.min);
 					range = new StringBuilder().append("1~60").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 280, 1.0, range, 1, 60);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 280, 1.0, range, 1, 60);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -503,7 +503,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 281, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 281, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -513,7 +513,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 282, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 282, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -523,7 +523,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.min);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 283, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 283, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -544,7 +544,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					range = new StringBuilder().append("-9.9~9.9").append(settingTitle).toString();
 					// Calibration offsets run from -9.9 to 9.9 at scale 10.0, the same as the room
 					// and cascade calibrations.
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 365, 10.0, range, -9.9, 9.9);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 365, 10.0, range, -9.9, 9.9);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -554,7 +554,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = new StringBuilder().append("-9.9~9.9").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 364, 10.0, range, -9.9, 9.9);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 364, 10.0, range, -9.9, 9.9);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -567,7 +567,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					// Per the range text, that value means "not used", so the minimum has to
 					// include it.
 					range = String.format(Locale.getDefault(), "-70.1(%s), -70.0~50.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 366, 10.0, range, -70.1, 50.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 366, 10.0, range, -70.1, 50.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -579,7 +579,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					range = String.format(Locale.getDefault(), "0(%s), 251(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.lp_sensor), settingTitle);
 					// The upper bound 251 lies above the 1~250 second range and, per the range
 					// text, selects the LP sensor. 0 means not used.
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 262, 1.0, range, 0, 251);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 262, 1.0, range, 0, 251);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -589,7 +589,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 261, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 261, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -599,7 +599,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 260, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 260, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -609,7 +609,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 259, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 259, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -619,7 +619,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 258, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 258, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -631,7 +631,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = new StringBuilder().append("-10.0~10.0").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 322, 10.0, range, -10.0, 10.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 322, 10.0, range, -10.0, 10.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -641,7 +641,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "K";
 					range = new StringBuilder().append("-10.0~10.0").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 318, 10.0, range, -10.0, 10.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 318, 10.0, range, -10.0, 10.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -651,7 +651,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "K";
 					range = new StringBuilder().append("-10.0~10.0").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 319, 10.0, range, -10.0, 10.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 319, 10.0, range, -10.0, 10.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -663,7 +663,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = new StringBuilder().append("-10.0~10.0").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 323, 10.0, range, -10.0, 10.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 323, 10.0, range, -10.0, 10.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -673,7 +673,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "K";
 					range = new StringBuilder().append("-10.0~10.0").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 320, 10.0, range, -10.0, 10.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 320, 10.0, range, -10.0, 10.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -683,7 +683,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "K";
 					range = new StringBuilder().append("-10.0~10.0").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 321, 10.0, range, -10.0, 10.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 321, 10.0, range, -10.0, 10.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -696,7 +696,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					range = new StringBuilder().append("-50~50").append(settingTitle).toString();
 					// Output calibration is a whole-number percentage, hence scale 1.0 with bounds
 					// -50 to 50.
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 349, 1.0, range, -50.0, 50.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 349, 1.0, range, -50.0, 50.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -706,7 +706,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "%";
 					range = new StringBuilder().append("-50~50").append(settingTitle).toString();
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 350, 1.0, range, -50.0, 50.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 350, 1.0, range, -50.0, 50.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -719,7 +719,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					// Here 0 itself means "not used" and the working range starts at 0.1, so the
 					// bounds 0 and 150.0 cover both.
 					range = String.format(Locale.getDefault(), "0(%s), 0.1~150.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 367, 10.0, range, 0, 150.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 367, 10.0, range, 0, 150.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -729,7 +729,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = String.format(Locale.getDefault(), "0(%s), 0.1~150.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 368, 10.0, range, 0, 150.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 368, 10.0, range, 0, 150.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -741,7 +741,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					// -80.1 is one 0.1 step below -80.0 and, per the range text, stands for "not
 					// used". The low temperature alarm below uses the same bounds.
 					range = String.format(Locale.getDefault(), "-80.1(%s), -80.0~100.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 304, 10.0, range, -80.1, 100.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 304, 10.0, range, -80.1, 100.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -753,7 +753,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					// -0.1 sits just under 0 and, per the range text, means "not used". Values
 					// from 0 to 35.0 are working thresholds.
 					range = String.format(Locale.getDefault(), "-0.1(%s), 0~35.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 307, 10.0, range, -0.1, 35.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 307, 10.0, range, -0.1, 35.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -763,7 +763,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = String.format(Locale.getDefault(), "-0.1(%s), 0~35.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 306, 10.0, range, -0.1, 35.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 306, 10.0, range, -0.1, 35.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -773,7 +773,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = String.format(Locale.getDefault(), "-80.1(%s), -80.0~100.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 305, 10.0, range, -80.1, 100.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 305, 10.0, range, -80.1, 100.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -783,7 +783,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = String.format(Locale.getDefault(), "-0.1(%s), 0~35.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 309, 10.0, range, -0.1, 35.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 309, 10.0, range, -0.1, 35.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -793,7 +793,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = "\u2103";
 					range = String.format(Locale.getDefault(), "-0.1(%s), 0~35.0%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 308, 10.0, range, -0.1, 35.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 308, 10.0, range, -0.1, 35.0);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -803,7 +803,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 303, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 303, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -814,7 +814,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
 					// All three ids go in one call, so they share this unit, scale and range.
-					startGuardedMultiNumericSetup(service, converterId, controllerId, v, settingTitle, new int[]{297, 298, 299}, 1.0, range, 0, 250);
+					startGuardedMultiSetup(service, converterId, controllerId, v, settingTitle, new int[]{297, 298, 299}, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -825,7 +825,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
 					// Four ids share one call here, with the same unit, scale and range.
-					startGuardedMultiNumericSetup(service, converterId, controllerId, v, settingTitle, new int[]{293, 294, 295, 296}, 1.0, range, 0, 250);
+					startGuardedMultiSetup(service, converterId, controllerId, v, settingTitle, new int[]{293, 294, 295, 296}, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -835,7 +835,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedNumericSetup(service, converterId, controllerId, v, settingTitle, 292, 1.0, range, 0, 250);
+					startPowerSetupMasked(service, converterId, controllerId, v, settingTitle, 292, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -847,7 +847,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
 					// Two ids share one call; the comp and OP alarms below follow the same pattern
 					// with their own id pairs.
-					startGuardedMultiNumericSetup(service, converterId, controllerId, v, settingTitle, new int[]{287, 290}, 1.0, range, 0, 250);
+					startGuardedMultiSetup(service, converterId, controllerId, v, settingTitle, new int[]{287, 290}, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -857,7 +857,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedMultiNumericSetup(service, converterId, controllerId, v, settingTitle, new int[]{288, 291}, 1.0, range, 0, 250);
+					startGuardedMultiSetup(service, converterId, controllerId, v, settingTitle, new int[]{288, 291}, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -867,7 +867,7 @@ public class DV_HPDDC470BuSungV120_Activity extends BaseActivity
 				{
 					settingTitle = getResources().getString(R.string.sec);
 					range = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), settingTitle);
-					startGuardedMultiNumericSetup(service, converterId, controllerId, v, settingTitle, new int[]{286, 289}, 1.0, range, 0, 250);
+					startGuardedMultiSetup(service, converterId, controllerId, v, settingTitle, new int[]{286, 289}, 1.0, range, 0, 250);
 				}
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

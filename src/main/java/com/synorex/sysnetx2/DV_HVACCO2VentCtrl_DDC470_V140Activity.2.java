@@ -23,7 +23,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A missing frame, point, data array or an empty frame returns at once. Everything on
         // screen then keeps the values from the previous packet.
         if(frame==null) return;
@@ -39,50 +39,50 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             // 0xcf is 207, 0xd0 is 208, 0xd1 is 209, which matches the field names. "offsetOf(reg)
             // + 1" picks the second byte of a register, which here holds bits 0 to 7. All eight
             // bits of 207 drive one output LED each.
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x1, output207Bit0Image);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x2, returnFanOutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x4, sol1OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x8, comp1OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x10, sol2OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x20, comp2OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x40, sol3OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x80, comp3OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x1, lampOutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x2, defrostOutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x4, rh1OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x8, rh2OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x10, rh3OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x20, rh4OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x40, co2FanOutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x80, hh1OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x1, output207Bit0Image);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x2, returnFanOutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x4, sol1OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x8, comp1OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x10, sol2OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x20, comp2OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x40, sol3OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xcf) + 1], 0x80, comp3OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x1, lampOutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x2, defrostOutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x4, rh1OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x8, rh2OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x10, rh3OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x20, rh4OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x40, co2FanOutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd0) + 1], 0x80, hh1OutputImage);
             // Register 209 drives only three LEDs, from bits 0 to 2. Its other bits are not shown.
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd1) + 1], 0x1, hh2OutputImage);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd1) + 1], 0x2, output209Bit1Image);
-            setLedIconBit( frame.data[7 + ByteUtils.offsetOf(0xd1) + 1], 0x4, output209Bit2Image);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd1) + 1], 0x1, hh2OutputImage);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd1) + 1], 0x2, output209Bit1Image);
+            setLedIconInverseBit( frame.data[7 + ByteUtils.offsetOf(0xd1) + 1], 0x4, output209Bit2Image);
 
             // 0x013a is register 314, the same value shown below as the halon alarm time, where 0
             // means not used. With it at 0 the icon stays off, whatever the input reads.
             if(frame.data[7 + ByteUtils.offsetOf(0x013a) + 1] == 0){//haron off
                 // Fixed value/mask pairs replace a frame byte here: 1 with mask 1 counts as a set
                 // bit, and 0 with mask 0 as a clear one.
-                setLedIconBit( 0, 0, haronStopImage);
+                setLedIconInverseBit( 0, 0, haronStopImage);
             } else if (((frame.data[7 + ByteUtils.offsetOf(0xd4) + 1] & 0x01) > 0) == ((frame.data[7 + ByteUtils.offsetOf(0x012c)] & 0x10) > 0) ) {//compare haron input and feedback
                 // Lit only when bit 0 of register 212's low byte equals bit 0x10 of register 300's
                 // first byte. That is the same bit shown as N.C./N.O. for halon, so the comparison
                 // follows the configured contact type instead of the raw input level.
-                setLedIconBit( 1, 1, haronStopImage);
+                setLedIconInverseBit( 1, 1, haronStopImage);
             } else {
-                setLedIconBit( 0, 0, haronStopImage);
+                setLedIconInverseBit( 0, 0, haronStopImage);
             }
 
             // 0x013b is register 315, the remote alarm time. It works like the halon check above,
             // but compares bit 1 of register 212 with the remote N.C./N.O. bit 0x20.
             if(frame.data[7 + ByteUtils.offsetOf(0x013b) + 1] == 0){//remote off
-                setLedIconBit( 0, 0, remoteStopImage);
+                setLedIconInverseBit( 0, 0, remoteStopImage);
             } else if (((frame.data[7 + ByteUtils.offsetOf(0xd4) + 1] & 0x02) > 0) == ((frame.data[7 + ByteUtils.offsetOf(0x012c)] & 0x20) > 0) ) {//compare remote input and feedback
-                setLedIconBit( 1, 1, remoteStopImage);
+                setLedIconInverseBit( 1, 1, remoteStopImage);
             } else {
-                setLedIconBit( 0, 0, remoteStopImage);
+                setLedIconInverseBit( 0, 0, remoteStopImage);
             }
 
             // These values arrive in tenths. Raw 235 shows as "23.5" and raw -15 as "-1.5". The

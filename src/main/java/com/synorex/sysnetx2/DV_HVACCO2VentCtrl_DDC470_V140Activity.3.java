@@ -11,7 +11,7 @@ import android.widget.Toast;
  * parameter dialog or a choice dialog. The parameter numbers, scale factors and limits below are
  * fixed per button, so a change to a controller parameter has to be made in the matching case.
  */
-public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivity {
+public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
     ImageView statusIcon;
     ImageView modeIcon;
@@ -74,7 +74,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
         String title = "", range = "", units = "", currentValue;
         // The lookup runs before the switch, so a missing controller blocks every button. That
         // includes the choice dialogs that never use the controller object.
-        DeviceStatus controller = service.findController(this.converterId, this.controllerId);
+        DataPoint controller = service.findController(this.converterId, this.controllerId);
         if (controller == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -86,28 +86,28 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // The factor 10.0 goes with one-decimal ranges, so values here move in 0.1
                     // steps from 0.1 to 5.0. The cooling, heating, humidify and dehumidify
                     // differentials all use this form.
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 269, 10.0, "0.1 ~ 5.0\u2103", 0.1, 5.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 269, 10.0, "0.1 ~ 5.0\u2103", 0.1, 5.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnDevSetupHeating:
                 /** heating device setup */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 270, 10.0, "0.1 ~ 5.0\u2103", 0.1, 5.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 270, 10.0, "0.1 ~ 5.0\u2103", 0.1, 5.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnDevSetupHumidify:
                 /** humidify device setup */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 271, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 271, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnDevSetupDehumidify:
                 /** dehumidify device setup */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 272, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 272, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -115,7 +115,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 /** CO2 setup */
                 if (serviceBound) {
                     // The factor 1.0 goes with whole-number ranges, here 0 to 1000 ppm.
-                    showInputDialog(service, converterId, controllerId, v, "ppm", 374, 1.0, "0 ~ 1000ppm", 0.0, 1000.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "ppm", 374, 1.0, "0 ~ 1000ppm", 0.0, 1000.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -124,28 +124,28 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     // Damper positions are whole percentages from 0 to 100. OA, RA, EA and SA use
                     // parameters 353 to 356 in that order.
-                    showInputDialog(service, converterId, controllerId, v, "%", 353, 1.0, "0 ~ 100%", 0.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 353, 1.0, "0 ~ 100%", 0.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnDamperSetupRA:
                 /** RA damper */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 354, 1.0, "0 ~ 100%", 0.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 354, 1.0, "0 ~ 100%", 0.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnDamperSetupEA:
                 /** EA damper */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 355, 1.0, "0 ~ 100%", 0.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 355, 1.0, "0 ~ 100%", 0.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnDamperSetupSA:
                 /** SA damper */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 356, 1.0, "0 ~ 100%", 0.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 356, 1.0, "0 ~ 100%", 0.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -155,7 +155,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // Coded choices pass empty units. Their range text lists each code with its
                     // localized meaning, and the maximum equals the highest code.
                     range = String.format("0:%s, 1:%s", getResources().getString(R.string.cycle), getResources().getString(R.string.comp_accum));
-                    showInputDialog(service, converterId, controllerId, v, "", 401, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 401, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -163,7 +163,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 /** defrost type */
                 if (serviceBound) {
                     range = String.format("0:%s, 1:%s", getResources().getString(R.string.natural), getResources().getString(R.string.heater));
-                    showInputDialog(service, converterId, controllerId, v, "", 395, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 395, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -174,7 +174,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // stays at 0.0 to allow the off value.
                     range = String.format("0:%s, 1~24%s", getResources().getString(R.string.not_used), getResources().getString(R.string.hours));
                     units = getResources().getString(R.string.hours);
-                    showInputDialog(service, converterId, controllerId, v, units, 385, 1.0, range, 0.0, 24.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 385, 1.0, range, 0.0, 24.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -185,7 +185,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // rejected by the bounds.
                     range = String.format("1~200%s", getResources().getString(R.string.min));
                     units = getResources().getString(R.string.min);
-                    showInputDialog(service, converterId, controllerId, v, units, 386, 1.0, range, 1.0, 200.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 386, 1.0, range, 1.0, 200.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -195,7 +195,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // 0 turns the delay off. Values from 1 to 360 are seconds.
                     range = String.format("0:%s, 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialog(service, converterId, controllerId, v, units, 402, 1.0, range, 0.0, 360.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 402, 1.0, range, 0.0, 360.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -204,7 +204,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     range = String.format("0:%s, 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialog(service, converterId, controllerId, v, units, 396, 1.0, range, 0.0, 360.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 396, 1.0, range, 0.0, 360.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -213,7 +213,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     range = String.format("0:%s, 1~240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
                     units = getResources().getString(R.string.min);
-                    showInputDialog(service, converterId, controllerId, v, units, 403, 1.0, range, 0.0, 240.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 403, 1.0, range, 0.0, 240.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -224,7 +224,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // The fan proportion minimum may not go above the current value of
                     // samples[200]. The maximum case below uses samples[199] as its minimum.
                     range = String.format("0~%d%%", controller.samples[200]);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, "%", 399, 1.0, range, 0.0, controller.samples[200]);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, "%", 399, 1.0, range, 0.0, controller.samples[200]);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -233,7 +233,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     title = String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op));
                     range = String.format("0~%d%%", controller.samples[199]);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, "%", 400, 1.0, range, controller.samples[199], 100.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, "%", 400, 1.0, range, controller.samples[199], 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -244,7 +244,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.cooling_mode),
                             getResources().getString(R.string.heating_mode),
                             getResources().getString(R.string.thermostatic_mode));
-                    showInputDialog(service, converterId, controllerId, v, "", 398, 1.0, range, 0.0, 2.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 398, 1.0, range, 0.0, 2.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -253,28 +253,28 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     // Record alarm limits allow -50.0 to 100.0℃ in tenths. Upper and lower limits
                     // are separate parameters, 342 and 341, and neither is bounded by the other.
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 342, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 342, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnRecordSetupTemperLowerLimit:
                 /** record signal alarm lower limit on temper */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 341, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 341, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnRecordSetupHumiUpperLimit:
                 /** record signal alarm upper limit on humi */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 344, 10.0, "0.0~100.0%", 0.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 344, 10.0, "0.0~100.0%", 0.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnRecordSetupHumiLowerLimit:
                 /** record signal alarm lower limit on humi */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 343, 10.0, "0.0~100.0%", 0.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 343, 10.0, "0.0~100.0%", 0.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -289,7 +289,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.step),
                             getResources().getString(R.string.direct_proportion),
                             getResources().getString(R.string.inverse_proportion));
-                    showInputDialog(service, converterId, controllerId, v, "", 276, 1.0, range, 0.0, 4.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 276, 1.0, range, 0.0, 4.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -305,7 +305,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.step),
                             getResources().getString(R.string.direct_proportion),
                             getResources().getString(R.string.inverse_proportion));
-                    showInputDialog(service, converterId, controllerId, v, "", 273, 1.0, range, 0.0, 5.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 273, 1.0, range, 0.0, 5.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -320,7 +320,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.step),
                             getResources().getString(R.string.direct_proportion),
                             getResources().getString(R.string.inverse_proportion));
-                    showInputDialog(service, converterId, controllerId, v, "", 275, 1.0, range, 0.0, 6.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 275, 1.0, range, 0.0, 6.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -332,7 +332,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.not_used),
                             getResources().getString(R.string.cooling_dehumi),
                             getResources().getString(R.string.heating_dehumi));
-                    showInputDialog(service, converterId, controllerId, v, "", 274, 1.0, range, 0.0, 2.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 274, 1.0, range, 0.0, 2.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -343,7 +343,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     range = String.format("0:%s, 1:%s",
                             getResources().getString(R.string.not_used),
                             getResources().getString(R.string.used));
-                    showInputDialog(service, converterId, controllerId, v, "", 277, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 277, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -354,7 +354,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     range = String.format("0:%s, 1:%s",
                             getResources().getString(R.string.linear_switching),
                             getResources().getString(R.string.integration_switching));
-                    showInputDialog(service, converterId, controllerId, v, "", 347, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 347, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -365,7 +365,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     range = String.format("0:%s, 1:%s",
                             getResources().getString(R.string.linear_switching),
                             getResources().getString(R.string.integration_switching));
-                    showInputDialog(service, converterId, controllerId, v, "", 348, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 348, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -376,7 +376,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     range = String.format("0:%s, 1:%s",
                             getResources().getString(R.string.linear_switching),
                             getResources().getString(R.string.integration_switching));
-                    showInputDialog(service, converterId, controllerId, v, "", 349, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 349, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -387,7 +387,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     range = String.format("0:%s, 1:%s",
                             getResources().getString(R.string.manual),
                             getResources().getString(R.string.link));
-                    showInputDialog(service, converterId, controllerId, v, "", 394, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 394, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -398,7 +398,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     range = String.format("0:%s, 1:%s",
                             getResources().getString(R.string.water_leak),
                             getResources().getString(R.string.dehumi));
-                    showInputDialog(service, converterId, controllerId, v, "", 345, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 345, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -409,7 +409,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.setup_temper));
                     range = "-20.0 ~ 80.0\u2103";
                     units = "\u2103";
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 389, 10.0, range, -20.0, 80.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 389, 10.0, range, -20.0, 80.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -420,7 +420,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.setup_humid));
                     range = "0.0 ~ 100.0%";
                     units = "%";
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 390, 10.0, range, 0.0, 100.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 390, 10.0, range, 0.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -430,7 +430,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     range = String.format("0:%s, 1:%s",
                             getResources().getString(R.string.not_used),
                             getResources().getString(R.string.used));
-                    showInputDialog(service, converterId, controllerId, v, "", 388, 1.0, range, 0.0, 1.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 388, 1.0, range, 0.0, 1.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -442,7 +442,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     units = getResources().getString(R.string.hour);
                     // Night start and stop are whole hours from 0 to 23. There is no minute part
                     // and no "not used" value.
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 391, 1.0, range, 0.0, 23.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 391, 1.0, range, 0.0, 23.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -452,7 +452,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.stop_time));
                     range = String.format("0 ~ 23%s", getResources().getString(R.string.hour));
                     units = getResources().getString(R.string.hour);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 392, 1.0, range, 0.0, 23.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 392, 1.0, range, 0.0, 23.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -466,7 +466,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     units = getResources().getString(R.string.sec);
                     // Delays in this group share one form: 0 means "not used" and 1 to 250 are
                     // seconds.
-                    showInputDialog(service, converterId, controllerId, v, units, 261, 1.0, range, 0.0, 250.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 261, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -478,7 +478,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.not_used),
                             getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialog(service, converterId, controllerId, v, units, 260, 1.0, range, 0.0, 250.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 260, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -490,7 +490,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.not_used),
                             getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialog(service, converterId, controllerId, v, units, 259, 1.0, range, 0.0, 250.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 259, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -502,7 +502,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // step there is no gap between the off value and the working range.
                     range = String.format("0:%s, 0.1~30.0\u2103",
                             getResources().getString(R.string.not_used));
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 266, 10.0, range, 0.0, 30.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 266, 10.0, range, 0.0, 30.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -514,7 +514,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.not_used),
                             getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialog(service, converterId, controllerId, v, units, 258, 1.0, range, 0.0, 250.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 258, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -525,7 +525,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.not_used),
                             getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialog(service, converterId, controllerId, v, units, 256, 1.0, range, 0.0, 250.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 256, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -536,7 +536,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.not_used),
                             getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialog(service, converterId, controllerId, v, units, 257, 1.0, range, 0.0, 250.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, units, 257, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -546,14 +546,14 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     // Calibration values are signed offsets, so the minimum is negative. This one
                     // allows -20.0 to 20.0 in tenths.
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 381, 10.0, "-20.0~20.0\u2103", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 381, 10.0, "-20.0~20.0\u2103", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSensorCalSetupHumi:
                 /** inner humi calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 382, 10.0, "-20.0~20.0%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 382, 10.0, "-20.0~20.0%", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -562,49 +562,49 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     // The CO2 calibration offset is in whole ppm from -200 to 200, so the factor
                     // is 1.0 and not 10.0.
-                    showInputDialog(service, converterId, controllerId, v, "ppm", 383, 1.0, "-200~200ppm", -200.0, 200.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "ppm", 383, 1.0, "-200~200ppm", -200.0, 200.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSensorCalSetupOATemper:
                 /** OA temper calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 364, 10.0, "-20.0~20.0\u2103", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 364, 10.0, "-20.0~20.0\u2103", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSensorCalSetupOAHumi:
                 /** OA humi calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 365, 10.0, "-20.0~20.0%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 365, 10.0, "-20.0~20.0%", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSensorCalSetupEATemper:
                 /** EA temper calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 366, 10.0, "-20.0~20.0\u2103", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 366, 10.0, "-20.0~20.0\u2103", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSensorCalSetupEAHumi:
                 /** EA humi calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 367, 10.0, "-20.0~20.0%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 367, 10.0, "-20.0~20.0%", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSensorCalSetupMixTemper:
                 /** mix temper calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 368, 10.0, "-20.0~20.0\u2103", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 368, 10.0, "-20.0~20.0\u2103", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSensorCalSetupMixHumi:
                 /** mix humi calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 369, 10.0, "-20.0~20.0%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 369, 10.0, "-20.0~20.0%", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -696,28 +696,28 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 /** AO1 calibration */
                 if (serviceBound) {
                     // AO calibration offsets are whole percentages from -20 to 20.
-                    showInputDialog(service, converterId, controllerId, v, "%", 337, 1.0, "-20~20%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 337, 1.0, "-20~20%", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAO2Cal:
                 /** AO2 calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 338, 1.0, "-20~20%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 338, 1.0, "-20~20%", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAO3Cal:
                 /** AO3 calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 339, 1.0, "-20~20%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 339, 1.0, "-20~20%", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAO4Cal:
                 /** AO4 calibration */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 340, 1.0, "-20~20%", -20.0, 20.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 340, 1.0, "-20~20%", -20.0, 20.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -876,21 +876,21 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // accepts only integral values, so these samples are shown as whole ppm
                     // without scaling, and the scale factor is 1.0.
                     range = String.format("%d ~ %dppm", controller.samples[179], controller.samples[180]);
-                    showInputDialog(service, converterId, controllerId, v, "ppm", 373, 1.0, range, controller.samples[179], controller.samples[180]);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "ppm", 373, 1.0, range, controller.samples[179], controller.samples[180]);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupHumi:
                 /** humi set point */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "%", 268, 10.0, "0.0~100.0%", 0.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 268, 10.0, "0.0~100.0%", 0.0, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupTemper:
                 /** temper set point */
                 if (serviceBound) {
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 267, 10.0, "-20.0~80.0\u2103", -20.0, 80.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 267, 10.0, "-20.0~80.0\u2103", -20.0, 80.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -902,7 +902,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                             getResources().getString(R.string.manual),
                             getResources().getString(R.string.auto));
                     // Lamp mode codes are 0 for not used, 1 for manual and 2 for auto.
-                    showInputDialog(service, converterId, controllerId, v, "", 404, 1.0, range, 0.0, 2.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "", 404, 1.0, range, 0.0, 2.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -911,14 +911,14 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     // Defrost and power both go to parameter 252. They are told apart only by the
                     // last argument: 2 for defrost and 1 for power.
-                    showDefrostDialog(service, getResources().getString(R.string.defrost), converterId, controllerId, 252, 2);
+                    startDefrostingSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 252, 2);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.imgPower:
                 /** power */
                 if (serviceBound) {
-                    showPowerDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
+                    startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -936,7 +936,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // and the upper limit below starts from samples[175]. The window therefore
                     // depends on the last values read from the controller. If the sample is 0, the
                     // only allowed value is 0.0.
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 375, 10.0, range, 0.0, controller.samples[176] * 0.1);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 375, 10.0, range, 0.0, controller.samples[176] * 0.1);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -948,7 +948,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // by 0.1, and the maximum is fixed at 150.0.
                     range = String.format("%.1f ~ 150.0\u2103", controller.samples[175] * 0.1);
                     units = "\u2103";
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 376, 10.0, range, controller.samples[175] * 0.1, 150.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 376, 10.0, range, controller.samples[175] * 0.1, 150.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -959,7 +959,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // Humidity limits follow the same tenths scaling. samples[178] caps the lower
                     // limit, and samples[177] sets the floor of the upper limit in the next case.
                     range = String.format("0.0 ~ %.1f%%", controller.samples[178] * 0.1);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, "%", 377, 10.0, range, 0.0, controller.samples[178] * 0.1);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, "%", 377, 10.0, range, 0.0, controller.samples[178] * 0.1);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -968,7 +968,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     title = String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.humi_high_limit));
                     range = String.format("%.1f ~ 100.0%%", controller.samples[177] * 0.1);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, "%", 378, 10.0, range, controller.samples[177] * 0.1, 100.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, "%", 378, 10.0, range, controller.samples[177] * 0.1, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -979,7 +979,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // The CO2 lower limit is capped by samples[180]. The upper limit in the next
                     // case starts at samples[179] and ends at a fixed 10000.
                     range = String.format("0 ~ %dppm", controller.samples[180]);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, "%", 379, 1.0, range, 0.0, controller.samples[180]);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, "%", 379, 1.0, range, 0.0, controller.samples[180]);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -988,7 +988,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 if (serviceBound) {
                     title = String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_upper_limit));
                     range = String.format("%d ~ 10000ppm", controller.samples[179]);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, "%", 380, 1.0, range, controller.samples[179], 10000.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, "%", 380, 1.0, range, controller.samples[179], 10000.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1001,7 +1001,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     units = getResources().getString(R.string.sec);
                     // COMP1 alarm time allows up to 600 seconds, as does LAMP further below. The
                     // other alarm times stop at 250.
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 304, 1.0, range, 0.0, 600.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 304, 1.0, range, 0.0, 600.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1011,7 +1011,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("COMP2 %s", getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 305, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 305, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1021,7 +1021,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("COMP3 %s", getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 306, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 306, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1031,7 +1031,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("S/F %s", getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 302, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 302, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1041,7 +1041,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("R/F %s", getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 303, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 303, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1051,7 +1051,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.remote), getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 315, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 315, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1061,7 +1061,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.dp), getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 311, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 311, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1071,7 +1071,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.halon), getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 314, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 314, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1081,7 +1081,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.water_leak), getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 310, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 310, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1091,7 +1091,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     // -0.1 is one tenth below 0.0% and stands for "not used". Entering 0.0
                     // therefore sets a real alarm point at 0%.
                     range = String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used));
-                    showInputDialog(service, converterId, controllerId, v, "%", 265, 10.0, range, -0.1, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 265, 10.0, range, -0.1, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1099,7 +1099,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 /** high humi alarm point */
                 if (serviceBound) {
                     range = String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used));
-                    showInputDialog(service, converterId, controllerId, v, "%", 264, 10.0, range, -0.1, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "%", 264, 10.0, range, -0.1, 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1109,7 +1109,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.humi), getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 309, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 309, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1119,7 +1119,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("%s %s", getResources().getString(R.string.heating), getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 308, 1.0, range, 0.0, 250.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 308, 1.0, range, 0.0, 250.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1132,7 +1132,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     range = String.format("-20.1:%s, -20.0~80.0\u2103", getResources().getString(R.string.not_used));
                     // The low temperature alarm point in the next case uses the same -20.1 "not
                     // used" value.
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 262, 10.0, range, -20.1, 80.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 262, 10.0, range, -20.1, 80.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1140,7 +1140,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                 /** low temper alarm point */
                 if (serviceBound) {
                     range = String.format("-20.1:%s, -20.0~80.0\u2103", getResources().getString(R.string.not_used));
-                    showInputDialog(service, converterId, controllerId, v, "\u2103", 263, 10.0, range, -20.1, 80.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 263, 10.0, range, -20.1, 80.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1150,7 +1150,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseControllerActivi
                     title = String.format("LAMP %s", getResources().getString(R.string.alarm_time));
                     range = String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     units = getResources().getString(R.string.sec);
-                    showInputDialogWithTitle(service, converterId, controllerId, v, title, units, 307, 1.0, range, 0.0, 600.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, title, units, 307, 1.0, range, 0.0, 600.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

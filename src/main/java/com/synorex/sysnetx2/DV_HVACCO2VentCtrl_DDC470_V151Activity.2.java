@@ -242,30 +242,30 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
             int k1;
 
             // Status LEDs, one bit per icon
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 1, this.statusLed1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 1, this.statusLed1);
             // Each mask from 1 to 128 selects one bit of this byte. Bit 8 drives defrostImage
             // rather than a numbered LED.
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 2, this.statusLed2);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 4, this.statusLed3);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 8, this.defrostImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 16, this.statusLed5);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 32, this.statusLed6);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 64, this.statusLed7);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 128, this.statusLed8);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 2, this.statusLed2);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 4, this.statusLed3);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 8, this.defrostImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 16, this.statusLed5);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 32, this.statusLed6);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 64, this.statusLed7);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 128, this.statusLed8);
 
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 1, this.statusLed9);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 2, this.statusLed10);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 4, this.statusLed11);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 8, this.statusLed12);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 16, this.statusLed13);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 32, this.statusLed14);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 64, this.statusLed15);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 128, this.statusLed16);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 1, this.statusLed9);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 2, this.statusLed10);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 4, this.statusLed11);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 8, this.statusLed12);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 16, this.statusLed13);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 32, this.statusLed14);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 64, this.statusLed15);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 128, this.statusLed16);
 
             // Only the three lowest bits of this byte are shown. The higher bits are ignored.
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 1, this.statusLed17);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 2, this.statusLed18);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 4, this.statusLed19);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 1, this.statusLed17);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 2, this.statusLed18);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 4, this.statusLed19);
 
             // The remote icon lights when the remote input state matches the configured one
             if (frame.data[ByteUtils.offsetOf(314) + 7 + 1] != 0) {
@@ -274,11 +274,11 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
                 boolean bCO2Remote2 = (frame.data[ByteUtils.offsetOf(300) + 7] & 0x10) > 0;
 
                 if (bCO2Remote == bCO2Remote2)
-                    setLedIconBit(1, 1, this.co2RemoteIcon);
+                    setLedIconInverseBit(1, 1, this.co2RemoteIcon);
                 else
-                    setLedIconBit(0, 0, this.co2RemoteIcon);
+                    setLedIconInverseBit(0, 0, this.co2RemoteIcon);
             } else
-                setLedIconBit(0, 0, this.co2RemoteIcon);
+                setLedIconInverseBit(0, 0, this.co2RemoteIcon);
 
             // This works like the CO2 case but uses enable byte 315, input bit 2 of 212, and bit
             // 0x20 of the low byte at 300, which is also the bit shown as the cpRemoteText contact
@@ -289,11 +289,11 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
                 boolean bHumiRemote2 = (frame.data[ByteUtils.offsetOf(300) + 7] & 0x20) > 0;
 
                 if (bHumiRemote == bHumiRemote2)
-                    setLedIconBit(1, 1, this.humiRemoteIcon);
+                    setLedIconInverseBit(1, 1, this.humiRemoteIcon);
                 else
-                    setLedIconBit(0, 0, this.humiRemoteIcon);
+                    setLedIconInverseBit(0, 0, this.humiRemoteIcon);
             } else
-                setLedIconBit(0, 0, this.humiRemoteIcon);
+                setLedIconInverseBit(0, 0, this.humiRemoteIcon);
 
             kv1 = ByteUtils.readVarShort(frame.data, 213, 7);
             kv2 = kv1 * 1;

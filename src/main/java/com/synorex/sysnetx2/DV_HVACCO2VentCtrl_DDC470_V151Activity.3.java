@@ -78,7 +78,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
 					if(serviceBound) {
 						// Shares setup code 252 with the defrost image below; only the last
 						// argument differs, 1 here and 2 there.
-						startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
+						startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
 						return;
 					}
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

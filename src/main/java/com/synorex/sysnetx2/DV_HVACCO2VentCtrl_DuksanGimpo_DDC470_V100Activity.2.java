@@ -63,25 +63,25 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
         try {
             // A point's two bytes are indexed directly, at offsetOf(n) + 7 + 1 and at offsetOf(n)
             // + 7. Each mask picks one flag, and each flag drives one icon.
-            setLedIconBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, outputSupplyFanImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, outputReturnFanImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, outputSol1Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, defrostImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, outputSol2Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, outputComp2Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, outputSol3Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x80, outputComp3Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x01, outputLampImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x02, outputDefrostImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x04, outputRH1Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x08, outputRH2Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x10, outputRH3Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x20, outputRH4Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x40, outputCO2FanImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x80, outputHH1Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, outputHH2Image);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, outputVariableImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(209) + 7 + 1], 0x04, outputWaterSupplyImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, outputSupplyFanImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, outputReturnFanImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, outputSol1Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, defrostImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, outputSol2Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, outputComp2Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, outputSol3Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x80, outputComp3Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x01, outputLampImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x02, outputDefrostImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x04, outputRH1Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x08, outputRH2Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x10, outputRH3Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x20, outputRH4Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x40, outputCO2FanImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(208) + 7 + 1], 0x80, outputHH1Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, outputHH2Image);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, outputVariableImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(209) + 7 + 1], 0x04, outputWaterSupplyImage);
 
             // Lit only while the input state matches its configured contact type
             if (packet.data[ByteUtils.offsetOf(314) + 7 + 1] != 0) {
@@ -93,17 +93,17 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                 if (((packet.data[ByteUtils.offsetOf(212) + 7 + 1] & 0x01) > 0 ? 1 : 0) == ((packet.data[ByteUtils.offsetOf(300) + 7] & 0x10) > 0 ? 1 : 0)) {
                     // A value and mask of 1 force the icon on, and 0, 0 forces it off, whatever
                     // the frame holds.
-                    setLedIconBit(1, 1, systemHalonStopImage);
-                } else setLedIconBit(0, 0, systemHalonStopImage);
-            } else setLedIconBit(0, 0, systemHalonStopImage);
+                    setLedIconInverseBit(1, 1, systemHalonStopImage);
+                } else setLedIconInverseBit(0, 0, systemHalonStopImage);
+            } else setLedIconInverseBit(0, 0, systemHalonStopImage);
 
             // Same rule as the halon stop, using bit 0x02 of point 212, contact bit 0x20 of point
             // 300, and point 315 as the gate.
             if (packet.data[ByteUtils.offsetOf(315) + 7 + 1] != 0) {
                 if (((packet.data[ByteUtils.offsetOf(212) + 7 + 1] & 0x02) > 0 ? 1 : 0) == ((packet.data[ByteUtils.offsetOf(300) + 7] & 0x20) > 0 ? 1 : 0)) {
-                    setLedIconBit(1, 1, systemRemoteStopImage);
-                } else setLedIconBit(0, 0, systemRemoteStopImage);
-            } else setLedIconBit(0, 0, systemRemoteStopImage);
+                    setLedIconInverseBit(1, 1, systemRemoteStopImage);
+                } else setLedIconInverseBit(0, 0, systemRemoteStopImage);
+            } else setLedIconInverseBit(0, 0, systemRemoteStopImage);
 
             // Raw values are tenths, so 235 becomes 23.5. String.format uses the device's default
             // locale, so the decimal separator can be a comma.

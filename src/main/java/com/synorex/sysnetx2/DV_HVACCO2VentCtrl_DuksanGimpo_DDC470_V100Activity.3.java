@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Setup screen for one controller. Every setup button is routed through mOnClick, which picks the
  * register, unit, scale, range text and bounds for that button.
  */
-public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupActivity
+public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupActivity2
 {
     ImageView statusImage;
     TextView oaSetupSensorText;
@@ -894,7 +894,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
 				break;
 			case R.id.imgPower:
 				if(serviceBound)
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;

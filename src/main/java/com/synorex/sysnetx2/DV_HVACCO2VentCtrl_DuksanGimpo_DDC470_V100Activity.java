@@ -285,13 +285,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                             // built. Losing permission while the dialog is open shows
                             // cant_execute_setup and sends nothing.
                             if (activity.setupPermitted) {
-                                String itemText = activity.getSelectedItemText((AlertDialog) dialog, activity.dialogTitle, activity.selectedChoice);
+                                String itemText = activity.formatChoiceLabel((AlertDialog) dialog, activity.dialogTitle, activity.selectedChoice);
                                 // The raw list position is sent to the controller as the new
                                 // value, together with the title and the label text. Reordering,
                                 // inserting or removing a list entry therefore changes what value
                                 // a given label writes. A true result ends the handler with no
                                 // message. A false result falls through to the failure toast.
-                                if (activity.service.applySetupValue(activity.converterId, activity.controllerId, activity.pendingSetupId,
+                                if (activity.service.sendControllerSetup(activity.converterId, activity.controllerId, activity.pendingSetupId,
                                         activity.selectedChoice, activity.dialogTitle, activity.unit, activity.scale, 0, itemText)) {
                                     return;
                                 }
@@ -327,8 +327,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                             Resources resources;
                             int messageId;
                             if (activity.setupPermitted) {
-                                String itemText = activity.getSelectedItemText((AlertDialog) dialog, activity.dialogTitle, activity.selectedChoice);
-                                if (activity.service.applySetupValue(activity.converterId, activity.controllerId, activity.pendingSetupId,
+                                String itemText = activity.formatChoiceLabel((AlertDialog) dialog, activity.dialogTitle, activity.selectedChoice);
+                                if (activity.service.sendControllerSetup(activity.converterId, activity.controllerId, activity.pendingSetupId,
                                         activity.selectedChoice, activity.dialogTitle, activity.unit, activity.scale, 0, itemText)) {
                                     return;
                                 }
@@ -361,8 +361,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                         Resources resources;
                         int messageId;
                         if (activity.setupPermitted) {
-                            String itemText = activity.getSelectedItemText((AlertDialog) dialog, activity.dialogTitle, activity.selectedChoice);
-                            if (activity.service.applySetupValue(activity.converterId, activity.controllerId, activity.pendingSetupId,
+                            String itemText = activity.formatChoiceLabel((AlertDialog) dialog, activity.dialogTitle, activity.selectedChoice);
+                            if (activity.service.sendControllerSetup(activity.converterId, activity.controllerId, activity.pendingSetupId,
                                     activity.selectedChoice, activity.dialogTitle, activity.unit, activity.scale, 0, itemText)) {
                                 return;
                             }
@@ -408,8 +408,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                     Resources resources;
                     int messageId;
                     if (activity.setupPermitted) {
-                        String itemText = activity.getSelectedItemText((AlertDialog) dialog, activity.dialogTitle, activity.selectedChoice);
-                        if (activity.service.applySetupValue(activity.converterId, activity.controllerId, activity.pendingSetupId,
+                        String itemText = activity.formatChoiceLabel((AlertDialog) dialog, activity.dialogTitle, activity.selectedChoice);
+                        if (activity.service.sendControllerSetup(activity.converterId, activity.controllerId, activity.pendingSetupId,
                                 activity.selectedChoice, activity.dialogTitle, activity.unit, activity.scale, 0, itemText)) {
                             return;
                         }

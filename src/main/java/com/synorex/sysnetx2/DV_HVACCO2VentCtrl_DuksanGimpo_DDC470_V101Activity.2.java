@@ -233,7 +233,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A frame without point or data, or with length 0, is dropped before any view changes, so
         // the screen keeps the previous frame's values.
         if(frame == null) return;
@@ -248,49 +248,49 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             int iret;
 
             // 207 - 7
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207)+7+1], 1, outputSupplyFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 1, outputSupplyFanImage);
             // Each call passes the same high byte of 207 with a single-bit mask from 1 to 128,
             // giving one icon per bit 0 to 7.
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207)+7+1], 2, outputReturnFanImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207)+7+1], 4, outputSol1Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207)+7+1], 8, defrostImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207)+7+1], 16, outputSol2Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207)+7+1], 32, outputComp2Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207)+7+1], 64, outputSol3Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207)+7+1], 128, outputComp3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 2, outputReturnFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 4, outputSol1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 8, defrostImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 16, outputSol2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 32, outputComp2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 64, outputSol3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 128, outputComp3Image);
             // 208 - 7
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208)+7+1], 1, outputLampImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208)+7+1], 1, outputLampImage);
             // Same one-mask-per-bit pattern for the high byte of 208.
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208)+7+1], 2, outputDefrostImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208)+7+1], 4, outputRH1Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208)+7+1], 8, outputRH2Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208)+7+1], 16, outputRH3Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208)+7+1], 32, outputRH4Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208)+7+1], 64, outputCO2FanImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208)+7+1], 128, outputHH1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208)+7+1], 2, outputDefrostImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208)+7+1], 4, outputRH1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208)+7+1], 8, outputRH2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208)+7+1], 16, outputRH3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208)+7+1], 32, outputRH4Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208)+7+1], 64, outputCO2FanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208)+7+1], 128, outputHH1Image);
             // 209 - 7
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209)+7+1], 1, outputHH2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209)+7+1], 1, outputHH2Image);
             // Only masks 1, 2 and 4 of the high byte of 209 are read.
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209)+7+1], 2, outputVariableImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209)+7+1], 4, outputWaterSupplyImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209)+7+1], 2, outputVariableImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209)+7+1], 4, outputWaterSupplyImage);
 
             // 314 - 7: lit only when set and the input bit matches its N.C. flag
             if(frame.data[ByteUtils.offsetOf(314)+7+1] != 0)
                 if( (frame.data[ByteUtils.offsetOf(212)+7+1]&1) > 0 == (frame.data[ByteUtils.offsetOf(300)+7] & 0x10) > 0)
-                    setLedIconBit(1, 1, systemHaronStopImage);
+                    setLedIconInverseBit(1, 1, systemHaronStopImage);
                 else
-                    setLedIconBit(0, 0, systemHaronStopImage);
+                    setLedIconInverseBit(0, 0, systemHaronStopImage);
             else
-                setLedIconBit(0, 0, systemHaronStopImage);
+                setLedIconInverseBit(0, 0, systemHaronStopImage);
 
             // 315 - 7: lit only when set and the input bit matches its N.C. flag
             if(frame.data[ByteUtils.offsetOf(315)+7+1] != 0)
                 if( (frame.data[ByteUtils.offsetOf(212)+7+1]&2) > 0 == (frame.data[ByteUtils.offsetOf(300)+7] & 0x20) > 0)
-                    setLedIconBit(1, 1, systemRemoteStopImage);
+                    setLedIconInverseBit(1, 1, systemRemoteStopImage);
                 else
-                    setLedIconBit(0, 0, systemRemoteStopImage);
+                    setLedIconInverseBit(0, 0, systemRemoteStopImage);
             else
-                setLedIconBit(0, 0, systemRemoteStopImage);
+                setLedIconInverseBit(0, 0, systemRemoteStopImage);
 
             // 213 - 7
             keyValue1Text.setText(String.format("%.1f", (ByteUtils.readVarShort(frame.data, 213, 7) * 0.1)));
@@ -462,7 +462,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
 
 
             // 252 - 7, low byte
-            setLedIconBit(frame.data[ByteUtils.offsetOf(252)+7], 8, urgentSupplyFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(252)+7], 8, urgentSupplyFanImage);
 
             // 253 - 7, high byte
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 1, urgentReturnFanImage);

@@ -64,7 +64,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
         // The controller is looked up before the switch, so every button needs a known controller,
         // even the selection dialogs that never read it. The `samples` values used below come from
         // this one snapshot, taken at click time.
-        DeviceStatus controller = this.service.findController(converterId, this.controllerId);
+        DataPoint controller = this.service.findController(converterId, this.controllerId);
         if (controller == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -1058,7 +1058,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
                 if (this.serviceBound) {
                     // Defrost and power both target register 252 and differ only in the last
                     // argument, 2 here and 1 for power. The two numbers must stay distinct.
-                    startDefrostingSetupMask(this.service, getResources().getString(R.string.defrost), converterId, this.controllerId, 252, 2);
+                    startDefrostingSetup(this.service, getResources().getString(R.string.defrost), converterId, this.controllerId, 252, 2);
                     return;
                 }
                 break;
@@ -1066,7 +1066,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
                 if (this.serviceBound) {
                     // Shares register 252 with the defrost toggle above, with 1 as the last
                     // argument.
-                    startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), converterId, this.controllerId, 252, 1);
+                    startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), converterId, this.controllerId, 252, 1);
                     return;
                 }
                 break;

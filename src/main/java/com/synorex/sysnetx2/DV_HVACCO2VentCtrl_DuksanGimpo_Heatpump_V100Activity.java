@@ -269,7 +269,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame frame){
+    protected void onPacket(DataFrame frame){
         if(frame==null) return;
         if(frame.point==null) return;
         if(frame.data==null) return;
@@ -287,32 +287,32 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             // ByteUtils reader below, so all reads in this method share one offset base and must
             // change together.
             int i=addr + 7 + 1;
-            setLedIconBit(frame.data[i],(1<<0),outputSupplyFanImage);   //S/F
-            setLedIconBit(frame.data[i],(1<<1),outputReturnFanImage);   //R/F
-            setLedIconBit(frame.data[i],(1<<2),outputCsv1Image);        //CSV1
-            setLedIconBit(frame.data[i],(1<<3),outputComp1Image);       //Comp1
-            setLedIconBit(frame.data[i],(1<<4),outputCsv2Image);        //CSV2
-            setLedIconBit(frame.data[i],(1<<5),outputComp2Image);       //Comp2
-            setLedIconBit(frame.data[i],(1<<6),outputHsv1Image);        //HSV1
-            setLedIconBit(frame.data[i],(1<<7),outputHeater1Image);     //Heater1
+            setLedIconInverseBit(frame.data[i],(1<<0),outputSupplyFanImage);   //S/F
+            setLedIconInverseBit(frame.data[i],(1<<1),outputReturnFanImage);   //R/F
+            setLedIconInverseBit(frame.data[i],(1<<2),outputCsv1Image);        //CSV1
+            setLedIconInverseBit(frame.data[i],(1<<3),outputComp1Image);       //Comp1
+            setLedIconInverseBit(frame.data[i],(1<<4),outputCsv2Image);        //CSV2
+            setLedIconInverseBit(frame.data[i],(1<<5),outputComp2Image);       //Comp2
+            setLedIconInverseBit(frame.data[i],(1<<6),outputHsv1Image);        //HSV1
+            setLedIconInverseBit(frame.data[i],(1<<7),outputHeater1Image);     //Heater1
 
             //== Output Status (2) ========================================================================
             addr = ByteUtils.offsetOf(208);
             i=addr + 7 + 1;
-            setLedIconBit(frame.data[i],(1<<0),outputHsv2Image);        //HSV2
-            setLedIconBit(frame.data[i],(1<<1),outputHeater2Image);     //Heater2
-            setLedIconBit(frame.data[i],(1<<2),outputDehumiHeater1Image);   //Dehumi-Heater1
-            setLedIconBit(frame.data[i],(1<<3),outputDehumiHeater2Image);   //Dehumi-Heater2
-            setLedIconBit(frame.data[i],(1<<4),outputHumi1Image);       //Humi1
-            setLedIconBit(frame.data[i],(1<<5),outputHumi2Image);       //Humi2
-            setLedIconBit(frame.data[i],(1<<6),outputWaterSupplyImage); //Water Supply
-            setLedIconBit(frame.data[i],(1<<7),outputFreezeHeaterImage);//Freeze Heater
+            setLedIconInverseBit(frame.data[i],(1<<0),outputHsv2Image);        //HSV2
+            setLedIconInverseBit(frame.data[i],(1<<1),outputHeater2Image);     //Heater2
+            setLedIconInverseBit(frame.data[i],(1<<2),outputDehumiHeater1Image);   //Dehumi-Heater1
+            setLedIconInverseBit(frame.data[i],(1<<3),outputDehumiHeater2Image);   //Dehumi-Heater2
+            setLedIconInverseBit(frame.data[i],(1<<4),outputHumi1Image);       //Humi1
+            setLedIconInverseBit(frame.data[i],(1<<5),outputHumi2Image);       //Humi2
+            setLedIconInverseBit(frame.data[i],(1<<6),outputWaterSupplyImage); //Water Supply
+            setLedIconInverseBit(frame.data[i],(1<<7),outputFreezeHeaterImage);//Freeze Heater
 
             //== Output Status (3) ========================================================================
             addr = ByteUtils.offsetOf(209);
             i=addr + 7 + 1;
             // Only bit 0 of the third output register is shown. Its other bits are not read.
-            setLedIconBit(frame.data[i],(1<<0),outputCo2FanImage);      //CO2 FAN
+            setLedIconInverseBit(frame.data[i],(1<<0),outputCo2FanImage);      //CO2 FAN
 
             //============================================
             int iData;
@@ -403,10 +403,10 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
 
             // Run is bit 1 of byte i + 1, while schedule, halon and remote stop are bits 5 to 7 of
             // byte i. Swapping i and i + 1 here would light the wrong icons.
-            setLedIconBit(frame.data[i+1], (1<<1), systemRunImage);           //System Run 상태
-            setLedIconBit(frame.data[i], (1<<5), systemScheduleStopImage);    //Schedule Stop 상태
-            setLedIconBit(frame.data[i], (1<<6), systemHalonStopImage);     //Halon Stop 상태
-            setLedIconBit(frame.data[i], (1<<7), systemRemoteStopImage);     //Remote Stop 상태
+            setLedIconInverseBit(frame.data[i+1], (1<<1), systemRunImage);           //System Run 상태
+            setLedIconInverseBit(frame.data[i], (1<<5), systemScheduleStopImage);    //Schedule Stop 상태
+            setLedIconInverseBit(frame.data[i], (1<<6), systemHalonStopImage);     //Halon Stop 상태
+            setLedIconInverseBit(frame.data[i], (1<<7), systemRemoteStopImage);     //Remote Stop 상태
 
             //Cooling/Heating/Humi/Dehumi Status
             if((frame.data[i+1] & (1<<2))>0)
@@ -1488,7 +1488,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.imgPower:
                 // Register 245 with mask 1 is the power bit that onPacket reads as bit 0 of status
                 // byte i + 1.
-                if(serviceBound) startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 245, 1);
+                if(serviceBound) startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 245, 1);
                 else Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             //=========================================================================
@@ -1507,7 +1507,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // Scale 10.0 matches the tenths onPacket shows for register 248: 23.5℃ corresponds
                 // to raw 235. The range is -40.0 to 80.0℃.
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         248,
                         10.0, "-40.0~80.0℃",
@@ -1520,7 +1520,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Humi Setup
             case R.id.btnSetupHumi:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         249,
                         10.0, "0.0~100.0%",
@@ -1534,7 +1534,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnSetupCO2:
                 // Scale 1.0, because onPacket shows register 384 as whole ppm.
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "ppm",
                         384,
                         1.0, "0~3000ppm",
@@ -1547,7 +1547,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Freeze Protection Setup
             case R.id.btnSetupFreezeProtection:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         380,
                         10.0, "-40.0~30.0℃",
@@ -1562,7 +1562,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnDevSetupCooling:
                 // The lower limit is 0.1℃, which is raw 1 at scale 10.0.
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         250,
                         10.0, "0.1 ~ 20.0℃",
@@ -1576,7 +1576,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnDevSetupHumidify:
                 // Humidity deviations start at 1.0%, which is raw 10 at scale 10.0.
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         252,
                         10.0, "1.0 ~ 20.0%",
@@ -1590,7 +1590,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnDevSetupCO2:
                 // CO2 deviation is whole ppm, from 1 to 300.
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "ppm",
                         385,
                         1.0, "1 ~ 300ppm",
@@ -1603,7 +1603,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //가온 편차
             case R.id.btnDevSetupHeating:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         251,
                         10.0, "0.1 ~ 20.0℃",
@@ -1616,7 +1616,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //제습 편차
             case R.id.btnDevSetupDehumidify:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         253,
                         10.0, "1.0 ~ 20.0%",
@@ -1629,7 +1629,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //동결방지편차
             case R.id.btnDevSetupFreezeProtectionDev:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         381,
                         10.0, "0.1 ~ 20.0℃",
@@ -1642,7 +1642,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //히터 편차
             case R.id.btnDevSetupHeater:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         254,
                         10.0, "0.1 ~ 20.0℃",
@@ -1657,7 +1657,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // Whole-percent damper settings at scale 1.0. The RA and EA buttons below write
                 // 259 and 258, the registers onPacket shows in the RA and EA views.
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         255,
                         1.0, "0 ~ 100%",
@@ -1670,7 +1670,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //R/F Propotional To Amount Setup
             case R.id.btnDamperSetupRAFanProp:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         256,
                         1.0, "0 ~ 100%",
@@ -1683,7 +1683,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //OA
             case R.id.btnDamperSetupOA:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         257,
                         1.0, "0 ~ 100%",
@@ -1696,7 +1696,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //RA
             case R.id.btnDamperSetupRA:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         259,
                         1.0, "0 ~ 100%",
@@ -1709,7 +1709,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //EA
             case R.id.btnDamperSetupEA:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         258,
                         1.0, "0 ~ 100%",
@@ -1722,7 +1722,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //SA
             case R.id.btnDamperSetupSA:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         260,
                         1.0, "0 ~ 100%",
@@ -1735,7 +1735,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Mix
             case R.id.btnDamperSetupMix:
                 if(serviceBound)
-                    startSetpointSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                         261,
                         1.0, "0 ~ 100%",
@@ -1750,7 +1750,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // Delays 263 to 271 accept 0 to 250 s at scale 1.0. The 0 entry is the value
                 // onPacket shows as not_used.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         getResources().getString(R.string.sec),
                         263,
                         1.0,
@@ -1765,7 +1765,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Stop Delay
             case R.id.btnParamSetupStopDelay:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         getResources().getString(R.string.sec),
                         264,
                         1.0,
@@ -1780,7 +1780,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Cooling Delay
             case R.id.btnParamSetupCoolingDelay:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         getResources().getString(R.string.sec),
                         265,
                         1.0,
@@ -1795,7 +1795,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Heating Delay
             case R.id.btnParamSetupHeatingDelay:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         getResources().getString(R.string.sec),
                         266,
                         1.0,
@@ -1810,7 +1810,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Humi Delay
             case R.id.btnParamSetupHumiDelay:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         getResources().getString(R.string.sec),
                         267,
                         1.0,
@@ -1825,7 +1825,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Dehumi Heater Delay
             case R.id.btnParamSetupDehumiHeaterDelay:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         getResources().getString(R.string.sec),
                         268,
                         1.0,
@@ -1840,7 +1840,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Damper Delay
             case R.id.btnParamSetupDamperDelay:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         getResources().getString(R.string.sec),
                         269,
                         1.0,
@@ -1855,7 +1855,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Switching Delay
             case R.id.btnParamSetupSwitchingDelay:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             270,
                             1.0,
@@ -1870,7 +1870,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Pump Down
             case R.id.btnParamSetupPumpDown:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         getResources().getString(R.string.sec),
                         271,
                         1.0,
@@ -1887,7 +1887,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // 0 means not used. Otherwise the range is 0.1 to 30.0℃ at scale 10.0, which is
                 // raw 1 to 300.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         272,
                         10.0,
@@ -1935,7 +1935,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // The unit is empty because onPacket appends the step or proportion text itself. 0
                 // is not used, 1 or 2 is a step count, and 3 is proportional.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "",
                             274,
                         1.0,
@@ -1953,7 +1953,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Heating Step
             case R.id.btnOPSystemSetupHeatingStep:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "",
                         275,
                         1.0,
@@ -1971,7 +1971,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Humidify Step
             case R.id.btnOPSystemSetupHumidifyStep:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "",
                         276,
                         1.0,
@@ -1989,7 +1989,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Dehumidify Step
             case R.id.btnOPSystemSetupDehumiStep:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "",
                         277,
                         1.0,
@@ -2007,7 +2007,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Dehumidify Heater Step
             case R.id.btnOPSystemSetupDehumiHeaterStep:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "",
                         278,
                         1.0,
@@ -2105,7 +2105,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // The range starts at 1 min, so the 0 that onPacket shows as not_used is outside
                 // it.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.min),
                         281,
                         1.0, String.format("1~200%s", getResources().getString(R.string.min)),
@@ -2232,7 +2232,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnSensorSetupCO2Cal:
                 // CO2 calibration is whole ppm, from -200 to 200 at scale 1.0.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "ppm",
                             392,
                         1.0, "-200~200ppm",
@@ -2246,7 +2246,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnSensorSetupTemperCal:
                 // Tenths at scale 10.0: -20.0 to 20.0℃ is raw -200 to 200.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                             310,
                         10.0, "-20.0~20.0℃",
@@ -2259,7 +2259,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //NH3 Cal
             case R.id.btnSensorSetupNH3Cal:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "ppm",
                             307,
                         1.0, "-20~20ppm",
@@ -2272,7 +2272,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Humi Cal
             case R.id.btnSensorSetupHumiCal:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                             311,
                         10.0, "-20.0~20.0%",
@@ -2285,7 +2285,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //VOC Cal
             case R.id.btnSensorSetupVOCCal:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%LEL",
                             308,
                         1.0, "-20~20%LEL",
@@ -2299,7 +2299,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnSensorSetupIlluminationCal:
                 // Illumination calibration is whole lux, from -4000 to 4000 at scale 1.0.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "lux",
                         309,
                         1.0, "-4000~4000lux",
@@ -2312,7 +2312,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Freeze Protection Cal
             case R.id.btnSensorSetupFreezeProtectionCal:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                             306,
                         10.0, "-20.0~20.0℃",
@@ -2328,7 +2328,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // at or above Min: with Min 10 the hint reads "10~100ppm". %d requires the sample
                 // to be an integral type.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "ppm",
                         386,
                         1.0, String.format("%d~100ppm", samples.samples[189]),
@@ -2341,7 +2341,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //VOC Max (lower bound is the current VOC Min)
             case R.id.btnSensorSetupVOCMax:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%LEL",
                         387,
                         1.0, String.format("%d~100%%LEL", samples.samples[190]),
@@ -2354,7 +2354,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Illumination Max (lower bound is the current Illumination Min)
             case R.id.btnSensorSetupIlluminationMax:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "lux",
                         388,
                         1.0, String.format("%d~100lux", samples.samples[191]),
@@ -2370,7 +2370,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // the hint reads "0~80ppm". Together with the Max buttons this keeps Min at or
                 // below Max.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "ppm",
                         389,
                         1.0, String.format("0~%dppm", samples.samples[186]),
@@ -2383,7 +2383,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //VOC Min (upper bound is the current VOC Max)
             case R.id.btnSensorSetupVOCMin:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%LEL",
                         390,
                         1.0, String.format("0~%d%%LEL", samples.samples[187]),
@@ -2396,7 +2396,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Illumination Min (upper bound is the current Illumination Max)
             case R.id.btnSensorSetupIlluminationMin:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "lux",
                         391,
                         1.0, String.format("0~%dlux", samples.samples[188]),
@@ -2483,7 +2483,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnSetupAO1Cal:
                 // AO calibration is a whole percent, from -20 to 20.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                             320,
                         1.0, "-20~20%",
@@ -2495,7 +2495,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
 
             case R.id.btnSetupAO2Cal:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                             321,
                         1.0, "-20~20%",
@@ -2507,7 +2507,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
 
             case R.id.btnSetupAO3Cal:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                             322,
                         1.0, "-20~20%",
@@ -2519,7 +2519,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
 
             case R.id.btnSetupAO4Cal:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "%",
                             323,
                         1.0, "-20~20%",
@@ -2609,7 +2609,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // Temperature lower limit is 325 and upper is 326. For humidity the buttons list
                 // upper 328 before lower 327, the reverse of register order.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "℃",
                             325,
                             10.0, "-50.0~100.0℃",
@@ -2621,7 +2621,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
 
             case R.id.btnRecordSetupTemperUpperLimit:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "℃",
                             326,
                             10.0, "-50.0~100.0℃",
@@ -2633,7 +2633,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
 
             case R.id.btnRecordSetupHumiUpperLimit:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "%",
                             328,
                             10.0, "0.0~100.0%",
@@ -2645,7 +2645,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
 
             case R.id.btnRecordSetupHumiLowerLimit:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "%",
                             327,
                             10.0, "0.0~100.0%",
@@ -2660,7 +2660,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // Alarm time with its own dialog title. The range is 0 to 250 s, and 0 is the
                 // value shown as not_used.
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("S/F %s", getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                             331,
@@ -2674,7 +2674,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //R/F Alarm Time Setup
             case R.id.btnAlarmTimeSetupReturnFan:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("R/F %s", getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                             332,
@@ -2689,7 +2689,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnAlarmTimeSetupCoolingComp1:
                 // Compressor alarm times allow up to 600 s, unlike the other alarm times.
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getLocalizedString(R.string.cooling_comp1), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                             333,
@@ -2703,7 +2703,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //냉각 Comp2 Alarm Time Setup
             case R.id.btnAlarmTimeSetupCoolingComp2:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getLocalizedString(R.string.cooling_comp2), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                             334,
@@ -2717,7 +2717,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //가온 Comp1 Alarm Time Setup
             case R.id.btnAlarmTimeSetupHeatingComp1:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getLocalizedString(R.string.heating_comp1), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                             335,
@@ -2731,7 +2731,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //가온 Comp2 Alarm Time Setup
             case R.id.btnAlarmTimeSetupHeatingComp2:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getLocalizedString(R.string.heating_comp2), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                             336,
@@ -2745,7 +2745,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Water Leak Alarm Time Setup
             case R.id.btnAlarmTimeSetupWaterLeak:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.water_leak), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                             337,
@@ -2759,7 +2759,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //DP Alarm Time Setup
             case R.id.btnAlarmTimeSetupDP:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.dp), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                             338,
@@ -2773,7 +2773,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Humi Alarm Time Setup
             case R.id.btnAlarmTimeSetupHumi:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.humi), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                         339,
@@ -2787,7 +2787,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Freeze Heater Alarm Time Setup
             case R.id.btnAlarmTimeSetupFreezeHeater:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.freeze_heater), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                         340,
@@ -2801,7 +2801,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Water Level1 Alarm Time Setup
             case R.id.btnAlarmTimeSetupWaterLevel1:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.water_level1), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                         341,
@@ -2815,7 +2815,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Water Level2 Alarm Time Setup
             case R.id.btnAlarmTimeSetupWaterLevel2:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.water_level2), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                         342,
@@ -2829,7 +2829,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Halon Alarm Time Setup
             case R.id.btnAlarmTimeSetupHalon:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.halon), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                         343,
@@ -2843,7 +2843,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Remote Alarm Time Setup
             case R.id.btnAlarmTimeSetupRemote:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.remote), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                         344,
@@ -2857,7 +2857,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //CO2 FAN Alarm Time Setup
             case R.id.btnAlarmTimeSetupCO2Fan:
                 if(serviceBound)
-                    startTitledValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupWithLabel(service, converterId, controllerId, view,
                         String.format("%s %s", getResources().getString(R.string.co2_fan), getResources().getString(R.string.alarm_time)),
                         getResources().getString(R.string.sec),
                         345,
@@ -2873,7 +2873,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                 // -45.1 at scale 10.0 is raw -451, the value onPacket shows as not_used. Real
                 // limits start at -45.0.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         313,
                         10.0, String.format("-45.1:%s, -45.0~80.0℃", getResources().getString(R.string.not_used)),
@@ -2887,7 +2887,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Low Temper Alarm Setup
             case R.id.btnAlarmTimeSetupLowTemper:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "℃",
                             312,
                             10.0, String.format("-45.1:%s, -45.0~80.0℃", getResources().getString(R.string.not_used)),
@@ -2901,7 +2901,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             case R.id.btnAlarmTimeSetupHighHumi:
                 // -0.1 at scale 10.0 is raw -1, the humidity not-used marker that onPacket checks.
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "%",
                             315,
                             10.0, String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used)),
@@ -2914,7 +2914,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
             //Low Humi Alarm Setup
             case R.id.btnAlarmTimeSetupLowHumi:
                 if(serviceBound)
-                    startValueSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "%",
                             314,
                             10.0, String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used)),

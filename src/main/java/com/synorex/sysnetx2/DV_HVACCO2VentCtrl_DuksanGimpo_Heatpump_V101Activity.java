@@ -475,29 +475,29 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			// gives the first byte of item 207, and + 1 selects the next byte. That byte holds
 			// eight output flags, bit values 1 to 128, in the order below.
 			int index = ByteUtils.offsetOf(207) + 7 + 1;
-			setLedIconBit(frame.data[index], 1, outputSupplyFanImage);
-			setLedIconBit(frame.data[index], 2, outputReturnFanImage);
-			setLedIconBit(frame.data[index], 4, outputCSV1Image);
-			setLedIconBit(frame.data[index], 8, outputComp1Image);
-			setLedIconBit(frame.data[index], 16, outputCSV2Image);
-			setLedIconBit(frame.data[index], 32, outputComp2Image);
-			setLedIconBit(frame.data[index], 64, outputHSV1Image);
-			setLedIconBit(frame.data[index], 128, outputHeater1Image);
+			setLedIconInverseBit(frame.data[index], 1, outputSupplyFanImage);
+			setLedIconInverseBit(frame.data[index], 2, outputReturnFanImage);
+			setLedIconInverseBit(frame.data[index], 4, outputCSV1Image);
+			setLedIconInverseBit(frame.data[index], 8, outputComp1Image);
+			setLedIconInverseBit(frame.data[index], 16, outputCSV2Image);
+			setLedIconInverseBit(frame.data[index], 32, outputComp2Image);
+			setLedIconInverseBit(frame.data[index], 64, outputHSV1Image);
+			setLedIconInverseBit(frame.data[index], 128, outputHeater1Image);
 			
 			// Same layout for item 208: eight more output flags in its second byte.
 			index = ByteUtils.offsetOf(208) + 7 + 1;
-			setLedIconBit(frame.data[index], 1, outputHSV2Image);
-			setLedIconBit(frame.data[index], 2, outputHeater2Image);
-			setLedIconBit(frame.data[index], 4, outputDehumiHeater1Image);
-			setLedIconBit(frame.data[index], 8, outputDehumiHeater2Image);
-			setLedIconBit(frame.data[index], 16, outputHumi1Image);
-			setLedIconBit(frame.data[index], 32, outputHumi2Image);
-			setLedIconBit(frame.data[index], 64, outputWaterSupplyImage);
-			setLedIconBit(frame.data[index], 128, outputFreezeHeaterImage);
+			setLedIconInverseBit(frame.data[index], 1, outputHSV2Image);
+			setLedIconInverseBit(frame.data[index], 2, outputHeater2Image);
+			setLedIconInverseBit(frame.data[index], 4, outputDehumiHeater1Image);
+			setLedIconInverseBit(frame.data[index], 8, outputDehumiHeater2Image);
+			setLedIconInverseBit(frame.data[index], 16, outputHumi1Image);
+			setLedIconInverseBit(frame.data[index], 32, outputHumi2Image);
+			setLedIconInverseBit(frame.data[index], 64, outputWaterSupplyImage);
+			setLedIconInverseBit(frame.data[index], 128, outputFreezeHeaterImage);
 			
 			// Item 209 carries only the CO2 fan flag, bit 1 of its second byte.
 			index = ByteUtils.offsetOf(209) + 7 + 1;
-			setLedIconBit(frame.data[index], 1, outputCO2FanImage);
+			setLedIconInverseBit(frame.data[index], 1, outputCO2FanImage);
 
 			int loginfo = 0;
 			String text;
@@ -530,7 +530,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			stepDehumiHeaterText.setText(String.format("%dstep", ByteUtils.readByte(frame.data, 228, 7)));
 			
 			// CO2 is read unsigned and shown as-is, with no scaling.
-			co2Text.setText(String.valueOf(ByteUtils.readUnsignedShort(frame.data, 229, 7)));
+			co2Text.setText(String.valueOf(ByteUtils.readUnsignedShortLE(frame.data, 229, 7)));
 			
 			loginfo = ByteUtils.readVarShort(frame.data, 230, 7);
 			keyValue1Text.setText(String.format("%.1f", loginfo * 0.1));
@@ -545,10 +545,10 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			index = ByteUtils.offsetOf(245) + 7;
 			setPowerIcon(frame.data[index + 1], 1, powerImage);
 			setDefrostIcon(frame.data[index + 1], 64, defrostImage);
-			setLedIconBit(frame.data[index + 1], 128, systemScheduleCompletedImage);
-			setLedIconBit(frame.data[index + 1], 2, systemRunImage);
-			setLedIconBit(frame.data[index], 64, systemHalonStopImage);
-			setLedIconBit(frame.data[index], 128, systemRemoteStopImage);
+			setLedIconInverseBit(frame.data[index + 1], 128, systemScheduleCompletedImage);
+			setLedIconInverseBit(frame.data[index + 1], 2, systemRunImage);
+			setLedIconInverseBit(frame.data[index], 64, systemHalonStopImage);
+			setLedIconInverseBit(frame.data[index], 128, systemRemoteStopImage);
 			
 			// An active mode bit gives the status label the rounded item-title background;
 			// otherwise it gets status_bg. The next three blocks apply the same rule to bits 0x08,
@@ -646,42 +646,42 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			
 			// Fan and damper proportions are unsigned whole percentages. EA is item 258 and RA is
 			// item 259.
-			damperSetupSAFanPropText.setText(String.format("%d%%", ByteUtils.readUnsignedShort(frame.data, 255, 7)));
-			damperSetupRAFanPropText.setText(String.format("%d%%", ByteUtils.readUnsignedShort(frame.data, 256, 7)));
-			damperSetupOAText.setText(String.format("%d%%", ByteUtils.readUnsignedShort(frame.data, 257, 7)));
-			damperSetupEAText.setText(String.format("%d%%", ByteUtils.readUnsignedShort(frame.data, 258, 7)));
-			damperSetupRAText.setText(String.format("%d%%", ByteUtils.readUnsignedShort(frame.data, 259, 7)));
-			damperSetupSAText.setText(String.format("%d%%", ByteUtils.readUnsignedShort(frame.data, 260, 7)));
-			damperSetupMixText.setText(String.format("%d%%", ByteUtils.readUnsignedShort(frame.data, 261, 7)));
+			damperSetupSAFanPropText.setText(String.format("%d%%", ByteUtils.readUnsignedShortLE(frame.data, 255, 7)));
+			damperSetupRAFanPropText.setText(String.format("%d%%", ByteUtils.readUnsignedShortLE(frame.data, 256, 7)));
+			damperSetupOAText.setText(String.format("%d%%", ByteUtils.readUnsignedShortLE(frame.data, 257, 7)));
+			damperSetupEAText.setText(String.format("%d%%", ByteUtils.readUnsignedShortLE(frame.data, 258, 7)));
+			damperSetupRAText.setText(String.format("%d%%", ByteUtils.readUnsignedShortLE(frame.data, 259, 7)));
+			damperSetupSAText.setText(String.format("%d%%", ByteUtils.readUnsignedShortLE(frame.data, 260, 7)));
+			damperSetupMixText.setText(String.format("%d%%", ByteUtils.readUnsignedShortLE(frame.data, 261, 7)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 263, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 263, 7);
 			// 0 means the delay is off and shows "not used". Other values print as whole seconds,
 			// e.g. 30 gives "30" plus the sec label. The same rule holds for the delays below,
 			// items 264 to 271.
 			paramOutageRecoveryText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 264, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 264, 7);
 			paramStopDelayText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 265, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 265, 7);
 			paramCoolingDelayText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 266, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 266, 7);
 			paramHeatingDelayText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 267, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 267, 7);
 			paramHumiDelayText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 268, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 268, 7);
 			paramDehumiHeaterDelayText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 269, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 269, 7);
 			paramDamperDelayText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 270, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 270, 7);
 			paramSwitchingDelayText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 271, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 271, 7);
 			paramPumpDownText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
 			loginfo = ByteUtils.readVarShort(frame.data, 272, 7);
@@ -691,7 +691,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			paramDehumiStopTemperText.setText(text);
 			
 			// values other than 0 and 1 keep the previous text
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 273, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 273, 7);
 			if (loginfo == 0)
 			{
 				text = getLocalizedString(R.string.not_used);
@@ -702,27 +702,27 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			}
 			paramCoolingHumiText.setText(text);
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 274, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 274, 7);
 			// 0 shows "not used", 3 shows the proportion label, and any other value prints as a
 			// step count, e.g. 2 gives "2" plus the step label. The setup buttons accept only 0 to
 			// 3.
 			opCoolingStepText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : loginfo == 3? getLocalizedString(R.string.proportion) : String.format("%d%s", loginfo, getLocalizedString(R.string.step)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 275, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 275, 7);
 			opHeatingStepText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : loginfo == 3? getLocalizedString(R.string.proportion) : String.format("%d%s", loginfo, getLocalizedString(R.string.step)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 276, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 276, 7);
 			opHumidifyStepText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : loginfo == 3? getLocalizedString(R.string.proportion) : String.format("%d%s", loginfo, getLocalizedString(R.string.step)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 277, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 277, 7);
 			opDehumiStepText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : loginfo == 3? getLocalizedString(R.string.proportion) : String.format("%d%s", loginfo, getLocalizedString(R.string.step)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 278, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 278, 7);
 			text = loginfo == 0? getLocalizedString(R.string.not_used) : loginfo == 3? getLocalizedString(R.string.proportion) : String.format("%d%s", loginfo, getLocalizedString(R.string.step));
 			opDehumiHeaterStepText.setText(text);
 			
 			// values other than 0 and 1 keep the previous text
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 279, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 279, 7);
 			if (loginfo == 0)
 			{
 				text = getLocalizedString(R.string.not_used);
@@ -733,7 +733,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			}
 			defrostOperationText.setText(text);
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 281, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 281, 7);
 			// 0 shows "not used" here, but the defrost time setup only accepts 1 to 200 minutes.
 			defrostTimeText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.min)));
 			
@@ -857,7 +857,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			setupAO3CalText.setText(String.format("%d%%", ByteUtils.readByte(frame.data, 322, 7)));
 			setupAO4CalText.setText(String.format("%d%%", ByteUtils.readByte(frame.data, 323, 7)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 324, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 324, 7);
 			// Item 324 has one direction bit per output: 0x01 for AO1, 0x02, 0x04, 0x08 for AO4. A
 			// set bit shows reverse and a clear bit shows direct. The direction dialog writes
 			// these same bits through directionMask.
@@ -879,7 +879,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			loginfo = ByteUtils.readVarShort(frame.data, 328, 7);
 			recordHumiUpperLimitText.setText(String.format("%.1f%%", loginfo * 0.1));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 329, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 329, 7);
 			// Item 329 holds one contact bit per input, 0x01 for the supply fan up to 0x4000 for
 			// the CO2 RA fan (15 inputs). A set bit shows N.C and a clear bit shows N.O.
 			cpSupplyFanText.setText((loginfo & 0x01) > 0? "N.C" : "N.O");
@@ -898,66 +898,66 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 			cpRemoteStopText.setText((loginfo & 0x2000) > 0? "N.C" : "N.O");
 			cpCO2RAFanText.setText((loginfo & 0x4000) > 0? "N.C" : "N.O");
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 331, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 331, 7);
 			// Alarm times use the same rule: 0 shows "not used", otherwise whole seconds. This
 			// applies to items 331 to 345.
 			alarmSupplyFanText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 332, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 332, 7);
 			alarmReturnFanText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 333, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 333, 7);
 			alarmCoolingComp1Text.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 334, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 334, 7);
 			alarmCoolingComp2Text.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 335, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 335, 7);
 			alarmHeatingComp1Text.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 336, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 336, 7);
 			alarmHeatingComp2Text.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 337, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 337, 7);
 			alarmWaterLeakText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 338, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 338, 7);
 			alarmDPText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 339, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 339, 7);
 			alarmHumiText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 340, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 340, 7);
 			alarmFreezeHeaterText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 341, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 341, 7);
 			alarmWaterLevel1Text.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 342, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 342, 7);
 			alarmWaterLevel2Text.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 343, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 343, 7);
 			alarmHalonText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 344, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 344, 7);
 			alarmRemoteText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
-			loginfo = ByteUtils.readUnsignedShort(frame.data, 345, 7);
+			loginfo = ByteUtils.readUnsignedShortLE(frame.data, 345, 7);
 			alarmCO2FanText.setText(loginfo == 0? getLocalizedString(R.string.not_used) : String.format("%d%s", loginfo, getLocalizedString(R.string.sec)));
 			
 			// Running hours are unsigned, so they are never shown negative.
-			integrationSAFanText.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 349, 7), getResources().getString(R.string.hours)));
-			integrationRAFanText.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 350, 7), getResources().getString(R.string.hours)));
-			integrationComp1Text.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 351, 7), getResources().getString(R.string.hours)));
-			integrationComp2Text.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 352, 7), getResources().getString(R.string.hours)));
-			integrationHeater1Text.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 353, 7), getResources().getString(R.string.hours)));
-			integrationHeater2Text.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 354, 7), getResources().getString(R.string.hours)));
-			integrationDehumiHeater1Text.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 355, 7), getResources().getString(R.string.hours)));
-			integrationDehumiHeater2Text.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 356, 7), getResources().getString(R.string.hours)));
-			integrationHumi1Text.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 357, 7), getResources().getString(R.string.hours)));
-			integrationHumi2Text.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 358, 7), getResources().getString(R.string.hours)));
-			integrationFreezeHeaterText.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 359, 7), getResources().getString(R.string.hours)));
-			integrationCO2FanText.setText(String.format("%d%s", ByteUtils.readUnsignedShort(frame.data, 360, 7), getResources().getString(R.string.hours)));
+			integrationSAFanText.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 349, 7), getResources().getString(R.string.hours)));
+			integrationRAFanText.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 350, 7), getResources().getString(R.string.hours)));
+			integrationComp1Text.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 351, 7), getResources().getString(R.string.hours)));
+			integrationComp2Text.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 352, 7), getResources().getString(R.string.hours)));
+			integrationHeater1Text.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 353, 7), getResources().getString(R.string.hours)));
+			integrationHeater2Text.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 354, 7), getResources().getString(R.string.hours)));
+			integrationDehumiHeater1Text.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 355, 7), getResources().getString(R.string.hours)));
+			integrationDehumiHeater2Text.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 356, 7), getResources().getString(R.string.hours)));
+			integrationHumi1Text.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 357, 7), getResources().getString(R.string.hours)));
+			integrationHumi2Text.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 358, 7), getResources().getString(R.string.hours)));
+			integrationFreezeHeaterText.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 359, 7), getResources().getString(R.string.hours)));
+			integrationCO2FanText.setText(String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 360, 7), getResources().getString(R.string.hours)));
 			
 			loginfo = ByteUtils.readVarShort(frame.data, 407, 7);
 			// The freeze protection set point and its deviation are tenths of a degree.
@@ -1465,7 +1465,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 					ck = "0 ~ 100%";
 					// Fan and damper proportions are whole percent, 0 to 100, sent through the set
 					// point helper.
-					startSetpointSetup(service, converterId, controllerId, v, "%", 255, 1, ck, 0, 100);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 255, 1, ck, 0, 100);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1476,7 +1476,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "0 ~ 100%";
-					startSetpointSetup(service, converterId, controllerId, v, "%", 256, 1, ck, 0, 100);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 256, 1, ck, 0, 100);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1487,7 +1487,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "0 ~ 100%";
-					startSetpointSetup(service, converterId, controllerId, v, "%", 257, 1, ck, 0, 100);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 257, 1, ck, 0, 100);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1500,7 +1500,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 					ck = "0 ~ 100%";
 					// RA is item 259 and EA is 258, the same pairing onPacket uses for their
 					// texts.
-					startSetpointSetup(service, converterId, controllerId, v, "%", 259, 1, ck, 0, 100);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 259, 1, ck, 0, 100);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1511,7 +1511,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "0 ~ 100%";
-					startSetpointSetup(service, converterId, controllerId, v, "%", 258, 1, ck, 0, 100);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 258, 1, ck, 0, 100);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1522,7 +1522,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "0 ~ 100%";
-					startSetpointSetup(service, converterId, controllerId, v, "%", 260, 1, ck, 0, 100);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 260, 1, ck, 0, 100);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1533,7 +1533,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "0 ~ 100%";
-					startSetpointSetup(service, converterId, controllerId, v, "%", 261, 1, ck, 0, 100);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 261, 1, ck, 0, 100);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1547,7 +1547,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
 					// For these alarm times ck is the dialog title and uInfo carries the range
 					// shown to the user.
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 331, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 331, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1559,7 +1559,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("R/F %s", getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 332, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 332, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1573,7 +1573,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 					uInfo = String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
 					// Compressor alarm times allow up to 600 s. The other alarm times stop at 250
 					// s.
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 333, 1, uInfo, 0, 600);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 333, 1, uInfo, 0, 600);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1585,7 +1585,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getLocalizedString(R.string.cooling_comp2), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 334, 1, uInfo, 0, 600);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 334, 1, uInfo, 0, 600);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1597,7 +1597,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getLocalizedString(R.string.heating_comp1), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 335, 1, uInfo, 0, 600);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 335, 1, uInfo, 0, 600);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1609,7 +1609,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getLocalizedString(R.string.heating_comp2), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 336, 1, uInfo, 0, 600);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 336, 1, uInfo, 0, 600);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1621,7 +1621,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.water_leak), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 337, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 337, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1633,7 +1633,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.dp), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 338, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 338, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1645,7 +1645,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.humi), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 339, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 339, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1657,7 +1657,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.freeze_heater), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 340, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 340, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1669,7 +1669,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.water_level1), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 341, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 341, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1681,7 +1681,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.water_level2), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 342, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 342, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1693,7 +1693,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.halon), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 343, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 343, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1705,7 +1705,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.remote), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 344, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 344, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1717,7 +1717,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("%s %s", getResources().getString(R.string.co2_fan), getResources().getString(R.string.alarm_time));
 					uInfo = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-					startTitledNumericSetup(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 345, 1, uInfo, 0, 250);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, ck, getResources().getString(R.string.sec), 345, 1, uInfo, 0, 250);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1780,7 +1780,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 					ck = String.format("-40.0~30.0℃");
 					// The freeze protection set point is -40.0 to 30.0℃ at scale 10, matching the
 					// tenths display of item 407.
-					startSetpointSetup(service, converterId, controllerId, v, "℃", 407, 10, ck, -40, 30);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 407, 10, ck, -40, 30);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1792,7 +1792,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("-40.0~80.0℃");
 					// The temperature set point is -40.0 to 80.0℃ at scale 10.
-					startSetpointSetup(service, converterId, controllerId, v, "℃", 248, 10, ck, -40, 80);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 248, 10, ck, -40, 80);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1804,7 +1804,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("0.0~100.0%%");
 					// The humidity set point is 0.0 to 100.0% at scale 10.
-					startSetpointSetup(service, converterId, controllerId, v, "%", 249, 10, ck, 0, 100);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 249, 10, ck, 0, 100);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1816,7 +1816,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("0~3000ppm");
 					// The CO2 set point is whole ppm, 0 to 3000.
-					startSetpointSetup(service, converterId, controllerId, v, "ppm", 411, 1, ck, 0, 3000);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "ppm", 411, 1, ck, 0, 3000);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1828,7 +1828,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = "0.1 ~ 20.0℃";
 					// Temperature deviations are 0.1 to 20.0℃, so 0 can't be entered.
-					startSetpointSetup(service, converterId, controllerId, v, "℃", 250, 10, ck, 0.1, 20);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 250, 10, ck, 0.1, 20);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1839,7 +1839,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "0.1 ~ 20.0℃";
-					startSetpointSetup(service, converterId, controllerId, v, "℃", 251, 10, ck, 0.1, 20);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 251, 10, ck, 0.1, 20);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1851,7 +1851,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = "1.0 ~ 20.0%";
 					// Humidity deviations are 1.0 to 20.0% at scale 10.
-					startSetpointSetup(service, converterId, controllerId, v, "%", 252, 10, ck, 1, 20);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 252, 10, ck, 1, 20);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1862,7 +1862,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "1.0 ~ 20.0%";
-					startSetpointSetup(service, converterId, controllerId, v, "%", 253, 10, ck, 1, 20);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 253, 10, ck, 1, 20);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1873,7 +1873,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "0.1 ~ 20.0℃";
-					startSetpointSetup(service, converterId, controllerId, v, "℃", 254, 10, ck, 0.1, 20);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 254, 10, ck, 0.1, 20);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1884,7 +1884,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				if (serviceBound == true)
 				{
 					ck = "0.1 ~ 20.0℃";
-					startSetpointSetup(service, converterId, controllerId, v, "℃", 408, 10, ck, 0.1, 20);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 408, 10, ck, 0.1, 20);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1896,7 +1896,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					ck = String.format("1 ~ 300ppm");
 					// The CO2 deviation is whole ppm, 1 to 300.
-					startSetpointSetup(service, converterId, controllerId, v, "ppm", 412, 1, ck, 1, 300);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "ppm", 412, 1, ck, 1, 300);
 					break;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -2232,7 +2232,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 				{
 					// Mask 0x01 is the power bit onPacket reads from item 245. The method returns
 					// here rather than breaking, with the same effect.
-					startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 245, 0x01);
+					startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 245, 0x01);
 					return;
 				}
 				Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

@@ -237,7 +237,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
   // Refreshes the screen's labels, icons and layouts from a received data frame.
   @Override
   @SuppressLint("DefaultLocale")
-  protected void onPacket(final Frame frame) {
+  protected void onPacket(final DataFrame frame) {
     // Incomplete frames are dropped before anything is touched, so the screen keeps its last
     // values rather than showing blanks.
     if (frame == null) return;
@@ -255,29 +255,29 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
       // argument to the ByteUtils readers. That keeps raw bit tests and helper reads on the same
       // register N. Each register spans two bytes, at +7 and +7 + 1, and each byte holds eight
       // independent flags. Register 207's +1 byte drives eight output lamps, one bit each.
-      setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, outputSupplyFanImage);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, outputReturnFanImage);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, outputSol1Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, defrostIcon);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, outputSol2Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, outputComp2Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, outputSol3Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x80, outputComp3Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, outputSupplyFanImage);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, outputReturnFanImage);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, outputSol1Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, defrostIcon);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, outputSol2Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, outputComp2Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, outputSol3Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x80, outputComp3Image);
 
       // Register 208's +1 byte holds the next eight output lamps, again one bit per lamp.
-      setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x01, outputLampImage);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x02, outputDefrostImage);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x04, outputRh1Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x08, outputRh2Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x10, outputRh3Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x20, outputRh4Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x40, outputCo2FanImage);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x80, outputHh1Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x01, outputLampImage);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x02, outputDefrostImage);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x04, outputRh1Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x08, outputRh2Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x10, outputRh3Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x20, outputRh4Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x40, outputCo2FanImage);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x80, outputHh1Image);
 
       // Register 209 uses only its lowest three bits; higher bits are ignored here.
-      setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, outputHh2Image);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, outputVariableImage);
-      setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x04, outputWaterSupplyImage);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, outputHh2Image);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, outputVariableImage);
+      setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x04, outputWaterSupplyImage);
 
       // The stop lamp lights only when two things hold. Register 212 must be nonzero, tested as a
       // whole byte, not a single bit. Bit 0x04 of register 211 must also match bit 0x04 of
@@ -291,26 +291,26 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
         if((frame.data[ByteUtils.offsetOf(211) + 7 + 1] & 0x04) > 0 == ((frame.data[ByteUtils.offsetOf(300) + 7] & 0x04) > 0)){
           // A constant value and mask (1/0x01 to light, 0/0x00 to darken) make the lamp
           // independent of any frame byte.
-          setLedIconBit(1, 0x01, systemHaronStopImage);
+          setLedIconInverseBit(1, 0x01, systemHaronStopImage);
         }
         else
-          setLedIconBit(0, 0x00, systemHaronStopImage);
+          setLedIconInverseBit(0, 0x00, systemHaronStopImage);
       }
       else
-        setLedIconBit(0, 0x00, systemHaronStopImage);
+        setLedIconInverseBit(0, 0x00, systemHaronStopImage);
 
       // Same rule as the stop lamp above, using bit 0x08 of registers 211 and 300 and the enable
       // in register 213.
       if(frame.data[ByteUtils.offsetOf(213) + 7 + 1] != 0)
       {
         if((frame.data[ByteUtils.offsetOf(211) + 7 + 1] & 0x08) > 0 == ((frame.data[ByteUtils.offsetOf(300) + 7] & 0x08) > 0)){
-          setLedIconBit(1, 0x01, systemRemoteStopImage);
+          setLedIconInverseBit(1, 0x01, systemRemoteStopImage);
         }
         else
-          setLedIconBit(0, 0x00, systemRemoteStopImage);
+          setLedIconInverseBit(0, 0x00, systemRemoteStopImage);
       }
       else
-        setLedIconBit(0, 0x00, systemRemoteStopImage);
+        setLedIconInverseBit(0, 0x00, systemRemoteStopImage);
 
       // Values are in tenths: a raw 235 shows as "23.5" and a raw -52 as "-5.2". String.format
       // uses the device's default locale, so the decimal separator can be a comma; the lint

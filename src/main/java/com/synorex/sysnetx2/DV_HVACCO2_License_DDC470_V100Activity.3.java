@@ -11,7 +11,7 @@ import android.widget.Toast;
  * a setting code, with its unit, scale, hint and limits, or a choice dialog whose preselected row
  * comes from the text the screen currently shows.
  */
-public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
+public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
 
     /**
      * Stays -1 until a choice case sets it. The sensor cases set 0 or 1, and the output cases set
@@ -68,7 +68,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
         // The controller is looked up before the switch. Every click is refused with
         // invalid_controller when no device matches this converter and controller pair. That
         // includes the choice cases, which never read device.
-        DeviceStatus device = service.findController(converterId, controllerId);
+        DataPoint device = service.findController(converterId, controllerId);
         if (device == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -93,7 +93,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     // because it hands service to the dialog. Otherwise it breaks out to the
                     // cant_execute_setup toast.
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_low_limit)),
                                 "%", 379, 1.0, String.format("0 ~ %dppm", device.samples[180]),
                                 0.0, device.samples[180]);
@@ -102,7 +102,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAIRangeSetupCO2UpperLimit:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_upper_limit)),
                                 "%", 380, 1.0, String.format("%d ~ 10000ppm", device.samples[179]),
                                 device.samples[179], 10000.0);
@@ -116,7 +116,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // alarm_time wording.
                 case R.id.btnAlarmTimeSetupComp1:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("COMP1 %s", getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 304, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -126,7 +126,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupComp2:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("COMP2 %s", getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 305, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -136,7 +136,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupComp3:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("COMP3 %s", getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 306, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -146,7 +146,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupDP:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.dp), getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 311, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -156,7 +156,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupHalon:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.halon), getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 312, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -166,7 +166,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupHeating:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.heating), getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 308, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -183,7 +183,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                         // literals such as "0 ~ 100%" further down are passed unformatted and keep
                         // a single %. Moving one of those into String.format without doubling the
                         // sign would throw UnknownFormatConversionException or misformat the hint.
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 264, 10.0,
                                 String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used)),
                                 -0.1, 100.0);
@@ -194,7 +194,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // used, as the hint says. The low-temperature case uses the same value.
                 case R.id.btnAlarmTimeSetupHighTemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 262, 10.0,
                                 String.format("-20.1:%s, -20.0~80.0℃", getResources().getString(R.string.not_used)),
                                 -20.1, 80.0);
@@ -203,7 +203,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupHumi:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.humi), getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 309, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -213,7 +213,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupLamp:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("LAMP %s", getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 307, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -223,7 +223,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupLowHumi:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 265, 10.0,
                                 String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used)),
                                 -0.1, 100.0);
@@ -232,7 +232,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupLowTemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 263, 10.0,
                                 String.format("-20.1:%s, -20.0~80.0℃", getResources().getString(R.string.not_used)),
                                 -20.1, 80.0);
@@ -241,7 +241,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupRemote:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.remote), getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 313, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -251,7 +251,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupReturnFan:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("R/F %s", getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 303, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -261,7 +261,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupSupplyFan:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("S/F %s", getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 302, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -271,7 +271,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnAlarmTimeSetupWaterLeak:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.water_leak), getResources().getString(R.string.alarm_time)),
                                 getResources().getString(R.string.sec), 310, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -283,28 +283,28 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // Damper openings are whole percentages from 0 to 100 with no not-used value.
                 case R.id.btnDamperSetupEA:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 355, 1.0, "0 ~ 100%", 0.0, 100.0);
                         return;
                     }
                     break match;
                 case R.id.btnDamperSetupOA:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 353, 1.0, "0 ~ 100%", 0.0, 100.0);
                         return;
                     }
                     break match;
                 case R.id.btnDamperSetupRA:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 354, 1.0, "0 ~ 100%", 0.0, 100.0);
                         return;
                     }
                     break match;
                 case R.id.btnDamperSetupSA:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 356, 1.0, "0 ~ 100%", 0.0, 100.0);
                         return;
                     }
@@ -314,7 +314,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // minimum stays 0.
                 case R.id.btnDefrostSetupAirBlowDelay:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 396, 1.0,
                                 String.format("0:%s, 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 360.0);
@@ -323,7 +323,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnDefrostSetupCoolingDelay:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 402, 1.0,
                                 String.format("0:%s, 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 360.0);
@@ -333,7 +333,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // The defrost cycle takes 0 for not used and 1 to 24 hours.
                 case R.id.btnDefrostSetupCycle:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.hours), 385, 1.0,
                                 String.format("0:%s, 1~24%s", getResources().getString(R.string.not_used), getResources().getString(R.string.hours)),
                                 0.0, 24.0);
@@ -343,7 +343,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // The high-temperature alarm delay takes 0 for not used and 1 to 240 minutes.
                 case R.id.btnDefrostSetupHighTemperAlarmDelay:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.min), 403, 1.0,
                                 String.format("0:%s, 1~240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)),
                                 0.0, 240.0);
@@ -354,7 +354,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // the maximum and extending the hint.
                 case R.id.btnDefrostSetupOperation:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 401, 1.0,
                                 String.format("0:%s, 1:%s", getResources().getString(R.string.cycle), getResources().getString(R.string.comp_accum)),
                                 0.0, 1.0);
@@ -365,7 +365,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // starts at 1 minute.
                 case R.id.btnDefrostSetupTime:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.min), 386, 1.0,
                                 String.format("1~200%s", getResources().getString(R.string.min)),
                                 1.0, 200.0);
@@ -374,7 +374,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnDefrostSetupType:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 395, 1.0,
                                 String.format("0:%s, 1:%s", getResources().getString(R.string.natural), getResources().getString(R.string.heater)),
                                 0.0, 1.0);
@@ -384,7 +384,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
 
                 case R.id.btnDevSetupCO2:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "ppm", 374, 1.0, "0 ~ 1000ppm", 0.0, 1000.0);
                         return;
                     }
@@ -394,28 +394,28 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // and the limits when a range changes.
                 case R.id.btnDevSetupCooling:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 269, 10.0, "0.1 ~ 5.0℃", 0.1, 5.0);
                         return;
                     }
                     break match;
                 case R.id.btnDevSetupDehumidify:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 272, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
                         return;
                     }
                     break match;
                 case R.id.btnDevSetupHeating:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 270, 10.0, "0.1 ~ 5.0℃", 0.1, 5.0);
                         return;
                     }
                     break match;
                 case R.id.btnDevSetupHumidify:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 271, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
                         return;
                     }
@@ -423,7 +423,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
 
                 case R.id.btnFanPropSetupMaxOP:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)),
                                 "%", 400, 1.0, String.format("0~%d%%", device.samples[199]),
                                 device.samples[199], 100.0);
@@ -435,7 +435,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // the same spacing as the CO2 limit pair.
                 case R.id.btnFanPropSetupMinOP:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.min_op)),
                                 "%", 399, 1.0, String.format("0~%d%%", device.samples[200]),
                                 0.0, device.samples[200]);
@@ -445,7 +445,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // Options 0, 1 and 2 as listed in the hint; the maximum tracks the last option.
                 case R.id.btnFanPropSetupMode:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 398, 1.0,
                                 String.format("0:%s, 1:%s, 2:%s",
                                         getResources().getString(R.string.cooling_mode),
@@ -458,7 +458,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
 
                 case R.id.btnNightSetupHumi:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.setup_humid)),
                                 "%", 390, 10.0, "0.0 ~ 100.0%",
                                 0.0, 100.0);
@@ -469,7 +469,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // range applies to the stop time below.
                 case R.id.btnNightSetupStartTime:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.startup_time)),
                                 getResources().getString(R.string.hour), 391, 1.0,
                                 String.format("0 ~ 23%s", getResources().getString(R.string.hour)),
@@ -479,7 +479,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnNightSetupStopTime:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.stop_time)),
                                 getResources().getString(R.string.hour), 392, 1.0,
                                 String.format("0 ~ 23%s", getResources().getString(R.string.hour)),
@@ -491,7 +491,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // unlike the alarm temperatures.
                 case R.id.btnNightSetupTemper:
                     if (serviceBound) {
-                        showTitledValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.setup_temper)),
                                 "℃", 389, 10.0, "-20.0 ~ 80.0℃",
                                 -20.0, 80.0);
@@ -500,7 +500,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnNightSetupUse:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 388, 1.0,
                                 String.format("0:%s, 1:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.used)),
                                 0.0, 1.0);
@@ -510,7 +510,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
 
                 case R.id.btnOPSystemSetupAirBlowOPType:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 394, 1.0,
                                 String.format("0:%s, 1:%s", getResources().getString(R.string.manual), getResources().getString(R.string.link)),
                                 0.0, 1.0);
@@ -519,7 +519,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnOPSystemSetupCoolingHumi:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 277, 1.0,
                                 String.format("0:%s, 1:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.used)),
                                 0.0, 1.0);
@@ -530,7 +530,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // steps. Adding an option means raising the maximum too.
                 case R.id.btnOPSystemSetupCoolingStep:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 273, 1.0,
                                 String.format("0:%s, 1~3:%s, 4:%s, 5:%s",
                                         getResources().getString(R.string.not_used),
@@ -543,7 +543,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnOPSystemSetupCoolingSwitching:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 347, 1.0,
                                 String.format("0:%s, 1:%s",
                                         getResources().getString(R.string.linear_switching),
@@ -554,7 +554,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnOPSystemSetupDO18:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 345, 1.0,
                                 String.format("0:%s, 1:%s", getResources().getString(R.string.water_leak), getResources().getString(R.string.dehumi)),
                                 0.0, 1.0);
@@ -563,7 +563,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnOPSystemSetupDehumiType:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 274, 1.0,
                                 String.format("0:%s, 1:%s, 2:%s",
                                         getResources().getString(R.string.not_used),
@@ -577,7 +577,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // move to 5 and 6, and the maximum is 6.
                 case R.id.btnOPSystemSetupHeatingStep:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 275, 1.0,
                                 String.format("0:%s, 1~4:%s, 5:%s, 6:%s",
                                         getResources().getString(R.string.not_used),
@@ -590,7 +590,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnOPSystemSetupHeatingSwitching:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 348, 1.0,
                                 String.format("0:%s, 1:%s",
                                         getResources().getString(R.string.linear_switching),
@@ -601,7 +601,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnOPSystemSetupHumiSwitching:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 349, 1.0,
                                 String.format("0:%s, 1:%s",
                                         getResources().getString(R.string.linear_switching),
@@ -613,7 +613,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // Humidify step has no not-used value; the range is 1 to 2.
                 case R.id.btnOPSystemSetupHumidifyStep:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 276, 1.0,
                                 String.format(" 1~2:%s", getResources().getString(R.string.step)),
                                 1.0, 2.0);
@@ -623,7 +623,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
 
                 case R.id.btnParamSetupCoolingDelay:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 258, 1.0,
                                 String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 250.0);
@@ -634,7 +634,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // 30.0.
                 case R.id.btnParamSetupDehumiStopTemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 266, 10.0,
                                 String.format("0:%s, 0.1~30.0℃", getResources().getString(R.string.not_used)),
                                 0.0, 30.0);
@@ -643,7 +643,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnParamSetupHeatingDelay:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 259, 1.0,
                                 String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 250.0);
@@ -652,7 +652,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnParamSetupHumiDelay:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 260, 1.0,
                                 String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 250.0);
@@ -661,7 +661,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnParamSetupOutageRecovery:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 256, 1.0,
                                 String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 250.0);
@@ -670,7 +670,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnParamSetupPumpDown:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 261, 1.0,
                                 String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 250.0);
@@ -679,7 +679,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnParamSetupStopDelay:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 257, 1.0,
                                 String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 250.0);
@@ -691,28 +691,28 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // below use -50.0 to 100.0, wider than the setpoint range.
                 case R.id.btnRecordSetupHumiLowerLimit:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 343, 10.0, "0.0~100.0%", 0.0, 100.0);
                         return;
                     }
                     break match;
                 case R.id.btnRecordSetupHumiUpperLimit:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 344, 10.0, "0.0~100.0%", 0.0, 100.0);
                         return;
                     }
                     break match;
                 case R.id.btnRecordSetupTemperLowerLimit:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 341, 10.0, "-50.0~100.0℃", -50.0, 100.0);
                         return;
                     }
                     break match;
                 case R.id.btnRecordSetupTemperUpperLimit:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 342, 10.0, "-50.0~100.0℃", -50.0, 100.0);
                         return;
                     }
@@ -722,7 +722,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // factor of 1.0.
                 case R.id.btnSensorCalSetupCO2:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "ppm", 375, 1.0, "-200~200ppm",
                                 -200.0, 200.0);
                         return;
@@ -733,7 +733,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // high.
                 case R.id.btnSensorCalSetupDefrostTemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 384, 10.0, "-20.0~20.0℃",
                                 -20.0, 20.0);
                         return;
@@ -741,7 +741,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupEAHumi:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 367, 10.0, "-20.0~20.0%",
                                 -20.0, 20.0);
                         return;
@@ -749,7 +749,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupEATemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 366, 10.0, "-20.0~20.0℃",
                                 -20.0, 20.0);
                         return;
@@ -757,7 +757,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupHumi:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 321, 10.0, "-20.0~20.0%",
                                 -20.0, 20.0);
                         return;
@@ -765,7 +765,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupMixHumi:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 369, 10.0, "-20.0~20.0%",
                                 -20.0, 20.0);
                         return;
@@ -773,7 +773,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupMixTemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 368, 10.0, "-20.0~20.0℃",
                                 -20.0, 20.0);
                         return;
@@ -781,7 +781,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupMonitoring1:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 381, 10.0, "-20.0~20.0℃",
                                 -20.0, 20.0);
                         return;
@@ -789,7 +789,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupMonitoring2:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 382, 10.0, "-20.0~20.0℃",
                                 -20.0, 20.0);
                         return;
@@ -797,7 +797,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupMonitoring3:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 383, 10.0, "-20.0~20.0℃",
                                 -20.0, 20.0);
                         return;
@@ -805,7 +805,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupOAHumi:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 365, 10.0, "-20.0~20.0%",
                                 -20.0, 20.0);
                         return;
@@ -813,7 +813,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupOATemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 364, 10.0, "-20.0~20.0℃",
                                 -20.0, 20.0);
                         return;
@@ -821,7 +821,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSensorCalSetupTemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 320, 10.0, "-20.0~20.0℃",
                                 -20.0, 20.0);
                         return;
@@ -917,7 +917,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // AO calibrations are signed whole-percent offsets from -20 to 20.
                 case R.id.btnSetupAO1Cal:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 337, 1.0, "-20~20%",
                                 -20.0, 20.0);
                         return;
@@ -970,7 +970,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     return;
                 case R.id.btnSetupAO2Cal:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 338, 1.0, "-20~20%",
                                 -20.0, 20.0);
                         return;
@@ -1018,7 +1018,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     return;
                 case R.id.btnSetupAO3Cal:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 339, 1.0, "-20~20%",
                                 -20.0, 20.0);
                         return;
@@ -1065,7 +1065,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     return;
                 case R.id.btnSetupAO4Cal:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 340, 1.0, "-20~20%",
                                 -20.0, 20.0);
                         return;
@@ -1115,7 +1115,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // shows up here only after the device reports new samples.
                 case R.id.btnSetupCO2:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "ppm", 373, 1.0,
                                 String.format("%d ~ %dppm", device.samples[179], device.samples[180]),
                                 device.samples[179], device.samples[180]);
@@ -1124,7 +1124,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSetupCO2ProportionMax:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 409, 1.0,
                                 String.format("%d~100%%", device.samples[208]),
                                 device.samples[208], 100.0);
@@ -1137,7 +1137,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // accepts 0 to 80 and the max dialog accepts 30 to 100.
                 case R.id.btnSetupCO2ProportionMin:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 408, 1.0,
                                 String.format("0~%d%%", device.samples[209]),
                                 0.0, device.samples[209]);
@@ -1147,7 +1147,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // Electrode capacity runs 2 to 45 kg with no not-used value.
                 case R.id.btnSetupElectrodeCapacity:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "kg", 412, 1.0,
                                 "2~45kg", 2.0, 45.0);
                         return;
@@ -1157,7 +1157,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // getResources.
                 case R.id.btnSetupElectrodeDranCount:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getLocalizedString(R.string.count),
                                 413, 1.0,
                                 String.format("7~15%s", getLocalizedString(R.string.count)),
@@ -1178,7 +1178,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSetupHumi:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "%", 268, 10.0,
                                 "0.0~100.0%",
                                 0.0, 100.0);
@@ -1203,7 +1203,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // the last option.
                 case R.id.btnSetupLamp:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "", 404, 1.0,
                                 String.format("0:%s, 1:%s, 2:%s",
                                         getResources().getString(R.string.not_used),
@@ -1217,7 +1217,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // night temperature.
                 case R.id.btnSetupTemper:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 "℃", 267, 10.0,
                                 "-20.0~80.0℃", -20.0, 80.0);
                         return;
@@ -1227,7 +1227,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // are seconds.
                 case R.id.btnSetupWaterLevel1Alarm:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 314, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 250.0);
@@ -1236,7 +1236,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                     break match;
                 case R.id.btnSetupWaterLevel2Alarm:
                     if (serviceBound) {
-                        showValueDialog(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.sec), 315, 1.0,
                                 String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
                                 0.0, 250.0);
@@ -1248,13 +1248,13 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseActivity {
                 // argument: 2 here and 1 for power.
                 case R.id.imgDefrost:
                     if (serviceBound) {
-                        showDefrostDialog(service, getResources().getString(R.string.defrost), converterId, controllerId, 252, 2);
+                        startDefrostingSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 252, 2);
                         return;
                     }
                     break match;
                 case R.id.imgPower:
                     if (serviceBound) {
-                        showPowerDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
+                        startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
                         return;
                     }
                     break match;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-public class DV_HVACCO2_License_DDC470_V100Activity extends BaseControllerActivity {
+public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
 	TextView nightSetupHumiText;
 	TextView nightSetupTemperText;
 	TextView nightSetupUseText;
@@ -287,7 +287,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseControllerActivi
 									// its text. Reordering or inserting entries in any of these
 									// arrays therefore changes the values written. A false return
 									// means the value was not applied, and the user gets a toast.
-									if (service.applySetupValue(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
+									if (service.sendControllerSetup(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
 										// value applied
 									} else
 										Toast.makeText(DV_HVACCO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -315,7 +315,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseControllerActivi
 							public void onClick(DialogInterface di, int whichButton) {
 								if (serviceBound) {
 									String sFormatted = formatChoiceLabel((AlertDialog) di, dialogTitle, selectedIndex110);
-									if (service.applySetupValue(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
+									if (service.sendControllerSetup(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
 										// value applied
 									} else
 										Toast.makeText(DV_HVACCO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -343,7 +343,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseControllerActivi
 							public void onClick(DialogInterface di, int whichButton) {
 								if (serviceBound) {
 									String sFormatted = formatChoiceLabel((AlertDialog) di, dialogTitle, selectedIndex110);
-									if (service.applySetupValue(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
+									if (service.sendControllerSetup(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
 										// value applied
 									} else
 										Toast.makeText(DV_HVACCO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -372,7 +372,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseControllerActivi
 							public void onClick(DialogInterface di, int whichButton) {
 								if (serviceBound) {
 									String sFormatted = formatChoiceLabel((AlertDialog) di, dialogTitle, selectedIndex110);
-									if (service.applySetupValue(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
+									if (service.sendControllerSetup(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
 										// value applied
 									} else
 										Toast.makeText(DV_HVACCO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -439,7 +439,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends BaseControllerActivi
 										// dialogs. Only the option array differs.
 										if (serviceBound) {
 											String sFormatted = formatChoiceLabel((AlertDialog) di, dialogTitle, selectedIndex110);
-											if (service.applySetupValue(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
+											if (service.sendControllerSetup(converterId, controllerId, dialogCode, selectedIndex110, dialogTitle, unit, scale, 0, sFormatted)) {
 												// value applied
 											} else
 												Toast.makeText(DV_HVACCO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();

@@ -107,7 +107,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
 
         // Any of these missing leaves every view showing the previous frame's values. A non-zero
         // length does not guarantee the frame reaches the highest offsets read below.
@@ -124,32 +124,32 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             int flags207 = ByteUtils.offsetOf(207) + 7 + 1;
             // The flag byte sits one past offsetOf(n) + 7. Bits 0x01 to 0x80 map in order to rows
             // G through N.
-            setLedIconBit(frame.data[flags207], 0x01, RowGIcon0);
-            setLedIconBit(frame.data[flags207], 0x02, RowHIcon0);
-            setLedIconBit(frame.data[flags207], 0x04, RowIIcon0);
-            setLedIconBit(frame.data[flags207], 0x08, RowJIcon0);
-            setLedIconBit(frame.data[flags207], 0x10, RowKIcon0);
-            setLedIconBit(frame.data[flags207], 0x20, RowLIcon0);
-            setLedIconBit(frame.data[flags207], 0x40, RowMIcon0);
-            setLedIconBit(frame.data[flags207], 0x80, RowNIcon0);
+            setLedIconInverseBit(frame.data[flags207], 0x01, RowGIcon0);
+            setLedIconInverseBit(frame.data[flags207], 0x02, RowHIcon0);
+            setLedIconInverseBit(frame.data[flags207], 0x04, RowIIcon0);
+            setLedIconInverseBit(frame.data[flags207], 0x08, RowJIcon0);
+            setLedIconInverseBit(frame.data[flags207], 0x10, RowKIcon0);
+            setLedIconInverseBit(frame.data[flags207], 0x20, RowLIcon0);
+            setLedIconInverseBit(frame.data[flags207], 0x40, RowMIcon0);
+            setLedIconInverseBit(frame.data[flags207], 0x80, RowNIcon0);
 
             // This register continues the same bit order for rows O through V.
             int flags208 = ByteUtils.offsetOf(208) + 7 + 1;
-            setLedIconBit(frame.data[flags208], 0x01, RowOIcon0);
-            setLedIconBit(frame.data[flags208], 0x02, RowPIcon0);
-            setLedIconBit(frame.data[flags208], 0x04, RowQIcon0);
-            setLedIconBit(frame.data[flags208], 0x08, RowRIcon0);
-            setLedIconBit(frame.data[flags208], 0x10, RowSIcon0);
-            setLedIconBit(frame.data[flags208], 0x20, RowTIcon0);
-            setLedIconBit(frame.data[flags208], 0x40, RowUIcon0);
-            setLedIconBit(frame.data[flags208], 0x80, RowVIcon0);
+            setLedIconInverseBit(frame.data[flags208], 0x01, RowOIcon0);
+            setLedIconInverseBit(frame.data[flags208], 0x02, RowPIcon0);
+            setLedIconInverseBit(frame.data[flags208], 0x04, RowQIcon0);
+            setLedIconInverseBit(frame.data[flags208], 0x08, RowRIcon0);
+            setLedIconInverseBit(frame.data[flags208], 0x10, RowSIcon0);
+            setLedIconInverseBit(frame.data[flags208], 0x20, RowTIcon0);
+            setLedIconInverseBit(frame.data[flags208], 0x40, RowUIcon0);
+            setLedIconInverseBit(frame.data[flags208], 0x80, RowVIcon0);
 
             // Only the low four bits of register 209 are used here, for rows W to Z.
             int flags209 = ByteUtils.offsetOf(209) + 7 + 1;
-            setLedIconBit(frame.data[flags209], 0x01, RowWIcon0);
-            setLedIconBit(frame.data[flags209], 0x02, RowXIcon0);
-            setLedIconBit(frame.data[flags209], 0x04, RowYIcon0);
-            setLedIconBit(frame.data[flags209], 0x08, RowZIcon0);
+            setLedIconInverseBit(frame.data[flags209], 0x01, RowWIcon0);
+            setLedIconInverseBit(frame.data[flags209], 0x02, RowXIcon0);
+            setLedIconInverseBit(frame.data[flags209], 0x04, RowYIcon0);
+            setLedIconInverseBit(frame.data[flags209], 0x08, RowZIcon0);
 
             // Column 2
             // lit only when the input bit matches its configured contact type
@@ -159,26 +159,26 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 // down. The constant arguments let the icon follow the comparison result instead
                 // of a single frame bit.
                 if( ((frame.data[ByteUtils.offsetOf(211) + 7 + 1] & 0x04) > 0) == ((frame.data[ByteUtils.offsetOf(300) + 7] & 0x04) > 0) )
-                    setLedIconBit( 1, 0x01, RowLowerCIcon1);
+                    setLedIconInverseBit( 1, 0x01, RowLowerCIcon1);
                 else
-                    setLedIconBit( 0, 0x00, RowLowerCIcon1);
+                    setLedIconInverseBit( 0, 0x00, RowLowerCIcon1);
 
             } else {
                 // When register 212 is zero the icon is always cleared, whatever the input bit
                 // says.
-                setLedIconBit( 0, 0x00, RowLowerCIcon1);
+                setLedIconInverseBit( 0, 0x00, RowLowerCIcon1);
             }
 
             // Register 213 gates RowLowerBIcon1 and register 212 gates RowLowerCIcon1. This uses
             // bit 0x08, which pairs with the RowLowerAText2 contact-type bit.
             if(frame.data[ByteUtils.offsetOf(213) + 7 + 1] != 0) {
                 if( ((frame.data[ByteUtils.offsetOf(211) + 7 + 1] & 0x08) > 0) == ((frame.data[ByteUtils.offsetOf(300) + 7] & 0x08) > 0) )
-                    setLedIconBit( 1, 0x01, RowLowerBIcon1);
+                    setLedIconInverseBit( 1, 0x01, RowLowerBIcon1);
                 else
-                    setLedIconBit( 0, 0x00, RowLowerBIcon1);
+                    setLedIconInverseBit( 0, 0x00, RowLowerBIcon1);
 
             } else {
-                setLedIconBit( 0, 0x00, RowLowerBIcon1);
+                setLedIconInverseBit( 0, 0x00, RowLowerBIcon1);
             }
             // The raw value is in tenths, so a raw 235 shows as "23.5".
             RowLowerQText0.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,213,7) * 0.1));

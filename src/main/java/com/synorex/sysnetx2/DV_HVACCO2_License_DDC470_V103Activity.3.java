@@ -107,14 +107,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnSetupTemper:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "℃", 267, 10.0, "-20.0~80.0℃", -20.0, 80.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 267, 10.0, "-20.0~80.0℃", -20.0, 80.0);
 				return;
 			}
 			break;
 		case R.id.btnSetupHumi:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "%", 268, 10.0, "0.0~100.0%", 0.0, 100.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 268, 10.0, "0.0~100.0%", 0.0, 100.0);
 				return;
 			}
 			break;
@@ -124,7 +124,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnSetupCO2:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "ppm", 373, 1.0, String.format("%d ~ %dppm", point.samples[179], point.samples[180]), point.samples[179], point.samples[180]);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "ppm", 373, 1.0, String.format("%d ~ %dppm", point.samples[179], point.samples[180]), point.samples[179], point.samples[180]);
 				return;
 			}
 			break;
@@ -132,14 +132,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnDevSetupCooling:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "℃", 269, 10.0, "0.1 ~ 5.0℃", 0.1, 5.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 269, 10.0, "0.1 ~ 5.0℃", 0.1, 5.0);
 				return;
 			}
 			break;
 		case R.id.btnDevSetupHeating:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "℃", 270, 10.0, "0.1 ~ 5.0℃", 0.1, 5.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 270, 10.0, "0.1 ~ 5.0℃", 0.1, 5.0);
 				return;
 			}
 			break;
@@ -147,14 +147,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnDevSetupHumidify:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "%", 271, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 271, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
 				return;
 			}
 			break;
 		case R.id.btnDevSetupDehumidify:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "%", 272, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 272, 10.0, "0.1 ~ 9.9%", 0.1, 9.9);
 				return;
 			}
 			break;
@@ -163,7 +163,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnDevSetupCO2:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "ppm", 374, 1.0, "0 ~ 1000ppm", 0.0, 1000.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "ppm", 374, 1.0, "0 ~ 1000ppm", 0.0, 1000.0);
 				return;
 			}
 			break;
@@ -196,14 +196,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnDefrostSetupCycle:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.hours), 385, 1.0, String.format("0:%s, 1~24%s", getResources().getString(R.string.not_used), getResources().getString(R.string.hours)), 0.0, 24.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.hours), 385, 1.0, String.format("0:%s, 1~24%s", getResources().getString(R.string.not_used), getResources().getString(R.string.hours)), 0.0, 24.0);
 				return;
 			}
 			break;
 		case R.id.btnDefrostSetupTime:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.min), 386, 1.0, String.format("1~200%s", getResources().getString(R.string.min)), 1.0, 200.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 386, 1.0, String.format("1~200%s", getResources().getString(R.string.min)), 1.0, 200.0);
 				return;
 			}
 			break;
@@ -211,14 +211,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnDefrostSetupAirBlowDelay:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 396, 1.0, String.format("0:%s, 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 360.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 396, 1.0, String.format("0:%s, 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 360.0);
 				return;
 			}
 			break;
 		case R.id.btnDefrostSetupCoolingDelay:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 402, 1.0, String.format("0:%s, 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 360.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 402, 1.0, String.format("0:%s, 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 360.0);
 				return;
 			}
 			break;
@@ -226,7 +226,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnDefrostSetupHighTemperAlarmDelay:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.min), 403, 1.0, String.format("0:%s, 1~240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 240.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 403, 1.0, String.format("0:%s, 1~240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 240.0);
 				return;
 			}
 			break;
@@ -253,14 +253,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnLampOn:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.min), 417, 1.0, String.format("1~9999%s", getResources().getString(R.string.min)), 1.0, 9999.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 417, 1.0, String.format("1~9999%s", getResources().getString(R.string.min)), 1.0, 9999.0);
 				return;
 			}
 			break;
 		case R.id.btnLampCycle:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.min), 416, 1.0, String.format("0~9999%s", getResources().getString(R.string.min)), 0.0, 9999.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 416, 1.0, String.format("0~9999%s", getResources().getString(R.string.min)), 0.0, 9999.0);
 				return;
 			}
 			break;
@@ -268,7 +268,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnNightSetupUse:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "", 388, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.used)), 0.0, 1.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "", 388, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.used)), 0.0, 1.0);
 				return;
 			}
 			break;
@@ -277,14 +277,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnNightSetupTemper:
 			if (serviceBound) 
 			{
-				showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.setup_temper)), "℃", 389, 10.0, "-20.0 ~ 80.0℃", -20.0, 80.0);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.setup_temper)), "℃", 389, 10.0, "-20.0 ~ 80.0℃", -20.0, 80.0);
 				return;
 			}
 			break;
 		case R.id.btnNightSetupHumi:
 			if (serviceBound) 
 			{
-				showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.setup_humid)), "%", 390, 10.0, "0.0 ~ 100.0%", 0.0, 100.0);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.setup_humid)), "%", 390, 10.0, "0.0 ~ 100.0%", 0.0, 100.0);
 				return;
 			}
 			break;
@@ -292,14 +292,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnNightSetupStartTime:
 			if (serviceBound) 
 			{
-				showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.startup_time)), getResources().getString(R.string.hour), 391, 1.0, String.format("0 ~ 23%s", getResources().getString(R.string.hour)), 0.0, 23.0);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.startup_time)), getResources().getString(R.string.hour), 391, 1.0, String.format("0 ~ 23%s", getResources().getString(R.string.hour)), 0.0, 23.0);
 				return;
 			}
 			break;
 		case R.id.btnNightSetupStopTime:
 			if (serviceBound) 
 			{
-				showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.stop_time)), getResources().getString(R.string.hour), 392, 1.0, String.format("0 ~ 23%s", getResources().getString(R.string.hour)), 0.0, 23.0);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.night_mode), getResources().getString(R.string.stop_time)), getResources().getString(R.string.hour), 392, 1.0, String.format("0 ~ 23%s", getResources().getString(R.string.hour)), 0.0, 23.0);
 				return;
 			}
 			break;
@@ -307,28 +307,28 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnDamperSetupOA:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "%", 353, 1.0, "0 ~ 100%", 0.0, 100.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 353, 1.0, "0 ~ 100%", 0.0, 100.0);
 				return;
 			}
 			break;
 		case R.id.btnDamperSetupRA:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "%", 354, 1.0, "0 ~ 100%", 0.0, 100.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 354, 1.0, "0 ~ 100%", 0.0, 100.0);
 				return;
 			}
 			break;
 		case R.id.btnDamperSetupEA:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "%", 355, 1.0, "0 ~ 100%", 0.0, 100.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 355, 1.0, "0 ~ 100%", 0.0, 100.0);
 				return;
 			}
 			break;
 		case R.id.btnDamperSetupSA:
 			if (serviceBound) 
 			{
-				showValueDialog(service, converterId, controllerId, v, "%", 356, 1.0, "0 ~ 100%", 0.0, 100.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 356, 1.0, "0 ~ 100%", 0.0, 100.0);
 				return;
 			}
 			break;
@@ -336,7 +336,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnFanPropSetupMode:
 			if (serviceBound)
 			{
-				showValueDialog(service, converterId, controllerId, v, "", 398, 1.0, String.format("0:%s, 1:%s, 2:%s", getResources().getString(R.string.cooling_mode), getResources().getString(R.string.heating_mode), getResources().getString(R.string.thermostatic_mode)), 0.0, 2.0);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "", 398, 1.0, String.format("0:%s, 1:%s, 2:%s", getResources().getString(R.string.cooling_mode), getResources().getString(R.string.heating_mode), getResources().getString(R.string.thermostatic_mode)), 0.0, 2.0);
 				return;
 			}
 			break;
@@ -345,7 +345,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnFanPropSetupMaxOP:
 			if (serviceBound)
 			{
-				showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("0~%d%%", point.samples[199]), point.samples[199], 100.0);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("0~%d%%", point.samples[199]), point.samples[199], 100.0);
 				return;
 			}
 			break;
@@ -353,7 +353,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.btnFanPropSetupMinOP:
 			if (serviceBound)
 			{
-				showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.min_op)), "%", 399, 1.0, String.format("0~%d%%", point.samples[200]), 0.0, point.samples[200]);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.min_op)), "%", 399, 1.0, String.format("0~%d%%", point.samples[200]), 0.0, point.samples[200]);
 				return;
 			}
 			break;
@@ -362,14 +362,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 		case R.id.imgDefrost:
 			if (serviceBound)
 			{
-				showDefrostControlDialog(service, getResources().getString(R.string.defrost), converterId, controllerId, 252, 2);
+				startDefrostingSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 252, 2);
 				return;
 			}
 			break;
 		case R.id.imgPower:
 			if (serviceBound)
 			{
-				showPowerControlDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
+				startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
 				return;
 			}
 			break;
@@ -393,14 +393,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnAIRangeSetupCO2LowerLimit:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_low_limit)), "%", 379, 1.0, String.format("0 ~ %dppm", point.samples[180]), 0.0, point.samples[180]);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_low_limit)), "%", 379, 1.0, String.format("0 ~ %dppm", point.samples[180]), 0.0, point.samples[180]);
 					return;
 				}
 				break;
 			case R.id.btnAIRangeSetupCO2UpperLimit:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_upper_limit)), "%", 380, 1.0, String.format("%d ~ 10000ppm", point.samples[179]), point.samples[179], 10000.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_upper_limit)), "%", 380, 1.0, String.format("%d ~ 10000ppm", point.samples[179]), point.samples[179], 10000.0);
 					return;
 				}
 				break;
@@ -409,84 +409,84 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnAlarmTimeSetupSupplyFan:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", "S/F", getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 302, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", "S/F", getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 302, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupReturnFan:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", "R/F", getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 303, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", "R/F", getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 303, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupComp1:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s", "COMP1 " + getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 304, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s", "COMP1 " + getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 304, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupComp2:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s", "COMP2 " + getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 305, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s", "COMP2 " + getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 305, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupComp3:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s", "COMP3 " + getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 306, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s", "COMP3 " + getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 306, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupLamp:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s", "LAMP " + getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 307, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s", "LAMP " + getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 307, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupHeating:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.heating), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 308, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.heating), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 308, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupHumi:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.humi), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 309, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.humi), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 309, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupWaterLeak:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.water_leak), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 310, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.water_leak), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 310, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupDP:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.dp), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 311, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.dp), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 311, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupHalon:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.halon), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 312, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.halon), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 312, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupRemote:
 				if (serviceBound) 
 				{
-					showTitledValueDialog(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.remote), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 313, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.remote), getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 313, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
@@ -495,7 +495,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnAlarmTimeSetupLowTemper:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 263, 10.0, String.format("-20.1:%s, -20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 263, 10.0, String.format("-20.1:%s, -20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80.0);
 					return;
 				}
 				break;
@@ -503,21 +503,21 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnAlarmTimeSetupLowHumi:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 265, 10.0, String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used)), -0.1, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 265, 10.0, String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used)), -0.1, 100.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupHighTemper:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 262, 10.0, String.format("-20.1:%s, -20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 262, 10.0, String.format("-20.1:%s, -20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80.0);
 					return;
 				}
 				break;
 			case R.id.btnAlarmTimeSetupHighHumi:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 264, 10.0, String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used)), -0.1, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 264, 10.0, String.format("-0.1:%s, 0.0~100.0%%", getResources().getString(R.string.not_used)), -0.1, 100.0);
 					return;
 				}
 				break;
@@ -526,14 +526,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnSetupWaterLevel1Alarm:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 314, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 314, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnSetupWaterLevel2Alarm:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 315, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 315, 1.0, String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
@@ -541,21 +541,21 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnParamSetupHeatingDelay:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 259, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 259, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnParamSetupCoolingDelay:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 258, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 258, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnParamSetupHumiDelay:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 260, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 260, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
@@ -563,28 +563,28 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnParamSetupDehumiStopTemper:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 266, 10.0, String.format("0:%s, 0.1~30.0℃", getResources().getString(R.string.not_used)), 0.0, 30.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 266, 10.0, String.format("0:%s, 0.1~30.0℃", getResources().getString(R.string.not_used)), 0.0, 30.0);
 					return;
 				}
 				break;
 			case R.id.btnParamSetupPumpDown:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 261, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 261, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnParamSetupStopDelay:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 257, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 257, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
 			case R.id.btnParamSetupOutageRecovery:
 				if (serviceBound) 
 				{
-					showValueDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 256, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 256, 1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
 					return;
 				}
 				break;
@@ -593,14 +593,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnOPSystemSetupCoolingStep:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 273, 1.0, String.format("0:%s, 1~3:%s, 4:%s, 5:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.step), getResources().getString(R.string.direct_proportion), getResources().getString(R.string.inverse_proportion)), 0.0, 5.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 273, 1.0, String.format("0:%s, 1~3:%s, 4:%s, 5:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.step), getResources().getString(R.string.direct_proportion), getResources().getString(R.string.inverse_proportion)), 0.0, 5.0);
 					return;
 				}
 				break;
 			case R.id.btnOPSystemSetupHeatingStep:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 275, 1.0, String.format("0:%s, 1~4:%s, 5:%s, 6:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.step), getResources().getString(R.string.direct_proportion), getResources().getString(R.string.inverse_proportion)), 0.0, 6.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 275, 1.0, String.format("0:%s, 1~4:%s, 5:%s, 6:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.step), getResources().getString(R.string.direct_proportion), getResources().getString(R.string.inverse_proportion)), 0.0, 6.0);
 					return;
 				}
 				break;
@@ -608,7 +608,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnOPSystemSetupHumidifyStep:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 276, 1.0, String.format(" 1~2:%s", getResources().getString(R.string.step)), 1.0, 2.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 276, 1.0, String.format(" 1~2:%s", getResources().getString(R.string.step)), 1.0, 2.0);
 					return;
 				}
 				break;
@@ -616,14 +616,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnOPSystemSetupDehumiType:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 274, 1.0, String.format("0:%s, 1:%s, 2:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.cooling_dehumi), getResources().getString(R.string.heating_dehumi)), 0.0, 2.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 274, 1.0, String.format("0:%s, 1:%s, 2:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.cooling_dehumi), getResources().getString(R.string.heating_dehumi)), 0.0, 2.0);
 					return;
 				}
 				break;
 			case R.id.btnOPSystemSetupCoolingHumi:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 277, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.used)), 0.0, 1.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 277, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.not_used), getResources().getString(R.string.used)), 0.0, 1.0);
 					return;
 				}
 				break;
@@ -631,7 +631,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnOPSystemSetupDO18:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 345, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.water_leak), getResources().getString(R.string.dehumi)), 0.0, 1.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 345, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.water_leak), getResources().getString(R.string.dehumi)), 0.0, 1.0);
 					return;
 				}
 				break;
@@ -639,28 +639,28 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnOPSystemSetupCoolingSwitching:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 347, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.linear_switching), getResources().getString(R.string.integration_switching)), 0.0, 1.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 347, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.linear_switching), getResources().getString(R.string.integration_switching)), 0.0, 1.0);
 					return;
 				}
 				break;
 			case R.id.btnOPSystemSetupHeatingSwitching:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 348, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.linear_switching), getResources().getString(R.string.integration_switching)), 0.0, 1.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 348, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.linear_switching), getResources().getString(R.string.integration_switching)), 0.0, 1.0);
 					return;
 				}
 				break;
 			case R.id.btnOPSystemSetupHumiSwitching:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 349, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.linear_switching), getResources().getString(R.string.integration_switching)), 0.0, 1.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 349, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.linear_switching), getResources().getString(R.string.integration_switching)), 0.0, 1.0);
 					return;
 				}
 				break;
 			case R.id.btnOPSystemSetupAirBlowOPType:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "", 394, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.manual), getResources().getString(R.string.link)), 0.0, 1.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "", 394, 1.0, String.format("0:%s, 1:%s", getResources().getString(R.string.manual), getResources().getString(R.string.link)), 0.0, 1.0);
 					return;
 				}
 				break;
@@ -669,28 +669,28 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnRecordSetupTemperUpperLimit:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 342, 10.0, "-50.0~100.0℃", -50.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 342, 10.0, "-50.0~100.0℃", -50.0, 100.0);
 					return;
 				}
 				break;
 			case R.id.btnRecordSetupTemperLowerLimit:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 341, 10.0, "-50.0~100.0℃", -50.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 341, 10.0, "-50.0~100.0℃", -50.0, 100.0);
 					return;
 				}
 				break;
 			case R.id.btnRecordSetupHumiUpperLimit:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 344, 10.0, "0.0~100.0%", 0.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 344, 10.0, "0.0~100.0%", 0.0, 100.0);
 					return;
 				}
 				break;
 			case R.id.btnRecordSetupHumiLowerLimit:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 343, 10.0, "0.0~100.0%", 0.0, 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 343, 10.0, "0.0~100.0%", 0.0, 100.0);
 					return;
 				}
 				break;
@@ -698,84 +698,84 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnSensorCalSetupTemper:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 320, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 320, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupHumi:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 321, 10.0, "-20.0~20.0%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 321, 10.0, "-20.0~20.0%", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupMonitoring1:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 381, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 381, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupMonitoring2:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 382, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 382, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupMonitoring3:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 383, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 383, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupDefrostTemper:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 384, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 384, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupOATemper:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 364, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 364, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupEATemper:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 366, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 366, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupMixTemper:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "℃", 368, 10.0, "-20.0~20.0℃", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 368, 10.0, "-20.0~20.0℃", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupOAHumi:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 365, 10.0, "-20.0~20.0%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 365, 10.0, "-20.0~20.0%", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupEAHumi:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 367, 10.0, "-20.0~20.0%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 367, 10.0, "-20.0~20.0%", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSensorCalSetupMixHumi:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 369, 10.0, "-20.0~20.0%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 369, 10.0, "-20.0~20.0%", -20.0, 20.0);
 					return;
 				}
 				break;
@@ -783,7 +783,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnSensorCalSetupCO2:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "ppm", 375, 1.0, "-200~200ppm", -200.0, 200.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "ppm", 375, 1.0, "-200~200ppm", -200.0, 200.0);
 					return;
 				}
 				break;
@@ -791,28 +791,28 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnSetupAO1Cal:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 337, 1.0, "-20~20%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 337, 1.0, "-20~20%", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSetupAO2Cal:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 338, 1.0, "-20~20%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 338, 1.0, "-20~20%", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSetupAO3Cal:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 339, 1.0, "-20~20%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 339, 1.0, "-20~20%", -20.0, 20.0);
 					return;
 				}
 				break;
 			case R.id.btnSetupAO4Cal:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 340, 1.0, "-20~20%", -20.0, 20.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 340, 1.0, "-20~20%", -20.0, 20.0);
 					return;
 				}
 				break;
@@ -1061,14 +1061,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnSetupElectrodeDranCount:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, getLocalizedString(R.string.count), 413, 1.0, String.format("7~15%s", getLocalizedString(R.string.count)), 7.0, 15.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.count), 413, 1.0, String.format("7~15%s", getLocalizedString(R.string.count)), 7.0, 15.0);
 					return;
 				}
 				break;
 			case R.id.btnSetupElectrodeCapacity:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "kg", 412, 1.0, "2~45kg", 2.0, 45.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "kg", 412, 1.0, "2~45kg", 2.0, 45.0);
 					return;
 				}
 				break;
@@ -1099,14 +1099,14 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2
 			case R.id.btnSetupCO2ProportionMax:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 409, 1.0, String.format("%d~100%%", point.samples[208]), point.samples[208], 100.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 409, 1.0, String.format("%d~100%%", point.samples[208]), point.samples[208], 100.0);
 					return;
 				}
 				break;
 			case R.id.btnSetupCO2ProportionMin:
 				if (serviceBound)
 				{
-					showValueDialog(service, converterId, controllerId, v, "%", 408, 1.0, String.format("0~%d%%", point.samples[209]), 0.0, point.samples[209]);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%", 408, 1.0, String.format("0~%d%%", point.samples[209]), 0.0, point.samples[209]);
 					return;
 				}
 				break;

@@ -298,13 +298,13 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
         if (userAuth == 0) return;
 
 		// The device found here is used only by checkDeviceReady in the option cases.
-		DeviceStatus device = service.findController(converterId, controllerId);
+		DataPoint device = service.findController(converterId, controllerId);
 		switch(v.getId())
         {
             case R.id.imgPower:
 				// The power button writes register 244 with scale 1. This is the register whose
 				// bit 0x01 onPacket shows on imgPower.
-				if(serviceBound) showPowerDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+				if(serviceBound) startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
 				else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupOASensor: {
@@ -368,7 +368,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                 if (serviceBound) {
                     // Alarm times are written with scale 1 as whole seconds from 0 to 250. Zero is
                     // what onPacket shows as not used.
-                    showValueDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.sf_alarm_time),
 						sfAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						294, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -380,7 +380,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnAlarmSetupRFTime:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.rf_alarm_time),
 						rfAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						295, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -392,7 +392,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnAlarmSetupCompTime:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.comp_alarm_time),
 						compAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						296, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -404,7 +404,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnAlarmSetupHeatingTime:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.heating_alarm_time),
 						heatingAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						300, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -416,7 +416,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnAlarmSetupHumiTime:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.humi_alarm_time),
 						humiAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						301, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -428,7 +428,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnAlarmSetupWLTime:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.water_leak_alarm_time),
 						waterLeakAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						302, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -440,7 +440,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnAlarmSetupDPTime:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.dp_ungrent_time),
 						dpAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						303, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -452,7 +452,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnAlarmSetupRemoteTime:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.remote_alarm_time),
 						remoteAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						307, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -464,7 +464,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnAlarmSetupHalonTime:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.halon_alarm_time),
 						halonAlarmTimeText.getText().toString(), getResources().getString(R.string.sec),
 						306, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -478,7 +478,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// Damper positions are written as whole percent with scale 1 and read back
 					// unscaled from the same register.
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.oa_damper),
 						damperOaText.getText().toString(), "%",
 						347, 1, "0~100%", 1, 100);
@@ -490,7 +490,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnDamperSetupRA:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.ra_damper),
 						damperRaText.getText().toString(), "%",
 						348, 1, "0~100%", 1, 100);
@@ -502,7 +502,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnDamperSetupEA:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.ea_damper),
 						damperEaText.getText().toString(), "%",
 						349, 1, "0~100%", 1, 100);
@@ -514,7 +514,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnDamperSetupSA:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.sa_damper),
 						damperSaText.getText().toString(), "%",
 						350, 1, "0~100%", 1, 100);
@@ -528,7 +528,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// The delay registers 248 to 253 are whole seconds with scale 1. A stored 0 is
 					// shown as not used.
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.cooling_delay),
 						coolingDelayText.getText().toString(), getResources().getString(R.string.sec),
 						250, 1, String.format("0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -540,7 +540,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupHumiDelay:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.humi_delay),
 						humiDelayText.getText().toString(), getResources().getString(R.string.sec),
 						252, 1, String.format("0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -552,7 +552,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupStopDelay:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_stop_delay),
 						stopDelayText.getText().toString(), getResources().getString(R.string.sec),
 						249, 1, String.format("0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -564,7 +564,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupReturnPowerCut:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_return_power_cut),
 						returnPowerCutText.getText().toString(), getResources().getString(R.string.sec),
 						248, 1, String.format("0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -576,7 +576,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupPumpDown:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.pump_down),
 						pumpDownText.getText().toString(), getResources().getString(R.string.sec),
 						253, 1, String.format("0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -588,7 +588,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupHeatingDelay:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.heating_delay),
 						heatingDelayText.getText().toString(), getResources().getString(R.string.sec),
 						251, 1, String.format("0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
@@ -602,7 +602,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// The setpoint uses scale 10, the tenths onPacket reads back, so 23.5℃
 					// corresponds to raw 235.
-					showSetpointDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_temper),
 						setupTemperText.getText().toString(), "℃",
 						259, 10, "-20.0.~80.0℃", -20, 80);
@@ -616,7 +616,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// Deviations use scale 10, so 0.1 to 9.9% covers raw 1 to 99, which fits the
 					// single byte onPacket reads.
-					showSetpointDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_dehumid_deviation),
 						setupDehumiDevText.getText().toString(), "%",
 						264, 10, "0.1~9.9%", 0.1, 9.9);
@@ -628,7 +628,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupHumiDev:
 				if (serviceBound) {
-					showSetpointDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_humidification_deviation),
 						setupHumiDevText.getText().toString(), "%",
 						263, 10, "0.1~9.9%", 0.1, 9.9);
@@ -640,7 +640,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupHumi:
 				if (serviceBound) {
-					showSetpointDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_humid),
 						setupHumiText.getText().toString(), "%",
 						260, 10, "0.0.~100.0%", 0, 100);
@@ -652,7 +652,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupCoolingDev:
 				if (serviceBound) {
-					showSetpointDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 							getResources().getString(R.string.cooling_deviation),
 							setupCoolingDevText.getText().toString(), "℃",
 							261, 10, "0.1~9.9℃", 0.1, 9.9);
@@ -664,7 +664,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupHeatingDev:
 				if (serviceBound) {
-					showSetpointDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 							getResources().getString(R.string.heating_deviation),
 							setupHeatingDevText.getText().toString(), "℃",
 							262, 10, "0.1~9.9℃", 0.1, 9.9);
@@ -678,7 +678,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// Calibration from -20.0 to 20.0 at scale 10 covers raw -200 to 200, the
 					// tenths onPacket shows.
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 							getResources().getString(R.string.temperature_cal),
 							temperCalText.getText().toString(), "℃",
 							312, 10, "-20.0~20.0℃", -20, 20);
@@ -690,7 +690,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupOATemperCal:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.oa_temper_sensor),
 						oaTemperCalText.getText().toString(), "℃",
 						358, 10, "-20.0~20.0℃", -20, 20);
@@ -702,7 +702,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupEATemperCal:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.ea_temper_sensor),
 						eaTemperCalText.getText().toString(), "℃",
 						360, 10, "-20.0~20.0℃", -20, 20);
@@ -714,7 +714,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupHumiCal:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.humi_cal),
 						humiCalText.getText().toString(), "%",
 						313, 10, "-20.0~20.0%", -20, 20);
@@ -726,7 +726,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupMixTemperCal:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.ma_temper_sensor),
 						mixTemperCalText.getText().toString(), "℃",
 						362, 10, "-20.0~20.0℃", -20, 20);
@@ -741,7 +741,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 					// The AI calibration dialog gets the button view instead of a title and
 					// current text, and passes no unit. onPacket shows these values without a
 					// unit.
-					showValueDialogForView(service, converterId, controllerId, v, "",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "",
 						370, 10, "-20.0~20.0", -20, 20);
 				}
 				else
@@ -751,7 +751,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupAI2Cal:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "",
 						372, 10, "-20.0~20.0", -20, 20);
 				}
 				else
@@ -761,7 +761,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupAI3Cal:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "",
 						373, 10, "-20.0~20.0", -20, 20);
 				}
 				else
@@ -771,7 +771,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupAI4Cal:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "",
 						374, 10, "-20.0~20.0", -20, 20);
 				}
 				else
@@ -783,7 +783,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// AO calibration uses scale 1, so -20 to 20 are whole percent, matching the
 					// unscaled %d% display.
-					showValueDialogForView(service, converterId, controllerId, v, "%",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%",
 						331, 1, "-20~20%", -20, 20);
 				}
 				else
@@ -793,7 +793,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupAO2Cal:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "%",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%",
 						332, 1, "-20~20%", -20, 20);
 				}
 				else
@@ -803,7 +803,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupAO3Cal:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "%",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%",
 						333, 1, "-20~20%", -20, 20);
 				}
 				else
@@ -813,7 +813,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupAO4Cal:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "%",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%",
 						334, 1, "-20~20%", -20, 20);
 				}
 				else
@@ -823,7 +823,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupOAHumiCal:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.oa_humi_sensor),
 						oaHumiCalText.getText().toString(), "%",
 						359, 10, "-20.0~20.0%", -20, 20);
@@ -835,7 +835,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupEAHumiCal:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.ea_humi_sensor),
 						eaHumiCalText.getText().toString(), "%",
 						361, 10, "-20.0~20.0%", -20, 20);
@@ -847,7 +847,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupMixHumiCal:
 				if (serviceBound) {
-					showValueDialog(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.ma_humi_sensor),
 						mixHumiCalText.getText().toString(), "%",
 						363, 10, "-20.0~20.0%", -20, 20);
@@ -861,7 +861,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// Record limits use scale 10, so -50.0 to 100.0℃ corresponds to raw -500 to
 					// 1000.
-					showValueDialogForView(service, converterId, controllerId, v, "℃",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃",
 					336, 10, "-50.0~100.0℃", -50, 100);
 				}
 				else
@@ -871,7 +871,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnRecordSetupHumiUpperLimit:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "%",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%",
 						338, 10, "0~100.0%", 0, 100);
 				}
 				else
@@ -881,7 +881,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnRecordSetupTempLowerLimit:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "℃",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃",
 						335, 10, "-50.0~100.0℃", -50, 100);
 				}
 				else
@@ -891,7 +891,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnRecordSetupHumiLowerLimit:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "%",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%",
 						337, 10, "0~100.0%", 0, 100);
 				}
 				else
@@ -1067,7 +1067,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// The dehumidification stop temperature uses scale 10, so 0.1 to 30.0℃ is raw
 					// 1 to 300, and a raw 0 is shown as not used.
-					showValueDialogForView(service, converterId, controllerId, v, "℃",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃",
 							258, 10, String.format("(0)%s,0.1~30.0℃", getResources().getString(R.string.not_used)), 0, 30);
 				}
 				else
@@ -1251,7 +1251,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// At scale 10 the minimum of -20.1 becomes raw -201, which onPacket shows as
 					// not used. The usable range is -20.0 to 80.0℃.
-					showValueDialogForView(service, converterId, controllerId, v, "℃",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃",
 						254, 10, String.format("(-20.1)%s,-20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80);
 				}
 				else
@@ -1261,7 +1261,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupLowTemperUrgent:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "℃",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "℃",
 						255, 10, String.format("(-20.1)%s,-20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80);
 				}
 				else
@@ -1273,7 +1273,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (serviceBound) {
 					// The minimum of -0.1 becomes raw -1 at scale 10, which onPacket shows as not
 					// used. 0.0 to 100.0% are the real limits.
-					showValueDialogForView(service, converterId, controllerId, v, "%",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%",
 						256, 10, String.format("(-0.1)%s,0.0~100.0%%", getResources().getString(R.string.not_used)), -0.1, 100);
 				}
 				else
@@ -1283,7 +1283,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				break;
 			case R.id.btnSetupLowHumiUrgent:
 				if (serviceBound) {
-					showValueDialogForView(service, converterId, controllerId, v, "%",
+					startNumericSetupIfFound(service, converterId, controllerId, v, "%",
 							257, 10, String.format("(-0.1)%s,0.0~100.0%%", getResources().getString(R.string.not_used)), -0.1, 100);
 				} else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1902,32 +1902,32 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 			// carries the output bits. Each mask picks one output, so 0x08 lights compressor 1 and
 			// 0x04 lights solenoid 1.
 			int outputIndex = ByteUtils.offsetOfIndex(207) + iconBitIndex + 1;
-			setLedIconBit(packet.data[outputIndex], 0x01, imgOutputSupplyFan);
-			setLedIconBit(packet.data[outputIndex], 0x02, imgOutputReturnFan);
-			setLedIconBit(packet.data[outputIndex], 0x04, imgOutputSol1);
-			setLedIconBit(packet.data[outputIndex], 0x08, imgOutputComp1);
-			setLedIconBit(packet.data[outputIndex], 0x10, imgOutputSol2);
-			setLedIconBit(packet.data[outputIndex], 0x20, imgOutputComp2);
-			setLedIconBit(packet.data[outputIndex], 0x40, imgOutputSol3);
-			setLedIconBit(packet.data[outputIndex], 0x80, imgOutputComp3);
+			setLedIconInverseBit(packet.data[outputIndex], 0x01, imgOutputSupplyFan);
+			setLedIconInverseBit(packet.data[outputIndex], 0x02, imgOutputReturnFan);
+			setLedIconInverseBit(packet.data[outputIndex], 0x04, imgOutputSol1);
+			setLedIconInverseBit(packet.data[outputIndex], 0x08, imgOutputComp1);
+			setLedIconInverseBit(packet.data[outputIndex], 0x10, imgOutputSol2);
+			setLedIconInverseBit(packet.data[outputIndex], 0x20, imgOutputComp2);
+			setLedIconInverseBit(packet.data[outputIndex], 0x40, imgOutputSol3);
+			setLedIconInverseBit(packet.data[outputIndex], 0x80, imgOutputComp3);
 
 			// Register 208 uses the same offset-plus-8 byte, with one bit per heater from 0x01 for
 			// heater 1 up to 0x80 for heater 8.
 			outputIndex = ByteUtils.offsetOfIndex(208) + iconBitIndex + 1;
-			setLedIconBit(packet.data[outputIndex], 0x01, imgOutputHeater1);
-			setLedIconBit(packet.data[outputIndex], 0x02, imgOutputHeater2);
-			setLedIconBit(packet.data[outputIndex], 0x04, imgOutputHeater3);
-			setLedIconBit(packet.data[outputIndex], 0x08, imgOutputHeater4);
-			setLedIconBit(packet.data[outputIndex], 0x10, imgOutputHeater5);
-			setLedIconBit(packet.data[outputIndex], 0x20, imgOutputHeater6);
-			setLedIconBit(packet.data[outputIndex], 0x40, imgOutputHeater7);
-			setLedIconBit(packet.data[outputIndex], 0x80, imgOutputHeater8);
+			setLedIconInverseBit(packet.data[outputIndex], 0x01, imgOutputHeater1);
+			setLedIconInverseBit(packet.data[outputIndex], 0x02, imgOutputHeater2);
+			setLedIconInverseBit(packet.data[outputIndex], 0x04, imgOutputHeater3);
+			setLedIconInverseBit(packet.data[outputIndex], 0x08, imgOutputHeater4);
+			setLedIconInverseBit(packet.data[outputIndex], 0x10, imgOutputHeater5);
+			setLedIconInverseBit(packet.data[outputIndex], 0x20, imgOutputHeater6);
+			setLedIconInverseBit(packet.data[outputIndex], 0x40, imgOutputHeater7);
+			setLedIconInverseBit(packet.data[outputIndex], 0x80, imgOutputHeater8);
 
 			// Only the three low bits of register 209 are shown, one per humidifier output.
 			outputIndex = ByteUtils.offsetOfIndex(209) + iconBitIndex + 1;
-			setLedIconBit(packet.data[outputIndex], 0x01, imgOutputHumid1);
-			setLedIconBit(packet.data[outputIndex], 0x02, imgOutputHumid2);
-			setLedIconBit(packet.data[outputIndex], 0x04, imgOutputHumid3);
+			setLedIconInverseBit(packet.data[outputIndex], 0x01, imgOutputHumid1);
+			setLedIconInverseBit(packet.data[outputIndex], 0x02, imgOutputHumid2);
+			setLedIconInverseBit(packet.data[outputIndex], 0x04, imgOutputHumid3);
 
 			// Bytes 223, 225, 35 and 194 are absolute positions in packet.data and do not go
 			// through offsetOfIndex like the register reads. If the frame layout moves, these
@@ -1946,9 +1946,9 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 			// icon is also lit in that case as long as the flag is set.
 			if(remoteFlag != 0) {
 				if (remoteBit == remoteOutputBit)
-					setLedIconBit(1, 1, imgSystemHaronStop);
-				else setLedIconBit(0, 0, imgSystemHaronStop);
-			} else setLedIconBit(0, 0, imgSystemHaronStop);
+					setLedIconInverseBit(1, 1, imgSystemHaronStop);
+				else setLedIconInverseBit(0, 0, imgSystemHaronStop);
+			} else setLedIconInverseBit(0, 0, imgSystemHaronStop);
 
 			remoteFlag = packet.data[225] & 0xFF;
 			if((packet.data[35] & 0x02) > 0) remoteBit = 1;
@@ -1961,9 +1961,9 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 			// byte at 225, bit 0x02 of byte 35 and bit 0x20 of byte 194. Equal bits light the icon
 			// and different bits turn it off. A zero flag always turns it off.
 			if(remoteFlag != 0) {
-				if (remoteBit == remoteOutputBit) setLedIconBit(1, 1, imgSystemRemoteStop);
-				else setLedIconBit(0, 0, imgSystemRemoteStop);
-			} else setLedIconBit(0, 0, imgSystemRemoteStop);
+				if (remoteBit == remoteOutputBit) setLedIconInverseBit(1, 1, imgSystemRemoteStop);
+				else setLedIconInverseBit(0, 0, imgSystemRemoteStop);
+			} else setLedIconInverseBit(0, 0, imgSystemRemoteStop);
 
 			int rGRecord = 213;
 			int rawValue = ByteUtils.readVarShort(packet.data, rGRecord, packetLength);

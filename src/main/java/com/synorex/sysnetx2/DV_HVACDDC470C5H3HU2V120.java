@@ -772,16 +772,16 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
         //데이타 화면 표시
         try {
-            int aoType = FrameUtil.readByteNext(frame.data, 325, 7);
+            int aoType = ByteUtils.readByteNext(frame.data, 325, 7);
             ao1OutputLabel = getModeLabel(aoType);
             setupAO1OutputText.setText(ao1OutputLabel);
-            aoType = FrameUtil.readByteNext(frame.data, 326, 7);
+            aoType = ByteUtils.readByteNext(frame.data, 326, 7);
             ao2OutputLabel = getModeLabel(aoType);
             setupAO2OutputText.setText(ao2OutputLabel);
-            aoType = FrameUtil.readByteNext(frame.data, 327, 7);
+            aoType = ByteUtils.readByteNext(frame.data, 327, 7);
             ao3OutputLabel = getModeLabel(aoType);
             setupAO3OutputText.setText(ao3OutputLabel);
-            aoType = FrameUtil.readByteNext(frame.data, 328, 7);
+            aoType = ByteUtils.readByteNext(frame.data, 328, 7);
             ao4OutputLabel = getModeLabel(aoType);
             setupAO4OutputText.setText(ao4OutputLabel);
 
@@ -789,7 +789,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             // A sensor type of 0 hides both the AI1 title and value. 1 means a temperature sensor
             // in ℃. Any other nonzero value is treated as a pressure sensor in bar, e.g. 2 gives
             // the pressure label and "bar". The variable named aoType is reused here for AI types.
-            aoType = FrameUtil.readUnsignedShortLE(frame.data, 349, 7);
+            aoType = ByteUtils.readUnsignedShortLE(frame.data, 349, 7);
             if(aoType == 0) {
                 aiSensorLabel = getResources().getString(R.string.not_used);
                 analogAI1TitleText.setVisibility(View.GONE);
@@ -804,7 +804,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 analogAI1Text.setVisibility(View.VISIBLE);
             }
             setupAI1SensorText.setText(aiSensorLabel);
-            aoType = FrameUtil.readUnsignedShortLE(frame.data, 350, 7);
+            aoType = ByteUtils.readUnsignedShortLE(frame.data, 350, 7);
             if(aoType == 0) {
                 aiSensorLabel = getResources().getString(R.string.not_used);
                 analogAI2TitleText.setVisibility(View.GONE);
@@ -818,7 +818,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             }
 
             setupAI2SensorText.setText(aiSensorLabel);
-            aoType = FrameUtil.readUnsignedShortLE(frame.data, 351, 7);
+            aoType = ByteUtils.readUnsignedShortLE(frame.data, 351, 7);
             if(aoType == 0) {
                 aiSensorLabel = getResources().getString(R.string.not_used);
                 analogAI3TitleText.setVisibility(View.GONE);
@@ -831,7 +831,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 analogAI3Text.setVisibility(View.VISIBLE);
             }
             setupAI3SensorText.setText(aiSensorLabel);
-            aoType = FrameUtil.readUnsignedShortLE(frame.data, 352, 7);
+            aoType = ByteUtils.readUnsignedShortLE(frame.data, 352, 7);
             if(aoType == 0) {
                 aiSensorLabel = getResources().getString(R.string.not_used);
                 analogAI4TitleText.setVisibility(View.GONE);
@@ -846,33 +846,33 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             setupAI4SensorText.setText(aiSensorLabel);
 
             //DO
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(207)+8], 1, outputSupplyFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 1, outputSupplyFanImage);
             // Each call tests one bit of the same byte. Masks 1 through 128 cover all eight bits,
             // so point 207 drives eight output icons.
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(207)+8], 2, outputReturnFanImage);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(207)+8], 4, outputSol1Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(207)+8], 8,  outputComp1Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(207)+8], 16, outputSol2Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(207)+8], 32, outputComp2Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(207)+8], 64, outputSol3Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(207)+8], 128, outputComp3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 2, outputReturnFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 4, outputSol1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 8,  outputComp1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 16, outputSol2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 32, outputComp2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 64, outputSol3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 128, outputComp3Image);
 
             // Point 208 continues the output bits. Its eight masks cover compressor 4–5, solenoids
             // 4–5, heaters 1–3 and humidifier 1.
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(208)+8], 1, outputSol4Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(208)+8], 2, outputComp4Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(208)+8], 4, outputSol5Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(208)+8], 8, outputComp5Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(208)+8], 16, outputHeater1Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(208)+8], 32, outputHeater2Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(208)+8], 64, outputHeater3Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(208)+8], 128, outputHumid1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 1, outputSol4Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 2, outputComp4Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 4, outputSol5Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 8, outputComp5Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 16, outputHeater1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 32, outputHeater2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 64, outputHeater3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 128, outputHumid1Image);
 
             // Only masks 1, 2 and 4 of point 209 are shown. The variable output under mask 2 is
             // labelled from point 337 further down.
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(209)+8], 1, outputHumid2Image);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(209)+8], 2, outputVariableImage);
-            setLedIconBit(frame.data[FrameUtil.byteIndexOfIndex(209)+8], 4, outputWaterSupplyImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+8], 1, outputHumid2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+8], 2, outputVariableImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+8], 4, outputWaterSupplyImage);
 
             // lit only when the flag bit matches its reference bit
             if(frame.data[223] != 0) {
@@ -881,292 +881,292 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 // lit. With both bits clear it is also lit. With 0x01 against 0x00 it is dark. A
                 // zero byte at data[223] keeps it dark whatever the bits say.
                 if((frame.data[35] & 0x01) > 0 == (frame.data[194] & 0x10) > 0)
-                    setLedIconBit(0x01, 0x01, systemHaronStopImage);
-                else setLedIconBit(0x00, 0x00, systemHaronStopImage);
-            }else setLedIconBit(0x00, 0x00, systemHaronStopImage);
+                    setLedIconInverseBit(0x01, 0x01, systemHaronStopImage);
+                else setLedIconInverseBit(0x00, 0x00, systemHaronStopImage);
+            }else setLedIconInverseBit(0x00, 0x00, systemHaronStopImage);
 
             if(frame.data[225] != 0) {
                 // This is the same equality test as the halon icon, using bit 0x02 of data[35]
                 // against bit 0x20 of data[194], gated by data[225]. For example, 0x02 with 0x20
                 // lights it, and 0x02 with 0x00 leaves it dark.
                 if((frame.data[35]&0x02) > 0 == (frame.data[194]&0x20) > 0)
-                    setLedIconBit(0x01, 0x01, systemRemoteStopImage);
-                else setLedIconBit(0x00, 0x00, systemRemoteStopImage);
-            }else setLedIconBit(0x00, 0x00, systemRemoteStopImage);
+                    setLedIconInverseBit(0x01, 0x01, systemRemoteStopImage);
+                else setLedIconInverseBit(0x00, 0x00, systemRemoteStopImage);
+            }else setLedIconInverseBit(0x00, 0x00, systemRemoteStopImage);
 
             // Key temperatures and humidities are stored in tenths: raw 235 shows "23.5" and raw
             // -52 shows "-5.2". Locale.getDefault() may use a comma separator, giving "23,5" in
             // such locales.
-            int result = FrameUtil.readVarShort(frame.data, 213, 7);
+            int result = ByteUtils.readVarShort(frame.data, 213, 7);
             String data0 = String.format(Locale.getDefault(), "%.1f", 0.1*result);
             keyValue1Text.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 214, 7);
+            result = ByteUtils.readVarShort(frame.data, 214, 7);
             data0 = String.format(Locale.getDefault(), "%.1f", 0.1*result);
             keyValue2Text.setText(data0);
 
             // AO percentages are whole numbers with no scaling: raw 75 shows "75%".
-            result = FrameUtil.readByteNext(frame.data, 215, 7);
+            result = ByteUtils.readByteNext(frame.data, 215, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             analogAO1Text.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 216, 7);
+            result = ByteUtils.readByteNext(frame.data, 216, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             analogAO2Text.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 217, 7);
+            result = ByteUtils.readByteNext(frame.data, 217, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             analogAO3Text.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 218, 7);
+            result = ByteUtils.readByteNext(frame.data, 218, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             analogAO4Text.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 220, 7); //AI #1 값
+            result = ByteUtils.readVarShort(frame.data, 220, 7); //AI #1 값
             // When the configuration for AI1 reads zero, the value is replaced by the "not used"
             // text. Otherwise the reading is in tenths with the unit chosen above: raw 123 with ℃
             // shows "12.3℃".
-            data0 = FrameUtil.readByteNext(frame.data, 349, 7) == 0 ? getResources().getString(R.string.not_used) :
+            data0 = ByteUtils.readByteNext(frame.data, 349, 7) == 0 ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%.1f%s", 0.1*result, ai1Unit);
             analogAI1Text.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 221, 7); //AI #2 값
-            data0 = FrameUtil.readByteNext(frame.data, 350, 7) == 0 ? getResources().getString(R.string.not_used) :
+            result = ByteUtils.readVarShort(frame.data, 221, 7); //AI #2 값
+            data0 = ByteUtils.readByteNext(frame.data, 350, 7) == 0 ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%.1f%s", 0.1*result, ai2Unit);
             analogAI2Text.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 222,7); //AI #3 값
-            data0 = FrameUtil.readByteNext(frame.data, 351, 7) == 0 ? getResources().getString(R.string.not_used) :
+            result = ByteUtils.readVarShort(frame.data, 222,7); //AI #3 값
+            data0 = ByteUtils.readByteNext(frame.data, 351, 7) == 0 ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%.1f%s", 0.1*result, ai3Unit);
             analogAI3Text.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 223, 7); //AI #4 값
-            data0 = FrameUtil.readByteNext(frame.data, 352, 7) == 0 ? getResources().getString(R.string.not_used) :
+            result = ByteUtils.readVarShort(frame.data, 223, 7); //AI #4 값
+            data0 = ByteUtils.readByteNext(frame.data, 352, 7) == 0 ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%.1f%s", 0.1*result, ai4Unit);
             analogAI4Text.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 226, 7); //Dehumi Step
+            result = ByteUtils.readByteNext(frame.data, 226, 7); //Dehumi Step
             data0 = String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.step));
             stepDehumiText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 227, 7); //Cooling Step
+            result = ByteUtils.readByteNext(frame.data, 227, 7); //Cooling Step
             data0 = String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.step));
             stepCoolingText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 228, 7); //Heating Step
+            result = ByteUtils.readByteNext(frame.data, 228, 7); //Heating Step
             data0 = String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.step));
             stepHeatingText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 229, 7); //Humi Step
+            result = ByteUtils.readByteNext(frame.data, 229, 7); //Humi Step
             data0 = String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.step));
             stepHumiText.setText(data0);
 
             // When point 353 is zero both OA key values show "-" instead of a number. The same
             // point later hides oaLayout and sets the OA sensor row, so all three follow one flag.
-            if(FrameUtil.readByteNext(frame.data, 353, 7) == 0) {
+            if(ByteUtils.readByteNext(frame.data, 353, 7) == 0) {
                 keyValue3Text.setText("-");
                 keyValue4Text.setText("-");
             }else {
-                result = FrameUtil.readVarShort(frame.data, 230, 7); //OA Temper
+                result = ByteUtils.readVarShort(frame.data, 230, 7); //OA Temper
                 data0 = String.format(Locale.getDefault(), "%.1f", 0.1 * result);
                 keyValue3Text.setText(data0);
 
-                result = FrameUtil.readVarShort(frame.data, 231, 7); //OA Humi
+                result = ByteUtils.readVarShort(frame.data, 231, 7); //OA Humi
                 data0 = String.format(Locale.getDefault(), "%.1f", 0.1 * result);
                 keyValue4Text.setText(data0);
             }
 
             // Point 354 plays the same role for the EA pair and eaLayout.
-            if(FrameUtil.readByteNext(frame.data, 354, 7) == 0) {
+            if(ByteUtils.readByteNext(frame.data, 354, 7) == 0) {
                 keyValue5Text.setText("-");
                 keyValue6Text.setText("-");
             }else {
-                result = FrameUtil.readVarShort(frame.data, 232, 7);
+                result = ByteUtils.readVarShort(frame.data, 232, 7);
                 data0 = String.format(Locale.getDefault(), "%.1f", 0.1 * result);
                 keyValue5Text.setText(data0);
 
-                result = FrameUtil.readVarShort(frame.data, 233, 7); //EA Humi
+                result = ByteUtils.readVarShort(frame.data, 233, 7); //EA Humi
                 data0 = String.format(Locale.getDefault(), "%.1f", 0.1 * result);
                 keyValue6Text.setText(data0);
             }
 
             // Point 355 plays the same role for the MIX pair and maLayout.
-            if(FrameUtil.readByteNext(frame.data, 355, 7) == 0) {
+            if(ByteUtils.readByteNext(frame.data, 355, 7) == 0) {
                 keyValue7Text.setText("-");
                 keyValue8Text.setText("-");
             }else {
-                result = FrameUtil.readVarShort(frame.data, 234, 7); //MIX Temper
+                result = ByteUtils.readVarShort(frame.data, 234, 7); //MIX Temper
                 data0 = String.format(Locale.getDefault(), "%.1f", 0.1 * result);
                 keyValue7Text.setText(data0);
 
-                result = FrameUtil.readVarShort(frame.data, 235, 7); //MIX Humi
+                result = ByteUtils.readVarShort(frame.data, 235, 7); //MIX Humi
                 data0 = String.format(Locale.getDefault(), "%.1f", 0.1 * result);
                 keyValue8Text.setText(data0);
             }
 
-            result = FrameUtil.readByteNext(frame.data, 236, 7); //Cooling AO
+            result = ByteUtils.readByteNext(frame.data, 236, 7); //Cooling AO
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             propCoolingText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 237, 7); //Heating AO
+            result = ByteUtils.readByteNext(frame.data, 237, 7); //Heating AO
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             propHeatingText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 238, 7); //Humi AO
+            result = ByteUtils.readByteNext(frame.data, 238, 7); //Humi AO
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             propHumiText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 239, 7); //Dehumi AO
+            result = ByteUtils.readByteNext(frame.data, 239, 7); //Dehumi AO
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             propDehumiText.setText(data0);
 
             // Bit 1 of point 244 is the power state. mOnClick passes the same point and mask to
             // startPowerSetupMasked, so the icon and the power toggle refer to the same bit.
-            setPowerIcon(frame.data[FrameUtil.byteIndexOfIndex(244)+8], 1, powerImage);   //Power
+            setPowerIcon(frame.data[ByteUtils.offsetOfIndex(244)+8], 1, powerImage);   //Power
 
             // Bits 0x02, 0x04, 0x08 and 0x10 of the same byte highlight cooling, heating,
             // humidifying and dehumidifying. A cleared bit puts status_bg back, so a highlight
             // does not outlive its bit.
-            if((frame.data[FrameUtil.byteIndexOfIndex(244)+8] & 0x02) > 0) setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); //Cooling Status
+            if((frame.data[ByteUtils.offsetOfIndex(244)+8] & 0x02) > 0) setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); //Cooling Status
             else setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.status_bg)); //Cooling Status
-            if((frame.data[FrameUtil.byteIndexOfIndex(244)+8] & 0x04) > 0) setViewBackground(statusHeatingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); //Heating Status
+            if((frame.data[ByteUtils.offsetOfIndex(244)+8] & 0x04) > 0) setViewBackground(statusHeatingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); //Heating Status
             else setViewBackground(statusHeatingText, ContextCompat.getDrawable(this, R.drawable.status_bg)); //Heating Status
-            if((frame.data[FrameUtil.byteIndexOfIndex(244)+8] & 0x08) > 0) setViewBackground(statusHumiText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); //Humi Status
+            if((frame.data[ByteUtils.offsetOfIndex(244)+8] & 0x08) > 0) setViewBackground(statusHumiText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); //Humi Status
             else setViewBackground(statusHumiText, ContextCompat.getDrawable(this, R.drawable.status_bg)); //Humi Status
-            if((frame.data[FrameUtil.byteIndexOfIndex(244)+8] & 0x10) > 0) setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); //Dehumi Status
+            if((frame.data[ByteUtils.offsetOfIndex(244)+8] & 0x10) > 0) setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); //Dehumi Status
             else setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.status_bg)); //Dehumi Status
 
             // This byte of point 245 carries fan and sensor alarms. Masks 4 and 8 are not mapped
             // to any icon here.
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+8], 1,urgentSupplyFanImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+8], 2,urgentReturnFanImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+8], 16,urgentControlTempSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+8], 32,urgentControlHumiSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+8], 64,urgentMonTempSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+8], 128,urgentMonHumiSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+8], 1,urgentSupplyFanImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+8], 2,urgentReturnFanImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+8], 16,urgentControlTempSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+8], 32,urgentControlHumiSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+8], 64,urgentMonTempSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+8], 128,urgentMonHumiSensorImage);
 
             // The neighbouring byte of point 245 uses all eight masks for temperature and humidity
             // sensors, compressors 1–4, heater and humidifier.
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+7], 1,urgentTemperSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+7], 2,urgentHumidSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+7], 4,urgentComp1Image);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+7], 8,urgentComp2Image);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+7], 16,urgentComp3Image);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+7], 32,urgentComp4Image);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+7], 64,urgentHeaterImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(245)+7], 128,urgentHumidifierImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 1,urgentTemperSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 2,urgentHumidSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 4,urgentComp1Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 8,urgentComp2Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 16,urgentComp3Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 32,urgentComp4Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 64,urgentHeaterImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 128,urgentHumidifierImage);
 
             // The first byte of point 246 holds the water, water-level and temperature/humidity
             // limit alarms.
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+8], 1, urgentWaterLeakImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+8], 2, urgentWaterLevelBarImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+8], 4, urgentLowWaterLevelImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+8], 8, urgentLowTemperImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+8], 16, urgentHighTemperImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+8], 32, urgentLowHumiImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+8], 64, urgentHighHumiImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+8], 128, urgentWaterSupplyImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+8], 1, urgentWaterLeakImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+8], 2, urgentWaterLevelBarImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+8], 4, urgentLowWaterLevelImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+8], 8, urgentLowTemperImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+8], 16, urgentHighTemperImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+8], 32, urgentLowHumiImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+8], 64, urgentHighHumiImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+8], 128, urgentWaterSupplyImage);
 
             // The second byte of point 246 holds the DP, compressor 5 and OA/EA/MA sensor alarms.
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+7], 1,urgentDPImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+7], 2, urgentComp5Image);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+7], 4,urgentOATemperSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+7], 8,urgentOAHumidSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+7], 16,urgentEATemperSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+7], 32,urgentEAHumidSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+7], 64,urgentMATemperSensorImage);
-            setAlarmIcon(frame.data[FrameUtil.byteIndexOfIndex(246)+7], 128, urgentMAHumidSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 1,urgentDPImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 2, urgentComp5Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 4,urgentOATemperSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 8,urgentOAHumidSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 16,urgentEATemperSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 32,urgentEAHumidSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 64,urgentMATemperSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 128, urgentMAHumidSensorImage);
 
             // 0 means "not used"; any other value is whole seconds. This matches the 0–250 range
             // and scale 1.0 that mOnClick uses for the same point.
-            result = FrameUtil.readUnsignedShortLE(frame.data, 248, 7); //복전 될 때 재가동 지연시간
+            result = ByteUtils.readUnsignedShortLE(frame.data, 248, 7); //복전 될 때 재가동 지연시간
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.sec));
             setupReturnPowerCutText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 249, 7); //정지 지연시간
+            result = ByteUtils.readUnsignedShortLE(frame.data, 249, 7); //정지 지연시간
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.sec));
             setupStopDelayText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 250, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 250, 7);
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.sec));
             setupCoolingDelayText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 251, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 251, 7);
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.sec));
             setupHeatingDelayText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 252, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 252, 7);
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.sec));
             setupHumiDelayText.setText(data0);
 
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 253, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 253, 7);
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d %s", result, getResources().getString(R.string.sec));
             setupPumpDownText.setText(data0);
 
             // -201 scales to -20.1 ℃, one tenth below the -20.0 minimum the setup dialog accepts,
             // so the "not used" marker cannot collide with a value that can be entered.
-            result = FrameUtil.readVarShort(frame.data, 254, 7); //가동정지 온도(초과)
+            result = ByteUtils.readVarShort(frame.data, 254, 7); //가동정지 온도(초과)
             if(result == -201) data0 = getResources().getString(R.string.not_used);
             else data0 = String.format(Locale.getDefault(), "%.1f℃", 0.1*result);
             setupHighTemperUrgentText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 255, 7);
+            result = ByteUtils.readVarShort(frame.data, 255, 7);
             if(result == -201) data0 = getResources().getString(R.string.not_used);
             else data0 = String.format(Locale.getDefault(), "%.1f℃", 0.1*result);
             setupLowTemperUrgentText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 256, 7); //가동정지 습도(초과)
+            result = ByteUtils.readVarShort(frame.data, 256, 7); //가동정지 습도(초과)
             // -1 scales to -0.1 %, just below the 0.0 minimum of the humidity warning inputs, so
             // it serves as the "not used" marker.
             if(result == -1) data0 = getResources().getString(R.string.not_used);
             else data0 = String.format(Locale.getDefault(), "%.1f%%", 0.1*result);
             setupHighHumiUrgentText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 257, 7);
+            result = ByteUtils.readVarShort(frame.data, 257, 7);
             if(result == -1) data0 = getResources().getString(R.string.not_used);
             else data0 = String.format(Locale.getDefault(), "%.1f%%", 0.1*result);
             setupLowHumiUrgentText.setText(data0);
 
             // Set points and stop temperatures are tenths: raw 240 shows "24.0℃".
-            result = FrameUtil.readVarShort(frame.data, 258, 7);
+            result = ByteUtils.readVarShort(frame.data, 258, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             setupDehumiStopTemperText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 259, 7);
+            result = ByteUtils.readVarShort(frame.data, 259, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             setupTemperText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 260, 7); //설정값 습도
+            result = ByteUtils.readVarShort(frame.data, 260, 7); //설정값 습도
             data0 = String.format(Locale.getDefault(), "%.1f%%", (result * 0.1));
             setupHumiText.setText(data0);
 
             // Deviations are also tenths: raw 15 shows "1.5℃". The 0.1–9.9 input range corresponds
             // to raw 1–99.
-            result = FrameUtil.readByteNext(frame.data, 261, 7);
+            result = ByteUtils.readByteNext(frame.data, 261, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             setupCoolingDeviationText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 262, 7);
+            result = ByteUtils.readByteNext(frame.data, 262, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             setupHeatingDeviationText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 263, 7);
+            result = ByteUtils.readByteNext(frame.data, 263, 7);
             data0 = String.format(Locale.getDefault(), "%.1f%%", (result * 0.1));
             setupHumiDeviationText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 264, 7);
+            result = ByteUtils.readByteNext(frame.data, 264, 7);
             data0 = String.format(Locale.getDefault(), "%.1f%%", (result * 0.1));
             setupDehumiDeviationText.setText(data0);
 
             // an unmatched value keeps the previously shown label
-            int ctl = FrameUtil.readByteNext(frame.data, 265, 7);
+            int ctl = ByteUtils.readByteNext(frame.data, 265, 7);
             String controlType = data0;
             if(ctl == 0) {
                 controlType = getResources().getString(R.string.not_used);
@@ -1185,7 +1185,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             // Values 0, 1 and 2 decode to not used, cooling and heating, the same order as the
             // items in dialog type 2. dehumiType keeps the last decoded value.
-            dehumiType = FrameUtil.readByteNext(frame.data, 266, 7);
+            dehumiType = ByteUtils.readByteNext(frame.data, 266, 7);
             if(dehumiType == 0) {
                 controlType = getResources().getString(R.string.not_used);
             }else if(dehumiType == 1)
@@ -1195,7 +1195,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             setupDehumiTypeText.setText(controlType);
 
-            ctl = FrameUtil.readByteNext(frame.data, 267, 7);
+            ctl = ByteUtils.readByteNext(frame.data, 267, 7);
             if(ctl == 0) {
                 controlType = getResources().getString(R.string.not_used);
             }else if(ctl >= 1 && ctl <=3) {
@@ -1207,7 +1207,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             }
             setupHeatingStepText.setText(controlType);
 
-            ctl = FrameUtil.readByteNext(frame.data, 268, 7);
+            ctl = ByteUtils.readByteNext(frame.data, 268, 7);
             if(ctl == 0) {
                 controlType = getResources().getString(R.string.not_used);
             }else if(ctl >= 1 && ctl <=2) {
@@ -1219,7 +1219,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             }
             setupHumiStepText.setText(controlType);
 
-            ctl = FrameUtil.readByteNext(frame.data, 269, 7);
+            ctl = ByteUtils.readByteNext(frame.data, 269, 7);
             // 0 is not used and 1 is used, the same order as the items in dialog type 5.
             if(ctl == 0) {
                 controlType = getResources().getString(R.string.not_used);
@@ -1229,143 +1229,143 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             setupCoolingHumiText.setText(controlType);
 
             //경보발생 지연시간
-            result = FrameUtil.readUnsignedShortLE(frame.data, 294, 7);  //S/F Alarm
+            result = ByteUtils.readUnsignedShortLE(frame.data, 294, 7);  //S/F Alarm
             // Alarm delays print the number and seconds text with no space, unlike the run delays
             // above, which use "%d %s". mOnClick hands this text over as the current value.
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupSFTimeText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 295, 7);  //R/F Alarm
+            result = ByteUtils.readUnsignedShortLE(frame.data, 295, 7);  //R/F Alarm
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupRFTimeText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 296, 7);  //압축기 과부하
+            result = ByteUtils.readUnsignedShortLE(frame.data, 296, 7);  //압축기 과부하
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupCompTimeText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 300, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 300, 7);
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupHeatingTimeText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 301, 7);  //HUMI Alarm
+            result = ByteUtils.readUnsignedShortLE(frame.data, 301, 7);  //HUMI Alarm
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupHumiTimeText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 302, 7);  //Water Leak Alarm
+            result = ByteUtils.readUnsignedShortLE(frame.data, 302, 7);  //Water Leak Alarm
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupWLTimeText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 303, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 303, 7);
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupDPTimeText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 306, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 306, 7);
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupHalonTimeText.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 307, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 307, 7);
             data0 = (result == 0) ? getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", result, getResources().getString(R.string.sec));
             alarmSetupRemoteTimeText.setText(data0);
 
             // Calibration offsets are tenths and may be negative: raw -15 shows "-1.5℃". The setup
             // range is -20.0 to 20.0.
-            result = FrameUtil.readVarShort(frame.data, 312, 7);
+            result = ByteUtils.readVarShort(frame.data, 312, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", 0.1*result);
             setupTemperCalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 313, 7);
+            result = ByteUtils.readVarShort(frame.data, 313, 7);
             data0 = String.format(Locale.getDefault(), "%.1f%%", 0.1*result);
             setupHumiCalText.setText(data0);
 
             // Running hours are whole numbers with no scaling. Points 314–318 are compressors,
             // 319–321 heaters and 323–324 humidifiers; 322 is not read.
-            result = FrameUtil.readUnsignedShortLE(frame.data, 314, 7);  //Comp #1
+            result = ByteUtils.readUnsignedShortLE(frame.data, 314, 7);  //Comp #1
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationComp1Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 315, 7);  //Comp #2
+            result = ByteUtils.readUnsignedShortLE(frame.data, 315, 7);  //Comp #2
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationComp2Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 316, 7);  //Comp #3
+            result = ByteUtils.readUnsignedShortLE(frame.data, 316, 7);  //Comp #3
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationComp3Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 317, 7);  //Comp #4
+            result = ByteUtils.readUnsignedShortLE(frame.data, 317, 7);  //Comp #4
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationComp4Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 318, 7);  //Comp #5
+            result = ByteUtils.readUnsignedShortLE(frame.data, 318, 7);  //Comp #5
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationComp5Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 319, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 319, 7);
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationHeater1Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 320, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 320, 7);
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationHeater2Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 321, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 321, 7);
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationHeater3Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 323, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 323, 7);
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationHumid1Text.setText(data0);
 
-            result = FrameUtil.readUnsignedShortLE(frame.data, 324, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 324, 7);
             data0 = String.format(Locale.getDefault(),"%d %s", result, getResources().getString(R.string.hours));
             integrationHumid2Text.setText(data0);
 
             // AO calibrations are whole percent, not tenths, consistent with scale 1.0 and the -20
             // to 20 range in mOnClick.
-            result = FrameUtil.readVarShort(frame.data, 329, 7);
+            result = ByteUtils.readVarShort(frame.data, 329, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             setupAO1CalText.setText(data0);
 
-            result=FrameUtil.readVarShort(frame.data, 330, 7);
+            result=ByteUtils.readVarShort(frame.data, 330, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             setupAO2CalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 331, 7);
+            result = ByteUtils.readVarShort(frame.data, 331, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             setupAO3CalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 332, 7);
+            result = ByteUtils.readVarShort(frame.data, 332, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             setupAO4CalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 333, 7);
+            result = ByteUtils.readVarShort(frame.data, 333, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             recordSetupTempLowerLimitText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 334, 7);
+            result = ByteUtils.readVarShort(frame.data, 334, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             recordSetupTempUpperLimitText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 335, 7);
+            result = ByteUtils.readVarShort(frame.data, 335, 7);
             data0 = String.format(Locale.getDefault(), "%.1f%%", (result * 0.1));
             recordSetupHumiLowerLimitText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 336, 7);
+            result = ByteUtils.readVarShort(frame.data, 336, 7);
             data0 = String.format(Locale.getDefault(), "%.1f%%", (result * 0.1));
             recordSetupHumiUpperLimitText.setText(data0);
 
             // 0 is water leak and 1 is dehumidifying, the same order as dialog type 8. Any other
             // value shows "unknown". The same label goes to both the setup row and the variable
             // output icon's caption.
-            result = FrameUtil.readUnsignedShortLE(frame.data, 337, 7);
+            result = ByteUtils.readUnsignedShortLE(frame.data, 337, 7);
             String do18Type = null;
             if(result == 0) {
                 do18Type = getResources().getString(R.string.water_leak);
@@ -1378,38 +1378,38 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             // Points 339–341 decode through getSwitchingLabel: 0 linear, 1 integration, anything
             // else "unknown".
-            result = FrameUtil.readByteNext(frame.data, 339, 7);
+            result = ByteUtils.readByteNext(frame.data, 339, 7);
             do18Type = getSwitchingLabel(result);
             setupCoolingSwitchingText.setText(do18Type);
 
-            result = FrameUtil.readByteNext(frame.data, 340, 7);
+            result = ByteUtils.readByteNext(frame.data, 340, 7);
             do18Type = getSwitchingLabel(result);
             setupHeatingSwitchingText.setText(do18Type);
 
-            result = FrameUtil.readByteNext(frame.data, 341, 7);
+            result = ByteUtils.readByteNext(frame.data, 341, 7);
             do18Type = getSwitchingLabel(result);
             setupHumiSwitchingText.setText(do18Type);
 
             // Damper openings are whole percent with no scaling.
-            result = FrameUtil.readByteNext(frame.data, 345, 7);
+            result = ByteUtils.readByteNext(frame.data, 345, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             damperSetupOAText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 346, 7);
+            result = ByteUtils.readByteNext(frame.data, 346, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             damperSetupRAText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 347, 7);
+            result = ByteUtils.readByteNext(frame.data, 347, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             damperSetupEAText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 348, 7);
+            result = ByteUtils.readByteNext(frame.data, 348, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             damperSetupSAText.setText(data0);
 
             // The OA flag is read a second time to toggle the whole OA row. The key values above
             // already used it to show "-".
-            result = FrameUtil.readByteNext(frame.data, 353, 7);
+            result = ByteUtils.readByteNext(frame.data, 353, 7);
             if(result == 0) {
                 data0 = getResources().getString(R.string.not_used);
                 oaLayout.setVisibility(View.GONE);
@@ -1419,7 +1419,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             }
             setupOASensorText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 354, 7);
+            result = ByteUtils.readByteNext(frame.data, 354, 7);
             if(result == 0) {
                 data0 = getResources().getString(R.string.not_used);
                 eaLayout.setVisibility(View.GONE);
@@ -1429,7 +1429,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             }
             setupEASensorText.setText(data0);
 
-            result = FrameUtil.readByteNext(frame.data, 355, 7);
+            result = ByteUtils.readByteNext(frame.data, 355, 7);
             if(result == 0) {
                 data0 = getResources().getString(R.string.not_used);
                 maLayout.setVisibility(View.GONE);
@@ -1441,70 +1441,70 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             // OA, EA and MIX calibrations are tenths, like the main temperature and humidity
             // calibrations.
-            result = FrameUtil.readVarShort(frame.data, 356, 7);
+            result = ByteUtils.readVarShort(frame.data, 356, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             setupOATemperCalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 357, 7);
+            result = ByteUtils.readVarShort(frame.data, 357, 7);
             data0 = String.format(Locale.getDefault(), "%.1f%%", (result * 0.1));
             setupOAHumiCalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 358, 7);
+            result = ByteUtils.readVarShort(frame.data, 358, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             setupEATemperCalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 359, 7);
+            result = ByteUtils.readVarShort(frame.data, 359, 7);
             data0 = String.format(Locale.getDefault(), "%.1f%%", (result * 0.1));
             setupEAHumiCalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 360, 7);
+            result = ByteUtils.readVarShort(frame.data, 360, 7);
             data0 = String.format(Locale.getDefault(), "%.1f℃", (result * 0.1));
             setupMixTemperCalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 361, 7);
+            result = ByteUtils.readVarShort(frame.data, 361, 7);
             data0 = String.format(Locale.getDefault(), "%.1f%%", (result * 0.1));
             setupMixHumiCalText.setText(data0);
 
             // AO lower limits are whole percent, matching scale 1.0 and the 0–100 range in
             // mOnClick.
-            result = FrameUtil.readVarShort(frame.data, 365, 7);
+            result = ByteUtils.readVarShort(frame.data, 365, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             setupAO1LowerText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 366, 7);
+            result = ByteUtils.readVarShort(frame.data, 366, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             setupAO2LowerText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 367, 7);
+            result = ByteUtils.readVarShort(frame.data, 367, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             setupAO3LowerText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 368, 7);
+            result = ByteUtils.readVarShort(frame.data, 368, 7);
             data0 = String.format(Locale.getDefault(), "%d%%", result);
             setupAO4LowerText.setText(data0);
 
             // AI calibrations are tenths printed without a unit, because the AI unit depends on
             // the configured sensor type.
-            result = FrameUtil.readVarShort(frame.data, 369, 7);
+            result = ByteUtils.readVarShort(frame.data, 369, 7);
             data0 = String.format(Locale.getDefault(), "%.1f", (result * 0.1));
             setupAI1CalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 370, 7);
+            result = ByteUtils.readVarShort(frame.data, 370, 7);
             data0 = String.format(Locale.getDefault(), "%.1f", (result * 0.1));
             setupAI2CalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 371, 7);
+            result = ByteUtils.readVarShort(frame.data, 371, 7);
             data0 = String.format(Locale.getDefault(), "%.1f", (result * 0.1));
             setupAI3CalText.setText(data0);
 
-            result = FrameUtil.readVarShort(frame.data, 372, 7);
+            result = ByteUtils.readVarShort(frame.data, 372, 7);
             data0 = String.format(Locale.getDefault(), "%.1f", (result * 0.1));
             setupAI4CalText.setText(data0);
 
         } catch (Exception e) {
             // The failure is only logged. The user sees no message, and views not reached keep
             // their old text.
-            FrameUtil.logDebug("DV_HVACDDC470V133::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_HVACDDC470V133::UpdateUI : " + e.getMessage());
         }
 
     }
@@ -1527,12 +1527,12 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
         // The lookup runs for every click. Only the choice-dialog cases pass the result to
         // isSetupBlocked.
-        DeviceStatus item = service.findController(converterId, controllerId);
+        DataPoint item = service.findController(converterId, controllerId);
 
         switch(v.getId()) {
             case R.id.imgPower:
                 if(serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1541,7 +1541,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 // This passes the tapped view rather than a title and the current text, unlike
                 // startNumericSetup.
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 258,  10.0, "-20.0~80.0℃", -20.0, 80.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "℃", 258,  10.0, "-20.0~80.0℃", -20.0, 80.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1624,7 +1624,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             case R.id.btnSetupTemper:
                 // Set points go through startDataSetup, not startNumericSetup.
                 if(serviceBound)
-                    startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 259, 10.0, "-20.0.~80.0℃", -20.0, 80.0);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 259, 10.0, "-20.0.~80.0℃", -20.0, 80.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1638,7 +1638,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupHumi:
                 if(serviceBound)
-                    startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_humid), setupHumiText.getText().toString(), "%", 260, 10.0, "0.0.~100.0%", 0.0, 100.0);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_humid), setupHumiText.getText().toString(), "%", 260, 10.0, "0.0.~100.0%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1653,28 +1653,28 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             case R.id.btnSetupCoolingDev:
                 // The minimum 0.1 keeps a zero deviation from being entered.
                 if(serviceBound)
-                    startDataSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), setupCoolingDeviationText.getText().toString(), "℃", 261, 10.0, "0.1~9.9℃", 0.1, 9.9);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), setupCoolingDeviationText.getText().toString(), "℃", 261, 10.0, "0.1~9.9℃", 0.1, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupHeatingDev:
                 if(serviceBound)
-                    startDataSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), setupHeatingDeviationText.getText().toString(), "℃", 262, 10.0, "0.1~9.9℃", 0.1, 9.9);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), setupHeatingDeviationText.getText().toString(), "℃", 262, 10.0, "0.1~9.9℃", 0.1, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupHumiDev:
                 if(serviceBound)
-                    startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_humidification_deviation), setupHumiDeviationText.getText().toString(), "%", 263, 10.0, "0.1~9.9%", 0.1, 9.9);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_humidification_deviation), setupHumiDeviationText.getText().toString(), "%", 263, 10.0, "0.1~9.9%", 0.1, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupDehumiDev:
                 if(serviceBound)
-                    startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_dehumid_deviation), setupDehumiDeviationText.getText().toString(), "%", 264, 10.0, "0.1~9.9%", 0.1, 9.9);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_dehumid_deviation), setupDehumiDeviationText.getText().toString(), "%", 264, 10.0, "0.1~9.9%", 0.1, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1725,7 +1725,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 // The unit is empty because the AI unit depends on the sensor type configured at
                 // point 349.
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "", 369, 10.0, "-20.0~20.0", -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "", 369, 10.0, "-20.0~20.0", -20.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1733,7 +1733,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupAI2Cal:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "", 370, 10.0, "-20.0~20.0", -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "", 370, 10.0, "-20.0~20.0", -20.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1741,7 +1741,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupAI3Cal:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "", 371, 10.0, "-20.0~20.0", -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "", 371, 10.0, "-20.0~20.0", -20.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1749,7 +1749,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupAI4Cal:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "", 372, 10.0, "-20.0~20.0", -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "", 372, 10.0, "-20.0~20.0", -20.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1794,7 +1794,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             {
                 // A blocked setup returns before dialogTitle, pendingSetupId or selectedChoice
                 // change, so they keep the last dialog's values.
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String modeLabel = setupAO1OutputText.getText().toString();
                 dialogTitle = getResources().getString(R.string.setup_ao1_output);
@@ -1830,7 +1830,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupAO2Output:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 // This case repeats the AO1 handling for point 326.
                 String s = setupAO2OutputText.getText().toString();
@@ -1862,7 +1862,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupAO3Output:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 // This case repeats the AO1 handling for point 327.
                 String s = setupAO3OutputText.getText().toString();
@@ -1894,7 +1894,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupAO4Output:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 // This case repeats the AO1 handling for point 328.
                 String s = setupAO4OutputText.getText().toString();
@@ -1926,28 +1926,28 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupAO1Lower:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "%", 365, 1.0, "0~100%", 0.0, 100.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "%", 365, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAO2Lower:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "%", 366, 1.0, "0~100%", 0.0, 100.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "%", 366, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAO3Lower:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "%", 367, 1.0, "0~100%", 0.0, 100.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "%", 367, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAO4Lower:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "%", 368, 1.0, "0~100%", 0.0, 100.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "%", 368, 1.0, "0~100%", 0.0, 100.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1955,7 +1955,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupDO18Output:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String s = setupDO18OutputText.getText().toString();
                 dialogTitle = getResources().getString(R.string.setup_do18_output);
@@ -1973,7 +1973,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupDehumiType:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String s = setupDehumiTypeText.getText().toString();
                 dialogTitle = getResources().getString(R.string.dehumi_type);
@@ -1992,7 +1992,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             break;
 
             case R.id.btnSetupCoolingStep:
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 // dialogTitle and selectedChoice are not set here, because showSensorTypeDialog
                 // takes both from the tapped row.
@@ -2015,7 +2015,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupHumiStep:
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 pendingSetupId = 268;
 
@@ -2031,7 +2031,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupHeatingStep:
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 pendingSetupId = 267;
 
@@ -2049,7 +2049,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupCoolingSwitching:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String s = setupCoolingSwitchingText.getText().toString();
                 dialogTitle = getResources().getString(R.string.cooling_switching);
@@ -2068,7 +2068,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupHumiSwitching:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String s = setupHumiSwitchingText.getText().toString();
                 dialogTitle = getResources().getString(R.string.humi_switching);
@@ -2085,7 +2085,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupHeatingSwitching:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String s = setupHeatingSwitchingText.getText().toString();
                 dialogTitle = getResources().getString(R.string.heating_switching);
@@ -2102,7 +2102,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupCoolingHumi:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
 
                 String s = setupCoolingHumiText.getText().toString();
@@ -2227,7 +2227,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             //AI 설정
             case R.id.btnSetupAI1Sensor:
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 // Indexes 0, 1 and 2 match how onPacket decodes point 349: not used, temperature
                 // sensor, and any other nonzero value as pressure.
@@ -2241,7 +2241,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupAI2Sensor:
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 pendingSetupId = 350;
                 choiceItems = new String[] {
@@ -2253,7 +2253,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupAI3Sensor:
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 pendingSetupId = 351;
                 choiceItems = new String[] {
@@ -2265,7 +2265,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupAI4Sensor:
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
                 pendingSetupId = 352;
                 choiceItems = new String[] {
                         getLocalizedString(R.string.not_used),
@@ -2278,7 +2278,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             //Sensor 사용/미사용 설정
             case R.id.btnSetupOASensor:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String s = setupOASensorText.getText().toString();
                 dialogTitle = getResources().getString(R.string.oa_setup_sensor);
@@ -2296,7 +2296,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupEASensor:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String s = setupEASensorText.getText().toString();
                 dialogTitle = getResources().getString(R.string.ea_setup_sensor);
@@ -2313,7 +2313,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupMixSensor:
             {
-                if(isSetupBlocked(item)) return;
+                if(checkDeviceReady(item)) return;
 
                 String s = setupMixSensorText.getText().toString();
                 dialogTitle = getResources().getString(R.string.mix_setup_sensor);
@@ -2334,28 +2334,28 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
             case R.id.btnSetupAO1Cal:
                 // AO calibration is whole percent at scale 1.0, matching its "%d%%" display.
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "%", 329, 1.0, "-20~20%", -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "%", 329, 1.0, "-20~20%", -20.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAO2Cal:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "%", 330, 1.0, "-20~20%", -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "%", 330, 1.0, "-20~20%", -20.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAO3Cal:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "%", 331, 1.0, "-20~20%", -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "%", 331, 1.0, "-20~20%", -20.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupAO4Cal:
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "%", 332, 1.0, "-20~20%", -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "%", 332, 1.0, "-20~20%", -20.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

@@ -526,7 +526,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 				case R.id.imgPower :
 					 // Power is setup code 244. onPacket reads the power state from bit 1 of
 					 // data[99], the second byte of slot 98.
-					 if (serviceBound) startPowerSetupMasked(service,getResources().getString(R.string.setup_power),converterId, controllerId, 244, 1);
+					 if (serviceBound) startPowerSetupBitwise(service,getResources().getString(R.string.setup_power),converterId, controllerId, 244, 1);
 					 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 				case R.id.btnSetupTemper :
@@ -540,7 +540,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 						// limits as text. Changing one range means changing both.
 						stepValue = 10; minValue = -20; maxValue = 80; valueUnit = "℃"; rangeText = "-20.0.~80.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -553,7 +553,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = 0; maxValue = 100; valueUnit = "%"; rangeText = "0.0.~100.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;
@@ -572,7 +572,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 						// text rather than 0 sec.
 						stepValue = 1; minValue = 0; maxValue = 250; rangeText = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;
@@ -586,7 +586,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 0; maxValue = 250; rangeText = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;
@@ -600,7 +600,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 0; maxValue = 250; rangeText = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;
@@ -613,7 +613,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 90.0; valueUnit = "℃"; rangeText = "-20.0~90.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -627,7 +627,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 0; maxValue = 250; rangeText = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -641,7 +641,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 0; maxValue = 250; rangeText = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -655,7 +655,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 0; maxValue = 250; rangeText = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -671,7 +671,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 						// text.
 						stepValue = 10; minValue = -20.1; maxValue = 90.0; valueUnit = "℃";	rangeText = "-20.1(" + getResources().getString(R.string.not_used) + "), -20.0~90.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -684,7 +684,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.1; maxValue = 90.0; valueUnit = "℃";	rangeText = "-20.1(" + getResources().getString(R.string.not_used) + "), -20.0~90.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -699,7 +699,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 						// as the not_used text.
 						stepValue = 10; minValue = -0.1; maxValue = 100.0; valueUnit = "%";	rangeText = "-0.1(" + getResources().getString(R.string.not_used) + "), 0.0~100.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -712,7 +712,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -0.1; maxValue = 100.0; valueUnit = "%";	rangeText = "-0.1(" + getResources().getString(R.string.not_used) + "), 0.0~100.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -727,7 +727,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 						// byte onPacket reads from data[133].
 						stepValue = 10; minValue = 0.1; maxValue = 9.9; valueUnit = "℃";	rangeText = "0.1~9.9℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -740,7 +740,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = 0.1; maxValue = 9.9; valueUnit = "℃";	rangeText = "0.1~9.9℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -754,7 +754,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = 0.1; maxValue = 9.9; valueUnit = "%"; rangeText = "0.1~9.9%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -767,7 +767,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = 0.1; maxValue = 9.9; valueUnit = "%";	rangeText = "0.1~9.9%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -913,7 +913,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -50.0; maxValue = 50.0; valueUnit = "℃";	rangeText = "-50.0~50.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;	
@@ -926,7 +926,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -50.0; maxValue = 50.0; valueUnit = "℃";	rangeText = "-50.0~50.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -941,7 +941,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = 0; maxValue = 100; valueUnit = "%";	rangeText = "0~100.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;	
@@ -956,7 +956,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = 0; maxValue = 100; valueUnit = "%"; rangeText = "0~100.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -1146,7 +1146,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 1; maxValue = 100; valueUnit = "%"; rangeText = "0~100%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -1161,7 +1161,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 1; maxValue = 100; valueUnit = "%"; rangeText = "0~100%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -1174,7 +1174,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 1; maxValue = 100; valueUnit = "%"; rangeText = "0~100%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;	
@@ -1187,7 +1187,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 1; maxValue = 100; valueUnit = "%"; rangeText = "0~100%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1204,7 +1204,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 						// byte that onPacket shows.
 						stepValue = 1; minValue = -20; maxValue = 20; valueUnit = "%"; rangeText = "-20~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1217,7 +1217,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = -20; maxValue = 20; valueUnit = "%"; rangeText = "-20~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1232,7 +1232,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = -20; maxValue = 20; valueUnit = "%"; rangeText = "-20~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1247,7 +1247,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = -20; maxValue = 20; valueUnit = "%"; rangeText = "-20~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1262,7 +1262,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 20.0; valueUnit = "℃"; rangeText = "-20.0~20.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1275,7 +1275,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 20.0; valueUnit = "%"; rangeText = "-20.0~20.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1290,7 +1290,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 20.0; valueUnit = "℃"; rangeText = "-20.0~20.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1303,7 +1303,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 20.0; valueUnit = "%"; rangeText = "-20.0~20.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1316,7 +1316,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 20.0; valueUnit = "℃"; rangeText = "-20.0~20.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1329,7 +1329,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 20.0; valueUnit = "%"; rangeText = "-20.0~20.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1342,7 +1342,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 20.0; valueUnit = "℃"; rangeText = "-20.0~20.0℃";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1355,7 +1355,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 10; minValue = -20.0; maxValue = 20.0; valueUnit = "%"; rangeText = "-20.0~20.0%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1370,7 +1370,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 						// to 354 with no × 0.1, which is why the step here is 1.
 						stepValue = 1; minValue = -20; maxValue = 20; valueUnit = "%"; rangeText = "-20~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1383,7 +1383,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = -20; maxValue = 20; valueUnit = "%"; rangeText = "-20~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1396,7 +1396,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = -20; maxValue = 20; valueUnit = "%"; rangeText = "-20~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1409,7 +1409,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = -20; maxValue = 20; valueUnit = "%"; rangeText = "-20~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1424,7 +1424,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 						// each: data[341], 343, 345 and 347 for codes 365 to 368.
 						stepValue = 1; minValue = 1; maxValue = 100; valueUnit = "%"; rangeText = "1~100%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1437,7 +1437,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 1; maxValue = 20; valueUnit = "%"; rangeText = "1~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1450,7 +1450,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 1; maxValue = 100; valueUnit = "%"; rangeText = "1~100%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1463,7 +1463,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 						stepValue = 1; minValue = 1; maxValue = 20; valueUnit = "%"; rangeText = "1~20%";
 
-						showValueSetupDialog(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
+						startNumericSetup(service, converterId, controllerId, title, initialValue, valueUnit, code, stepValue, rangeText, minValue, maxValue);
 					}
 					else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1677,7 +1677,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 	 * the second byte of their slot, and two-byte settings from the slot start.
 	 */
 	@Override
-	protected void onPacket(Frame p) {
+	protected void onPacket(DataFrame p) {
 		if (p == null) return;
 		if (p.point == null) return;
 		if (p.data == null) return;
@@ -1691,25 +1691,25 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 		try
 		{
 		//Output Status Display
-		setLedIconBit(p.data[25], 1, (ImageView)outputSupplyFanImage);
-		setLedIconBit(p.data[25], 2, (ImageView)outputReturnFanImage);
-		setLedIconBit(p.data[25], 4, (ImageView)outputSol1Image);
-		setLedIconBit(p.data[25], 8, (ImageView)outputComp1Image);
-		setLedIconBit(p.data[25], 16, (ImageView)outputSol2Image);
-		setLedIconBit(p.data[25], 32, (ImageView)outputComp2Image);
-		setLedIconBit(p.data[25], 64, (ImageView)outputSol3Image);
-		setLedIconBit(p.data[25], 128, (ImageView)outputComp3Image);
-		setLedIconBit(p.data[27], 1, (ImageView)outputSol4Image);
-		setLedIconBit(p.data[27], 2, (ImageView)outputComp4Image);
-		setLedIconBit(p.data[27], 4, (ImageView)outputHeater1Image);
-		setLedIconBit(p.data[27], 8, (ImageView)outputHeater2Image);
-		setLedIconBit(p.data[27], 16, (ImageView)outputHeater3Image);
-		setLedIconBit(p.data[27], 32, (ImageView)outputHeater4Image);
-		setLedIconBit(p.data[27], 64, (ImageView)outputHeater5Image);
-		setLedIconBit(p.data[27], 128, (ImageView)outputHumid1Image);
-		setLedIconBit(p.data[29], 1, (ImageView)outputHumid2Image);
-		setLedIconBit(p.data[29], 4, (ImageView)outputWaterSupplyImage);
-		setLedIconBit(p.data[29], 2, (ImageView)outputVariableImage);
+		setLedIconInverseBit(p.data[25], 1, (ImageView)outputSupplyFanImage);
+		setLedIconInverseBit(p.data[25], 2, (ImageView)outputReturnFanImage);
+		setLedIconInverseBit(p.data[25], 4, (ImageView)outputSol1Image);
+		setLedIconInverseBit(p.data[25], 8, (ImageView)outputComp1Image);
+		setLedIconInverseBit(p.data[25], 16, (ImageView)outputSol2Image);
+		setLedIconInverseBit(p.data[25], 32, (ImageView)outputComp2Image);
+		setLedIconInverseBit(p.data[25], 64, (ImageView)outputSol3Image);
+		setLedIconInverseBit(p.data[25], 128, (ImageView)outputComp3Image);
+		setLedIconInverseBit(p.data[27], 1, (ImageView)outputSol4Image);
+		setLedIconInverseBit(p.data[27], 2, (ImageView)outputComp4Image);
+		setLedIconInverseBit(p.data[27], 4, (ImageView)outputHeater1Image);
+		setLedIconInverseBit(p.data[27], 8, (ImageView)outputHeater2Image);
+		setLedIconInverseBit(p.data[27], 16, (ImageView)outputHeater3Image);
+		setLedIconInverseBit(p.data[27], 32, (ImageView)outputHeater4Image);
+		setLedIconInverseBit(p.data[27], 64, (ImageView)outputHeater5Image);
+		setLedIconInverseBit(p.data[27], 128, (ImageView)outputHumid1Image);
+		setLedIconInverseBit(p.data[29], 1, (ImageView)outputHumid2Image);
+		setLedIconInverseBit(p.data[29], 4, (ImageView)outputWaterSupplyImage);
+		setLedIconInverseBit(p.data[29], 2, (ImageView)outputVariableImage);
 		
 		//System Status
 		if(p.data[225] !=0)
@@ -1718,13 +1718,13 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 			int remoteBit = ((p.data[194] & 0x20) > 0) ? 1 : 0;
 
 			if(intValue == remoteBit)
-				setLedIconBit(1, 0x01, systemRemoteStopImage);
+				setLedIconInverseBit(1, 0x01, systemRemoteStopImage);
 			else
-				setLedIconBit(0, 0x00, systemRemoteStopImage);
+				setLedIconInverseBit(0, 0x00, systemRemoteStopImage);
 		}
 		else
 		{
-			setLedIconBit(0, 0x00, systemRemoteStopImage);
+			setLedIconInverseBit(0, 0x00, systemRemoteStopImage);
 		}
 		// The haron stop LED follows the same rule, using data[223], bit 0x01 of data[35] and bit
 		// 0x10 of data[194].
@@ -1734,13 +1734,13 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 			int haronBit = ((p.data[194] & 0x10) > 0) ? 1 : 0;
 
 			if(intValue == haronBit)
-				setLedIconBit(1, 0x01, systemHaronStopImage);
+				setLedIconInverseBit(1, 0x01, systemHaronStopImage);
 			else
-				setLedIconBit(0, 0x00, systemHaronStopImage);
+				setLedIconInverseBit(0, 0x00, systemHaronStopImage);
 		}
 		else
 		{
-			setLedIconBit(0, 0x00, systemHaronStopImage);
+			setLedIconInverseBit(0, 0x00, systemHaronStopImage);
 		}
 		
 		

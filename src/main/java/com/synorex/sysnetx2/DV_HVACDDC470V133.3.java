@@ -204,7 +204,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
     TextView ao3CalValue;
 
     @Override
-    protected void onPacket(Frame packet) {
+    protected void onPacket(DataFrame packet) {
         // A null packet, point or data, or a zero length, returns before any view is touched, so
         // the screen keeps its previous values.
         if (packet == null) {
@@ -250,30 +250,30 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             offset = ByteUtils.offsetOfIndex(207);
             // The byte at offset + 7 + 1 carries all eight output bits of register 207, one mask
             // per icon from 1 to 128.
-            setLedIconBit(packet.data[offset + 7 + 1], 1, outputSupplyFanImage);
-            setLedIconBit(packet.data[offset + 7 + 1], 2, outputReturnFanImage);
-            setLedIconBit(packet.data[offset + 7 + 1], 4, outputSol1Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 8, outputComp1Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 16, outputSol2Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 32, outputComp2Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 64, outputSol3Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 128, iconView);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 1, outputSupplyFanImage);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 2, outputReturnFanImage);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 4, outputSol1Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 8, outputComp1Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 16, outputSol2Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 32, outputComp2Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 64, outputSol3Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 128, iconView);
 
             offset = ByteUtils.offsetOfIndex(208);
-            setLedIconBit(packet.data[offset + 7 + 1], 1, outputSol4Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 1, outputSol4Image);
             setLedIconBit(packet.data[offset + 7 + 1], 2, controllerNameText);
-            setLedIconBit(packet.data[offset + 7 + 1], 4, powerImage);
-            setLedIconBit(packet.data[offset + 7 + 1], 8, outputHeater2Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 16, outputHeater3Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 32, outputHeater4Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 64, outputHeater5Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 128, outputHumid1Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 4, powerImage);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 8, outputHeater2Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 16, outputHeater3Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 32, outputHeater4Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 64, outputHeater5Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 128, outputHumid1Image);
 
             offset = ByteUtils.offsetOfIndex(209);
             // Only the three low bits of register 209 drive icons here.
-            setLedIconBit(packet.data[offset + 7 + 1], 1, outputHumid2Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 2, outputVariableImage);
-            setLedIconBit(packet.data[offset + 7 + 1], 4, outputWaterSupplyImage);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 1, outputHumid2Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 2, outputVariableImage);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 4, outputWaterSupplyImage);
 
             // Lit only when enabled and both flags agree
             int status3 = 0;
@@ -287,7 +287,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             }
             // The status is passed as both value and mask, so 1 tests bit 1 of 1 and 0 tests an
             // empty mask.
-            setLedIconBit(status3, status3, systemHaronStopImage);
+            setLedIconInverseBit(status3, status3, systemHaronStopImage);
 
             int status4 = 0;
             if (packet.data[225] != 0) {
@@ -295,7 +295,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                     status4 = 1;
                 }
             }
-            setLedIconBit(status4, status4, systemRemoteStopImage);
+            setLedIconInverseBit(status4, status4, systemRemoteStopImage);
 
             int tempKey1 = ByteUtils.readVarShort(packet.data, 213, 7);
             // Raw tenths are shown with one decimal: 235 becomes "23.5", and -50 becomes "-5.0".

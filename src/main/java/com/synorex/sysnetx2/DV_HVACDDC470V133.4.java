@@ -139,7 +139,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
         int controllerIndex = controllerId;
         // The controller is looked up on every click, but only the option-dialog cases pass it on,
         // to checkDeviceReady. The numeric cases work from converterId and controllerId alone.
-        DeviceStatus controller = service.findController(converterId, controllerIndex);
+        DataPoint controller = service.findController(converterId, controllerIndex);
         switch (v.getId()) {
             // Numeric cases all follow one pattern. They gather the title, current text, unit,
             // parameter index, step, range text and bounds, and hand them to one editor call. Each
@@ -299,7 +299,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                     double paramMax = 80.0;
 
                     // Only the two setpoints and the four deviations use this call.
-                    startSetpointSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
+                    startNumericSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -315,7 +315,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                     double paramMin = 0.0;
                     double paramMax = 100.0;
 
-                    startSetpointSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
+                    startNumericSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -742,7 +742,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                     // Deviations run from 0.1 to 9.9 in the same one-decimal scale as the
                     // setpoints, so they keep a step of 10.0.
-                    startSetpointSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
+                    startNumericSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -758,7 +758,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                     double paramMin = 0.1;
                     double paramMax = 9.9;
 
-                    startSetpointSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
+                    startNumericSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -774,7 +774,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                     double paramMin = 0.1;
                     double paramMax = 9.9;
 
-                    startSetpointSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
+                    startNumericSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -790,7 +790,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                     double paramMin = 0.1;
                     double paramMax = 9.9;
 
-                    startSetpointSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
+                    startNumericSetup(service, converterId, controllerId, paramName, paramValue, paramUnit, paramIndex, paramStep, paramRange, paramMin, paramMax);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -1446,7 +1446,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 // Power is gated only by userAuth and serviceBound. It does not go through
                 // checkDeviceReady, and it uses index 244 with the masked power call rather than
                 // an editor.
-                if (serviceBound) startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId,
+                if (serviceBound) startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId,
                         controllerId, 244, 1);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

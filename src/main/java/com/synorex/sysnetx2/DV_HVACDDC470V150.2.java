@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Device screen whose setup dialogs send a chosen option index for this converter and controller
  * through the bound service.
  */
-public class DV_HVACDDC470V150 extends BaseDeviceActivity {
+public class DV_HVACDDC470V150 extends SetupActivity2 {
     /**
      * Starts at -1 and is sent unchanged as the channel with every setup from showSetupDialog.
      */

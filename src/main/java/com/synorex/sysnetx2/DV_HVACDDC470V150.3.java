@@ -250,41 +250,41 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
             int indexBase = ByteUtils.offsetOfIndex(207);
             int offset = indexBase + 7;
 
-            setLedIconBit(frame.data[offset + 1], 1, flagIcon0);
-            setLedIconBit(frame.data[offset + 1], 1<<1, flagIcon1);
-            setLedIconBit(frame.data[offset + 1], 1<<2, flagIcon2);
-            setLedIconBit(frame.data[offset + 1], 1<<3, flagIcon3);
-            setLedIconBit(frame.data[offset + 1], 1<<4, flagIcon4);
-            setLedIconBit(frame.data[offset + 1], 1<<5, flagIcon5);
-            setLedIconBit(frame.data[offset + 1], 1<<6, flagIcon6);
-            setLedIconBit(frame.data[offset + 1], 1<<7, flagIcon7);
+            setLedIconInverseBit(frame.data[offset + 1], 1, flagIcon0);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<1, flagIcon1);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<2, flagIcon2);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<3, flagIcon3);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<4, flagIcon4);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<5, flagIcon5);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<6, flagIcon6);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<7, flagIcon7);
 
             // Index 208 continues the flags: flagIcon8 to flagIcon15 in bit order.
             indexBase = ByteUtils.offsetOfIndex(208);
             offset = indexBase + 7;
-            setLedIconBit(frame.data[offset + 1], 1, flagIcon8);
-            setLedIconBit(frame.data[offset + 1], 1<<1, flagIcon9);
-            setLedIconBit(frame.data[offset + 1], 1<<2, flagIcon10);
-            setLedIconBit(frame.data[offset + 1], 1<<3, flagIcon11);
-            setLedIconBit(frame.data[offset + 1], 1<<4, flagIcon12);
-            setLedIconBit(frame.data[offset + 1], 1<<5, flagIcon13);
-            setLedIconBit(frame.data[offset + 1], 1<<6, flagIcon14);
-            setLedIconBit(frame.data[offset + 1], 1<<7, flagIcon15);
+            setLedIconInverseBit(frame.data[offset + 1], 1, flagIcon8);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<1, flagIcon9);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<2, flagIcon10);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<3, flagIcon11);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<4, flagIcon12);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<5, flagIcon13);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<6, flagIcon14);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<7, flagIcon15);
 
             // Index 209 maps only bits 0 to 2.
             indexBase = ByteUtils.offsetOfIndex(209);
             offset = indexBase + 7;
 
-            setLedIconBit(frame.data[offset + 1], 1, flagIcon16);
-            setLedIconBit(frame.data[offset + 1], 1<<1, flagIcon17);
-            setLedIconBit(frame.data[offset + 1], 1<<2, flagIcon18);
+            setLedIconInverseBit(frame.data[offset + 1], 1, flagIcon16);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<1, flagIcon17);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<2, flagIcon18);
 
             // Index 242 maps only bits 0 and 1, to flagIcon19 and flagIcon20.
             indexBase = ByteUtils.offsetOfIndex(242);
             offset = indexBase + 7;
 
-            setLedIconBit(frame.data[offset + 1], 1, flagIcon19);
-            setLedIconBit(frame.data[offset + 1], 1<<1, flagIcon20);
+            setLedIconInverseBit(frame.data[offset + 1], 1, flagIcon19);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<1, flagIcon20);
 
 
             //Key-in Value

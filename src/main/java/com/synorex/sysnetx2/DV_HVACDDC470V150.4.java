@@ -127,7 +127,7 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
 
         // Looked up once before the switch. Only the option-list buttons use it, through
         // checkDeviceReady.
-        final DeviceStatus status = service.findController(converterId, controllerId);
+        final DataPoint status = service.findController(converterId, controllerId);
         String title;
         String preValue;
         int mAddr;
@@ -596,7 +596,7 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
                     // startRangeSetup gets a literal 10.0 in the step position rather than mStep.
                     // All its callers here are one-decimal values (deviations and setpoints), so
                     // mStep is left unset in these cases.
-                    startRangeSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
+                    startNumericSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
                     return;
                 }
                 break;
@@ -610,7 +610,7 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
                     mMax = 9.9;
                     mUnit = "℃";
                     maxLabel = "0.1~9.9℃";
-                    startRangeSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
+                    startNumericSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
                     return;
                 }
                 break;
@@ -718,7 +718,7 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
                     mMax = 9.9;
                     mUnit = "%";
                     maxLabel = "0.1~9.9%";
-                    startRangeSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
+                    startNumericSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
                     return;
                 }
                 break;
@@ -733,7 +733,7 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
                     mMax = 100.0;
                     mUnit = "%";
                     maxLabel = "0.0.~100.0%";
-                    startRangeSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
+                    startNumericSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
                     return;
                 }
                 break;
@@ -748,7 +748,7 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
                     mMax = 80.0;
                     mUnit = "℃";
                     maxLabel = "-20.0.~80.0℃";
-                    startRangeSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
+                    startNumericSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
                     return;
                 }
                 break;
@@ -837,7 +837,7 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
                     mMax = 9.9;
                     mUnit = "℃";
                     maxLabel = "0.1~9.9℃";
-                    startRangeSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
+                    startNumericSetup(service, converterId, controllerId, title, preValue, mUnit, mAddr, 10.0, maxLabel, mMin, mMax);
                     return;
                 }
                 break;
@@ -1492,7 +1492,7 @@ public class DV_HVACDDC470V150 extends SetupActivity2 {
                     // Power goes through its own masked setup at address 244 instead of the
                     // numeric dialog. It is still guarded by serviceBound and falls through to the
                     // toast when unbound.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                     return;
                 }
                 break;

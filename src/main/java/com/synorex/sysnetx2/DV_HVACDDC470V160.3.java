@@ -226,7 +226,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
      * frame's.
      */
     @Override
-    protected void onPacket(final Frame frame) {
+    protected void onPacket(final DataFrame frame) {
         // A frame with no point, no data or zero length is dropped without touching the screen, so
         // the last shown values remain.
         if(frame == null) return;
@@ -267,33 +267,33 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
 
 
                 // Each bit of the status bytes drives one LED icon
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x01, led1Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x02, led2Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x04, led3Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x08, led4Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x10, led5Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x20, led6Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x40, led7Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x80, led8Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x01, led1Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x02, led2Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x04, led3Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x08, led4Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x10, led5Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x20, led6Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x40, led7Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x80, led8Icon);
 
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x01, led9Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x02, led10Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x04, led11Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x08, led12Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x10, led13Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x20, led14Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x40, led15Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x80, led16Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x01, led9Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x02, led10Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x04, led11Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x08, led12Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x10, led13Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x20, led14Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x40, led15Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x80, led16Icon);
 
                 // Index 209 drives only three LEDs, through bits 0x01, 0x02 and 0x04.
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x01, led17Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x02, led18Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x04, led19Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x01, led17Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x02, led18Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x04, led19Icon);
 
                 // Index 242 carries led20 and led21 in its two lowest bits. Every LED byte is read
                 // at offsetOfIndex(n)+7+1, never at +7.
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(242)+7+1], 0x01, led20Icon);
-                setLedIconBit(frame.data[ByteUtils.offsetOfIndex(242)+7+1], 0x02, led21Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(242)+7+1], 0x01, led20Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(242)+7+1], 0x02, led21Icon);
 
 
                 int iCalc;

@@ -108,7 +108,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
 
         // The controller is looked up once for every click, but only the choice-dialog cases pass
         // it on, to checkDeviceReady.
-        DeviceStatus controller = service.findController(converterId, controllerId);
+        DataPoint controller = service.findController(converterId, controllerId);
 
         // label, value, suffix and mText are reassigned in each numeric case, and no case reads a
         // value left by another.
@@ -121,7 +121,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
         switch (v.getId()) {
             case R.id.imgPower:
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                     break;
                 }
                 Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

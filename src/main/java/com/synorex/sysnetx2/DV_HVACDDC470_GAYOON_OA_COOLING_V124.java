@@ -360,7 +360,7 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
      * Called for each received frame. Frames with no point, no data or length 0 are dropped before
      * any parsing, so viewModel only changes on a frame that carries data.
      */
-    @Override protected void onPacket(Frame frame) {
+    @Override protected void onPacket(DataFrame frame) {
         if(frame == null)
             return;
         if(frame.point == null)
@@ -426,7 +426,7 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
             case R.id.imgPower:
                 // Power uses mask 1 of address 259. The two defrost icons use masks 2 and 4 of the
                 // same address, so the three never share a bit.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId,
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId,
                         controllerId, 259, 1);
                 break;
 

@@ -12,7 +12,7 @@ import android.widget.Toast;
  * serviceBound, service, converterId, controllerId, unit and scale are not declared here and come
  * from BaseDeviceActivity.
  */
-public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends BaseDeviceActivity {
+public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 {
     ImageView statusLampImage;
     ImageView alarmLampImage;
     TextView nameText;

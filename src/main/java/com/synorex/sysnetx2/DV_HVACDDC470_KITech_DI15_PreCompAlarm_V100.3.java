@@ -260,36 +260,36 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             // Masks 1 through 128 map bit 0 to digitalOutputLed1 up to bit 7 to digitalOutputLed8.
             // For example, a byte of 0x05 lights LEDs 1 and 3. The 7 added to offsetOfIndex is the
             // same base passed to every ByteUtils read in this method.
-            setLedIconBit(frame.data[byteOffset + 1], 1, digitalOutputLed1);
-            setLedIconBit(frame.data[byteOffset + 1], 2, digitalOutputLed2);
-            setLedIconBit(frame.data[byteOffset + 1], 4, digitalOutputLed3);
-            setLedIconBit(frame.data[byteOffset + 1], 8, digitalOutputLed4);
-            setLedIconBit(frame.data[byteOffset + 1], 16, digitalOutputLed5);
-            setLedIconBit(frame.data[byteOffset + 1], 32, digitalOutputLed6);
-            setLedIconBit(frame.data[byteOffset + 1], 64, digitalOutputLed7);
-            setLedIconBit(frame.data[byteOffset + 1], 128, digitalOutputLed8);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, digitalOutputLed1);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 2, digitalOutputLed2);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 4, digitalOutputLed3);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 8, digitalOutputLed4);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 16, digitalOutputLed5);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 32, digitalOutputLed6);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 64, digitalOutputLed7);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 128, digitalOutputLed8);
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(208);
-            setLedIconBit(frame.data[byteOffset + 1], 1, digitalOutputLed9);
-            setLedIconBit(frame.data[byteOffset + 1], 2, digitalOutputLed10);
-            setLedIconBit(frame.data[byteOffset + 1], 4, digitalOutputLed11);
-            setLedIconBit(frame.data[byteOffset + 1], 8, digitalOutputLed12);
-            setLedIconBit(frame.data[byteOffset + 1], 16, digitalOutputLed13);
-            setLedIconBit(frame.data[byteOffset + 1], 32, digitalOutputLed14);
-            setLedIconBit(frame.data[byteOffset + 1], 64, digitalOutputLed15);
-            setLedIconBit(frame.data[byteOffset + 1], 128, digitalOutputLed16);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, digitalOutputLed9);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 2, digitalOutputLed10);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 4, digitalOutputLed11);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 8, digitalOutputLed12);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 16, digitalOutputLed13);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 32, digitalOutputLed14);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 64, digitalOutputLed15);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 128, digitalOutputLed16);
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(209);
             // Only the low three bits of register 209 are shown, and they continue the numbering
             // at LED 17.
-            setLedIconBit(frame.data[byteOffset + 1], 1, digitalOutputLed17);
-            setLedIconBit(frame.data[byteOffset + 1], 2, digitalOutputLed18);
-            setLedIconBit(frame.data[byteOffset + 1], 4, digitalOutputLed19);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, digitalOutputLed17);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 2, digitalOutputLed18);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 4, digitalOutputLed19);
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(242);
             // Register 242 carries the two auxiliary outputs in bits 0 and 1.
-            setLedIconBit(frame.data[byteOffset + 1], 1, auxOutputLed1);
-            setLedIconBit(frame.data[byteOffset + 1], 2, auxOutputLed2);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, auxOutputLed1);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 2, auxOutputLed2);
 
             // Output levels are whole percents with no scaling, so a raw 45 shows "45%".
             value = ByteUtils.readByteNext(frame.data, 215, 7);

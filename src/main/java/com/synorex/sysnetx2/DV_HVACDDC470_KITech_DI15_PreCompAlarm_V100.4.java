@@ -135,7 +135,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
         }
         // Only the selection cases read deviceStatus, through checkDeviceReady; the numeric cases
         // ignore it.
-        DeviceStatus deviceStatus = service.findController(converterId, controllerId);
+        DataPoint deviceStatus = service.findController(converterId, controllerId);
         int id = view.getId();
         switch (id) {
             case R.id.btnAlarmSetupRFTime:
@@ -922,7 +922,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                 if (!serviceBound) break;
                 // Power goes through its own masked entry with code 244 and value 1, and no
                 // current text is passed.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                 return;
             default:
                 // Unknown view ids return quietly without a toast.

@@ -52,7 +52,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A frame with no point, no data or zero length is dropped before parsing. parseData
         // therefore only ever sees a non-null array from a frame with a nonzero length.
         if(frame == null) return;
@@ -89,7 +89,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 // Damper opening in whole percent: scale 1, bounds 0 and 100. The seven damper
                 // entries call showNumericSetupDialog directly, with no serviceBound check before
                 // the call.
-                showNumericSetupDialog(
+                startNumericSetupIfFound(
                         service,
                         converterId,
                         controllerId,
@@ -103,7 +103,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnDamperSetupRA: // 기기 설정1 RA 댐퍼 Open 선택
-                showNumericSetupDialog(
+                startNumericSetupIfFound(
                         service,
                         converterId,
                         controllerId,
@@ -117,7 +117,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnDamperSetupMix: // 기기 설정1 Mix 댐퍼 Open 선택
-                showNumericSetupDialog(
+                startNumericSetupIfFound(
                         service,
                         converterId,
                         controllerId,
@@ -131,7 +131,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnDamperSetupSA: // 기기 설정1 SA 댐퍼 Open 선택
-                showNumericSetupDialog(
+                startNumericSetupIfFound(
                         service,
                         converterId,
                         controllerId,
@@ -145,7 +145,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnDamperSetupEA: // 기기 설정1 EA 댐퍼 Open 선택
-                showNumericSetupDialog(
+                startNumericSetupIfFound(
                         service,
                         converterId,
                         controllerId,
@@ -159,7 +159,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnDamperSetupSF: // 기기 설정1 SF 댐퍼 Open 선택
-                showNumericSetupDialog(
+                startNumericSetupIfFound(
                         service,
                         converterId,
                         controllerId,
@@ -173,7 +173,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnDamperSetupRF: // 기기 설정1 RF 댐퍼 Open 선택
-                showNumericSetupDialog(
+                startNumericSetupIfFound(
                         service,
                         converterId,
                         controllerId,
@@ -193,7 +193,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 {
                     // The hint lists 0 as not used and 1~250 seconds as live delays, so the lower
                     // bound stays 0 and not 1.
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -218,7 +218,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnParamSetupCoolingDelay: // 파라미터 설정 냉방 지연 입력
                 if(serviceBound)
                 {
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -243,7 +243,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnParamSetupHeatingDelay: // 파라미터 설정 난방 지연 입력
                 if(serviceBound)
                 {
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -268,7 +268,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnParamSetupHumiDelay: // 파라미터 설정 가습 지연 입력
                 if(serviceBound)
                 {
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -293,7 +293,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnParamSetupPumpDown: // 파라미터 설정 펌프다운 지연 입력
                 if(serviceBound)
                 {
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -318,7 +318,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnParamSetupReturnPowerCut: // 파라미터 설정 복전시 재기동 지연 입력
                 if(serviceBound)
                 {
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -343,7 +343,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnParamSetupDamperDelay: // 파라미터 설정 댐퍼 지연 입력
                 // Same range and hint as the delays above, built with String.format, and not gated
                 // on serviceBound here.
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -362,7 +362,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 if(serviceBound)
                 {
                     // Scale 10 pairs with the one-decimal hint 0.0~30.0℃. The bounds are 0 and 30.
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -386,7 +386,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnParamSetupReservationTimeHour: // 파라미터 예약 시간 입력
                 // Hours and minutes both take whole numbers, 0 to 999, at scale 1. They are stored
                 // under separate ids, 367 and 368.
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -400,7 +400,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnParamSetupReservationTimeMin: // 파라미터 예약 시간 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -419,7 +419,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupRF: // 알람 설정 RF 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -435,7 +435,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupSF: // 알람 설정 SF 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -451,7 +451,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupWL: // 알람 설정 WL 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -469,7 +469,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnOSSetupDehumiType: // O/S 설정 제습 선택
                 // The blocked check runs before choiceItems and parameterId are touched, so a
                 // refused press leaves the previous dialog's state as it was.
-                if(isSetupBlocked(scp)) return;
+                if(checkDeviceReady(scp)) return;
 
                 choiceItems = new String[]{
                         getResources().getString(R.string.not_used),
@@ -481,7 +481,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnOSSetupCoolingStep: // O/S 설정 냉각 단 수 선택
-                if(isSetupBlocked(scp)) return;
+                if(checkDeviceReady(scp)) return;
 
                 choiceItems = new String[]{
                         getResources().getString(R.string.step),
@@ -495,7 +495,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnOSSetupHeatingStep: // O/S 설정 난방 단 수 선택
-                if(isSetupBlocked(scp)) return;
+                if(checkDeviceReady(scp)) return;
 
                 choiceItems = new String[]{
                         getResources().getString(R.string.not_used),
@@ -510,7 +510,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnOSSetupHumiStep: // O/S 설정 가습 단 수 선택
-                if(isSetupBlocked(scp)) return;
+                if(checkDeviceReady(scp)) return;
 
                 choiceItems = new String[]{
                         getResources().getString(R.string.not_used),
@@ -523,7 +523,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnOSSetupControlSensor: // O/S 설정 제어 센서 선택
-                if(isSetupBlocked(scp)) return;
+                if(checkDeviceReady(scp)) return;
 
                 choiceItems = new String[]{
                         getResources().getString(R.string.ra_sensor),
@@ -534,7 +534,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnOSSetupCoolingHumi: // O/S 설정 냉방 제습 선택
-                if(isSetupBlocked(scp)) return;
+                if(checkDeviceReady(scp)) return;
 
                 choiceItems = new String[]{
                         getResources().getString(R.string.not_used),
@@ -559,7 +559,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnOSSetupDO14: // O/S 설정 DO 1, 4 선택
-                if(isSetupBlocked(scp)) return;
+                if(checkDeviceReady(scp)) return;
 
                 choiceItems = new String[]{
                         getResources().getString(R.string.water_leak),
@@ -586,7 +586,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
 
             case R.id.btnRecordSetupTempUpperLimit: // 기록 설정 최고 온도 입력
                 // Record limits for temperature take tenths: scale 10, -50.0 to 100.0.
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -600,7 +600,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnRecordSetupTempLowerLimit: // 기록 설정 최저 온도 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -615,7 +615,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
 
             case R.id.btnRecordSetupHumiUpperLimit: // 기록 설정 최고 습도 입력
                 // Record limits for humidity take tenths: scale 10, 0.0 to 100.0.
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -629,7 +629,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnRecordSetupHumiLowerLimit: // 기록 설정 최저 습도 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -648,7 +648,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                     // The minimum -0.1 is one 0.1 step below the working range 0.0~100.0. The hint
                     // labels that step as not used, so the lower bound must stay one tenth under
                     // 0.0.
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -670,7 +670,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnAlarmSetupHighHumi: // 알람 설정 고습 설정값 입력
                 if(serviceBound)
                 {
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -695,7 +695,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                     // The minimum -20.1 is one 0.1 step below the working range -20.0~90.0. The
                     // hint labels that extra step as not used, so with scale 10 the lower bound
                     // must stay exactly one tenth under -20.0.
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -717,7 +717,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnAlarmSetupHighTemp: // 알람 설정 고온 설정값 입력
                 if(serviceBound)
                 {
-                    startGuardedNumericSetup(
+                    startPowerSetupMasked(
                             service,
                             converterId,
                             controllerId,
@@ -737,7 +737,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupDP: // 알람 설정 차압 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -753,7 +753,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupHalon: // 알람 설정 할론 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -769,7 +769,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupComp3: // 알람 설정 압축기 3 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -785,7 +785,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupComp2: // 알람 설정 압축기 2 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -801,7 +801,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupComp1: // 알람 설정 압축기 1 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -817,7 +817,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupHeating: // 알람 설정 히터 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -833,7 +833,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnAlarmSetupHumi: // 알람 설정 가습기 지연 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -860,7 +860,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnSensorCalSetupSATemp: // 센서 보정 설정 SA 온도 입력
                 // Temperature offsets take tenths (-20.0 to 20.0, scale 10), while the humidity
                 // offsets below take whole percent (-20 to 20, scale 1).
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -874,7 +874,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSensorCalSetupSAHumi: // 센서 보정 설정 SA 습도 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -888,7 +888,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSensorCalSetupRATemp: // 센서 보정 설정 RA 온도 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -902,7 +902,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSensorCalSetupRAHumi: // 센서 보정 설정 RA 습도 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -921,7 +921,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                     // Dev values run 0.1 to 9.9 at scale 10, so zero is outside the accepted
                     // range. Humidity and dehumidify use 267 and 268; heating and cooling use 266
                     // and 265.
-                    showNumericSetupDialog(
+                    startNumericSetupIfFound(
                             service,
                             converterId,
                             controllerId,
@@ -943,7 +943,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnSetupDehumiDev: // 기기 설정 제습 Dev 입력
                 if(serviceBound)
                 {
-                    showNumericSetupDialog(
+                    startNumericSetupIfFound(
                             service,
                             converterId,
                             controllerId,
@@ -965,7 +965,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnSetupHeatingDev: // 기기 설정 난방 Dev 입력
                 if(serviceBound)
                 {
-                    showNumericSetupDialog(
+                    startNumericSetupIfFound(
                             service,
                             converterId,
                             controllerId,
@@ -987,7 +987,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
             case R.id.btnSetupCoolingDev: // 기기 설정 냉방 Dev 입력
                 if(serviceBound)
                 {
-                    showNumericSetupDialog(
+                    startNumericSetupIfFound(
                             service,
                             converterId,
                             controllerId,
@@ -1011,7 +1011,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 // 329 to 332 and calibrate with 333 to 336. AO5 to AO8 select with 380 to 383 and
                 // calibrate with 384 to 387. Calibration uses scale 10, matching the one-decimal
                 // hint -20.0 ~ 20.0%.
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -1029,7 +1029,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSetupAO7Cal: // 기기 설정 AO7 보정 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -1047,7 +1047,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSetupAO6Cal: // 기기 설정 AO6 보정 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -1065,7 +1065,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSetupAO5Cal: // 기기 설정 AO5 보정 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -1083,7 +1083,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSetupAO4Cal: // 기기 설정 AO4 보정 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -1101,7 +1101,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSetupAO3Cal: // 기기 설정 AO3 보정 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -1119,7 +1119,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSetupAO2Cal: // 기기 설정 AO2 보정 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -1137,7 +1137,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 break;
 
             case R.id.btnSetupAO1Cal: // 기기 설정 AO1 보정 입력
-                startGuardedNumericSetup(
+                startPowerSetupMasked(
                         service,
                         converterId,
                         controllerId,
@@ -1158,7 +1158,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 if(serviceBound)
                 {
                     // Temperature setpoint at scale 10, bounds -20 and 80.
-                    showNumericSetupDialog(
+                    startNumericSetupIfFound(
                             service,
                             converterId,
                             controllerId,
@@ -1181,7 +1181,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 if(serviceBound)
                 {
                     // Humidity setpoint at scale 10, bounds 0 and 100.
-                    showNumericSetupDialog(
+                    startNumericSetupIfFound(
                             service,
                             converterId,
                             controllerId,
@@ -1205,7 +1205,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 {
                     // Power goes through startPowerSetupMasked, not a numeric dialog, with id 248
                     // and scale 1. It needs a bound service; otherwise only the toast is shown.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 248, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 248, 1);
                 }
                 else
                 {
@@ -1594,7 +1594,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
     private void showOnOffDialog(DataPoint scp, int id, View v)
     {
         // Blocked presses return before the shared fields change, as in the inline choice cases.
-        if(isSetupBlocked(scp)) return;
+        if(checkDeviceReady(scp)) return;
 
         // Sent as 0 not used, 1 used.
         choiceItems = new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)};
@@ -1606,7 +1606,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
 
     private void showSwitchingDialog(DataPoint scp, int id, View v)
     {
-        if(isSetupBlocked(scp)) return;
+        if(checkDeviceReady(scp)) return;
 
         // Sent as 0 linear switching, 1 integration switching.
         choiceItems = new String[]{getResources().getString(R.string.linear_switching), getResources().getString(R.string.integration_switching)};
@@ -1616,7 +1616,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
 
     private void showOutputChoiceDialog(DataPoint scp, int id, View v)
     {
-        if(isSetupBlocked(scp)) return;
+        if(checkDeviceReady(scp)) return;
 
         // Twelve labels, sent as 0 to 11 in this order: 0 cooling proportion, 1 heating
         // proportion, 2 humidity proportion, 3 temperature proportion, 4 humidity, 5 OA damper, 6

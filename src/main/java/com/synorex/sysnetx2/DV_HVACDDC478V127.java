@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.view.View;
@@ -227,7 +228,7 @@ public class DV_HVACDDC478V127 extends SetupActivity2 {
      * screen then keeps the previous frame's values.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         if (frame == null)
             return;
 
@@ -266,35 +267,35 @@ public class DV_HVACDDC478V127 extends SetupActivity2 {
             analogAo8Title.setText(analogAo8Label);
 
             // Digital Output
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x01, supplyFanIcon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x01, supplyFanIcon);
             // Index 207 carries eight output flags in one byte, one bit per icon from 0x01 to
             // 0x80.
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x02, returnFanIcon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x04, sol1Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x08, comp1Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x10, sol2Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x20, comp2Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x40, heater1Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x80, heater2Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x02, returnFanIcon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x04, sol1Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x08, comp1Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x10, sol2Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x20, comp2Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x40, heater1Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 0x80, heater2Icon);
 
             // Index 208 continues with the next eight outputs, again one bit each from 0x01 to
             // 0x80.
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x01, heater3Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x02, heater4Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x04, heater5Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x08, humi1Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x10, humi2Icon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x20, variableIcon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x40, waterSupplyIcon);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x80, alarmIcon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x01, heater3Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x02, heater4Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x04, heater5Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x08, humi1Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x10, humi2Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x20, variableIcon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x40, waterSupplyIcon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 0x80, alarmIcon);
 
             // Any positive value at index 242 lights the remote stop icon. The fixed pairs (1,
             // 0x01) and (0, 0x00) force on or off, so the bit layout of that byte does not matter
             // here.
             if (frame.data[ByteUtils.offsetOfIndex(242) + 7 + 1] > 0)
-                setLedIconBit(1, 0x01, remoteStopIcon);
+                setLedIconInverseBit(1, 0x01, remoteStopIcon);
             else
-                setLedIconBit(0, 0x00, remoteStopIcon);
+                setLedIconInverseBit(0, 0x00, remoteStopIcon);
 
             //Keyvalue
             keyValue1Text.setText(String.format(Locale.getDefault(), "%.1f", 0.1 * (double) ByteUtils.readVarShort(frame.data, 213, 7)));
@@ -378,24 +379,24 @@ public class DV_HVACDDC478V127 extends SetupActivity2 {
             // heating, humi and dehumi. Each status bit chooses between the highlighted and the
             // plain background.
             if ((frame.data[ByteUtils.offsetOfIndex(248) + 7 + 1] & 0x02) > 0)
-                setViewBackground(coolingStatusText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(coolingStatusText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(coolingStatusText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(coolingStatusText, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             if ((frame.data[ByteUtils.offsetOfIndex(248) + 7 + 1] & 0x04) > 0)
-                setViewBackground(heatingStatusText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(heatingStatusText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(heatingStatusText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(heatingStatusText, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             if ((frame.data[ByteUtils.offsetOfIndex(248) + 7 + 1] & 0x08) > 0)
-                setViewBackground(humiStatusText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(humiStatusText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(humiStatusText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(humiStatusText, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             if ((frame.data[ByteUtils.offsetOfIndex(248) + 7 + 1] & 0x10) > 0)
-                setViewBackground(dehumiStatusText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(dehumiStatusText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(dehumiStatusText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(dehumiStatusText, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             // Urgent Alarm
             setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(249) + 7 + 1], 0x01, urgentSupplyFanIcon);
@@ -589,7 +590,7 @@ public class DV_HVACDDC478V127 extends SetupActivity2 {
                     break;
                 }
                 // Index 248 with mask 1 is the same index and bit that set powerIcon in onPacket.
-                startPowerSetupMasked(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 248, 1);
+                startPowerSetupBitwise(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 248, 1);
                 break;
         }
     }

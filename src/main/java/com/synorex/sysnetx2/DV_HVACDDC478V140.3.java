@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -214,7 +215,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2
 	 * leaves those views showing their previous text.
 	 */
 	@Override
-	protected void updateUI(DataPacket packet)
+	protected void onPacket(DataFrame packet)
 	{
 		// Ignore packets without header or payload
 		if (packet == null)
@@ -256,35 +257,35 @@ public class DV_HVACDDC478V140 extends SetupActivity2
 			int ledIndex = ByteUtils.offsetOfIndex(207) + 7 + 1;
 			// ledIndex is offsetOfIndex plus the same 7 the reader calls use, plus 1, so the masks
 			// test bits 0 to 7 of that one byte: 1 is bit 0 and 128 is bit 7.
-			UpdateLedIcon(buffer[ledIndex], 1, extraRowJIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 1, extraRowJIcon);  
 
-			UpdateLedIcon(buffer[ledIndex], 2, extraRowKIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 2, extraRowKIcon);  
 
-			UpdateLedIcon(buffer[ledIndex], 4, extraRowLIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 4, extraRowLIcon);  
 
-			UpdateLedIcon(buffer[ledIndex], 8, extraRowMIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 8, extraRowMIcon);  
 
-			UpdateLedIcon(buffer[ledIndex], 16, extraRowNIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 16, extraRowNIcon);  
 
-			UpdateLedIcon(buffer[ledIndex], 32, extraRowOIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 32, extraRowOIcon);  
 
-			UpdateLedIcon(buffer[ledIndex], 64, extraRowPIcon);
+			setLedIconInverseBit(buffer[ledIndex], 64, extraRowPIcon);
 
-			UpdateLedIcon(buffer[ledIndex], 128, extraRowQIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 128, extraRowQIcon);  
 
 			ledIndex = ByteUtils.offsetOfIndex(208) + 7 + 1;
 			// Bits 8, 16, 32 and 64 of this byte drive the W, X, V and U icons, which is not
 			// letter order. Keep this mapping when moving views.
-			UpdateLedIcon(buffer[ledIndex], 1, extraRowRIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 1, extraRowRIcon);  
 
-			UpdateLedIcon(buffer[ledIndex], 2, extraRowSIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 2, extraRowSIcon);  
 
-			UpdateLedIcon(buffer[ledIndex], 4, extraRowTIcon);  
-			UpdateLedIcon(buffer[ledIndex], 8, extraRowWIcon);  
-			UpdateLedIcon(buffer[ledIndex], 16, extraRowXIcon);  
-			UpdateLedIcon(buffer[ledIndex], 32, extraRowVIcon);  
-			UpdateLedIcon(buffer[ledIndex], 64, extraRowUIcon);  
-			UpdateLedIcon(buffer[ledIndex], 128, extraRowYIcon);
+			setLedIconInverseBit(buffer[ledIndex], 4, extraRowTIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 8, extraRowWIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 16, extraRowXIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 32, extraRowVIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 64, extraRowUIcon);  
+			setLedIconInverseBit(buffer[ledIndex], 128, extraRowYIcon);
 
 			// Java bytes are signed, so a raw byte of 0x80 to 0xFF reads as negative and takes the
 			// else branch, just like 0. Only 1 to 127 lights the relay icon.
@@ -292,11 +293,11 @@ public class DV_HVACDDC478V140 extends SetupActivity2
 			{
 				// Constant arguments make the icon follow the whole-byte test above rather than a
 				// single bit.
-				UpdateLedIcon(1, 1, relayIconZ2);
+				setLedIconInverseBit(1, 1, relayIconZ2);
 			}
 			else
 			{
-				UpdateLedIcon(0, 0,relayIconZ2);
+				setLedIconInverseBit(0, 0,relayIconZ2);
 			}
 			double calTemper;
 			int temptTemper;
@@ -472,30 +473,30 @@ public class DV_HVACDDC478V140 extends SetupActivity2
 
 			// Digital input bits: power icon and title backgrounds
 			int diIndex = ByteUtils.offsetOfIndex(248) + 7 + 1;
-			UpdatePowerIcon(buffer[diIndex], 1, powerIconT1);
+			setPowerIcon(buffer[diIndex], 1, powerIconT1);
 
 			if((buffer[diIndex] & 2) > 0) {
-				setViewBackground(extraRowFTitle, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+				setViewBackground(extraRowFTitle, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 			} else {
-				setViewBackground(extraRowFTitle, a.g.e.a_2.f(this, R.drawable.status_bg));
+				setViewBackground(extraRowFTitle, ContextCompat.getDrawable(this, R.drawable.status_bg));
 			}
 
 			if((buffer[diIndex] & 4) > 0) {
-				setViewBackground(extraRowGTitle, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+				setViewBackground(extraRowGTitle, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 			} else {
-				setViewBackground(extraRowGTitle, a.g.e.a_2.f(this, R.drawable.status_bg));
+				setViewBackground(extraRowGTitle, ContextCompat.getDrawable(this, R.drawable.status_bg));
 			}
 
 			if((buffer[diIndex] & 8) > 0) {
-				setViewBackground(extraRowHTitle, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+				setViewBackground(extraRowHTitle, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 			} else {
-				setViewBackground(extraRowHTitle, a.g.e.a_2.f(this, R.drawable.status_bg));
+				setViewBackground(extraRowHTitle, ContextCompat.getDrawable(this, R.drawable.status_bg));
 			}
 
 			if((buffer[diIndex] & 0x10) > 0) {
-				setViewBackground(extraRowITitle, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+				setViewBackground(extraRowITitle, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 			} else {
-				setViewBackground(extraRowITitle, a.g.e.a_2.f(this, R.drawable.status_bg));
+				setViewBackground(extraRowITitle, ContextCompat.getDrawable(this, R.drawable.status_bg));
 			}
 
 
@@ -504,37 +505,37 @@ public class DV_HVACDDC478V140 extends SetupActivity2
 			// alarmIndex itself carries no + 1, so two adjacent bytes are read: buffer[alarmIndex
 			// + 1] for A to F and buffer[alarmIndex] for G to J, Q and R. Masks 4 and 8 of the
 			// first byte and 16 and 32 of the second have no icon here.
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 1, rowAIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 2, rowBIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 16, rowCIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 32, rowDIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 64, rowEIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 128, rowFIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 1, rowGIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 2, rowHIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 4, rowIIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 8, rowJIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 64, rowQIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 128, rowRIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 1, rowAIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 2, rowBIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 16, rowCIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 32, rowDIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 64, rowEIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 128, rowFIcon);
+			setAlarmIcon(buffer[alarmIndex], 1, rowGIcon);
+			setAlarmIcon(buffer[alarmIndex], 2, rowHIcon);
+			setAlarmIcon(buffer[alarmIndex], 4, rowIIcon);
+			setAlarmIcon(buffer[alarmIndex], 8, rowJIcon);
+			setAlarmIcon(buffer[alarmIndex], 64, rowQIcon);
+			setAlarmIcon(buffer[alarmIndex], 128, rowRIcon);
 
 			alarmIndex = ByteUtils.offsetOfIndex(250) + 7;
 			// Bit 2 of buffer[alarmIndex] has no icon in this pair. The other fifteen bits each
 			// drive one icon, again not in letter order.
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 1, rowSIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 2, rowTIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 4, rowUIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 8, rowWIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 16, rowXIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 32, rowYIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 64, rowZIcon);
-			UpdateAlarmIcon(buffer[alarmIndex + 1], 128, rowVIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 1, extraRowAIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 4, rowKIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 8, rowLIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 16, rowMIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 32, rowNIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 64, rowOIcon);
-			UpdateAlarmIcon(buffer[alarmIndex], 128, rowPIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 1, rowSIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 2, rowTIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 4, rowUIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 8, rowWIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 16, rowXIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 32, rowYIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 64, rowZIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 128, rowVIcon);
+			setAlarmIcon(buffer[alarmIndex], 1, extraRowAIcon);
+			setAlarmIcon(buffer[alarmIndex], 4, rowKIcon);
+			setAlarmIcon(buffer[alarmIndex], 8, rowLIcon);
+			setAlarmIcon(buffer[alarmIndex], 16, rowMIcon);
+			setAlarmIcon(buffer[alarmIndex], 32, rowNIcon);
+			setAlarmIcon(buffer[alarmIndex], 64, rowOIcon);
+			setAlarmIcon(buffer[alarmIndex], 128, rowPIcon);
 
 			double coolTemper;
 			int coolTemp;

@@ -750,7 +750,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2 {
             // and the value 1 instead of a range and bounds, and it takes the title before the
             // ids.
             case R.id.imgPower:
-                if (serviceBound) startPowerSetupMasked(service,
+                if (serviceBound) startPowerSetupBitwise(service,
                         getResources().getString(R.string.setup_power),
                         converterId,
                         controllerId,

@@ -451,7 +451,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2 {
 		// Must run last, because controllerName9 has to be bound first. CardGrid is not declared
 		// in this class. Every other view bound here keeps its layout text until other code sets
 		// it.
-		this.controllerName9.setText(CardGrid); 
+		this.controllerName9.setText(controllerName); 
 	}
 
 }

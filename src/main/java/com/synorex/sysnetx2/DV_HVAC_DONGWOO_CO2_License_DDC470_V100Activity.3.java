@@ -1,11 +1,11 @@
 package com.synorex.sysnetx2;
 
-import static com.synorex.sysnetx2.PacketUtil.logDebug;
-import static com.synorex.sysnetx2.PacketUtil.offsetOf;
-import static com.synorex.sysnetx2.PacketUtil.readByteNext;
-import static com.synorex.sysnetx2.PacketUtil.readUnsignedShortLE;
-import static com.synorex.sysnetx2.PacketUtil.readVarShort;
-import static com.synorex.sysnetx2.PacketUtil.roundTo3;
+import static com.synorex.sysnetx2.ByteUtils.logDebug;
+import static com.synorex.sysnetx2.ByteUtils.offsetOf;
+import static com.synorex.sysnetx2.ByteUtils.readByteNext;
+import static com.synorex.sysnetx2.ByteUtils.readUnsignedShortLE;
+import static com.synorex.sysnetx2.ByteUtils.readVarShort;
+import static com.synorex.sysnetx2.ByteUtils.roundTo3;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -381,7 +381,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame p) {
+    protected void onPacket(DataFrame p) {
         // 여기서 변수에 값을 저장하거나, UI를 변경한다.(paint도 여기서)
         if (p == null) return;
         // Guards run in this order so that p is known non-null before its fields are read. Each
@@ -398,30 +398,30 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             // The byte at +7+1 holds the first eight flags of a register and the byte at +7 holds
             // the next eight, as the 0xFD and 0xFE alarm blocks below show. Only the +7+1 byte of
             // 0xCF is used here.
-            setLedIconBit(p.data[offsetOf(0xCF) + 7 + 1], 0x01, iconU0);
-            setLedIconBit(p.data[offsetOf(0xCF) + 7 + 1], 0x02, iconV0);
-            setLedIconBit(p.data[offsetOf(0xCF) + 7 + 1], 0x04, iconW0);
-            setLedIconBit(p.data[offsetOf(0xCF) + 7 + 1], 0x08, iconX0);
-            setLedIconBit(p.data[offsetOf(0xCF) + 7 + 1], 0x10, iconY0);
-            setLedIconBit(p.data[offsetOf(0xCF) + 7 + 1], 0x20, iconZ0);
-            setLedIconBit(p.data[offsetOf(0xCF) + 7 + 1], 0x40, iconLowA1);
-            setLedIconBit(p.data[offsetOf(0xCF) + 7 + 1], 0x80, iconLowB1);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x01, iconU0);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x02, iconV0);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x04, iconW0);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x08, iconX0);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x10, iconY0);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x20, iconZ0);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x40, iconLowA1);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x80, iconLowB1);
 
             // Second group of eight LEDs, from the +7+1 byte of 0xD0.
-            setLedIconBit(p.data[offsetOf(0xD0) + 7 + 1], 0x01, iconLowC1);
-            setLedIconBit(p.data[offsetOf(0xD0) + 7 + 1], 0x02, iconLowD1);
-            setLedIconBit(p.data[offsetOf(0xD0) + 7 + 1], 0x04, iconLowE1);
-            setLedIconBit(p.data[offsetOf(0xD0) + 7 + 1], 0x08, iconLowF1);
-            setLedIconBit(p.data[offsetOf(0xD0) + 7 + 1], 0x10, iconLowG1);
-            setLedIconBit(p.data[offsetOf(0xD0) + 7 + 1], 0x20, iconLowH1);
-            setLedIconBit(p.data[offsetOf(0xD0) + 7 + 1], 0x40, iconLowI1);
-            setLedIconBit(p.data[offsetOf(0xD0) + 7 + 1], 0x80, iconLowJ1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x01, iconLowC1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x02, iconLowD1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x04, iconLowE1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x08, iconLowF1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x10, iconLowG1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x20, iconLowH1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x40, iconLowI1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x80, iconLowJ1);
 
             // Only the four lowest bits of 0xD1 drive icons.
-            setLedIconBit(p.data[offsetOf(0xD1) + 7 + 1], 0x01, iconLowK1);
-            setLedIconBit(p.data[offsetOf(0xD1) + 7 + 1], 0x02, iconLowL1);
-            setLedIconBit(p.data[offsetOf(0xD1) + 7 + 1], 0x04, iconLowM1);
-            setLedIconBit(p.data[offsetOf(0xD1) + 7 + 1], 0x08, iconLowN1);
+            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x01, iconLowK1);
+            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x02, iconLowL1);
+            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x04, iconLowM1);
+            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x08, iconLowN1);
 
             // iconLowQ1 stays off whenever the 0x138 alarm time is zero, which is the same
             // register textLowT3 shows as "not used". Only the +7+1 byte of that register is
@@ -431,12 +431,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                 // when the 0xD3 state bit matches that contact type.
                 if (((p.data[offsetOf(0xD3) + 7 + 1] & 0x04) > 0 ? 1 : 0) ==
                         ((p.data[offsetOf(0x12C) + 7] & 0x04) > 0 ? 1 : 0)) { // 두 상태 비트가 같으면 아이콘 켜짐
-                    setLedIconBit(0x01, 0x01, iconLowQ1);
+                    setLedIconInverseBit(0x01, 0x01, iconLowQ1);
                 } else {
-                    setLedIconBit(0x00, 0x00, iconLowQ1);
+                    setLedIconInverseBit(0x00, 0x00, iconLowQ1);
                 }
             } else {
-                setLedIconBit(0x00, 0x00, iconLowQ1);
+                setLedIconInverseBit(0x00, 0x00, iconLowQ1);
             }
 
             // Same rule as iconLowQ1, but gated by the 0x139 remote alarm time and compared
@@ -444,12 +444,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             if (p.data[offsetOf(0x139) + 7 + 1] != 0x00) {// 값이 0이 아니면
                 if (((p.data[offsetOf(0xD3) + 7 + 1] & 0x08) > 0 ? 1 : 0) ==
                         ((p.data[offsetOf(0x12C) + 7] & 0x08) > 0 ? 1 : 0)) { // 두 상태 비트가 같으면 아이콘 켜짐
-                    setLedIconBit(0x01, 0x01, iconLowP1);
+                    setLedIconInverseBit(0x01, 0x01, iconLowP1);
                 } else {
-                    setLedIconBit(0x00, 0x00, iconLowP1);
+                    setLedIconInverseBit(0x00, 0x00, iconLowP1);
                 }
             } else {
-                setLedIconBit(0x00, 0x00, iconLowP1);
+                setLedIconInverseBit(0x00, 0x00, iconLowP1);
             }
 
             // Values are in tenths: raw 235 shows "23.5". readVarShort can yield negatives, as the

@@ -389,7 +389,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					// case) is sample 83. Each limit is bounded by the other's sample, so neither
 					// can cross it. For example, with samples 83 = 20 and 84 = 90, the minimum
 					// allows 0~90% and the maximum allows 20~100%.
-					startTitledNumericSetup(service, converterId, controllerId, v,
+					startNumericSetupWithLabel(service, converterId, controllerId, v,
 							String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.min_op)),
 							"%",283, 1,
 							String.format("0~%d%%", item.samples[84]),
@@ -404,7 +404,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 			case R.id.btnFanPropSetupMaxOP:
 				if (serviceBound)
 				{
-					startTitledNumericSetup(service, converterId, controllerId, v,
+					startNumericSetupWithLabel(service, converterId, controllerId, v,
 							String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)),
 							"%",284, 1,
 							String.format("%d~100%%", item.samples[83]) ,
@@ -570,7 +570,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							// limit (next case) may fall only as far as sample 180. These samples
 							// also bound the CO2 setpoint above, so changing a limit narrows the
 							// setpoint's range on the next click.
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_low_limit)),
 									"%", 380, 1,
 									String.format("0 ~ %dppm", item.samples[181]),
@@ -584,7 +584,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAIRangeSetupCO2UpperLimit:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_upper_limit)),
 									"%", 381, 1,
 									String.format("%d ~ 10000ppm", item.samples[180]),
@@ -598,7 +598,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupComp1:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("COMP1 %s", getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 304, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -612,7 +612,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupComp2:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("COMP2 %s", getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 305, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -626,7 +626,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupComp3:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("COMP3 %s", getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 306, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -652,7 +652,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupDP:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("%s %s", getResources().getString(R.string.dp), getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 311, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -666,7 +666,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupHalon:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("%s %s", getResources().getString(R.string.halon), getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 312, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -680,7 +680,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupHeating:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("%s %s", getResources().getString(R.string.heating), getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 308, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -722,7 +722,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupHumi:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("%s %s", getResources().getString(R.string.humi), getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 309, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -736,7 +736,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupLamp:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("LAMP %s", getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 307, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -774,7 +774,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupRemote:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("%s %s", getResources().getString(R.string.remote), getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 313, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -788,7 +788,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupReturnFan:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("R/F %s", getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 303, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -802,7 +802,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupSupplyFan:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("S/F %s", getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 302, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),
@@ -816,7 +816,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnAlarmTimeSetupWaterLeak:
 						if (serviceBound)
 						{
-							startTitledNumericSetup(service, converterId, controllerId, v,
+							startNumericSetupWithLabel(service, converterId, controllerId, v,
 									String.format("%s %s", getResources().getString(R.string.water_leak), getResources().getString(R.string.alarm_time)),
 									getResources().getString(R.string.sec), 310, 1,
 									String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),

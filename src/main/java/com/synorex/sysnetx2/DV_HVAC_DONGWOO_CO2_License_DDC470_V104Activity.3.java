@@ -280,46 +280,46 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       // Every direct byte access here uses offsetOf(register) + 7, the same 7 passed to the read
       // helpers. Adding 1 selects the register's other byte, so each register carries two separate
       // groups of eight flags.
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x01, outputSupplyFanImage);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x02, outputReturnFanImage);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x04, outputSol1Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x08, outputComp1Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x10, outputSol2Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x20, outputComp2Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x40, outputSol3Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x80, outputComp3Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x01, outputSupplyFanImage);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x02, outputReturnFanImage);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x04, outputSol1Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x08, outputComp1Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x10, outputSol2Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x20, outputComp2Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x40, outputSol3Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xcf) + 7 + 1], 0x80, outputComp3Image);
 
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x01, outputLampImage);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x02, logoImage);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x04, outputRh1Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x08, outputRh2Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x10, outputRh3Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x20, outputRh4Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x40, outputCo2FanImage);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x80, outputHh1Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x01, outputLampImage);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x02, logoImage);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x04, outputRh1Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x08, outputRh2Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x10, outputRh3Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x20, outputRh4Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x40, outputCo2FanImage);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd0) + 7 + 1], 0x80, outputHh1Image);
 
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd1) + 7 + 1], 0x01, outputHh2Image);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd1) + 7 + 1], 0x02, outputVariableImage);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd1) + 7 + 1], 0x04, outputWaterSupplyImage);
-      setLedIconBit(packet.data[ByteUtils.offsetOf(0xd1) + 7 + 1], 0x08, outputAlarmImage);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd1) + 7 + 1], 0x01, outputHh2Image);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd1) + 7 + 1], 0x02, outputVariableImage);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd1) + 7 + 1], 0x04, outputWaterSupplyImage);
+      setLedIconInverseBit(packet.data[ByteUtils.offsetOf(0xd1) + 7 + 1], 0x08, outputAlarmImage);
 
       // the stop lamp is lit only when the input state matches its configured contact type
       if (packet.data[ByteUtils.offsetOf(0x138) + 7 + 1] != 0 && ((((packet.data[ByteUtils.offsetOf(0xd3) + 7 + 1] & 0x04) > 0) ? 1 : 0) == (((packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x04) > 0) ? 1 : 0))) {
         // These constant arguments take the lamp state from the condition above instead of from a
         // packet byte. The bits compared are bit 0x04 of the 0xd3 input byte and bit 0x04 of the
         // 0x12c byte at +7, which is the halon contact-type bit shown below.
-        setLedIconBit(1, 1, systemLocalStopImage);
+        setLedIconInverseBit(1, 1, systemLocalStopImage);
       } else {
-        setLedIconBit(0, 0, systemLocalStopImage);
+        setLedIconInverseBit(0, 0, systemLocalStopImage);
       }
 
       // The remote stop lamp is lit only when the byte at +7+1 of register 0x139 is non-zero and
       // bit 0x08 of the input byte at 0xd3 equals bit 0x08 of the 0x12c byte at +7. That same
       // 0x12c bit is the remote contact type shown as N.O./N.C. below.
       if (packet.data[ByteUtils.offsetOf(0x139) + 7 + 1] != 0 && ((((packet.data[ByteUtils.offsetOf(0xd3) + 7 + 1] & 0x08) > 0) ? 1 : 0) == (((packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x08) > 0) ? 1 : 0))) {
-        setLedIconBit(1, 1, systemRemoteStopImage);
+        setLedIconInverseBit(1, 1, systemRemoteStopImage);
       } else {
-        setLedIconBit(0, 0, systemRemoteStopImage);
+        setLedIconInverseBit(0, 0, systemRemoteStopImage);
       }
 
 
@@ -508,19 +508,19 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         // A set bit swaps in the rounded highlight background, and a clear bit restores the plain
         // status background.
-        applyBackground(lampWaitLabel, (packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1] & 0x04) > 0 ?
+        setViewBackground(lampWaitLabel, (packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1] & 0x04) > 0 ?
           ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));
       }
       {
-        applyBackground(lampOutLabel, (packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1] & 0x08) > 0 ?
+        setViewBackground(lampOutLabel, (packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1] & 0x08) > 0 ?
           ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));
       }
       {
-        applyBackground(humidityLabel, (packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1] & 0x10) > 0 ?
+        setViewBackground(humidityLabel, (packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1] & 0x10) > 0 ?
           ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));
       }
       {
-        applyBackground(statusDehumiText, (packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1] & 0x20) > 0 ?
+        setViewBackground(statusDehumiText, (packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1] & 0x20) > 0 ?
           ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));
       }
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
  * dialogs. Each list setting stores an option code and its choices in fields before opening the
  * item dialog.
  */
-public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseActivity
+public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivity2
 {
 	TextView valueText2;
 	TextView valueText3;
@@ -89,7 +89,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 		// The controller is looked up on every click. If the converter and controller ids no
 		// longer resolve, a toast is shown and no dialog opens. dv's samples supply the dynamic
 		// bounds used by several cases below.
-		DeviceStatus dv = service.findController(converterId, controllerId);
+		DataPoint dv = service.findController(converterId, controllerId);
 		if(dv == null)
 		{
 			Toast.makeText(this, R.string.invalid_controller, 0).show();
@@ -150,7 +150,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				postfix = getResources().getString(R.string.min);
 				rangeText = String.format("0:%s, 1~240%s",
 					getResources().getString(R.string.not_used), postfix);
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDefrostSetupRunTemp:
 				if(!serviceBound)
@@ -164,7 +164,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				maxValue = 150;
 				postfix = "℃";
 				rangeText = "-50~150℃";
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDefrostSetupTime:
 				if(!serviceBound)
@@ -178,7 +178,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				maxValue = 200;
 				postfix = getResources().getString(R.string.min);
 				rangeText = String.format("1~200%s", postfix);
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDefrostSetupCycle:
 				if(!serviceBound)
@@ -193,7 +193,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				postfix = getResources().getString(R.string.hours);
 				rangeText = String.format("0:%s, 1~24%s",
 					getResources().getString(R.string.not_used), postfix);
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDefrostSetupCoolingDelay:
 				if(!serviceBound)
@@ -208,7 +208,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				postfix = getResources().getString(R.string.sec);
 				rangeText = String.format("0:%s, 1~360%s",
 					getResources().getString(R.string.not_used), postfix);
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDefrostSetupAirBlowDelay:
 				if(!serviceBound)
@@ -223,7 +223,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				postfix = getResources().getString(R.string.sec);
 				rangeText = String.format("0:%s, 1~360%s",
 					getResources().getString(R.string.not_used), postfix);
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnFanPropSetupMode:
 				if(!serviceBound)
@@ -259,7 +259,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				// %d needs samples to hold an integer type. A floating-point element would throw
 				// IllegalFormatConversionException when this text is built.
 				rangeText = String.format("0~%d%%", dv.samples[84]);
-				showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnFanPropSetupMaxOP:
 				if(!serviceBound)
@@ -275,7 +275,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				title = String.format("%s %s",
 					getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op));
 				rangeText = String.format("%d~100%%", dv.samples[83]);
-				showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDamperSetupOA:
 				if(!serviceBound)
@@ -285,7 +285,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				}
 				// Damper codes 353 to 356 belong to OA, RA, EA and SA in that order. All four take
 				// whole percentages from 0 to 100.
-				showValueInputDialog(service, converterId, controllerId, v, "%", 353, 1, "0 ~ 100%", 0, 100);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 353, 1, "0 ~ 100%", 0, 100);
 				break;
 			case R.id.btnDamperSetupRA:
 				if(!serviceBound)
@@ -293,7 +293,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;
 				}
-				showValueInputDialog(service, converterId, controllerId, v, "%", 354, 1, "0 ~ 100%", 0, 100);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 354, 1, "0 ~ 100%", 0, 100);
 				break;
 			case R.id.btnDamperSetupEA:
 				if(!serviceBound)
@@ -301,7 +301,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;
 				}
-				showValueInputDialog(service, converterId, controllerId, v, "%", 355, 1, "0 ~ 100%", 0, 100);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 355, 1, "0 ~ 100%", 0, 100);
 				break;
 			case R.id.btnDamperSetupSA:
 				if(!serviceBound)
@@ -309,7 +309,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;
 				}
-				showValueInputDialog(service, converterId, controllerId, v, "%", 356, 1, "0 ~ 100%", 0, 100);
+				startNumericSetupIfFound(service, converterId, controllerId, v, "%", 356, 1, "0 ~ 100%", 0, 100);
 				break;
 			case R.id.btnSetupTemper:
 				if(!serviceBound)
@@ -326,7 +326,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				minValue = -20;
 				maxValue = 80;
 				rangeText = "-20.0~80.0℃";
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnSetupHumi:
 				if(!serviceBound)
@@ -340,7 +340,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				minValue = 0;
 				maxValue = 100;
 				rangeText = "0.0~100.0%";
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnSetupCO2:
 				if(!serviceBound)
@@ -359,7 +359,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				rangeText = String.format("%d ~ %dppm",
 					dv.samples[180],
 					dv.samples[181]);
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDevSetupHeating:
 				if(!serviceBound)
@@ -376,7 +376,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				minValue = 0.1;
 				maxValue = 5.0;
 				rangeText = "0.1 ~ 5.0℃";
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDevSetupCooling:
 				if(!serviceBound)
@@ -390,7 +390,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				minValue = 0.1;
 				maxValue = 5.0;
 				rangeText = "0.1 ~ 5.0℃";
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDevSetupHumidify:
 				if(!serviceBound)
@@ -404,7 +404,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				minValue = 0.1;
 				maxValue = 9.9;
 				rangeText = "0.1 ~ 9.9%";
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDevSetupDehumidify:
 				if(!serviceBound)
@@ -418,7 +418,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				minValue = 0.1;
 				maxValue = 9.9;
 				rangeText = "0.1 ~ 9.9%";
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDevSetupCO2:
 				if(!serviceBound)
@@ -432,7 +432,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				minValue = 0;
 				maxValue = 300;
 				rangeText = "0 ~ 300ppm";
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnScheduleStep:
 				if(!serviceBound)
@@ -448,7 +448,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				// The range text starts with a space and has no unit postfix. The label after the
 				// colon names what the number counts, from 1 to 10.
 				rangeText = String.format(" 1~10:%s", getResources().getString(R.string.step2));
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnScheduleEnable:
 				// If the text equals the localized "used" string, index 1 is preselected. Any
@@ -481,7 +481,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				maxValue = 9999;
 				postfix = getResources().getString(R.string.min);
 				rangeText = String.format("1~9999%s", postfix);
-				showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnLampCycle:
 				if(!serviceBound)
@@ -493,7 +493,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				rangeText = String.format("0~9999%s", postfix);
 				// Code 289, step 1 and bounds 0~9999 are passed inline. This cycle accepts 0,
 				// while the lamp-on time above starts at 1.
-				showValueInputDialog(service, converterId, controllerId, v, postfix, 289, 1, rangeText, 0, 9999);
+				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, 289, 1, rangeText, 0, 9999);
 				break;
 			case R.id.btnLampControl:
 				currentText = lampControlText.getText().toString();
@@ -517,7 +517,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 				}
 				// Defrost and power both use code 252. The last argument, 2 here and 1 for power,
 				// is what tells the two commands apart.
-				showDefrostCommandDialog(service, getResources().getString(R.string.defrost),
+				startDefrostingSetup(service, getResources().getString(R.string.defrost),
 					converterId, controllerId, 252, 2);
 				break;
 			case R.id.imgPower:
@@ -526,7 +526,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 					break;
 				}
-				showPowerCommandDialog(service, getResources().getString(R.string.setup_power),
+				startPowerSetup(service, getResources().getString(R.string.setup_power),
 					converterId, controllerId, 252, 1);
 				break;
 			// Schedule slots are numbered 1 to 10, matching each button's suffix. These cases have
@@ -778,7 +778,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 			// Moving a button between the two switches changes that rule for it.
 			default:
 				// The remaining settings cannot be changed while the controller is running.
-				if(service.findController(converterId, controllerId).running)
+				if(service.findController(converterId, controllerId).readOnly)
 				{
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 					return;
@@ -799,7 +799,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s, 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnParamSetupHumiDelay:
 						if(!serviceBound)
@@ -814,7 +814,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s, 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnParamSetupHeatingDelay:
 						if(!serviceBound)
@@ -829,7 +829,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s, 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnParamSetupCoolingDelay:
 						if(!serviceBound)
@@ -844,7 +844,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s, 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnParamSetupOutageRecovery:
 						if(!serviceBound)
@@ -859,7 +859,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s, 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnParamSetupPumpDown:
 						if(!serviceBound)
@@ -874,7 +874,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s, 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnParamSetupDehumiStopTemper:
 						if(!serviceBound)
@@ -892,7 +892,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = "℃";
 						rangeText = String.format("0:%s, 0.1~30.0℃",
 							getResources().getString(R.string.not_used));
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupSupplyFan:
 						if(!serviceBound)
@@ -908,7 +908,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						title = String.format("S/F %s", getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupReturnFan:
 						if(!serviceBound)
@@ -924,7 +924,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						title = String.format("R/F %s", getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupLamp:
 						if(!serviceBound)
@@ -940,7 +940,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						title = String.format("LAMP %s", getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupHeating:
 						if(!serviceBound)
@@ -958,7 +958,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 							getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupHumi:
 						if(!serviceBound)
@@ -976,7 +976,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 							getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupWaterLeak:
 						if(!serviceBound)
@@ -994,7 +994,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 							getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupDP:
 						if(!serviceBound)
@@ -1012,7 +1012,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 							getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupHalon:
 						if(!serviceBound)
@@ -1030,7 +1030,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 							getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupRemote:
 						if(!serviceBound)
@@ -1048,7 +1048,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 							getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupCompRestartDelayTime:
 						if(!serviceBound)
@@ -1065,7 +1065,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s 1~600%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupComp3:
 						if(!serviceBound)
@@ -1083,7 +1083,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						title = String.format("COMP3 %s", getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupComp2:
 						if(!serviceBound)
@@ -1099,7 +1099,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						title = String.format("COMP2 %s", getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupComp1:
 						if(!serviceBound)
@@ -1115,7 +1115,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						title = String.format("COMP1 %s", getResources().getString(R.string.alarm_time));
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupHighHumi:
 						if(!serviceBound)
@@ -1133,7 +1133,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = "%";
 						rangeText = String.format("-0.1:%s, 0.0~100.0%%",
 							getResources().getString(R.string.not_used));
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupLowHumi:
 						if(!serviceBound)
@@ -1148,7 +1148,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = "%";
 						rangeText = String.format("-0.1:%s, 0.0~100.0%%",
 							getResources().getString(R.string.not_used));
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupHighTemper:
 						if(!serviceBound)
@@ -1167,7 +1167,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = "℃";
 						rangeText = String.format("-20.1:%s, -20.0~80.0℃",
 							getResources().getString(R.string.not_used));
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAlarmTimeSetupLowTemper:
 						if(!serviceBound)
@@ -1182,7 +1182,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = "℃";
 						rangeText = String.format("-20.1:%s, -20.0~80.0℃",
 							getResources().getString(R.string.not_used));
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnOPSystemSetupHumidifyStep:
 						if(!serviceBound)
@@ -1198,7 +1198,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						// The humidify step is a free numeric entry limited to 1 or 2. Cooling and
 						// heating steps are chosen from lists instead.
 						rangeText = String.format(" 1~2:%s", getResources().getString(R.string.step));
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnOPSystemSetupCoolingStep:
 						if(!serviceBound)
@@ -1357,7 +1357,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 							getResources().getString(R.string.ai_sensor),
 							getResources().getString(R.string.co2_low_limit));
 						rangeText = String.format("0 ~ %dppm", dv.samples[181]);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnAIRangeSetupCO2UpperLimit:
 						if(!serviceBound)
@@ -1374,7 +1374,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 							getResources().getString(R.string.ai_sensor),
 							getResources().getString(R.string.co2_upper_limit));
 						rangeText = String.format("%d ~ 10000ppm", dv.samples[180]);
-						showTitledValueInputDialog(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupWithLabel(service, converterId, controllerId, v, title, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupAO4Output:
 						currentText = aoOutput4Value.getText().toString();
@@ -1433,7 +1433,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						minValue = -20;
 						maxValue = 20;
 						rangeText = "-20~20%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupAO3Output:
 						currentText = aoOutput3Value.getText().toString();
@@ -1483,7 +1483,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						minValue = -20;
 						maxValue = 20;
 						rangeText = "-20~20%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupAO2Output:
 						currentText = aoOutput2Value.getText().toString();
@@ -1533,7 +1533,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						minValue = -20;
 						maxValue = 20;
 						rangeText = "-20~20%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupAO1Output:
 						currentText = aoOutput1Value.getText().toString();
@@ -1583,7 +1583,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						minValue = -20;
 						maxValue = 20;
 						rangeText = "-20~20%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupHumidifierType:
 						if(!serviceBound)
@@ -1630,7 +1630,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 9999;
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("1~9999%s", postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupHumiOutputCycle:
 						if(!serviceBound)
@@ -1644,7 +1644,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 9999;
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0~9999%s", postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					// The five voltage labels are literals and are not localized. A choice is
 					// identified by its position in the list.
@@ -1679,7 +1679,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getLocalizedString(R.string.count);
 						rangeText = String.format("7~15%s",
 							getLocalizedString(R.string.count));
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupElectrodeCapacity:
 						if(!serviceBound)
@@ -1694,7 +1694,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 45;
 						postfix = "kg";
 						rangeText = "2~45kg";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupWaterLevel1Alarm:
 						if(!serviceBound)
@@ -1709,7 +1709,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupWaterLevel2Alarm:
 						if(!serviceBound)
@@ -1724,7 +1724,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						postfix = getResources().getString(R.string.sec);
 						rangeText = String.format("0:%s 1~250%s",
 							getResources().getString(R.string.not_used), postfix);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorSetupOA:
 						currentText = oaSensorValue.getText().toString();
@@ -1856,7 +1856,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 100;
 						postfix = "%";
 						rangeText = String.format("%d~100%%", dv.samples[92]);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSetupCO2ProportionMin:
 						if(!serviceBound)
@@ -1870,7 +1870,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = dv.samples[93];
 						postfix = "%";
 						rangeText = String.format("0~%d%%", dv.samples[93]);
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnRecordSetupTemperLowerLimit:
 						if(!serviceBound)
@@ -1886,7 +1886,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 100;
 						postfix = "℃";
 						rangeText = "-50.0~100.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnRecordSetupTemperUpperLimit:
 						if(!serviceBound)
@@ -1900,7 +1900,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 100;
 						postfix = "℃";
 						rangeText = "-50.0~100.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnRecordSetupHumiLowerLimit:
 						if(!serviceBound)
@@ -1914,7 +1914,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 100;
 						postfix = "%";
 						rangeText = "0.0~100.0%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnRecordSetupHumiUpperLimit:
 						if(!serviceBound)
@@ -1928,7 +1928,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 100;
 						postfix = "%";
 						rangeText = "0.0~100.0%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupMixHumi:
 						if(!serviceBound)
@@ -1944,7 +1944,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "%";
 						rangeText = "-20.0~20.0%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupMixTemper:
 						if(!serviceBound)
@@ -1958,7 +1958,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "℃";
 						rangeText = "-20.0~20.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupEAHumi:
 						if(!serviceBound)
@@ -1972,7 +1972,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "%";
 						rangeText = "-20.0~20.0%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupEATemper:
 						if(!serviceBound)
@@ -1986,7 +1986,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "℃";
 						rangeText = "-20.0~20.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupOAHumi:
 						if(!serviceBound)
@@ -2000,7 +2000,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "%";
 						rangeText = "-20.0~20.0%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupOATemper:
 						if(!serviceBound)
@@ -2014,7 +2014,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "℃";
 						rangeText = "-20.0~20.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupTemper:
 						if(!serviceBound)
@@ -2028,7 +2028,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "℃";
 						rangeText = "-20.0~20.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupHumi:
 						if(!serviceBound)
@@ -2042,7 +2042,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "%";
 						rangeText = "-20.0~20.0%";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupDefrostTemper:
 						if(!serviceBound)
@@ -2056,7 +2056,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "℃";
 						rangeText = "-20.0~20.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupMonitoring1:
 						if(!serviceBound)
@@ -2070,7 +2070,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "℃";
 						rangeText = "-20.0~20.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupMonitoring2:
 						if(!serviceBound)
@@ -2084,7 +2084,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "℃";
 						rangeText = "-20.0~20.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupMonitoring3:
 						if(!serviceBound)
@@ -2098,7 +2098,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 20;
 						postfix = "℃";
 						rangeText = "-20.0~20.0℃";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					case R.id.btnSensorCalSetupCO2:
 						if(!serviceBound)
@@ -2113,7 +2113,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends DeviceBaseA
 						maxValue = 200;
 						postfix = "ppm";
 						rangeText = "-200~200ppm";
-						showValueInputDialog(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
+						startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 						break;
 					// An id that neither switch knows returns silently. It only gets here after
 					// the running check, so such an id on a running controller still shows the

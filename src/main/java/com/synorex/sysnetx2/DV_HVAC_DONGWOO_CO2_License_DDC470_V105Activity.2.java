@@ -11,7 +11,7 @@ import android.widget.Toast;
 // ===========================================================================================================
 //                DV_HVAC_DONGWOO_CO2_License_DDC470_V105 Class
 // ===========================================================================================================
-public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends BaseControllerActivity {
+public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivity2 {
 
     TextView cpWaterLeakText,cpComp2Text,leftValueText,hintText,setHumiText,rightValueText;
     Button buttonSubCellA5,buttonSubCellB5,buttonSubCellC5,buttonSubCellD5,buttonSubCellE5,buttonSubCellF5,buttonSubCellG5,buttonSubCellH5,buttonSubCellI5,
@@ -155,7 +155,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends BaseControl
     // -----------------------------------------------------------------------------------------------------------------------
     private void showSetupDialog(int setting) {
         // A setupMode of 0 disables editing: no dialog opens and nothing is sent.
-        if (setupMode == 0) {
+        if (scale == 0) {
             return;
         }
         AlertDialog.Builder builder;
@@ -331,7 +331,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends BaseControl
     // -----------------------------------------------------------------------------------------------------------------------
     private void onSetupItemClicked(int setting, View anchor) {
         // As in showSetupDialog, a setupMode of 0 ignores the click.
-        if (setupMode == 0) {
+        if (scale == 0) {
             return;
         }
         // Only setting 6 is handled here; any other value does nothing. Its items come from

@@ -293,35 +293,35 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             //상태 Status
 
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, imageCellV0);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, imageCellV0);
             // Each bit of the byte at offsetOf(register) + 7 + 1 drives one LED, from 0x01 up to
             // 0x80. The 7 is the same base that the ByteUtils read helpers receive as their last
             // argument. Where a register also uses the byte without the + 1, that byte carries its
             // next eight flags.
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, imageCellW0);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, imageCellX0);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, imageCellY0);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, imageCellZ0);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, imageSubCellA1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, imageSubCellB1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x80, imageSubCellC1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, imageCellW0);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, imageCellX0);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, imageCellY0);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, imageCellZ0);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, imageSubCellA1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, imageSubCellB1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x80, imageSubCellC1);
 
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x01, helpImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x02, imageSubCellE1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x04, imageSubCellF1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x08, imageSubCellG1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x10, imageSubCellH1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x20, imageSubCellI1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x40, imageSubCellJ1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x01, helpImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x02, imageSubCellE1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x04, imageSubCellF1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x08, imageSubCellG1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x10, imageSubCellH1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x20, imageSubCellI1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x40, imageSubCellJ1);
             // 0x80 is already an int literal, so the cast changes nothing. `&` yields either 0 or
             // the mask itself. A byte that reads as negative with its top bit set still gives
             // 0x80, which is greater than 0.
-            setLedIconBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], (int)0x80, imageSubCellK1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], (int)0x80, imageSubCellK1);
 
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, imageSubCellL1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, imageSubCellM1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x04, imageSubCellN1);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x08, imageSubCellO1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, imageSubCellL1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, imageSubCellM1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x04, imageSubCellN1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x08, imageSubCellO1);
 
             //요습제습 출력상태
 
@@ -333,20 +333,20 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 // Register 312's byte must be nonzero for the comparison to run at all.
                 if (((frame.data[ByteUtils.offsetOf(211) + 7 + 1] & 0x04) > 0 ? 1 : 0) ==
                         ((frame.data[ByteUtils.offsetOf(300) + 7] & 0x04) > 0 ? 1 : 0))
-                    setLedIconBit(1, 0x01, imageSubCellR1);
+                    setLedIconInverseBit(1, 0x01, imageSubCellR1);
                 else
-                    setLedIconBit(0, 0x00, imageSubCellR1);
-            } else setLedIconBit(0, 0x00, imageSubCellR1);
+                    setLedIconInverseBit(0, 0x00, imageSubCellR1);
+            } else setLedIconInverseBit(0, 0x00, imageSubCellR1);
 
             // This mirrors the block above with bit 0x08 and register 313 for imageSubCellQ1. The
             // same two bits from register 300 also set cpHalonText and cpRemoteText further down.
             if (frame.data[ByteUtils.offsetOf(313) + 7 + 1] != 0) {
                 if (((frame.data[ByteUtils.offsetOf(211) + 7 + 1] & 0x08) > 0 ? 1 : 0) ==
                         ((frame.data[ByteUtils.offsetOf(300) + 7] & 0x08) > 0 ? 1 : 0))
-                    setLedIconBit(1, 0x01, imageSubCellQ1);
+                    setLedIconInverseBit(1, 0x01, imageSubCellQ1);
                 else
-                    setLedIconBit(0, 0x00, imageSubCellQ1);
-            } else setLedIconBit(0, 0x00, imageSubCellQ1);
+                    setLedIconInverseBit(0, 0x00, imageSubCellQ1);
+            } else setLedIconInverseBit(0, 0x00, imageSubCellQ1);
 
             //온습도
             textSubCellY0.setText(String.format("%.1f", (double) ByteUtils.readVarShort(frame.data, 213, 7) * 0.1));

@@ -82,7 +82,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
         // The controller is looked up once per click. The bounds taken from its samples below are
         // a snapshot from this moment. If a sample changes while a dialog is open, that dialog
         // keeps the range it was opened with.
-        DeviceStatus controller = service.findController(converterId, controllerId);
+        DataPoint controller = service.findController(converterId, controllerId);
         if(controller == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -96,7 +96,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 // "%%" is required because this text goes through String.format, which turns it
                 // into a single "%". Labels passed as plain literals, such as "0.1 ~ 9.9%", must
                 // use a single "%" instead.
-                inputNumericDialog(service, converterId, controllerId, v, "%", 353,
+                startNumericSetupIfFound(service, converterId, controllerId, v, "%", 353,
                         1, String.format("0 ~ 100%%"), 0, 100);
                 return;
             }
@@ -104,7 +104,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             {
                 if(!serviceBound) break;
 
-                inputNumericDialog(service, converterId, controllerId, v, "%", 354,
+                startNumericSetupIfFound(service, converterId, controllerId, v, "%", 354,
                         1, String.format("0 ~ 100%%"), 0, 100);
                 return;
             }
@@ -112,7 +112,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             {
                 if(!serviceBound) break;
 
-                inputNumericDialog(service, converterId, controllerId, v, "%", 355,
+                startNumericSetupIfFound(service, converterId, controllerId, v, "%", 355,
                         1, String.format("0 ~ 100%%"), 0, 100);
                 return;
             }
@@ -120,7 +120,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             {
                 if(!serviceBound) break;
 
-                inputNumericDialog(service, converterId, controllerId, v, "%", 356,
+                startNumericSetupIfFound(service, converterId, controllerId, v, "%", 356,
                         1, String.format("0 ~ 100%%"), 0, 100);
                 return;
             }
@@ -165,7 +165,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                 // 0 is the not-used value and 1 to 360 are real delays, so the minimum has to stay
                 // 0. The label spells out both meanings in the current language.
-                inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec),
+                startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec),
                         280, 1, String.format("0:%s, 1~360%s",
                                 getResources().getString(R.string.not_used),
                                 getResources().getString(R.string.sec)),
@@ -188,7 +188,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             case R.id.btnDefrostSetupCycle:
             {
                 if(!serviceBound) break;
-                inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.hours),
+                startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.hours),
                         298, 1, String.format("0:%s, 1~24%s",
                                 getResources().getString(R.string.not_used),
                                 getResources().getString(R.string.hours)),
@@ -244,14 +244,14 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 if(!serviceBound) break;
                 // Unlike the neighbouring time settings, this one has no not-used value. The range
                 // starts at 1 and the label carries no 0 entry.
-                inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.min), 299,
+                startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 299,
                         1, String.format("1~200%s", getResources().getString(R.string.min)), 1, 200);
                 return;
             }
             case R.id.btnDefrostSetupCoolingDelay:
             {
                 if(!serviceBound) break;
-                inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 286,
+                startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 286,
                         1, String.format("0:%s, 1~360%s",
                                 getResources().getString(R.string.not_used),
                                 getResources().getString(R.string.sec)), 0, 360);
@@ -261,7 +261,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             case R.id.btnDefrostSetupRunTemp:
             {
                 if(!serviceBound) break;
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         "\u2103", 291,
                         1, "-50~150\u2103",
                         -50, 150);
@@ -272,7 +272,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             {
                 if(!serviceBound) break;
 
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         getResources().getString(R.string.min), 287, 1,
                         String.format("0:%s, 1~240%s",
                                 getResources().getString(R.string.not_used),
@@ -286,7 +286,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 // The scale 10 goes with labels that show one decimal place; every case passing 1
                 // shows whole numbers. The min and max stay in displayed units, here 0.1 and 5.0,
                 // and are not multiplied by the scale.
-                inputNumericDialog(service, converterId, controllerId, v, "\u2103", 269,
+                startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 269,
                         10, "0.1 ~ 5.0\u2103", 0.1, 5.0);
                 return;
             }
@@ -295,7 +295,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             case R.id.btnDevSetupHeating:
             {
                 if(!serviceBound) break;
-                inputNumericDialog(service, converterId, controllerId, v, "\u2103", 270,
+                startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 270,
                         10, "0.1 ~ 5.0\u2103", 0.1, 5.0);
                 return;
             }
@@ -306,7 +306,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 if(!serviceBound) break;
                 // The numbers do not follow button order. Dehumidify writes 272 and humidify
                 // writes 271, the reverse of the cooling 269 and heating 270 pattern above.
-                inputNumericDialog(service, converterId, controllerId, v, "%", 272,
+                startNumericSetupIfFound(service, converterId, controllerId, v, "%", 272,
                         10, "0.1 ~ 9.9%", 0.1, 9.9);
                 return;
             }
@@ -317,7 +317,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 if(!serviceBound) break;
                 // Humidify writes 271, one below the dehumidify case above. Copying a case must
                 // not keep its number.
-                inputNumericDialog(service, converterId, controllerId, v, "%", 271,
+                startNumericSetupIfFound(service, converterId, controllerId, v, "%", 271,
                         10, "0.1 ~ 9.9%", 0.1, 9.9);
                 return;
             }
@@ -326,7 +326,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             case R.id.btnDevSetupCO2:
             {
                 if(!serviceBound) break;
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         "ppm", 374,
                         1, "0 ~ 300ppm",
                         0, 300);
@@ -336,7 +336,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             case R.id.btnSetupTemper:
             {
                 if(!serviceBound) break;
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         "\u2103", 267,
                         10, "-20.0~80.0\u2103",
                         -20.0, 80.0);
@@ -352,7 +352,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 // "400 ~ 2000ppm". minVal here holds the whole range text, not just a minimum.
                 minVal = String.format("%d ~ %dppm", controller.samples[180], controller.samples[181]);
 
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         "ppm", 373,
                         1,minVal,
                         controller.samples[180], controller.samples[181]);
@@ -363,7 +363,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             case R.id.btnSetupHumi:
             {
                 if(!serviceBound) break;
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         "%", 268,
                         10, String.format("0.0~100.0%%"),
                         0.0, 100.0);
@@ -376,7 +376,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                 // 0 is accepted for the lamp cycle, whereas lamp on time at the next case starts
                 // at 1.
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         getResources().getString(R.string.min), 289,
                         1, String.format("0~9999%s", getResources().getString(R.string.min)),
                         0, 9999);
@@ -387,7 +387,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             {
                 if(!serviceBound) break;
 
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         getResources().getString(R.string.min), 290,
                         1, String.format("1~9999%s", getResources().getString(R.string.min)),
                         1, 9999);
@@ -444,7 +444,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                 // The label starts with a space and uses an empty unit string. Settable values are
                 // 1 to 10, one per schedule step.
-                inputNumericDialog(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         "", 371,
                         1,String.format(" 1~10:%s", getResources().getString(R.string.step2)),
                         1, 10);
@@ -458,7 +458,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     // Power and defrost both target setting 252 and differ only in the last
                     // argument: 1 here, 2 for defrost. Keep those two values distinct or both
                     // buttons will act on the same part of that setting.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
                         converterId, controllerId,
                         252, 1);
                 return;
@@ -838,7 +838,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnSetupElectrodeCapacity:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v, "kg", 296,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "kg", 296,
                                 1, String.format("2~45kg"), 2, 45);
 
                         return;
@@ -846,7 +846,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnSetupElectrodeDranCount:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v, getLocalizedString(R.string.count), 297,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.count), 297,
                                 1, String.format("7~15%s", getLocalizedString(R.string.count)), 7, 15);
 
                         return;
@@ -859,7 +859,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                         // The upper bound comes from samples[93], the label from the same value.
                         // With samples[93] = 70 the range is 0 to 70 and the label reads "0~70%".
-                        inputNumericDialog(service, converterId, controllerId, v, "%", 292,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "%", 292,
                                 1, String.format("0~%d%%", controller.samples[93]), 0, controller.samples[93]);
 
                         return;
@@ -872,7 +872,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // The lower bound comes from samples[92], mirroring the case above. With
                         // samples[92] = 30 the range is 30 to 100. "%%" is needed because this
                         // text goes through String.format.
-                        inputNumericDialog(service, converterId, controllerId, v, "%", 293,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "%", 293,
                                 1, String.format("%d~100%%", controller.samples[92]), controller.samples[92], 100);
 
                         return;
@@ -895,7 +895,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnSetupHumiOutputTime:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 318,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 318,
                                 1, String.format("1~9999%s", getResources().getString(R.string.sec)),
                                 1, 9999);
 
@@ -906,7 +906,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         if(!serviceBound) break;
 
                         // The cycle accepts 0, while the output time above starts at 1.
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 319,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 319,
                                 1, String.format("0~9999%s", getResources().getString(R.string.sec)),
                                 0, 9999);
 
@@ -919,7 +919,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                         // The not-used label here has no comma after the sentinel, unlike the
                         // parameter delays below. The range 0 to 250 is the same.
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 314,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 314,
                                 1, String.format("0:%s 1~250%s",
                                         getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.sec)), 0, 250);
@@ -930,7 +930,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec), 315,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 315,
                                 1, String.format("0:%s 1~250%s",
                                         getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.sec)), 0, 250);
@@ -943,7 +943,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                         // The parameter delays 256 to 261 all take 0 as not used and 1 to 250
                         // seconds.
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec),
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec),
                                 256, 1, String.format("0:%s, 1~250%s",
                                         getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.sec)),
@@ -953,7 +953,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                     case R.id.btnParamSetupStopDelay: {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec),
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec),
                                 257, 1, String.format("0:%s, 1~250%s",
                                         getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.sec)),
@@ -964,7 +964,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnParamSetupCoolingDelay:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec),
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec),
                                 258, 1, String.format("0:%s, 1~250%s",
                                         getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.sec)),
@@ -975,7 +975,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnParamSetupHeatingDelay:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec),
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec),
                                 259, 1, String.format("0:%s, 1~250%s",
                                         getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.sec)),
@@ -986,7 +986,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnParamSetupHumiDelay:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec),
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec),
                                 260, 1, String.format("0:%s, 1~250%s",
                                         getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.sec)),
@@ -996,7 +996,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnParamSetupPumpDown:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v, getResources().getString(R.string.sec),
+                        startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec),
                                 261, 1, String.format("0:%s, 1~250%s",
                                         getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.sec)),
@@ -1009,7 +1009,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // At scale 10, 0 means not used and 0.1 to 30.0 are real temperatures. The
                         // minimum of 0 lets the sentinel through, and the smallest real value is
                         // one step above it.
-                        inputNumericDialog(service, converterId, controllerId, v, "\u2103", 266,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 266,
                                 10, "0:" + getResources().getString(R.string.not_used) + ", 0.1~30.0\u2103",
                                 0, 30);
                         return;
@@ -1059,7 +1059,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // The humidify step is entered as a number from 1 to 2, not chosen from a
                         // list like the cooling and heating steps. It therefore has no not-used
                         // entry.
-                        inputNumericDialog(service, converterId, controllerId, v, "", 276,
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "", 276,
                                 1, String.format(" 1~2:%s", getResources().getString(R.string.step)), 1, 2);
                         return;
                     }
@@ -1160,7 +1160,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnAlarmTimeSetupHighTemper:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 262,
                                 10, "-20.1:" + getResources().getString(R.string.not_used)
                                 + ", -20.0~80.0\u2103", -20.1, 80.0);
@@ -1170,7 +1170,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnAlarmTimeSetupLowTemper:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 263,
                                 10, "-20.1:" + getResources().getString(R.string.not_used)
                                 + ", -20.0~80.0\u2103", -20.1, 80.0);
@@ -1181,7 +1181,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 264,
                                 10, "-0.1:" + getResources().getString(R.string.not_used)
                                 + ", 0.0~100.0%", -0.1, 100.0);
@@ -1192,7 +1192,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnAlarmTimeSetupLowHumi:
                     {
                         if(!serviceBound) break;
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 265,
                                 10, "-0.1:" + getResources().getString(R.string.not_used)
                                 + ", 0.0~100.0%", -0.1, 100.0);
@@ -1361,7 +1361,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         if(!serviceBound) break;
                         // This delay allows up to 600 seconds, more than the 250 used by the other
                         // alarm times. 0 is still not used.
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 getResources().getString(R.string.sec), 316,
                                 1, String.format("0:%s 1~600%s",
                                         getResources().getString(R.string.not_used),
@@ -1411,7 +1411,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                         // The four AO calibrations each take -20 to 20 in whole percent, at
                         // settings 337 to 340 in AO order.
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 337, 1, "-20~20%", -20, 20);
                         return;
                     }
@@ -1420,7 +1420,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 338, 1, "-20~20%", -20, 20);
                         return;
                     }
@@ -1428,7 +1428,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 339, 1, "-20~20%", -20, 20);
                         return;
                     }
@@ -1436,7 +1436,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 340, 1, "-20~20%", -20, 20);
                         return;
                     }
@@ -1448,7 +1448,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // The record limits are not bounded by each other, unlike the CO2 limits,
                         // which read their bounds from samples. Both ends accept the full -50.0 to
                         // 100.0 range.
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 341,
                                 10, "-50.0~100.0\u2103",
                                 -50, 100);
@@ -1459,7 +1459,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 342,
                                 10, "-50.0~100.0\u2103",
                                 -50, 100);
@@ -1472,7 +1472,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                         // The humidity record limits likewise each accept the full 0.0 to 100.0
                         // range, regardless of the other limit.
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 343,
                                 10, "0.0~100.0%",
                                 0, 100);
@@ -1483,7 +1483,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 344,
                                 10, "0.0~100.0%",
                                 0, 100);
@@ -1696,7 +1696,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // The monitoring calibrations are 376 to 378 at scale 10, each -20.0 to
                         // 20.0. The sensor-use settings for the same monitoring buttons are 357 to
                         // 359.
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 376, 10, "-20.0~20.0\u2103", -20, 20);
                         return;
                     }
@@ -1705,7 +1705,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 377, 10, "-20.0~20.0\u2103", -20, 20);
                         return;
                     }
@@ -1714,7 +1714,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 378, 10, "-20.0~20.0\u2103", -20, 20);
                         return;
                     }
@@ -1724,7 +1724,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         if(!serviceBound) break;
                         // The CO2 calibration is whole ppm at scale 1, -200 to 200, unlike the
                         // temperature and humidity calibrations, which use scale 10.
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "ppm", 375, 1, "-200~200ppm", -200, 200);
                         return;
                     }
@@ -1733,7 +1733,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 366, 10, "-20.0~20.0\u2103", -20, 20);
                         return;
                     }
@@ -1742,7 +1742,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 321, 10, "-20.0~20.0%", -20, 20);
                         return;
                     }
@@ -1751,7 +1751,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 379, 10, "-20.0~20.0\u2103", -20, 20);
                         return;
                     }
@@ -1760,7 +1760,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 320, 10, "-20.0~20.0\u2103", -20, 20);
                         return;
                     }
@@ -1769,7 +1769,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 364, 10, "-20.0~20.0\u2103", -20, 20);
                         return;
                     }
@@ -1778,7 +1778,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 365, 10, "-20.0~20.0%", -20, 20);
                         return;
                     }
@@ -1787,7 +1787,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 367, 10, "-20.0~20.0%", -20, 20);
                         return;
                     }
@@ -1796,7 +1796,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "\u2103", 368, 10, "-20.0~20.0\u2103", -20, 20);
                         return;
                     }
@@ -1805,7 +1805,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     {
                         if(!serviceBound) break;
 
-                        inputNumericDialog(service, converterId, controllerId, v,
+                        startNumericSetupIfFound(service, converterId, controllerId, v,
                                 "%", 369, 10, "-20.0~20.0%", -20, 20);
                         return;
                     }

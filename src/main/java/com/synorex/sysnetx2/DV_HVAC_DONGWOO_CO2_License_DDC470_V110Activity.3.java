@@ -121,7 +121,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A missing frame, point or data, or a zero length, leaves every view showing the previous
         // frame's values.
         if (frame == null) return;
@@ -132,30 +132,30 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 
             // 入出力のオンオフのバイナリ表示
             int offset = ByteUtils.offsetOf(207);
-            setLedIconBit(frame.data[offset + 8], 1, channel21Led);
-            setLedIconBit(frame.data[offset + 8], 2, channel22Led);
-            setLedIconBit(frame.data[offset + 8], 4, channel23Led);
-            setLedIconBit(frame.data[offset + 8], 8, channel24Led);
-            setLedIconBit(frame.data[offset + 8], 16, channel25Led);
-            setLedIconBit(frame.data[offset + 8], 32, channel26Led);
-            setLedIconBit(frame.data[offset + 8], 64, channel27Led);
-            setLedIconBit(frame.data[offset + 8], 128, channel28Led);
+            setLedIconInverseBit(frame.data[offset + 8], 1, channel21Led);
+            setLedIconInverseBit(frame.data[offset + 8], 2, channel22Led);
+            setLedIconInverseBit(frame.data[offset + 8], 4, channel23Led);
+            setLedIconInverseBit(frame.data[offset + 8], 8, channel24Led);
+            setLedIconInverseBit(frame.data[offset + 8], 16, channel25Led);
+            setLedIconInverseBit(frame.data[offset + 8], 32, channel26Led);
+            setLedIconInverseBit(frame.data[offset + 8], 64, channel27Led);
+            setLedIconInverseBit(frame.data[offset + 8], 128, channel28Led);
 
             offset = ByteUtils.offsetOf(208);
-            setLedIconBit(frame.data[offset + 8], 1, channel29Led);
-            setLedIconBit(frame.data[offset + 8], 2, channel30Led);
-            setLedIconBit(frame.data[offset + 8], 4, channel31Led);
-            setLedIconBit(frame.data[offset + 8], 8, channel32Led);
-            setLedIconBit(frame.data[offset + 8], 16, channel33Led);
-            setLedIconBit(frame.data[offset + 8], 32, channel34Led);
-            setLedIconBit(frame.data[offset + 8], 64, channel35Led);
-            setLedIconBit(frame.data[offset + 8], 128, channel36Led);
+            setLedIconInverseBit(frame.data[offset + 8], 1, channel29Led);
+            setLedIconInverseBit(frame.data[offset + 8], 2, channel30Led);
+            setLedIconInverseBit(frame.data[offset + 8], 4, channel31Led);
+            setLedIconInverseBit(frame.data[offset + 8], 8, channel32Led);
+            setLedIconInverseBit(frame.data[offset + 8], 16, channel33Led);
+            setLedIconInverseBit(frame.data[offset + 8], 32, channel34Led);
+            setLedIconInverseBit(frame.data[offset + 8], 64, channel35Led);
+            setLedIconInverseBit(frame.data[offset + 8], 128, channel36Led);
 
             offset = ByteUtils.offsetOf(209);
-            setLedIconBit(frame.data[offset + 8], 1, channel37Led);
-            setLedIconBit(frame.data[offset + 8], 2, channel38Led);
-            setLedIconBit(frame.data[offset + 8], 4, channel39Led);
-            setLedIconBit(frame.data[offset + 8], 8, channel40Led);
+            setLedIconInverseBit(frame.data[offset + 8], 1, channel37Led);
+            setLedIconInverseBit(frame.data[offset + 8], 2, channel38Led);
+            setLedIconInverseBit(frame.data[offset + 8], 4, channel39Led);
+            setLedIconInverseBit(frame.data[offset + 8], 8, channel40Led);
 
             // 211 の状態ビットが 300 の設定ビットと一致すれば点灯
             offset = ByteUtils.offsetOf(312);
@@ -170,12 +170,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 if (stateBit == ((frame.data[offset + 7] & 0b00000100) > 0)) {
                     // The fixed 1/1 and 0/0 arguments make the result independent of the frame
                     // byte, so this branch alone decides lit or unlit.
-                    setLedIconBit(1, 1, channel43Led);
+                    setLedIconInverseBit(1, 1, channel43Led);
                 } else {
-                    setLedIconBit(0, 0, channel43Led);
+                    setLedIconInverseBit(0, 0, channel43Led);
                 }
             } else {
-                setLedIconBit(0, 0, channel43Led);
+                setLedIconInverseBit(0, 0, channel43Led);
             }
 
             // Same rule as channel43Led, but using bit 0b1000. It is gated by register 313, which
@@ -187,12 +187,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 boolean stateBit = (frame.data[offset + 8] & 0b00001000) > 0;
                 offset = ByteUtils.offsetOf(300);
                 if (stateBit == ((frame.data[offset + 7] & 0b00001000) > 0)) {
-                    setLedIconBit(1, 1, channel42Led);
+                    setLedIconInverseBit(1, 1, channel42Led);
                 } else {
-                    setLedIconBit(0, 0, channel42Led);
+                    setLedIconInverseBit(0, 0, channel42Led);
                 }
             } else {
-                setLedIconBit(0, 0, channel42Led);
+                setLedIconInverseBit(0, 0, channel42Led);
             }
 
             double fvalue;

@@ -77,7 +77,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 
         // The controller is looked up once per tap. The null check below is what lets every case
         // read controller.samples without checking again.
-        DeviceStatus controller = service.findController(converterId, controllerId);
+        DataPoint controller = service.findController(converterId, controllerId);
         if(controller == null)
         {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
@@ -412,7 +412,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 break;
             case R.id.imgPower:
                 if(serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 252, 1);
                     return;
                 }
                 break;
@@ -535,7 +535,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                     msgText = String.format("%d~100%%", controller.samples[83]);
                     // This is the titled variant, which also passes deviceName as the dialog
                     // title.
-                    startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, "%", 284, 1.0, msgText, controller.samples[83], 100.0);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, "%", 284, 1.0, msgText, controller.samples[83], 100.0);
                     return;
                 }
                 break;
@@ -543,7 +543,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 if(serviceBound) {
                     deviceName = String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.min_op));
                     msgText = String.format("0~%d%%", controller.samples[84]);
-                    startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, "%", 283, 1.0, msgText, 0.0, controller.samples[84]);
+                    startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, "%", 283, 1.0, msgText, 0.0, controller.samples[84]);
                     return;
                 }
                 break;
@@ -629,7 +629,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             // passing the upper one. These dialogs pass "%" as the unit while the
                             // range text says ppm.
                             msgText = String.format("0 ~ %dppm", controller.samples[181]);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, "%", 380, 1.0, msgText, 0.0, controller.samples[181]);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, "%", 380, 1.0, msgText, 0.0, controller.samples[181]);
                             return;
                         }
                         break;
@@ -639,7 +639,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             msgText = String.format("%d ~ 10000ppm", controller.samples[180]);
                             // The upper limit's ceiling is a fixed 10000. Only its floor follows
                             // the live sample.
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, "%", 381, 1.0, msgText, controller.samples[180], 10000.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, "%", 381, 1.0, msgText, controller.samples[180], 10000.0);
                             return;
                         }
                         break;
@@ -651,7 +651,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             // across these cases.
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 304, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 304, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -660,7 +660,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("COMP2 %s", getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 305, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 305, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -669,7 +669,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("COMP3 %s", getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 306, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 306, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -688,7 +688,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("%s %s", getResources().getString(R.string.dp), getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 311, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 311, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -697,7 +697,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("%s %s", getResources().getString(R.string.halon), getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 312, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 312, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -706,7 +706,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("%s %s", getResources().getString(R.string.heating), getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 308, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 308, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -733,7 +733,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("%s %s", getResources().getString(R.string.humi), getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 309, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 309, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -742,7 +742,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("LAMP %s", getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 307, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 307, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -765,7 +765,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("%s %s", getResources().getString(R.string.remote), getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 313, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 313, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -774,7 +774,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("R/F %s", getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 303, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 303, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -783,7 +783,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("S/F %s", getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 302, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 302, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;
@@ -792,7 +792,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             deviceName = String.format("%s %s", getResources().getString(R.string.water_leak), getResources().getString(R.string.alarm_time));
                             msgText = String.format("0:%s 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                             unit = getResources().getString(R.string.sec);
-                            startTitledNumericSetupIfFound(service, converterId, controllerId, v, deviceName, unit, 310, 1.0, msgText, 0.0, 250.0);
+                            startNumericSetupWithLabel(service, converterId, controllerId, v, deviceName, unit, 310, 1.0, msgText, 0.0, 250.0);
                             return;
                         }
                         break;

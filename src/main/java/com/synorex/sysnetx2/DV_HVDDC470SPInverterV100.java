@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import com.synorex.sysnetx2.binding.DeviceSetupBinding2;
 import com.synorex.sysnetx2.status.StatusDecoder;
 
-public class DV_HVDDC470SPInverterV100 extends BaseActivity {
+public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 
 	/**
 	 * choices19, pendingParam, title and selectedIndex37 are shared by every dialog on this
@@ -194,13 +194,13 @@ public class DV_HVDDC470SPInverterV100 extends BaseActivity {
 			return;
 		}
 		// Looked up once up front; only the SetupDehumiStep branch reads it.
-		DeviceStatus deviceStatus = this.service.findController(this.converterId, this.controllerId);
+		DataPoint deviceStatus = this.service.findController(this.converterId, this.controllerId);
 		switch (view.getId()) {
 			// Ids not listed in the outer switch land here and are refused while the controller is
 			// running. The ids in the outer cases below (deviations, DP setpoint, dampers,
 			// humidity, temperature and power) stay editable while running.
 			default: {
-				if (this.service.findController(this.converterId, this.controllerId).running) {
+				if (this.service.findController(this.converterId, this.controllerId).readOnly) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, 0).show();
 					return;
 				}
@@ -342,7 +342,7 @@ public class DV_HVDDC470SPInverterV100 extends BaseActivity {
 						// steps) and 2 gives 8 entries (up to 5 steps), so the indices for direct
 						// and inverse proportion differ between the two. Any other value leaves
 						// choices19 as set by the previous click.
-						int n = deviceStatus.values[66];
+						int n = deviceStatus.samples[66];
 						if (n == 1) {
 							stringArray = new String[7];
 							stringArray[0] = this.getLocalizedString(R.string.not_used);
@@ -768,7 +768,7 @@ public class DV_HVDDC470SPInverterV100 extends BaseActivity {
 				// Power control uses its own masked write (parameter 244, argument 1) and checks
 				// the binding here. It is allowed while the controller is running.
 				if (this.serviceBound) {
-					this.startPowerSetupMasked(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
+					this.startPowerSetupBitwise(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
 					break;
 				}
 				Toast.makeText(this, R.string.cant_execute_setup, 0).show();

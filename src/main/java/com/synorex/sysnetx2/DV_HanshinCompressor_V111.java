@@ -606,18 +606,18 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
             // lamps into byte +1, one bit each from 0x01 to 0x80. If one mask is given to two
             // icons, both lamps follow the same bit.
             int idx = ByteUtils.offsetOf(207);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x01, outputYdcMainIcon);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x02, outputYdcYIcon);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x04, outputYdcDIcon);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x08, outputBsvIcon);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x10, outputCFanIcon);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x20, outputTFaultIcon);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x40, outputTAlarmIcon);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x80, outputLoadIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x01, outputYdcMainIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x02, outputYdcYIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x04, outputYdcDIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x08, outputBsvIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x10, outputCFanIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x20, outputTFaultIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x40, outputTAlarmIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x80, outputLoadIcon);
 
             idx = ByteUtils.offsetOf(208);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x01, outputRemoteIcon);
-            setLedIconBit(pkt.data[idx + 7 + 1], 0x02, outputInverterIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x01, outputRemoteIcon);
+            setLedIconInverseBit(pkt.data[idx + 7 + 1], 0x02, outputInverterIcon);
 
             // Shown as a whole percent: 45 becomes "45%". The doubled % in the format is a literal
             // percent sign.
@@ -1021,7 +1021,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
 
         Toast toast;
 
-        DeviceStatus s;
+        DataPoint s;
 
         // The controller is looked up before any branch runs. A failed lookup ends every button
         // with the invalid_controller toast. s supplies samples for the pressure bounds and the
@@ -1044,7 +1044,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     // The register id must be the same one onPacket reads for the view whose text
                     // is passed as the current value. Here that is register 253 and
                     // paramOutageRecoveryView.
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_return_power_cut),
                             paramOutageRecoveryView.getText().toString(), getResources().getString(R.string.sec),
                             253, step, rangeString, minVal, maxVal);
@@ -1237,7 +1237,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 250;
                     int step = 1;
                     String rangeString = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.cooling_fan_delay),
                             paramCoolingFanDelayView.getText().toString(), getResources().getString(R.string.sec),
                             263, step, rangeString, minVal, maxVal);
@@ -1254,7 +1254,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     // Bounds 0..30 with step 10 cover 0.1~30.0 seconds in tenths, and 0 keeps the
                     // not used meaning.
                     String rangeString = String.format("0(%s), 0.1~30.0(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.y_d_switching_time),
                             paramYdSwitchingTimeView.getText().toString(), getResources().getString(R.string.sec),
                             264, step, rangeString, minVal, maxVal);
@@ -1269,7 +1269,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 250;
                     int step = 1;
                     String rangeString = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.comp_delay),
                             paramCompDelayView.getText().toString(), getResources().getString(R.string.sec),
                             262, step, rangeString, minVal, maxVal);
@@ -1284,7 +1284,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 250;
                     int step = 1;
                     String rangeString = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.comp_restart),
                             paramCompRestartView.getText().toString(), getResources().getString(R.string.sec),
                             367, step, rangeString, minVal, maxVal);
@@ -1299,7 +1299,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 250;
                     int step = 1;
                     String rangeString = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.b_sv_restart),
                             paramBsvRestartView.getText().toString(), getResources().getString(R.string.sec),
                             266, step, rangeString, minVal, maxVal);
@@ -1446,7 +1446,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 20;
                     int step = 1;
                     String rangeString = String.format(Locale.getDefault(), "-20.0~20.0%s", "%");
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.ao2_cal),
                             opSystemAo2CalView.getText().toString(), "%",
                             345, step, rangeString, minVal, maxVal);
@@ -1461,7 +1461,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 20;
                     int step = 1;
                     String rangeString = String.format(Locale.getDefault(), "-20.0~20.0%s", "%");
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.ao1_cal),
                             opSystemAo1CalView.getText().toString(), "%",
                             344, step, rangeString, minVal, maxVal);
@@ -1526,7 +1526,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     double step = 10.0;
 
                     String rangeString = String.format(Locale.getDefault(), "-10.0~10.0barg");
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.discharge_press_cal),
                             sensorDischargePressCalView.getText().toString(), "barg",
                             355, step, rangeString, minVal, maxVal);
@@ -1541,7 +1541,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 20;
                     double step = 10.0;
                     String rangeString = String.format(Locale.getDefault(), "-20.0~20.0\u2103");
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.discharge_temper_cal),
                             sensorDischargeTempCalView.getText().toString(), "\u2103",
                             352, step, rangeString, minVal, maxVal);
@@ -1574,7 +1574,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 10;
                     double step = 10.0;
                     String rangeString = String.format(Locale.getDefault(), "-10.0~10.0barg");
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_press_cal),
                             sensorOilPressCalView.getText().toString(), "barg",
                             356, step, rangeString, minVal, maxVal);
@@ -1591,7 +1591,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int minVal = -1;
                     int maxVal = 35;
                     int step = 1;
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.pressure_sensor_max),
                             sensorPressMaxView.getText().toString(), "barg",
                             363, step, "-1~35barg", minVal, maxVal);
@@ -1605,7 +1605,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int minVal = -1;
                     int maxVal = 35;
                     int step = 1;
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.pressure_sensor_min),
                             sensorPressMinView.getText().toString(), "barg",
                             364, step, "-1~35barg", minVal, maxVal);
@@ -1636,7 +1636,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     double step = 10.0;
 
                     String rangeString = String.format(Locale.getDefault(), "-20.0~20.0\u2103");
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_temper_cal),
                             sensorOilTempCalView.getText().toString(), "\u2103",
                             353, step, rangeString, minVal, maxVal);
@@ -1666,7 +1666,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
                     int maxVal = 20;
                     double step = 10.0;
                     String rangeString = String.format(Locale.getDefault(), "-20.0~20.0\u2103");
-                    startParamNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.surround_temp_cal),
                             sensorSurroundTempCalView.getText().toString(), "\u2103",
                             354, step, rangeString, minVal, maxVal);
@@ -1696,7 +1696,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
             case R.id.imgPower:
                 {
                     if(serviceBound)
-                        startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 249, 0x01);
+                        startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 249, 0x01);
                     else {
                         toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
                         toast.show();

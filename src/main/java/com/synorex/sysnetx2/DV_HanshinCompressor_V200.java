@@ -813,19 +813,19 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 
 			// Java bytes are signed, but testing a single bit still works, including 0x0080,
 			// because & keeps only that bit of the sign-extended int.
-			setLedIconBit(packet.data[offset + 1], 0x0001, outputYdcMainImage);
-			setLedIconBit(packet.data[offset + 1], 0x0002, outputYdcYImage);
-			setLedIconBit(packet.data[offset + 1], 0x0004, outputYdcDImage);
-			setLedIconBit(packet.data[offset + 1], 0x0008, outputBsvImage);
-			setLedIconBit(packet.data[offset + 1], 0x0010, outputCFanImage);
-			setLedIconBit(packet.data[offset + 1], 0x0020, outputTFaultImage);
-			setLedIconBit(packet.data[offset + 1], 0x0040, outputTAlarmImage);
-			setLedIconBit(packet.data[offset + 1], 0x0080, outputLoadImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0001, outputYdcMainImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0002, outputYdcYImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0004, outputYdcDImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0008, outputBsvImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0010, outputCFanImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0020, outputTFaultImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0040, outputTAlarmImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0080, outputLoadImage);
 
 			// From register 208 only two bits of the byte at offset + 1 are used.
 			offset = ByteUtils.offsetOf(208) + 7;
-			setLedIconBit(packet.data[offset + 1], 0x0001, outputRemoteImage);
-			setLedIconBit(packet.data[offset + 1], 0x0002, outputInverterImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0001, outputRemoteImage);
+			setLedIconInverseBit(packet.data[offset + 1], 0x0002, outputInverterImage);
 
 			// Whole percent; no "not used" value.
 			value = ByteUtils.readVarShort(packet.data, 213, 7);
@@ -1652,7 +1652,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 				// Power uses register 249, bit 0x0001, the same bit onPacket shows on this icon.
 				case R.id.imgPower:
 					if(serviceBound)
-						startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+						startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
 								converterId, controllerId, 249, 0x0001);
 					else
 					{
@@ -1677,7 +1677,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						// separator follows the device settings.
 						String range = String.format(Locale.getDefault(), "%.1f~%.1fbarg", 5.0, maxVal);
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 					}
 					else
 					{
@@ -1702,7 +1702,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						maxVal = controller.samples[163];
 						String range = String.format(Locale.getDefault(), "%.1f~%.1fbarg", minVal, maxVal);
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 					}
 					else
 					{
@@ -1724,7 +1724,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						minVal = 0;
 						maxVal = 250;
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 					}
 					else
 					{
@@ -1747,7 +1747,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						maxVal = (controller.samples[166]-5) * 0.1;
 						String range = String.format(Locale.getDefault(), "%.1f~%.1fbarg", 5.0, maxVal);
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 					}
 					else
 					{
@@ -1770,7 +1770,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						maxVal = controller.samples[163];
 						String range = String.format(Locale.getDefault(), "%.1f~%.1fbarg", minVal, maxVal);
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 					}
 					else
 					{
@@ -1791,7 +1791,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						minVal = 0;
 						maxVal = 120;
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 					}
 					else
 					{
@@ -1812,7 +1812,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						minVal = 0;
 						maxVal = 120;
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 					}
 					else
 					{
@@ -1850,7 +1850,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						minVal = 0;
 						maxVal = 250;
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 
 					}
 					else
@@ -1873,7 +1873,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 						minVal = 0;
 						maxVal = 250;
 
-						startDataSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
+						startNumericSetup(service, converterId, controllerId, title, value, unit, position, scale, range, minVal, maxVal);
 
 					}
 					else

@@ -14,7 +14,7 @@ import android.widget.Toast;
  * the bound service. Each setup address is the same word offset that onPacket reads for that
  * field.
  */
-public class DV_IGTUC3301LHanChangPigstyV100 extends BaseActivity {
+public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
 
     TextView controllerName10;
     ImageView powerImage;
@@ -124,7 +124,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseActivity {
         switch (v.getId()) {
             case R.id.imgPower:
                 if(serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 234,  1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 234,  1);
                 else {
                     Toast mToast1 = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
                     mToast1.show();
@@ -207,7 +207,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseActivity {
                 return;
             case R.id.btnSetupFanStopTemper :
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v,"℃", 244, 10, "1.0~10.0℃", 1, 10);
+                    startPowerSetupMasked(service, converterId, controllerId, v,"℃", 244, 10, "1.0~10.0℃", 1, 10);
                 else {
                     Toast mToast1 = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
                     mToast1.show();
@@ -228,7 +228,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseActivity {
                 return;
             case R.id.btnSetupAutoRunStart :
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v,getResources().getString(R.string.hour), 248, 1, "0~23"+ getResources().getString(R.string.hour), 0, 23);
+                    startPowerSetupMasked(service, converterId, controllerId, v,getResources().getString(R.string.hour), 248, 1, "0~23"+ getResources().getString(R.string.hour), 0, 23);
                 else {
                     Toast mToast1 = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
                     mToast1.show();
@@ -237,7 +237,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseActivity {
                 return;
             case R.id.btnSetupAutoRunStop :
                 if(serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, v,getResources().getString(R.string.hour), 249, 1, "0~23"+ getResources().getString(R.string.hour), 0 ,23);
+                    startPowerSetupMasked(service, converterId, controllerId, v,getResources().getString(R.string.hour), 249, 1, "0~23"+ getResources().getString(R.string.hour), 0 ,23);
                 else {
                     Toast mToast1 = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
                     mToast1.show();
@@ -266,7 +266,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseActivity {
     private void showSetupDialog(int mode) {
         if (userAuth == 0) return;
 
-        DeviceStatus controller = service.findController(converterId, controllerId);
+        DataPoint controller = service.findController(converterId, controllerId);
 
         switch (mode) {
             case 1:
@@ -385,20 +385,20 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends BaseActivity {
             // Controller Output
             int data = ByteUtils.readUnsignedShortLE(dataFrame.data, 207, 7);
             // Each output is one bit of word 207; bit 0x10 is not displayed.
-            setLedIconBit(data, 0x01, outputIndoorFan);
-            setLedIconBit(data, 0x02, outputComp);
-            setLedIconBit(data, 0x04, outputOutdoorFan);
-            setLedIconBit(data, 0x08, outputHeater);
-            setLedIconBit(data, 0x20, outputWarning);
+            setLedIconInverseBit(data, 0x01, outputIndoorFan);
+            setLedIconInverseBit(data, 0x02, outputComp);
+            setLedIconInverseBit(data, 0x04, outputOutdoorFan);
+            setLedIconInverseBit(data, 0x08, outputHeater);
+            setLedIconInverseBit(data, 0x20, outputWarning);
 
             // Controller Output1
             data = ByteUtils.readUnsignedShortLE(dataFrame.data, 234, 7);
             // Word 234 carries power in bit 0x01, cooling and heating in 0x04 and 0x08, and remote
             // stop in the top bit 0x8000.
             setPowerIcon(data, 0x01, powerImage);
-            setLedIconBit(data, 0x04, outputCooling);
-            setLedIconBit(data, 0x08, outputHeating);
-            setLedIconBit(data, 0x8000, outputRemoteStop);
+            setLedIconInverseBit(data, 0x04, outputCooling);
+            setLedIconInverseBit(data, 0x08, outputHeating);
+            setLedIconInverseBit(data, 0x8000, outputRemoteStop);
 
           data = ByteUtils.readUnsignedShortLE(dataFrame.data, 235, 7);
             // Bits 0x01 to 0x40 each drive one alarm icon; higher bits of word 235 are ignored.

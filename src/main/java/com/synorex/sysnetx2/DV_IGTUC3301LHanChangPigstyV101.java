@@ -13,7 +13,7 @@ import android.widget.Toast;
  * Screen for one controller: onPacket shows the register values from each frame, and mOnClick
  * writes back to the same register indices (239, 240, 242–250, and bit 1 of 234).
  */
-public class DV_IGTUC3301LHanChangPigstyV101 extends  BaseActivity {
+public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 
 	ImageView outputIndoorFan;
 	ImageView outputComp;
@@ -150,7 +150,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  BaseActivity {
 	}
 
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		if (frame == null)
 			return;
 
@@ -175,19 +175,19 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  BaseActivity {
 
 			// output state bit flags
 			int output = ByteUtils.readUnsignedShortLE(frame.data, 207, 7);
-			setLedIconBit(output, 1, outputIndoorFan);
-			setLedIconBit(output, 2, outputComp);
-			setLedIconBit(output, 4, outputOutdoorFan);
-			setLedIconBit(output, 8, outputHeater);
-			setLedIconBit(output, 32, outputWarning);
+			setLedIconInverseBit(output, 1, outputIndoorFan);
+			setLedIconInverseBit(output, 2, outputComp);
+			setLedIconInverseBit(output, 4, outputOutdoorFan);
+			setLedIconInverseBit(output, 8, outputHeater);
+			setLedIconInverseBit(output, 32, outputWarning);
 
 			// Bit 1 is the power state, the same bit imgPower writes through register 234 with
 			// mask 1.
 			int status = ByteUtils.readUnsignedShortLE(frame.data, 234, 7);
 			setPowerIcon(status, 1, powerImage);
-			setLedIconBit(status, 4, outputCooling);
-			setLedIconBit(status, 8, outputHeating);
-			setLedIconBit(status, 32768, outputRemoteStop);
+			setLedIconInverseBit(status, 4, outputCooling);
+			setLedIconInverseBit(status, 8, outputHeating);
+			setLedIconInverseBit(status, 32768, outputRemoteStop);
 
 			// alarm bit flags
 			int alarm = ByteUtils.readUnsignedShortLE(frame.data, 235, 7);
@@ -374,7 +374,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  BaseActivity {
 
 		case R.id.imgPower:
 			if (serviceBound) {
-				startPowerSetupMasked(service,
+				startPowerSetupBitwise(service,
 						getResources().getString(R.string.setup_power),
 						converterId, controllerId, 234, 1);
 				return;
@@ -405,7 +405,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  BaseActivity {
 				if (serviceBound) {
 					// Auto-run start hour, 0 to 23, written to register 248. Register 249 below
 					// holds the stop hour with the same range.
-					startStoppedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.hour), 248, 1.0, "0~23"+getResources().getString(R.string.hour), 0.0, 23.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.hour), 248, 1.0, "0~23"+getResources().getString(R.string.hour), 0.0, 23.0);
 				} else {
 					Toast toast = Toast.makeText(DV_IGTUC3301LHanChangPigstyV101.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT);toast.show();
 				}
@@ -413,7 +413,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  BaseActivity {
 
 			case R.id.btnSetupAutoRunStop:
 				if (serviceBound) {
-					startStoppedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.hour), 249, 1.0, "0~23"+getResources().getString(R.string.hour), 0.0, 23.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.hour), 249, 1.0, "0~23"+getResources().getString(R.string.hour), 0.0, 23.0);
 				} else {
 					Toast toast = Toast.makeText(DV_IGTUC3301LHanChangPigstyV101.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT);toast.show();
 				}
@@ -421,7 +421,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  BaseActivity {
 
 			case R.id.btnSetupFanStopTemper:
 				if (serviceBound)
-					startStoppedNumericSetup(service, converterId, controllerId, v, "\u2103", 244, 10.0, "0.0~10.0\u2103", 0.0, 10.0);
+					startPowerSetupMasked(service, converterId, controllerId, v, "\u2103", 244, 10.0, "0.0~10.0\u2103", 0.0, 10.0);
 				else {
 					Toast toast = Toast.makeText(DV_IGTUC3301LHanChangPigstyV101.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT);toast.show();
 				}

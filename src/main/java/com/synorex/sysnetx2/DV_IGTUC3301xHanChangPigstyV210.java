@@ -331,7 +331,7 @@ public class DV_IGTUC3301xHanChangPigstyV210 extends SetupActivity2
                 if (serviceBound) {
                     // Only bit 0x01 of code 211 is sent, which is the bit onPacket reads for the
                     // power icon.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId,
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId,
                             211, 0x01);
                 }
                 else {
@@ -347,7 +347,7 @@ public class DV_IGTUC3301xHanChangPigstyV210 extends SetupActivity2
                     // Scale 10.0 pairs with the 0.1 factor onPacket uses for code 200. For
                     // example, 25.5℃ corresponds to a raw value of 255. The range text must match
                     // the 15.0 and 30.0 limits.
-                    startNumericSetup(service, converterId, controllerId, v, "℃", 200, 10.0, "15.0~30.0℃", 15.0, 30.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 200, 10.0, "15.0~30.0℃", 15.0, 30.0);
                 }
                 else {
                     String msg = getResources().getString(R.string.cant_execute_setup);

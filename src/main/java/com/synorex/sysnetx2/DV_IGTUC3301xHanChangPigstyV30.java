@@ -55,7 +55,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 	{
 		// Users without setup rights get no dialog.
 		if(userAuth == 0) return;
-		DeviceStatus status = service.findController(converterId, controllerId);
+		DataPoint status = service.findController(converterId, controllerId);
 
 		AlertDialog.Builder builder = null;
 		DialogInterface.OnClickListener positiveClick = null;
@@ -201,11 +201,11 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 			timerText.setText(timeValue);
 
 			// Byte 15 is a bit field of output states, and each call tests one single-bit mask.
-			updateLedIconBit(packet.data[15], 1, outputIndoorFanImage);
-			updateLedIconBit(packet.data[15], 2, outputCompImage);
-			updateLedIconBit(packet.data[15], 4, outputOutdoorFanImage);
-			updateLedIconBit(packet.data[15], 8, outputHeaterImage);
-			updateLedIconBit(packet.data[15], 32, outputWarningImage);
+			setLedIconInverseBit(packet.data[15], 1, outputIndoorFanImage);
+			setLedIconInverseBit(packet.data[15], 2, outputCompImage);
+			setLedIconInverseBit(packet.data[15], 4, outputOutdoorFanImage);
+			setLedIconInverseBit(packet.data[15], 8, outputHeaterImage);
+			setLedIconInverseBit(packet.data[15], 32, outputWarningImage);
 
 			// The power icon follows bit 1 of byte 27. Register 208 with mask 1 is written from
 			// the power button.
@@ -333,13 +333,13 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 		case R.id.btnSetupIndoorFanDev: // 실내팬온도편차설정 : 5.0~10.0℃
 			// Register 216 is in tenths like the target temperature, so it also uses a scale of
 			// 10, with a range of 5 to 10 degrees.
-			if(serviceBound) startNumericSetupDialog(this.service, converterId, controllerId, view, "℃", 216, 10, "5.0~10.0℃", 5f, 10f);
+			if(serviceBound) startNumericSetupIfFound(this.service, converterId, controllerId, view, "℃", 216, 10, "5.0~10.0℃", 5f, 10f);
 			else Toast.makeText(DV_IGTUC3301xHanChangPigstyV30.this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
 			break;
 
 		case R.id.imgPower:
 			if(serviceBound)
-				startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 208, 1);
+				startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 208, 1);
 			else
 				Toast.makeText(DV_IGTUC3301xHanChangPigstyV30.this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
 			break;

@@ -98,11 +98,11 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
             timerText.setText(formattedAdc);
 
             // 15
-            setLedIconBit(frame.data[15], 1, outputIndoorFanIcon);
-            setLedIconBit(frame.data[15], 2, outputCompIcon);
-            setLedIconBit(frame.data[15], 4, outputOutdoorFanIcon);
-            setLedIconBit(frame.data[15], 8, outputHeaterIcon);
-            setLedIconBit(frame.data[15], 32, warningIcon);
+            setLedIconInverseBit(frame.data[15], 1, outputIndoorFanIcon);
+            setLedIconInverseBit(frame.data[15], 2, outputCompIcon);
+            setLedIconInverseBit(frame.data[15], 4, outputOutdoorFanIcon);
+            setLedIconInverseBit(frame.data[15], 8, outputHeaterIcon);
+            setLedIconInverseBit(frame.data[15], 32, warningIcon);
 
             // 27
             setPowerIcon(frame.data[27], 1, powerIcon);
@@ -297,7 +297,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
 
                 if (serviceBound) {
                     // Deviation in tenths, 0.0–10.0 ℃, written to item 216.
-                    startDeviationSetup(service, converterId, controllerId, v, "℃", 216, 10d, "0.0~10.0℃", (double) 0d, (double) 10d);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 216, 10d, "0.0~10.0℃", (double) 0d, (double) 10d);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }

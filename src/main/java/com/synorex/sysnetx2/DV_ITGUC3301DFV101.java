@@ -134,7 +134,7 @@ public class DV_ITGUC3301DFV101 extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if (userAuth == 0)  return;
-        DeviceStatus dev = service.findController(converterId,controllerId);
+        DataPoint dev = service.findController(converterId,controllerId);
         switch (v.getId() ) {
             case R.id.btnEquipmentnumber:
                 if(serviceBound == true) {
@@ -268,7 +268,7 @@ public class DV_ITGUC3301DFV101 extends SetupActivity2 {
                 if(serviceBound == true) {
                     // Power and defrost both write parameter 220. Power uses bit mask 0x01 and
                     // defrost uses 0x02.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 220, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 220, 0x01);
                 } else Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.imgDefrost:

@@ -103,7 +103,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
             temperDeviationText.setText(s);
 
             // 제상주기
-            iData = ByteUtils.toShortLE(x.data, 14);
+            iData = ByteUtils.readVarShortAtZero(x.data, 14);
             // Zero hours means defrost cycling is off. The setup range offers 0 for every model
             // except 495001.
             if (iData == 0)
@@ -113,7 +113,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
             defrostCycleText.setText(s);
 
             // 제상시간
-            iData = ByteUtils.toShortLE(x.data, 16);
+            iData = ByteUtils.readVarShortAtZero(x.data, 16);
             s = String.valueOf(iData) + getResources().getString(R.string.min);
             defrostTimeText.setText(s);
 
@@ -122,7 +122,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
             sensorDeviationText.setText(s);
 
             // 저온설정
-            iData = ByteUtils.toShortLE(x.data, 20);
+            iData = ByteUtils.readVarShortAtZero(x.data, 20);
             // A title that matches none of the groups below leaves the low-limit text unchanged
             // for this frame.
             if(x.point != null) {
@@ -159,7 +159,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
             }
 
             // 고온설정
-            iData = ByteUtils.toShortLE(x.data, 22);
+            iData = ByteUtils.readVarShortAtZero(x.data, 22);
             if(x.point != null) {
                 if (x.point.title.equalsIgnoreCase("UCSS3301LINTV240001") || x.point.title.equalsIgnoreCase("UCSS3301LINTV400001")
                         || x.point.title.equalsIgnoreCase("UCSS3301LINTV490001") || x.point.title.equalsIgnoreCase("UCSS3301LINTV492001")
@@ -190,7 +190,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
 
             // 알람팬
             if(x.point.title.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
-                iData = ByteUtils.toShortLE(x.data, 24);
+                iData = ByteUtils.readVarShortAtZero(x.data, 24);
                 if (iData == 0)
                     s = getLocalizedString(R.string.not_used);
                 else
@@ -214,7 +214,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
             defrostTypeText.setText(s);
 
             // 제상그리고 송풍딜레이
-            iData = ByteUtils.toShortLE(x.data, 30);
+            iData = ByteUtils.readVarShortAtZero(x.data, 30);
             if (iData == 0)
                 s = getResources().getString(R.string.not_used);
             else{
@@ -257,7 +257,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
             pumpDownText.setText(s);
 
             // 난방편차
-            iData = ByteUtils.toShortLE(x.data, 38);
+            iData = ByteUtils.readVarShortAtZero(x.data, 38);
             double fData = ByteUtils.roundTo3((double)iData * 0.1);
             // The raw value that means "off" depends on the model. It is 0 for these two models, 4
             // (0.4℃) for the next group and 1 (0.1℃) for all others. Each must match the lowest
@@ -284,12 +284,12 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
             // both the defrost button icon and the defrost status LED.
             setPowerIcon(x.data[41], 0x01, powerIcon);
             setDefrostIcon(x.data[41], 0x02, defrostIcon);
-            setLedIconBit(x.data[41], 0x02, systemDefrostingIcon);
-            setLedIconBit(x.data[41], 0x04, systemSolenoidIcon);
-            setLedIconBit(x.data[41], 0x08, systemCompIcon);
-            setLedIconBit(x.data[41], 0x10, systemFanIcon);
-            setLedIconBit(x.data[41], 0x20, systemDefrostHeaterIcon);
-            setLedIconBit(x.data[41], 0x40, systemRoomHeaterIcon);
+            setLedIconInverseBit(x.data[41], 0x02, systemDefrostingIcon);
+            setLedIconInverseBit(x.data[41], 0x04, systemSolenoidIcon);
+            setLedIconInverseBit(x.data[41], 0x08, systemCompIcon);
+            setLedIconInverseBit(x.data[41], 0x10, systemFanIcon);
+            setLedIconInverseBit(x.data[41], 0x20, systemDefrostHeaterIcon);
+            setLedIconInverseBit(x.data[41], 0x40, systemRoomHeaterIcon);
             // Alarm bits come from two bytes, with one icon per bit. Most are in data[43]; the two
             // low-pressure alarms are bits 0x10 and 0x80 of data[42].
             setAlarmIcon(x.data[43], 0x01, urgentSensorIcon);
@@ -308,11 +308,11 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 // The remote-stop LED is lit when the frame bit is clear. The constant value/mask
                 // pairs force the icon on (0x01 & 0x01) or off (0x00 & 0x00) instead of testing a
                 // frame bit. The bit is 0x04 on this model and 0x01 on the next.
-                if((x.data[51] & 0x04) == 0) setLedIconBit(0x01, 0x01, systemRemoteStopIcon);
-                else setLedIconBit(0x00, 0x00, systemRemoteStopIcon);
+                if((x.data[51] & 0x04) == 0) setLedIconInverseBit(0x01, 0x01, systemRemoteStopIcon);
+                else setLedIconInverseBit(0x00, 0x00, systemRemoteStopIcon);
             }else if(x.point.title.equals("UCSS3301LDONGSINRMV200001")){
-                if((x.data[51] & 0x01) == 0) setLedIconBit(0x01, 0x01, systemRemoteStopIcon);
-                else setLedIconBit(0x00, 0x00, systemRemoteStopIcon);
+                if((x.data[51] & 0x01) == 0) setLedIconInverseBit(0x01, 0x01, systemRemoteStopIcon);
+                else setLedIconInverseBit(0x00, 0x00, systemRemoteStopIcon);
             }else if(x.point.title.equals("UCSS3301LINTV492001") || x.point.title.equalsIgnoreCase("UCSS3301LINTV493001") || x.point.title.equalsIgnoreCase("UCSS3301LINTV495001")){
                 // For these three models offset 221 holds pump down 2: 0 is normal and 1 is
                 // continuity. It is edited through dialog type 7 with setting code 221.
@@ -389,14 +389,14 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
         if(userAuth == 0) return;
         // The controller is looked up once per click, and its title picks the range or dialog for
         // the model.
-        DeviceStatus item = service.findController(converterId, controllerId);
+        DataPoint item = service.findController(converterId, controllerId);
 
         switch (v.getId()) {
             case R.id.imgPower:
                 // Without a bound service nothing can be sent, so the user gets a toast and no
                 // setup opens.
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
                 break;
             case R.id.imgDefrost:
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
@@ -717,7 +717,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
                 // Alarm fan goes through the view-based numeric setup with the clicked view, in
                 // seconds, where 0 means not used.
-                startViewNumericSetup(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         getLocalizedString(R.string.sec),
                         207,
                         1,
@@ -736,7 +736,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 break;
             case R.id.btnSetupMixingRunTime:
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
-                startViewNumericSetup(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         getResources().getString(R.string.min),
                         221,
                         1,
@@ -746,7 +746,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 break;
             case R.id.btnSetupMixingStopTime:
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
-                startViewNumericSetup(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         getResources().getString(R.string.min),
                         222,
                         1,
@@ -765,7 +765,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
             case R.id.btnSetupDefrostStep:
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
                 // Defrost step ranges from 1 to 10 steps, and 0 means not used.
-                startViewNumericSetup(service, converterId, controllerId, v,
+                startNumericSetupIfFound(service, converterId, controllerId, v,
                         getResources().getString(R.string.step2),
                         222,
                         1,
@@ -858,7 +858,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
         setReadyListener(new ReadyListener() {
             @Override
             public void onReady() {
-                DeviceStatus item = null;
+                DataPoint item = null;
                 if (service != null) item = service.findController(converterId, controllerId);
                 if (item == null) return;
                 // These models have no freezing/air-blowing row and no unstable-LP alarm. 260001

@@ -151,7 +151,7 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
 
 
         // Looked up once; it is used only by isSetupBlocked in the choice cases.
-        DeviceStatus controller = service.findController(converterId, controllerId);
+        DataPoint controller = service.findController(converterId, controllerId);
 
         switch (v.getId()) {
             case R.id.btnSetupHeatdev:
@@ -275,13 +275,13 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
             case R.id.btnDefrostType:
                 // Choice settings check isSetupBlocked first. A blocked click is dropped with no
                 // message here.
-                if (isSetupBlocked(controller)) return;
+                if (checkDeviceReady(controller)) return;
                 paramIndex = 0xec;
                 choiceItems = new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.airblow), getResources().getString(R.string.heater)};
                 showChoiceDialog(1, v);
                 return;
             case R.id.btnDefroststartcondition:
-                if (isSetupBlocked(controller)) return;
+                if (checkDeviceReady(controller)) return;
                 paramIndex = 0xef;
                 choiceItems = new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.hours)};
                 showChoiceDialog(1, v);
@@ -399,13 +399,13 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
                 info = "0(" + getResources().getString(R.string.not_used) + "), " + "0~600" + unit;
                 break;
             case R.id.btnDefrostairblowdelayunit:
-                if (isSetupBlocked(controller)) return;
+                if (checkDeviceReady(controller)) return;
                 paramIndex = 0x100;
                 choiceItems = new String[]{getResources().getString(R.string.sec), getResources().getString(R.string.min)};
                 showChoiceDialog(1, v);
                 return;
             case R.id.btnL1Baudrate:
-                if (isSetupBlocked(controller)) return;
+                if (checkDeviceReady(controller)) return;
                 paramIndex = 0x106;
                 choiceItems = new String[]{"9600bps", "19200bps", "38400bps", "57600bps", "115200bps"};
                 showChoiceDialog(1, v);
@@ -453,7 +453,7 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
                 info = "-9.9~9.9℃";
                 break;
             case R.id.btnAo1type:
-                if (isSetupBlocked(controller)) return;
+                if (checkDeviceReady(controller)) return;
                 paramIndex = 0x112;
                 choiceItems = new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.record), getResources().getString(R.string.cooling), getResources().getString(R.string.heating)};
                 showChoiceDialog(1, v);
@@ -486,7 +486,7 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
                 info = "0~100" + unit;
                 break;
             case R.id.btnAirblowtype:
-                if (isSetupBlocked(controller)) return;
+                if (checkDeviceReady(controller)) return;
                 paramIndex = 0x105;
                 choiceItems = new String[]{getResources().getString(R.string.Toujours), getResources().getString(R.string.link)};
                 showChoiceDialog(1, v);

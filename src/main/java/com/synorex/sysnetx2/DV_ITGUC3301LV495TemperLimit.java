@@ -144,7 +144,7 @@ public class DV_ITGUC3301LV495TemperLimit extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame dataPoint) {
+    protected void onPacket(DataFrame dataPoint) {
         // Packets that are null, have no point or data, or are empty are ignored. A packet too
         // short for an offset throws, and the catch below skips the remaining fields, leaving
         // earlier ones already updated.
@@ -226,12 +226,12 @@ public class DV_ITGUC3301LV495TemperLimit extends SetupActivity2 {
             // taps.
             setPowerIcon(dataPoint.data[41],1, powerIcon);
             setDefrostIcon(dataPoint.data[41],2, defrostIcon);
-            setLedIconBit(dataPoint.data[41], 2, defrostingIcon);
-            setLedIconBit(dataPoint.data[41], 4, solenoidIcon);
-            setLedIconBit(dataPoint.data[41], 8, compIcon);
-            setLedIconBit(dataPoint.data[41], 16, fanIcon);
-            setLedIconBit(dataPoint.data[41], 32, defrostHeaterIcon);
-            setLedIconBit(dataPoint.data[41], 64, roomHeaterIcon);
+            setLedIconInverseBit(dataPoint.data[41], 2, defrostingIcon);
+            setLedIconInverseBit(dataPoint.data[41], 4, solenoidIcon);
+            setLedIconInverseBit(dataPoint.data[41], 8, compIcon);
+            setLedIconInverseBit(dataPoint.data[41], 16, fanIcon);
+            setLedIconInverseBit(dataPoint.data[41], 32, defrostHeaterIcon);
+            setLedIconInverseBit(dataPoint.data[41], 64, roomHeaterIcon);
             // Byte 43 holds alarm bits 1, 16, 32, 64 and 128. Byte 42 carries the two low-pressure
             // alarms in bits 16 and 128.
             setAlarmIcon(dataPoint.data[43],1, urgentSensorIcon); //imgUrgentSensor
@@ -425,7 +425,7 @@ public class DV_ITGUC3301LV495TemperLimit extends SetupActivity2 {
                 if (serviceBound) {
                     // Power and defrost share setting 215. The masks 1 and 2 pick the bit to
                     // change, the same bits read from status byte 41.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
                 } else Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.imgDefrost:

@@ -425,7 +425,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
      * @param dv data packet
      */
     @Override
-    protected void onPacket(Frame dv) {
+    protected void onPacket(DataFrame dv) {
         // Frames without a point, data or length are dropped and the screen stays as it was. The
         // point's title is needed below to pick per-title formats.
         if (dv == null) return;
@@ -439,7 +439,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Setup temperature
             //***************************************************
-            String strTemp =  String.valueOf(Units.roundTo3(Units.readSignedShort(dv.data, 10) * 0.1)) + "℃";
+            String strTemp =  String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(dv.data, 10) * 0.1)) + "℃";
             // The raw value is in tenths of a degree, so -35 shows "-3.5℃". The product goes
             // through roundTo3 before formatting, because a bare product such as 3 * 0.1 would
             // print as 0.30000000000000004.
@@ -448,14 +448,14 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Cooling deviation
             //***************************************************
-            String temperDeviation =  String.valueOf(Units.roundTo3(Units.readSignedShort(dv.data, 12) * 0.1)) + "℃";
+            String temperDeviation =  String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(dv.data, 12) * 0.1)) + "℃";
             // Same tenths-of-a-degree encoding as the setup temperature, read from offset 12.
             temperDeviationText.setText(temperDeviation);
 
             //***************************************************
             // Defrost cycle
             //***************************************************
-            String defrostCycle = String.valueOf(Units.readShortLEOffset(dv.data, 14));
+            String defrostCycle = String.valueOf(ByteUtils.readShortLEOffset(dv.data, 14));
             // A raw cycle of 0 means not used; any other value is shown in hours.
             if(defrostCycle.equals("0"))
                 defrostCycle = getResources().getString(R.string.not_used);
@@ -466,14 +466,14 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Defrost time
             //***************************************************
-            String defrostTime = String.valueOf(Units.readShortLEOffset(dv.data, 16)) + getResources().getString(R.string.min);
+            String defrostTime = String.valueOf(ByteUtils.readShortLEOffset(dv.data, 16)) + getResources().getString(R.string.min);
             // Defrost time is shown in minutes as read, with no not-used case.
             defrostTimeText.setText(defrostTime);
 
             //***************************************************
             // Sensor Calibration
             //***************************************************
-            String sensorDeviation =  String.valueOf(Units.roundTo3(dv.data[19] * 0.1)) + "℃";
+            String sensorDeviation =  String.valueOf(ByteUtils.roundTo3(dv.data[19] * 0.1)) + "℃";
             // Byte 19 is read on its own as a Java byte, which is signed, so it spans -128 to 127,
             // or -12.8 to 12.7℃. A raw -15 shows "-1.5℃".
             sensorDeviationText.setText(sensorDeviation);
@@ -481,11 +481,11 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Low Temperature Setup
             //***************************************************
-            String lowTemper = String.valueOf(Units.readShortLEOffset(dv.data, 20));
+            String lowTemper = String.valueOf(ByteUtils.readShortLEOffset(dv.data, 20));
             // Raw values above 19 show as a temperature, so 25 becomes "2.5℃". A raw 19 or less
             // shows not used, matching the "1.9(not used)" option offered in the editor.
             if(Integer.parseInt(lowTemper) > 19)
-                lowTemper = String.valueOf(Units.roundTo3(Integer.parseInt(lowTemper) * 0.1)) + "℃";
+                lowTemper = String.valueOf(ByteUtils.roundTo3(Integer.parseInt(lowTemper) * 0.1)) + "℃";
             else
                 lowTemper = getResources().getString(R.string.not_used);
             lowTemperText.setText(lowTemper);
@@ -493,10 +493,10 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // High Temperature Setup
             //***************************************************
-            String highTemper = String.valueOf(Units.readShortLEOffset(dv.data, 22));
+            String highTemper = String.valueOf(ByteUtils.readShortLEOffset(dv.data, 22));
             // Any raw value above 0 is shown in tenths of a degree; 0 or less shows not used.
             if(Integer.parseInt(highTemper) > 0)
-                highTemper = String.valueOf(Units.roundTo3(Integer.parseInt(highTemper) * 0.1)) + "℃";
+                highTemper = String.valueOf(ByteUtils.roundTo3(Integer.parseInt(highTemper) * 0.1)) + "℃";
             else
                 highTemper = getResources().getString(R.string.not_used);
             highTemperText.setText(highTemper);
@@ -522,7 +522,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Defrost / Freezing and air blowing delay time
             //***************************************************
-            String defrostAirBlowingDelay = String.valueOf(Units.readShortLEOffset(dv.data, 30));
+            String defrostAirBlowingDelay = String.valueOf(ByteUtils.readShortLEOffset(dv.data, 30));
             // For the UCSS3301LINTV500001 title, byte 29 picks the unit. In minute mode the stored
             // value is divided by 60 with integer division, so 300 shows "5" and 90 shows "1".
             // Other titles always show seconds.
@@ -555,7 +555,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Pump down
             //***************************************************
-            int pumpDownValue = Units.readSignedShort(dv.data, 34);
+            int pumpDownValue = ByteUtils.readVarShortAtZero(dv.data, 34);
             String pumpDown;
             // 0 shows "LP", matching the "0(LP)" option in the pump down editor; any other value
             // is shown in seconds.
@@ -569,7 +569,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             // Cooling delay after defrost
             //***************************************************
             if(dv.point.title.equalsIgnoreCase("UCSS3301LINTV500001")) {
-                int coolingDelay = Units.readShortLEOffset(dv.data, 36);
+                int coolingDelay = ByteUtils.readShortLEOffset(dv.data, 36);
                 // Same minute-mode rule as the delay at offset 30. 0 shows not used; otherwise the
                 // value is divided by 60 when byte 29 is nonzero, so 600 shows "10" min.
                 if (coolingDelay == 0)
@@ -585,8 +585,8 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Heating deviation
             //***************************************************
-            int deviation = Units.readShortLEOffset(dv.data, 38);
-            double resultDeviation = Units.roundTo3(deviation * 0.1);
+            int deviation = ByteUtils.readShortLEOffset(dv.data, 38);
+            double resultDeviation = ByteUtils.roundTo3(deviation * 0.1);
 
             // A raw 1 (0.1℃) means not used, matching the "0.1(not used)" option in the editor. A
             // raw 0 still shows "0.0℃".
@@ -603,31 +603,31 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             // icon and the system defrosting icon. Bits 0x04 to 0x40 drive solenoid, compressor,
             // fan, defrost heater and room heater in that order.
             setDefrostIcon(dv.data[41], 2, defrostImage);
-            setSystemIcon(dv.data[41], 2, systemDefrostingImage);
-            setSystemIcon(dv.data[41], 4, systemSolenoidImage);
-            setSystemIcon(dv.data[41], 8, systemCompImage);
-            setSystemIcon(dv.data[41], 16, systemFanImage);
-            setSystemIcon(dv.data[41], 32, systemDefrostHeaterImage);
-            setSystemIcon(dv.data[41], 64, systemRoomHeaterImage);
+            setLedIconInverseBit(dv.data[41], 2, systemDefrostingImage);
+            setLedIconInverseBit(dv.data[41], 4, systemSolenoidImage);
+            setLedIconInverseBit(dv.data[41], 8, systemCompImage);
+            setLedIconInverseBit(dv.data[41], 16, systemFanImage);
+            setLedIconInverseBit(dv.data[41], 32, systemDefrostHeaterImage);
+            setLedIconInverseBit(dv.data[41], 64, systemRoomHeaterImage);
             // Urgent alarms come from byte 43: 0x01 sensor, 0x10 low temperature, 0x20 high
             // temperature, 0x40 compressor, 0x80 fan. The two LP icons use 0x10 and 0x80 of byte
             // 42.
-            setUrgentIcon(dv.data[43], 1, urgentSensorImage);
-            setUrgentIcon(dv.data[43], 16, urgentLowTemperImage);
-            setUrgentIcon(dv.data[43], 32, urgentHighTemperImage);
-            setUrgentIcon(dv.data[43], 64, urgentCompImage);
-            setUrgentIcon(dv.data[43], 128, urgentFanImage);
-            setUrgentIcon(dv.data[42], 16, urgentLPImage);
-            setUrgentIcon(dv.data[42], 128, urgentLPUnstableImage);
+            setAlarmIcon(dv.data[43], 1, urgentSensorImage);
+            setAlarmIcon(dv.data[43], 16, urgentLowTemperImage);
+            setAlarmIcon(dv.data[43], 32, urgentHighTemperImage);
+            setAlarmIcon(dv.data[43], 64, urgentCompImage);
+            setAlarmIcon(dv.data[43], 128, urgentFanImage);
+            setAlarmIcon(dv.data[42], 16, urgentLPImage);
+            setAlarmIcon(dv.data[42], 128, urgentLPUnstableImage);
 
-            String temp =  String.valueOf(Units.roundTo3(Units.readSignedShort(dv.data, 44) * 0.1));
+            String temp =  String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(dv.data, 44) * 0.1));
             // Current temperature at offset 44 in tenths of a degree, shown without a unit.
             keyValue1Text.setText(temp);
 
             //***************************************************
             // Pump down 2
             //***************************************************
-            int pumpDownMode = Units.readUnsignedShortLE(dv.data, 221, 7);
+            int pumpDownMode = ByteUtils.readUnsignedShortLE(dv.data, 221, 7);
             // Each read offset here matches the setting id used to write the same value in
             // mOnClick: 221 for pump down 2, 222 for defrost step, 223 for defrost start, 234 and
             // 235 for the limits. When one side changes, keep the other in step.
@@ -640,7 +640,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Defrost start conditions setup
              //***************************************************
-            int defrostStartMode = Units.readUnsignedShortLE(dv.data, 223, 7);
+            int defrostStartMode = ByteUtils.readUnsignedShortLE(dv.data, 223, 7);
             if(defrostStartMode == 0)
                 temp = getResources().getString(R.string.cycle);
             else if(defrostStartMode == 1)
@@ -650,7 +650,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Defrost step settings
              //***************************************************
-            int defrostStep = Units.readUnsignedShortLE(dv.data, 222, 7);
+            int defrostStep = ByteUtils.readUnsignedShortLE(dv.data, 222, 7);
             // 0 shows not used; any other count is followed by the step label, so 3 shows "3" plus
             // that label.
             if(defrostStep == 0)
@@ -661,7 +661,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Lower Temperature Limits
             //***************************************************
-            lowerLimitTemper = Units.readSignedShortLE(dv.data, 234, 7) * 0.1;
+            lowerLimitTemper = ByteUtils.readVarShort(dv.data, 234, 7) * 0.1;
             // This limit and upperLimitTemper are kept in fields because mOnClick uses them as
             // bounds. The setup temperature range runs from lower to upper, and each limit's
             // editor is capped by the other. A raw -250 gives -25.0. String.format uses the
@@ -671,11 +671,11 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             // Upper Temperature Limits
             //***************************************************
-            upperLimitTemper = Units.readSignedShortLE(dv.data, 235, 7) * 0.1;
+            upperLimitTemper = ByteUtils.readVarShort(dv.data, 235, 7) * 0.1;
             tempUpperLimitText.setText(String.format("%.1f℃",upperLimitTemper));
         } catch (Exception e) {
             // Failures are only logged; the user sees no error for a bad frame.
-            Units.logDebug("DV_Chiller2CycleV24::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_Chiller2CycleV24::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -980,7 +980,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
                 // Power and defrost both write setting 215, with masks 0x01 and 0x02. These are
                 // the same bits onPacket reads from byte 41 for the power and defrost icons.
                 if(serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 0x01);
                 else
                     Toast.makeText(DV_ITGUC3301LV499TemperLimit.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 
@@ -991,7 +991,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
             //***************************************************
             case R.id.imgDefrost:
                 if(serviceBound)
-                    defrostOn(service, getResources().getString(R.string.defrost), converterId, controllerId, 215, 0x02);
+                    startDefrostingSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 215, 0x02);
                 else
                     Toast.makeText(DV_ITGUC3301LV499TemperLimit.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;

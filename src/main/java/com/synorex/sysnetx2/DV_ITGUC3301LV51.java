@@ -527,13 +527,13 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 		    setPowerIcon(frame.data[41], 1, powerImage);
 		    setDefrostIcon(frame.data[41], 2, defrostImage);
 			
-			setLedIconBit(frame.data[41], 2, defrostingImage);
-			setLedIconBit(frame.data[41], 4, solenoidImage);
-			setLedIconBit(frame.data[41], 8, compImage);
-			setLedIconBit(frame.data[41], 16, fanImage);
-			setLedIconBit(frame.data[41], 32, defrostHeaterImage);
-			setLedIconBit(frame.data[41], 64, roomHeaterImage);
-			setLedIconBit(frame.data[41], 128, remoteStopImage);
+			setLedIconInverseBit(frame.data[41], 2, defrostingImage);
+			setLedIconInverseBit(frame.data[41], 4, solenoidImage);
+			setLedIconInverseBit(frame.data[41], 8, compImage);
+			setLedIconInverseBit(frame.data[41], 16, fanImage);
+			setLedIconInverseBit(frame.data[41], 32, defrostHeaterImage);
+			setLedIconInverseBit(frame.data[41], 64, roomHeaterImage);
+			setLedIconInverseBit(frame.data[41], 128, remoteStopImage);
 			
 			// Alarm bits come from two bytes. Sensor, low and high temperature, compressor and fan
 			// are in byte 43. LP, door, confinement and LP unstable are in byte 42.
@@ -684,7 +684,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 				dialogTitle = getResources().getString(R.string.defrost);
 				// Index 215 with bit value 2 is the bit onPacket reads for the defrost icon. The
 				// power case below uses bit value 1.
-				showDefrostDialog(service, dialogTitle, converterId, controllerId, 215, 2);
+				startDefrostingSetup(service, dialogTitle, converterId, controllerId, 215, 2);
 			} else {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				return ;
@@ -694,7 +694,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 		case R.id.imgPower:
 			if (serviceBound) {
 				dialogTitle = getResources().getString(R.string.setup_power);
-				showPowerDialog(service, dialogTitle, converterId, controllerId, 215, 1);
+				startPowerSetup(service, dialogTitle, converterId, controllerId, 215, 1);
 			} else {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				return ;
@@ -926,7 +926,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 			step = 1;
 			rangeString = strTemp;
 			unitString = getResources().getString(R.string.step2);
-			showValueDialogFromView(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
+			startNumericSetupIfFound(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
 			return;
 			
 		case R.id.btnSetupTempLowerLimit:
@@ -939,7 +939,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 			rangeString = strTemp;
 			minValue = -45.0;
 			maxValue = maxTemp;
-			showValueDialogFromView(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
+			startNumericSetupIfFound(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
 			return;
 		
 		case R.id.btnSetupTempUpperLimit:
@@ -952,7 +952,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 			rangeString = strTemp;
 			minValue = minTemp;
 			maxValue = 45.0;
-			showValueDialogFromView(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
+			startNumericSetupIfFound(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
 			return;
 			
 		case R.id.btnSetupAirBlowMixingRun:
@@ -963,7 +963,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 			rangeString = strTemp;
 			minValue = 1.0;
 			maxValue = 360.0;
-			showValueDialogFromView(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
+			startNumericSetupIfFound(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
 			return;
 			
 		case R.id.btnSetupAirBlowMixingStop:
@@ -974,7 +974,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 			rangeString = strTemp;
 			minValue = 1.0;
 			maxValue = 360.0;
-			showValueDialogFromView(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
+			startNumericSetupIfFound(service, converterId, controllerId, v, unitString, settingIndex, step, rangeString, minValue, maxValue);
 			return;
 			
 		case R.id.btnSetupDI4:
@@ -1011,7 +1011,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 		}
 
 		// Only the cases that break reach here, and each of them sets cs, cid and dpid.
-		showValueDialog(cs, cid, dpid, dialogTitle, strTemp, unitString, settingIndex, step, rangeString, minValue, maxValue);
+		startNumericSetup(cs, cid, dpid, dialogTitle, strTemp, unitString, settingIndex, step, rangeString, minValue, maxValue);
 	}
 	
 	/**

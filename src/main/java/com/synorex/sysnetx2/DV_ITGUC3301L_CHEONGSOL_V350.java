@@ -438,7 +438,7 @@ public class DV_ITGUC3301L_CHEONGSOL_V350 extends SetupActivity2 {
 	 * tenth-scaled fields are multiplied by 0.1 (raw 125 shows as 12.5℃).
 	 */
 	@Override
-	protected void onPacket(Frame packet)
+	protected void onPacket(DataFrame packet)
 	{
 		if(packet == null)
 		{
@@ -611,12 +611,12 @@ public class DV_ITGUC3301L_CHEONGSOL_V350 extends SetupActivity2 {
 			setDefrostIcon(packet.data[41], 0x02, defrostIcon);
 
 
-			setLedIconBit(packet.data[41], 0x02, defrostingIcon);//제상
-			setLedIconBit(packet.data[41], 0x04, solenoidIcon);//솔레노이드밸브
-			setLedIconBit(packet.data[41], 0x08, compressorIcon);
-			setLedIconBit(packet.data[41], 0x10, fanIcon);//증발기 --팬--
-			setLedIconBit(packet.data[41], 0x20, defrostHeaterIcon);//제상히타 --히터
-			setLedIconBit(packet.data[41], 0x40, roomHeaterIcon);//실내 히터
+			setLedIconInverseBit(packet.data[41], 0x02, defrostingIcon);//제상
+			setLedIconInverseBit(packet.data[41], 0x04, solenoidIcon);//솔레노이드밸브
+			setLedIconInverseBit(packet.data[41], 0x08, compressorIcon);
+			setLedIconInverseBit(packet.data[41], 0x10, fanIcon);//증발기 --팬--
+			setLedIconInverseBit(packet.data[41], 0x20, defrostHeaterIcon);//제상히타 --히터
+			setLedIconInverseBit(packet.data[41], 0x40, roomHeaterIcon);//실내 히터
 
 			// Alarm bits in byte 43: 0x01 and 0x10 through 0x80. Bits 0x02, 0x04 and 0x08 are not
 			// read.
@@ -677,7 +677,7 @@ public class DV_ITGUC3301L_CHEONGSOL_V350 extends SetupActivity2 {
 					if (serviceBound)
 					{
 						// The 0x01 mask is the power bit that onPacket reads from byte 41.
-						DV_ITGUC3301L_CHEONGSOL_V350.this.startPowerSetupMasked(this.service,getResources().getString(R.string.setup_power), this.converterId, this.controllerId,0xD7,0x01);
+						DV_ITGUC3301L_CHEONGSOL_V350.this.startPowerSetupBitwise(this.service,getResources().getString(R.string.setup_power), this.converterId, this.controllerId,0xD7,0x01);
 					}
 					else
 					{

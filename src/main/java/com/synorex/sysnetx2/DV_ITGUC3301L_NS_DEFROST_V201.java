@@ -102,7 +102,7 @@ public class DV_ITGUC3301L_NS_DEFROST_V201 extends SetupActivity2
 	}
 
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		if(frame == null) {
 			return;
 		}
@@ -242,12 +242,12 @@ public class DV_ITGUC3301L_NS_DEFROST_V201 extends SetupActivity2
 			setPowerIcon(ledStatus, 1, powerIcon);
 			// Bit 2 drives both the defrost button icon and the defrosting indicator.
 			setDefrostIcon(ledStatus, 2, defrostIcon);
-			setLedIconBit(ledStatus, 2, defrostingIcon);
-			setLedIconBit(ledStatus, 4, solenoidIcon);
-			setLedIconBit(ledStatus, 8, compIcon);
-			setLedIconBit(ledStatus, 16, fanIcon);
-			setLedIconBit(ledStatus, 32, defrostHeaterIcon);
-			setLedIconBit(ledStatus, 64, roomHeaterIcon);
+			setLedIconInverseBit(ledStatus, 2, defrostingIcon);
+			setLedIconInverseBit(ledStatus, 4, solenoidIcon);
+			setLedIconInverseBit(ledStatus, 8, compIcon);
+			setLedIconInverseBit(ledStatus, 16, fanIcon);
+			setLedIconInverseBit(ledStatus, 32, defrostHeaterIcon);
+			setLedIconInverseBit(ledStatus, 64, roomHeaterIcon);
 
 			setAlarmIcon(alarmStatus, 1, urgentSensorIcon);
 			setAlarmIcon(alarmStatus, 16, urgentLowTemperIcon);
@@ -527,7 +527,7 @@ public class DV_ITGUC3301L_NS_DEFROST_V201 extends SetupActivity2
 			}
 			// Power and defrost share code 0x00d7 and differ only by mask. The masks 1 and 2 are
 			// the same bit values that onPacket reads from byte 41 for these two icons.
-			startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+			startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
 					converterId, controllerId, 0x00d7, 0x00000001);
 			break;
 		case R.id.imgDefrost:
@@ -653,7 +653,7 @@ public class DV_ITGUC3301L_NS_DEFROST_V201 extends SetupActivity2
 			break;
 		default:
 			// Values below can't be changed while the controller is running
-			if (service.findController(converterId, controllerId).running) {
+			if (service.findController(converterId, controllerId).readOnly) {
 				toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
 				toast.show();
 				return;

@@ -212,7 +212,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
         // A missing packet, point or data array, or a zero length, is ignored and the screen keeps
         // its last values.
         if (packet == null) return;
-        PointInfo dp = packet.point;
+        DataPoint dp = packet.point;
         if (dp == null) return;
         byte[] bdata = packet.data;
         if (bdata == null) return;
@@ -326,12 +326,12 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 
 			// Bit 0x02 drives both the defrost button icon above and this LED, so the two always
 			// change together.
-			setLedIconBit(bdata[41], 0x02, systemDefrostingIcon);	//defrosting
-			setLedIconBit(bdata[41], 0x04, systemSolenoidIcon);		//solenoid
-			setLedIconBit(bdata[41], 0x08, systemCompIcon);			//comp
-			setLedIconBit(bdata[41], 0x10, systemFanIcon);			//fan
-			setLedIconBit(bdata[41], 0x20, systemDefrostHeaterIcon);	//defrost heater
-			setLedIconBit(bdata[41], 0x40, systemRoomHeaterIcon);		//room heater
+			setLedIconInverseBit(bdata[41], 0x02, systemDefrostingIcon);	//defrosting
+			setLedIconInverseBit(bdata[41], 0x04, systemSolenoidIcon);		//solenoid
+			setLedIconInverseBit(bdata[41], 0x08, systemCompIcon);			//comp
+			setLedIconInverseBit(bdata[41], 0x10, systemFanIcon);			//fan
+			setLedIconInverseBit(bdata[41], 0x20, systemDefrostHeaterIcon);	//defrost heater
+			setLedIconInverseBit(bdata[41], 0x40, systemRoomHeaterIcon);		//room heater
 
 			// Byte 43 carries the alarm bits used here; the two LP alarms come from byte 42
 			// instead.
@@ -394,7 +394,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 		if (userAuth == 0)
 			return;
 		//	호출되는 항목에 따라 적당한 다이얼로그를 호출한다.
-		DataPoint dp = service.findController(converterID, controllerID);
+		DataPoint dp = service.findController(converterId, controllerId);
 
 		switch (v.getId())
 		{
@@ -406,7 +406,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					unit = "℃";
 					// Scale 10 matches the 0.1 factor onPacket uses for this field; settings kept
 					// in whole hours, minutes or seconds pass 1.
-					startNumericSetup(service, converterID, controllerID,
+					startNumericSetup(service, converterId, controllerId,
 							message, valueString, unit, 200,
 							10, "-45.0~45.0℃",
 							-45.0, 45.0);
@@ -419,7 +419,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.cooling_deviation);
 					valueString = temperDeviationView.getText().toString();
 					unit = "℃";
-					startNumericSetup(service, converterID, controllerID,
+					startNumericSetup(service, converterId, controllerId,
 							message, valueString, unit, 201, 10, "0.2~9.9℃",
 							0.2, 9.9);
 				}
@@ -431,7 +431,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.defrosting_cycle);
 					valueString = defrostCycleView.getText().toString();
 					unit = getResources().getString(R.string.hours);
-					startNumericSetup(service, converterID, controllerID,
+					startNumericSetup(service, converterId, controllerId,
 							message, valueString, unit, 202, 1, "0(" + getResources().getString(R.string.not_used)
 									+ "), 1~24" + getResources().getString(R.string.hours), 0, 24);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -442,7 +442,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.defrosting_time);
 					valueString = defrostTimeView.getText().toString();
 					unit = getResources().getString(R.string.min);
-					startNumericSetup(service, converterID, controllerID,
+					startNumericSetup(service, converterId, controllerId,
 							message, valueString, unit, 203, 1, "1~59" + getResources().getString(R.string.min), 1, 59);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -452,7 +452,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.sensor_cal);
 					valueString = sensorDeviationView.getText().toString();
 					unit = "℃";
-					startGuardedDataSetup(service, converterID, controllerID,
+					startGuardedDataSetup(service, converterId, controllerId,
 							message, valueString, unit, 204, 10, "-5.0~5.0℃",
 							-5.0, 5.0);
 				}
@@ -465,7 +465,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.heating_deviation);
 					valueString = heatingDeviationView.getText().toString();
 					unit = "℃";
-					startNumericSetup(service, converterID, controllerID,
+					startNumericSetup(service, converterId, controllerId,
 							message, valueString, unit, 214, 10, "0.1(" + getResources().getString(R.string.not_used)
 									+ "), 0.2~25.0℃", 0.1, 9.9);
 				}
@@ -477,7 +477,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 				{
 					message = getResources().getString(R.string.setup_low_temper);
 					valueString = lowTemperView.getText().toString();
-					startGuardedDataSetup(service, converterID, controllerID,
+					startGuardedDataSetup(service, converterId, controllerId,
 							message, valueString, "℃", 205, 10, "1.9(" +
 									getResources().getString(R.string.not_used) + "), "
 									+ "2.0~30.0℃", 1.9, 30.0);
@@ -489,7 +489,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 				{
 					message = getResources().getString(R.string.setup_high_temper);
 					valueString = highTemperView.getText().toString();
-					startGuardedDataSetup(service, converterID, controllerID,
+					startGuardedDataSetup(service, converterId, controllerId,
 							message, valueString, "℃", 206, 10, "1.9(" +
 									getResources().getString(R.string.not_used) + "), "
 									+ "2.0~30.0℃", 1.9, 30.0);
@@ -523,7 +523,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.defrost_n_cooling_delay);
 					valueString = defrostCoolingDelayView.getText().toString();
 					unit = getResources().getString(R.string.sec);
-					startNumericSetup(service, converterID, controllerID,
+					startNumericSetup(service, converterId, controllerId,
 							message, valueString, unit, 209, 1,
 							"0(" + getResources().getString(R.string.not_used)
 								+ "), 1~120" + getResources().getString(R.string.min), 0, 120);
@@ -536,7 +536,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.defrost_n_airblowing_delay);
 					valueString = defrostingAirBlowingDelayView.getText().toString();
 					unit = getResources().getString(R.string.sec);
-					startNumericSetup(service, converterID, controllerID,
+					startNumericSetup(service, converterId, controllerId,
 							message, valueString, unit, 210, 1,
 							"0(" + getResources().getString(R.string.not_used)
 									+ "), 1~120" + getResources().getString(R.string.min), 0, 120);
@@ -565,7 +565,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.pump_down);
 					valueString = pumpDownView.getText().toString();
 					unit = getResources().getString(R.string.sec);
-					startGuardedDataSetup(service, converterID, controllerID,
+					startGuardedDataSetup(service, converterId, controllerId,
 							message, valueString, unit, 212, 1,
 							"0(LP), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				}
@@ -591,7 +591,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.low_temper_urgent_delay);
 					valueString = lowTemperAlarmDelayView.getText().toString();
 					unit = getResources().getString(R.string.min);
-					startGuardedDataSetup(service, converterID, controllerID,
+					startGuardedDataSetup(service, converterId, controllerId,
 							message, valueString, unit, 223, 1,
 							"0(" + getResources().getString(R.string.not_used)
 									+ "), 1~250" + getResources().getString(R.string.min), 0.0, 250.0);
@@ -604,7 +604,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.high_temper_urgent_delay);
 					valueString = highTemperAlarmDelayView.getText().toString();
 					unit = getResources().getString(R.string.min);
-					startGuardedDataSetup(service, converterID, controllerID,
+					startGuardedDataSetup(service, converterId, controllerId,
 							message, valueString, unit, 224, 1,
 							"0(" + getResources().getString(R.string.not_used)
 									+ "), 1~250" + getResources().getString(R.string.min), 0.0, 250.0);
@@ -618,7 +618,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 					message = getResources().getString(R.string.setup_power);
 					// Power and defrost share setting code 215; the last argument, 1 or 2, equals
 					// the status bit (0x01 power, 0x02 defrost) that onPacket reads from byte 41.
-					startPowerSetupMasked(service, message, converterID, controllerID,
+					startPowerSetupBitwise(service, message, converterId, controllerId,
 							215, 1);
 				}
 				else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -627,7 +627,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 				if (serviceBound == true)
 				{
 					message = getResources().getString(R.string.defrost);
-					startDefrostingSetup(service, message, converterID, controllerID,
+					startDefrostingSetup(service, message, converterId, controllerId,
 							215, 2);
 				}
 				else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

@@ -79,7 +79,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                             String buf = formatChoiceLabel((AlertDialog) dialog, controllerNameText, selectedIndex);
                             // A true result ends the handler; only a false result shows the
                             // failure message.
-                            if (service.sendSetupValue(converterId, controllerId, pendingSetupId, selectedIndex,
+                            if (service.sendControllerSetup(converterId, controllerId, pendingSetupId, selectedIndex,
                                     controllerNameText, unit, scale, 0, buf))
                                 return;
 
@@ -124,7 +124,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                 if (serviceBound) {
                     // Temperature items pass 10.0 and time items pass 1.0. This matches the
                     // one-decimal and whole-number ranges in their hint text.
-                    startNumericSetup(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             "℃", 200, 10.0, "-45.0~45.0℃", -45.0, 45.0);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -133,7 +133,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                 break;
             case R.id.btnSetupTemperDeviation:
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             "℃", 201, 10.0, "0.2~9.9℃", 0.2, 9.9);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -189,7 +189,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostCycle:
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             getResources().getString(R.string.hours), 202, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~24" + getResources().getString(R.string.hours), 0.0, 24.0);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -198,7 +198,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostTime:
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             getResources().getString(R.string.min), 203, 1.0, "1~59" + getResources().getString(R.string.min), 1.0, 59.0);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -220,7 +220,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostingCoolingDelay:
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             getResources().getString(R.string.min), 209, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~120" + getResources().getString(R.string.min), 0.0, 120.0);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -229,7 +229,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostingAirBlowingDelay:
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             getResources().getString(R.string.min), 210, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~120" + getResources().getString(R.string.min), 0.0, 120.0);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -268,7 +268,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                 break;
             case R.id.btnSetupHeatingDeviation:
                 if (serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             "℃", 214, 10.0, "0.1(" + getResources().getString(R.string.not_used) + "), 0.1~9.9℃", 0.1, 9.9);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -288,7 +288,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                 break;
             case R.id.imgPower: //Power
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
                             converterId, controllerId, 215, 1);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

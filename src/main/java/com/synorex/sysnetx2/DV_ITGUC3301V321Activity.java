@@ -86,14 +86,14 @@ public class DV_ITGUC3301V321Activity extends SetupActivity2 {
     	}
     	
         // This lookup runs for every click, but only the three choice-dialog cases use the result.
-        DeviceStatus device = service.findController(converterId, controllerId);
+        DataPoint device = service.findController(converterId, controllerId);
         
         switch (v.getId()) {
             // Power and defrost both write index 215, telling their bits apart by mask. Masks 0x01
             // and 0x02 are the same bits onPacket reads to draw these two icons.
             case R.id.imgPower:
             	if(serviceBound) {
-            		startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 0x01);
+            		startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 0x01);
             		return;
             	}
             	Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -528,10 +528,10 @@ public class DV_ITGUC3301V321Activity extends SetupActivity2 {
             setPowerIcon(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x01, powerImage);
             setDefrostIcon(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x02, defrostImage);
             
-            setLedIconBit(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x04, solenoidImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x08, compImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x10, fanImage);
-            setLedIconBit(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x20, defrostHeaterImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x04, solenoidImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x08, compImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x10, fanImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(215) + digits + 1], 0x20, defrostHeaterImage);
             
             // Alarm bits for index 216 are read from the byte at offsetOf(216) + digits + 1.
             setAlarmIcon(packet.data[ByteUtils.offsetOf(216) + digits + 1], 0x01, urgentSensorImage);

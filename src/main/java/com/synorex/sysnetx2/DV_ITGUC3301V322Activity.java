@@ -183,7 +183,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
      * offset 7, and raw values are scaled to display units.
      */
     @Override
-    protected void onPacket(Frame pkt) {
+    protected void onPacket(DataFrame pkt) {
         // Any missing part or an empty frame leaves every view showing its previous value.
         if(pkt == null)
             return;
@@ -360,24 +360,24 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
 
             //<editor-fold desc="powerStatus">
             /* PARAM_OUT_OPERATE_STATUS = 215 */
-            int operateStatusIndex = ByteUtils.getParamOffset(215) + 7 + 1;
+            int operateStatusIndex = ByteUtils.offsetOf(215) + 7 + 1;
             // power state ///////////////////////////////////
             setPowerIcon(pkt.data[operateStatusIndex],0x01, powerImage);
             // defrost ///////////////////////////////////
             setDefrostIcon(pkt.data[operateStatusIndex],0x02, defrostImage);
             // solenoid ///////////////////////////////////
-            setLedIconBit(pkt.data[operateStatusIndex],0x04, solenoidImage);
+            setLedIconInverseBit(pkt.data[operateStatusIndex],0x04, solenoidImage);
             // comp ///////////////////////////////////
-            setLedIconBit(pkt.data[operateStatusIndex],0x08, compImage);
+            setLedIconInverseBit(pkt.data[operateStatusIndex],0x08, compImage);
             // fan ///////////////////////////////////
-            setLedIconBit(pkt.data[operateStatusIndex],0x10, fanImage);
+            setLedIconInverseBit(pkt.data[operateStatusIndex],0x10, fanImage);
             // defrost heater ///////////////////////////////////
-            setLedIconBit(pkt.data[operateStatusIndex],0x20, defrostHeaterImage);
+            setLedIconInverseBit(pkt.data[operateStatusIndex],0x20, defrostHeaterImage);
             //</editor-fold>
 
             //<editor-fold desc="alarmStatus">
             /* PARAM_OUT_WARN_STATUS = 216 */
-            int warnStatusIndex = ByteUtils.getParamOffset(216) + 7;
+            int warnStatusIndex = ByteUtils.offsetOf(216) + 7;
             // sensor error ///////////////////////////////////
             setAlarmIcon(pkt.data[warnStatusIndex + 1],0x01, urgentSensorImage);
             // low temper ///////////////////////////////////
@@ -420,7 +420,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
             case R.id.imgPower:
                 //<editor-fold desc="btnSetupPower">
                 if(serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
                 else
                 {
                     Toast.makeText(DV_ITGUC3301V322Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

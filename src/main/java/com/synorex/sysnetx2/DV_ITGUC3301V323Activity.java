@@ -12,7 +12,7 @@ import android.widget.Toast;
  * Status and setup screen for one controller. onPacket renders registers 200 to 212, 215, 216 and
  * 217 from each frame. The buttons write the same registers back through the bound service.
  */
-public class DV_ITGUC3301V323Activity extends BaseControllerActivity {
+public class DV_ITGUC3301V323Activity extends SetupActivity2 {
 
 	TextView controllerNameText;
 	TextView keyValueText;
@@ -60,7 +60,7 @@ public class DV_ITGUC3301V323Activity extends BaseControllerActivity {
     private int settingCode = -1;
 
 	@Override
-	protected void onPacket(Frame f) {
+	protected void onPacket(DataFrame f) {
 		// Frames lacking a point, data or length are dropped without touching the views, so the
 		// screen keeps its last values.
 		if (f == null) return;
@@ -184,10 +184,10 @@ public class DV_ITGUC3301V323Activity extends BaseControllerActivity {
 			// change there too.
 			setDefrostIcon(f.data[ByteUtils.offsetOf(215) + 7 + 1], 2, defrostImage);
 
-			setLedIconBit(f.data[ByteUtils.offsetOf(215) + 7 + 1], 4, solenoidImage);
-			setLedIconBit(f.data[ByteUtils.offsetOf(215) + 7 + 1], 8, compressorImage);
-			setLedIconBit(f.data[ByteUtils.offsetOf(215) + 7 + 1], 16, fanImage);
-			setLedIconBit(f.data[ByteUtils.offsetOf(215) + 7 + 1], 32, defrostHeaterImage);
+			setLedIconInverseBit(f.data[ByteUtils.offsetOf(215) + 7 + 1], 4, solenoidImage);
+			setLedIconInverseBit(f.data[ByteUtils.offsetOf(215) + 7 + 1], 8, compressorImage);
+			setLedIconInverseBit(f.data[ByteUtils.offsetOf(215) + 7 + 1], 16, fanImage);
+			setLedIconInverseBit(f.data[ByteUtils.offsetOf(215) + 7 + 1], 32, defrostHeaterImage);
 
 			// Alarm flags of register 216
 			setAlarmIcon(f.data[ByteUtils.offsetOf(216) + 7 + 1], 1, urgentSensorImage);
@@ -432,7 +432,7 @@ public class DV_ITGUC3301V323Activity extends BaseControllerActivity {
 			case R.id.imgPower:
 			    if (serviceBound) {
                     // Register 215 mask 1 is the bit onPacket reads for powerImage.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
                             converterId,
                             controllerId,
                             215,

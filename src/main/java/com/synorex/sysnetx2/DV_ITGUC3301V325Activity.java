@@ -13,7 +13,7 @@ import android.widget.Toast;
  * item code, and lets an authorised user change settings through numeric setup, choice dialogs or
  * the power and defrost icons.
  */
-public class DV_ITGUC3301V325Activity extends BaseDeviceActivity {
+public class DV_ITGUC3301V325Activity extends SetupActivity2 {
     TextView keyValue1Text;
     TextView controllerNameText;
     ImageView powerImage;
@@ -172,7 +172,7 @@ public class DV_ITGUC3301V325Activity extends BaseDeviceActivity {
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // Frames with no point, no data or zero length are dropped, so nothing on screen changes.
         if (frame == null) return;
         if (frame.point == null) return;
@@ -294,10 +294,10 @@ public class DV_ITGUC3301V325Activity extends BaseDeviceActivity {
             int offset = ByteUtils.offsetOf(215) + 7 + 1;
             setPowerIcon(frame.data[offset], 0x01, powerImage);
             setDefrostIcon(frame.data[offset], 0x02, defrostImage);
-            setLedIconBit(frame.data[offset], 0x04, solenoidImage);
-            setLedIconBit(frame.data[offset], 0x08, compressorImage);
-            setLedIconBit(frame.data[offset], 0x10, fanImage);
-            setLedIconBit(frame.data[offset], 0x20, defrostHeaterImage);
+            setLedIconInverseBit(frame.data[offset], 0x04, solenoidImage);
+            setLedIconInverseBit(frame.data[offset], 0x08, compressorImage);
+            setLedIconInverseBit(frame.data[offset], 0x10, fanImage);
+            setLedIconInverseBit(frame.data[offset], 0x20, defrostHeaterImage);
 
 
 
@@ -535,7 +535,7 @@ public class DV_ITGUC3301V325Activity extends BaseDeviceActivity {
             case R.id.imgPower:
                 if (serviceBound) {
                     // Writes bit 0x01 of item 215, the same bit onPacket reads for the power icon.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 0x01);
                 }
                 else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

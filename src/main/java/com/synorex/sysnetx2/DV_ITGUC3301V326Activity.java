@@ -95,7 +95,7 @@ public class DV_ITGUC3301V326Activity extends SetupActivity2 {
         urgentFanIcon = findViewById(R.id.imgUrgentFan);
         urgentLpIcon = findViewById(R.id.imgUrgentLP);
 
-        controllerNameView.setText(CardGrid);
+        controllerNameView.setText(controllerName);
     }
 
     /**
@@ -304,10 +304,10 @@ public class DV_ITGUC3301V326Activity extends SetupActivity2 {
             actualOffset = ByteUtils.offsetOf(215);
             setPowerIcon(packet.data[actualOffset + 8], 0x01, powerIcon);
             setDefrostIcon(packet.data[actualOffset + 8], 0x02, defrostIcon);
-            setLedIconBit(packet.data[actualOffset + 8], 0x04, solenoidIcon);
-            setLedIconBit(packet.data[actualOffset + 8], 0x08, compressorIcon);
-            setLedIconBit(packet.data[actualOffset + 8], 0x10, fanIcon);
-            setLedIconBit(packet.data[actualOffset + 8], 0x20, defrostHeaterIcon);
+            setLedIconInverseBit(packet.data[actualOffset + 8], 0x04, solenoidIcon);
+            setLedIconInverseBit(packet.data[actualOffset + 8], 0x08, compressorIcon);
+            setLedIconInverseBit(packet.data[actualOffset + 8], 0x10, fanIcon);
+            setLedIconInverseBit(packet.data[actualOffset + 8], 0x20, defrostHeaterIcon);
 
             actualOffset = ByteUtils.offsetOf(216);
             setAlarmIcon(packet.data[actualOffset + 8], 0x01, urgentSensorIcon);
@@ -348,7 +348,7 @@ public class DV_ITGUC3301V326Activity extends SetupActivity2 {
                 }
                 // Mask 0x01 is the power bit of register 215, the same bit onPacket shows on
                 // powerIcon.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
                 return;
             case R.id.imgDefrost:
                 if (!serviceBound) {

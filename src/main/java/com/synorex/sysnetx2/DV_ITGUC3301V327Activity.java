@@ -94,7 +94,7 @@ public class DV_ITGUC3301V327Activity extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // Frames with no point, no data or zero length are dropped before any view is touched, so
         // the screen keeps showing the last good values.
         if (frame == null)
@@ -246,10 +246,10 @@ public class DV_ITGUC3301V327Activity extends SetupActivity2 {
             setPowerIcon(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 1, powerImage);
             setDefrostIcon(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 2, defrostImage);
 
-            setLedIconBit(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 4, solenoidImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 8, compressorImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 16, fanImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 32, defrostHeaterImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 4, solenoidImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 8, compressorImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 16, fanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(215) + 7 + 1], 32, defrostHeaterImage);
 
             // Register 216 holds the alarm bits. In this byte 1 is the sensor, 16 low temperature,
             // 32 high temperature, 64 compressor and 128 fan.
@@ -270,7 +270,7 @@ public class DV_ITGUC3301V327Activity extends SetupActivity2 {
             valueText = String.format("%.1f", current * 0.1);
             keyValueText.setText(valueText);
         } catch (Exception ex) {
-            ByteUtils.log("DV_ITGUC3301V321Activity::UpdateUI : " + ex.getMessage());
+            ByteUtils.logDebug("DV_ITGUC3301V321Activity::UpdateUI : " + ex.getMessage());
         }
     }
 
@@ -366,7 +366,7 @@ public class DV_ITGUC3301V327Activity extends SetupActivity2 {
         switch (v.getId()) {
             case R.id.imgPower:
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 1);
                 else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;

@@ -14,7 +14,7 @@ import android.widget.Toast;
  * frame, and the click handlers send new values for registers 200 to 215 back through the bound
  * service.
  */
-public class DV_ITGUC3301V330Activity extends BaseDeviceActivity
+public class DV_ITGUC3301V330Activity extends SetupActivity2
 {
     /**
      * Index of the item picked in the current choice dialog. mOnClick seeds it from the shown text
@@ -338,10 +338,10 @@ public class DV_ITGUC3301V330Activity extends BaseDeviceActivity
 		    setPowerIcon(packet.data[value], 1, imgPower);
 		    setDefrostIcon(packet.data[value], 2, imgDefrost);
 		    // LED Icons for system state
-		    setLedIconBit(packet.data[value], 4, imgSystemSolenoid);
-		    setLedIconBit(packet.data[value], 8, imgSystemComp);
-		    setLedIconBit(packet.data[value], 16, imgSystemFan);
-		    setLedIconBit(packet.data[value], 32, imgSystemDefrostHeater);
+		    setLedIconInverseBit(packet.data[value], 4, imgSystemSolenoid);
+		    setLedIconInverseBit(packet.data[value], 8, imgSystemComp);
+		    setLedIconInverseBit(packet.data[value], 16, imgSystemFan);
+		    setLedIconInverseBit(packet.data[value], 32, imgSystemDefrostHeater);
 		    // LED Icons for urgent alarm
 		    value = ByteUtils.offsetOf(216) + 7;
 		    setAlarmIcon(packet.data[value + 1], 1, imgUrgentSensor);
@@ -398,7 +398,7 @@ public class DV_ITGUC3301V330Activity extends BaseDeviceActivity
                     // changes.
                     index = 215;		// 0 : power, 1 : defrosting
                     int mask = 1;		// 1 : power, 2 : defrosting
-                    startPowerSetupMasked(service, message, converterId, controllerId, index, mask);
+                    startPowerSetupBitwise(service, message, converterId, controllerId, index, mask);
                 } else
                     Toast.makeText(this,
                             R.string.cant_execute_setup,

@@ -121,7 +121,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
      * ignored, so the previous values stay on screen.
      */
     @Override
-    protected void onPacket(Frame packet) {
+    protected void onPacket(DataFrame packet) {
 
         if(packet == null ) return;
         if(packet.point == null) return;
@@ -261,19 +261,19 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
 
             int state = ByteUtils.readUnsignedShortLE(packet.data,215,7);
             ImageView currentImage = powerIcon;
-            updatePowerIcon(state,1,currentImage);
+            setPowerIcon(state,1,currentImage);
             currentImage = defrostIcon; //b1
-            updateDefrostIcon(state,2,currentImage);
+            setDefrostIcon(state,2,currentImage);
             currentImage = solenoidIcon;//b2
-            updateStateIcon(state,4,currentImage);
+            setLedIconInverseBit(state,4,currentImage);
             currentImage = compressorIcon; //B3
-            updateStateIcon(state,8, currentImage);
+            setLedIconInverseBit(state,8, currentImage);
             currentImage = fanIcon; //b4
-            updateStateIcon(state,16,currentImage);
+            setLedIconInverseBit(state,16,currentImage);
             currentImage = defrostHeaterIcon;  //b5
-            updateStateIcon(state,32,currentImage);
+            setLedIconInverseBit(state,32,currentImage);
             currentImage = roomHeaterIcon; //b6
-            updateStateIcon(state,64,currentImage);
+            setLedIconInverseBit(state,64,currentImage);
 
             /*이상상태 word0 : bit0 = 센서오픈, bit1 = 센서 단락, bit4 = 케이스 LP,
              * bit5 = 고온, bit6 = 콤프, bit7 = 팬
@@ -281,17 +281,17 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
 
             int alarm = ByteUtils.readUnsignedShortLE(packet.data,216,7);
             currentImage = urgentSensorOpenIcon;
-            updateAlarmIcon(alarm,1,currentImage);
+            setAlarmIcon(alarm,1,currentImage);
             currentImage = urgentSensorShortIcon;
-            updateAlarmIcon(alarm,2,currentImage);
+            setAlarmIcon(alarm,2,currentImage);
             currentImage = urgentHighTemperIcon;
-            updateAlarmIcon(alarm,32,currentImage);
+            setAlarmIcon(alarm,32,currentImage);
             currentImage = urgentCompIcon;
-            updateAlarmIcon(alarm,64,currentImage);
+            setAlarmIcon(alarm,64,currentImage);
             currentImage = urgentFanIcon;
-            updateAlarmIcon(alarm,128,currentImage);
+            setAlarmIcon(alarm,128,currentImage);
             currentImage = urgentLpIcon;
-            updateAlarmIcon(alarm,16,currentImage);
+            setAlarmIcon(alarm,16,currentImage);
 
             /* storing structure keyvalue manipulation */
 
@@ -318,7 +318,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
             return ;
         }
 
-        InnerDevice p = null;
+        DataPoint p = null;
         p = service.findController(converterId,controllerId);
         String expr,title,title2,title3;
 
@@ -331,7 +331,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                 title = getResources().getString(R.string.setup_power);
                 // Power is bit mask 1 of status register 215, the same bit onPacket shows on
                 // powerIcon.
-                startPowerSetupMasked(service,title,converterId,controllerId,215,1);
+                startPowerSetupBitwise(service,title,converterId,controllerId,215,1);
                 break;
 
             case R.id.imgDefrost:
@@ -354,7 +354,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                 expr = "-45.0~45.0\u2103";
                 // Temperature is entered with one decimal. The factor 10.0 mirrors the 0.1 used
                 // when register 200 is displayed.
-                startValueSetup(service,converterId,controllerId,v,"\u2103",200,10.0,expr,-45.0,45.0);
+                startNumericSetupIfFound(service,converterId,controllerId,v,"\u2103",200,10.0,expr,-45.0,45.0);
                 break;
 
             case R.id.btnSetupSensorDeviation:
@@ -363,7 +363,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                     break;
                 }
                 expr = "-9.0~9.9℃";
-                startValueSetup(service, converterId, controllerId, v, "℃", 204, 10.0, expr, -9.0, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 204, 10.0, expr, -9.0, 9.9);
 
                 break;
 
@@ -373,7 +373,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                     break;
                 }
                 expr = "0.2~5.0℃";
-                startValueSetup(service, converterId, controllerId, v, "℃", 201, 10.0, expr, 0.2, 5.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 201, 10.0, expr, 0.2, 5.0);
                 break;
 
             case R.id.btnSetupDefrostCycle:
@@ -387,7 +387,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
 
                 // The minimum of 0 lets the user pick the not-used value that onPacket shows for
                 // 0.
-                startValueSetup(service,converterId,controllerId,v,title2,202,1.0,expr,0.0,24.0);
+                startNumericSetupIfFound(service,converterId,controllerId,v,title2,202,1.0,expr,0.0,24.0);
                 break;
 
             case R.id.btnSetupDefrostTime:
@@ -399,7 +399,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                 title2 = getResources().getString(R.string.min);
                 expr = String.format("1~59%s",title2);
 
-                startValueSetup(service, converterId, controllerId, v, title2, 203, 1.0, expr, 1.0, 59.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, title2, 203, 1.0, expr, 1.0, 59.0);
                 break;
 
             case R.id.btnSetupLowTemper:
@@ -413,7 +413,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                 expr = String.format("0.4(%s), 0.5~30.0%s",title2,title3);
 
                 // The minimum of 0.4 is the not-used value. Usable settings start at 0.5.
-                startValueSetup(service, converterId, controllerId, v, title3, 205, 10.0, expr, 0.4, 30.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, title3, 205, 10.0, expr, 0.4, 30.0);
                 break;
 
             case R.id.btnSetupHighTemper:
@@ -426,7 +426,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                 title3 = "℃";
                 expr = String.format("0.4(%s), 0.5~30.0%s",title2,title3);
 
-                startRangedValueSetup(service, converterId, controllerId, v, title3, 206, 10.0, expr, 0.4, 30.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, title3, 206, 10.0, expr, 0.4, 30.0);
                 break;
 
             case R.id.btnSetupHeating:
@@ -439,7 +439,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                 title3 = "℃";
                 expr = String.format("0.4(%s), 0.5~25.0%s",title2,title3);
 
-                startRangedValueSetup(service, converterId, controllerId, v, title3, 207, 10.0, expr, 0.4, 25.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, title3, 207, 10.0, expr, 0.4, 25.0);
                 break;
 
             case R.id.btnSetupDefrostType:
@@ -466,7 +466,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                 title3 = getResources().getString(R.string.sec);
                 expr = String.format("0(%s), 1~300%s",title2,title3);
 
-                startRangedValueSetup(service, converterId, controllerId, v, title3, 212, 1.0, expr, 0.0, 300.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, title3, 212, 1.0, expr, 0.0, 300.0);
                 break;
 
             case R.id.btnSetupAirblowControlOnDefrost:
@@ -491,7 +491,7 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                 title3 = getResources().getString(R.string.sec);
                 expr = String.format("0(%s), 1~240%s",title2,title3);
                 // The minimum of 0 is the not-used value, and 1 to 240 are seconds at scale 1.
-                startValueSetup(service, converterId, controllerId, v, title3, 210, 1.0, expr, 0.0, 240.0);
+                startNumericSetupIfFound(service, converterId, controllerId, v, title3, 210, 1.0, expr, 0.0, 240.0);
                 break;
 
             case R.id.btnSetupFreezingAirBlowing:

@@ -289,7 +289,7 @@ public class DV_MC8NTV200Activity extends SetupActivity2
         if (userAuth == 0)
             return;
 
-        DetailedPoint point;
+        ControllerSettings point;
         // This default text is what the closing toast shows when a case breaks for an unbound
         // service. Cases that build a range message return before the toast.
         String message = getResources().getString(R.string.cant_execute_setup);
@@ -460,40 +460,40 @@ public class DV_MC8NTV200Activity extends SetupActivity2
                 // "can't execute" toast.
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
-                this.packedValue = point.settings[30];
+                this.packedValue = point.samples[30];
                 startUnitSetup(this.packedValue, 0, 230, point.description);
                 return;
             case R.id.btnSetupTemperUnit2:
                 if (!serviceBound)	break;
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
-                this.packedValue = point.settings[30];
+                this.packedValue = point.samples[30];
                 startUnitSetup(this.packedValue, 1, 230, point.description);
                 return;
             case R.id.btnSetupTemperUnit3:
                 if (!serviceBound)	break;
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
-                this.packedValue = point.settings[30];
+                this.packedValue = point.samples[30];
                 startUnitSetup(this.packedValue, 2, 230, point.description);
                 return;
             case R.id.btnSetupTemperUnit4:
                 if (!serviceBound)	break;
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
-                this.packedValue = point.settings[30];
+                this.packedValue = point.samples[30];
                 startUnitSetup(this.packedValue, 3, 230, point.description);
                 return;
             // Channels 5..8 use the second type register, so the field index restarts at 0.
@@ -501,40 +501,40 @@ public class DV_MC8NTV200Activity extends SetupActivity2
                 if (!serviceBound)	break;
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
-                this.packedValue = point.settings[31];
+                this.packedValue = point.samples[31];
                 startUnitSetup(this.packedValue, 0, 231, point.description);
                 return;
             case R.id.btnSetupTemperUnit6:
                 if (!serviceBound)	break;
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
-                this.packedValue = point.settings[31];
+                this.packedValue = point.samples[31];
                 startUnitSetup(this.packedValue, 1, 231, point.description);
                 return;
             case R.id.btnSetupTemperUnit7:
                 if (!serviceBound)	break;
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
-                this.packedValue = point.settings[31];
+                this.packedValue = point.samples[31];
                 startUnitSetup(this.packedValue, 2, 231, point.description);
                 return;
             case R.id.btnSetupTemperUnit8:
                 if (!serviceBound)	break;
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
-                this.packedValue = point.settings[31];
+                this.packedValue = point.samples[31];
                 startUnitSetup(this.packedValue, 3, 231, point.description);
                 return;
             // Sensing times are whole seconds (factor 1) within 0..500. The registers are 224 for
@@ -579,7 +579,7 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.imgPower:
                 if (!serviceBound)	break;
 
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 237, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 237, 1);
                 return;
 
 
@@ -588,14 +588,14 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.btnSetupUse1:
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
                 // clearMask is always the 8-bit complement of bitMask5, e.g. 0x0004 pairs with 251
                 // (0xFB), so clearing one channel's bit leaves the other seven low bits alone.
                 this.bitMask5 = 0x0001;
                 this.clearMask = 254;
-                this.packedValue = point.settings[26];
+                this.packedValue = point.samples[26];
                 // Preselects "used" (item 1) when the channel's bit is set and "not used" (item 0)
                 // otherwise.
                 this.selectedIndex46 = (this.packedValue & bitMask5) > 0 ? 1 : 0;
@@ -606,12 +606,12 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.btnSetupUse2:
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
                 this.bitMask5 = 0x0002;
                 this.clearMask = 253;
-                this.packedValue = point.settings[26];
+                this.packedValue = point.samples[26];
                 this.selectedIndex46 = (this.packedValue & bitMask5) > 0 ? 1 : 0;
                 this.registerAddress = 226;
                 this.dialogTitle = point.unitName + " " + getResources().getString(R.string.select_use);
@@ -620,12 +620,12 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.btnSetupUse3:
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
                 this.bitMask5 = 0x0004;
                 this.clearMask = 251;
-                this.packedValue = point.settings[26];
+                this.packedValue = point.samples[26];
                 this.selectedIndex46 = (this.packedValue & bitMask5) > 0 ? 1 : 0;
                 this.registerAddress = 226;
                 this.dialogTitle = point.minText + " " + getResources().getString(R.string.select_use);
@@ -634,12 +634,12 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.btnSetupUse4:
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
                 this.bitMask5 = 0x0008;
                 this.clearMask = 247;
-                this.packedValue = point.settings[26];
+                this.packedValue = point.samples[26];
                 this.selectedIndex46 = (this.packedValue & bitMask5) > 0 ? 1 : 0;
                 this.registerAddress = 226;
                 this.dialogTitle = point.maxText + " " + getResources().getString(R.string.select_use);
@@ -648,12 +648,12 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.btnSetupUse5:
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
                 this.bitMask5 = 0x0010;
                 this.clearMask = 239;
-                this.packedValue = point.settings[26];
+                this.packedValue = point.samples[26];
                 this.selectedIndex46 = (this.packedValue & bitMask5) > 0 ? 1 : 0;
                 this.registerAddress = 226;
                 this.dialogTitle = point.defaultText + " " + getResources().getString(R.string.select_use);
@@ -662,12 +662,12 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.btnSetupUse6:
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
                 this.bitMask5 = 0x0020;
                 this.clearMask = 223;
-                this.packedValue = point.settings[26];
+                this.packedValue = point.samples[26];
                 this.selectedIndex46 = (this.packedValue & bitMask5) > 0 ? 1 : 0;
                 this.registerAddress = 226;
                 this.dialogTitle = point.iconName + " " + getResources().getString(R.string.select_use);
@@ -676,12 +676,12 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.btnSetupUse7:
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
                 this.bitMask5 = 0x0040;
                 this.clearMask = 191;
-                this.packedValue = point.settings[26];
+                this.packedValue = point.samples[26];
                 this.selectedIndex46 = (this.packedValue & bitMask5) > 0 ? 1 : 0;
                 this.registerAddress = 226;
                 this.dialogTitle = point.groupText + " " + getResources().getString(R.string.select_use);
@@ -690,12 +690,12 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             case R.id.btnSetupUse8:
                 if (service == null)
                     return;
-                point = (DetailedPoint) service.findController(converterId, this.controllerId);
+                point = (ControllerSettings) service.findController(converterId, this.controllerId);
                 if (point == null)
                     return;
                 this.bitMask5 = 0x0080;
                 this.clearMask = 127;
-                this.packedValue = point.settings[26];
+                this.packedValue = point.samples[26];
                 this.selectedIndex46 = (this.packedValue & bitMask5) > 0 ? 1 : 0;
                 this.registerAddress = 226;
                 this.dialogTitle = point.colorName + " " + getResources().getString(R.string.select_use);
@@ -831,7 +831,7 @@ public class DV_MC8NTV200Activity extends SetupActivity2
      * depend on them.
      */
     @Override
-    protected void onPacket(Frame frame)
+    protected void onPacket(DataFrame frame)
     {
         if (null == frame)
             return;
@@ -842,7 +842,7 @@ public class DV_MC8NTV200Activity extends SetupActivity2
         if (0 == frame.length)
             return;
 
-        DetailedPoint point = (DetailedPoint) service.findController(converterId, controllerId);
+        ControllerSettings point = (ControllerSettings) service.findController(converterId, controllerId);
 
         if (null == point)
             return;
@@ -1074,8 +1074,8 @@ public class DV_MC8NTV200Activity extends SetupActivity2
             }
 
             // Register 248, byte +1: bit 1 drives the DO1 icon and bit 2 the DO2 icon.
-            setOutputIcon(frame.data[ByteUtils.offsetOfIndex(248) + 7 + 1], 1, outputDi1Image);
-            setOutputIcon(frame.data[ByteUtils.offsetOfIndex(248) + 7 + 1], 2, outputDi2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(248) + 7 + 1], 1, outputDi1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(248) + 7 + 1], 2, outputDi2Image);
         }
         catch (Exception ex)
         {

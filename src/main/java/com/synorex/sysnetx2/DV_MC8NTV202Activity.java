@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -17,7 +18,7 @@ import java.util.Locale;
  * refreshed from each frame in onPacket, and edits go through dialogs that send one register at a
  * time.
  */
-public class DV_MC8NTV202Activity extends BaseActivity {
+public class DV_MC8NTV202Activity extends SetupActivity2 {
 
     TextView urgentHighTemper1Text;
     TextView urgentHighTemper2Text;
@@ -306,7 +307,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                                             // bit 7.
                                             currentValue = selectedChoice == 1 ? currentValue | itemMask : currentValue & clearMask;
 
-                                            String message = buildSetupMessage((AlertDialog) dialog, itemTitle, selectedChoice);
+                                            String message = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedChoice);
                                             // When the send fails, only a toast is shown, and the
                                             // dialog still closes.
                                             if (service.sendControllerSetup(converterId, controllerId, registerAddress, currentValue, itemTitle, unit, scale, 0, message) == false) {
@@ -349,7 +350,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                                             // (0x1248 & ~0xF0) | 0x80 gives 0x1288.
                                             send = (currentValue & ~itemMask) | (send << bitShift);
 
-                                            String message = buildSetupMessage((AlertDialog) dialog, itemTitle, selectedChoice);
+                                            String message = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedChoice);
                                             if (service.sendControllerSetup(converterId, controllerId, registerAddress, send, itemTitle, unit, scale, 0, message) == false) {
                                                 Toast.makeText(DV_MC8NTV202Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                             }
@@ -408,7 +409,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int whichButton) {
                                                 if (serviceBound) {
-                                                    String message = buildSetupMessage((AlertDialog) dialog, itemTitle, selectedChoice);
+                                                    String message = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedChoice);
                                                     // The selected index itself is written to the
                                                     // register: 0 for ×1, 1 for ×10 and 2 for ×100,
                                                     // which is the same mapping onPacket uses to decode
@@ -459,7 +460,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
         if (dataFrame.data == null) return;
         if (dataFrame.length == 0) return;
 
-        DetailedPoint pt = (DetailedPoint) service.findController(this.converterId, this.controllerId);
+        ControllerSettings pt = (ControllerSettings) service.findController(this.converterId, this.controllerId);
         if (pt == null) {
             return;
         }
@@ -582,12 +583,12 @@ public class DV_MC8NTV202Activity extends BaseActivity {
             setTimeValue(this.setupReturnPowerCutText, reg234);
 
             // status registers are read byte by byte from the raw frame
-            int offset237 = ByteUtils.registerOffset(237);
+            int offset237 = ByteUtils.offsetOf(237);
             // Passes the second byte of register 237 with mask 1. The power setup at imgPower
             // writes register 237 with the same mask.
             setPowerIcon(dataFrame.data[offset237 + 7 + 1], 1, this.powerImage);
 
-            int offset238 = ByteUtils.registerOffset(238);
+            int offset238 = ByteUtils.offsetOf(238);
             int highByte = offset238 + 7;
             int lowByte = highByte + 1;
             // The low byte of register 238 carries the upper-limit alarm bits, and the high byte
@@ -795,12 +796,12 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                 this.keyValue8Text.setText("-");
             }
 
-            int offset248 = ByteUtils.registerOffset(248);
+            int offset248 = ByteUtils.offsetOf(248);
             // The second byte of register 248 carries the two output bits, with bit 0 for DI1 and
             // bit 1 for DI2.
             int outputByte = offset248 + 7 + 1;
-            setLedIconBit(dataFrame.data[outputByte], 1, this.outputDi1Image);
-            setLedIconBit(dataFrame.data[outputByte], 2, this.outputDi2Image);
+            setLedIconInverseBit(dataFrame.data[outputByte], 1, this.outputDi1Image);
+            setLedIconInverseBit(dataFrame.data[outputByte], 2, this.outputDi2Image);
 
             // Values 0, 1 and 2 follow the order of choiceLabels built in mOnClick and the index
             // written by showChoiceList. Any other value shows "Unknown".
@@ -842,7 +843,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
         // inherited unit field that the dialog handlers pass.
         String key, title, currentValue, unit;
         int register;
-        DetailedPoint pt;
+        ControllerSettings pt;
 
         switch (view.getId()) {
 
@@ -851,7 +852,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     if (this.service == null) {
                         return;
                     }
-                    pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                    pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                     if (pt == null) {
                         return;
                     }
@@ -859,7 +860,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     // and flags[26] with 226. The value is stored in the field before
                     // startUnitSetup because the dialog's OK handler merges the new nibble into
                     // it.
-                    this.currentValue = pt.flags[30];
+                    this.currentValue = pt.samples[30];
 
                     // Channels 1 to 4 use register 230 with shift 0 to 3, and channels 5 to 8 use
                     // register 231 with shift 0 to 3.
@@ -875,11 +876,11 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     if (this.service == null) {
                         return;
                     }
-                    pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                    pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                     if (pt == null) {
                         return;
                     }
-                    this.currentValue = pt.flags[30];
+                    this.currentValue = pt.samples[30];
 
                     startUnitSetup(this.currentValue, 1, 230, pt.description);
 
@@ -894,12 +895,12 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                         return;
                     }
 
-                    pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                    pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                     if (pt == null) {
                         return;
                     }
 
-                    this.currentValue = pt.flags[30];
+                    this.currentValue = pt.samples[30];
                     startUnitSetup(this.currentValue, 2, 230, pt.description);
 
                     return;
@@ -913,12 +914,12 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                         return;
                     }
 
-                    pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                    pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                     if (pt == null) {
                         return;
                     }
 
-                    this.currentValue = pt.flags[30];
+                    this.currentValue = pt.samples[30];
                     startUnitSetup(this.currentValue, 3, 230, pt.description);
 
                     return;
@@ -932,12 +933,12 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                         return;
                     }
 
-                    pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                    pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                     if (pt == null) {
                         return;
                     }
 
-                    this.currentValue = pt.flags[31];
+                    this.currentValue = pt.samples[31];
                     startUnitSetup(this.currentValue, 0, 231, pt.description);
 
                     return;
@@ -951,12 +952,12 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                         return;
                     }
 
-                    pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                    pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                     if (pt == null) {
                         return;
                     }
 
-                    this.currentValue = pt.flags[31];
+                    this.currentValue = pt.samples[31];
                     startUnitSetup(this.currentValue, 1, 231, pt.description);
 
                     return;
@@ -970,12 +971,12 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                         return;
                     }
 
-                    pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                    pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                     if (pt == null) {
                         return;
                     }
 
-                    this.currentValue = pt.flags[31];
+                    this.currentValue = pt.samples[31];
                     startUnitSetup(this.currentValue, 2, 231, pt.description);
 
                     return;
@@ -989,12 +990,12 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                         return;
                     }
 
-                    pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                    pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                     if (pt == null) {
                         return;
                     }
 
-                    this.currentValue = pt.flags[31];
+                    this.currentValue = pt.samples[31];
                     startUnitSetup(this.currentValue, 3, 231, pt.description);
 
                     return;
@@ -1009,7 +1010,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     return;
                 }
 
-                pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                 if (pt == null) {
                     return;
                 }
@@ -1019,7 +1020,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                 // 127.
                 this.itemMask = 1;
                 this.clearMask = 254;
-                this.currentValue = pt.flags[26];
+                this.currentValue = pt.samples[26];
                 // The dialog's preselected item, where 1 means used, comes from the cached flags
                 // for register 226 rather than from the last frame.
                 this.selectedChoice = (this.currentValue & this.itemMask) > 0 ? 1 : 0;
@@ -1037,14 +1038,14 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     return;
                 }
 
-                pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                 if (pt == null) {
                     return;
                 }
 
                 this.itemMask = 2;
                 this.clearMask = 253;
-                this.currentValue = pt.flags[26];
+                this.currentValue = pt.samples[26];
                 this.selectedChoice = (this.currentValue & this.itemMask) > 0 ? 1 : 0;
 
                 this.registerAddress = 226;
@@ -1058,14 +1059,14 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     return;
                 }
 
-                pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                 if (pt == null) {
                     return;
                 }
 
                 this.itemMask = 4;
                 this.clearMask = 251;
-                this.currentValue = pt.flags[26];
+                this.currentValue = pt.samples[26];
                 this.selectedChoice = (this.currentValue & this.itemMask) > 0 ? 1 : 0;
 
                 this.registerAddress = 226;
@@ -1079,14 +1080,14 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     return;
                 }
 
-                pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                 if (pt == null) {
                     return;
                 }
 
                 this.itemMask = 8;
                 this.clearMask = 247;
-                this.currentValue = pt.flags[26];
+                this.currentValue = pt.samples[26];
                 this.selectedChoice = (this.currentValue & this.itemMask) > 0 ? 1 : 0;
 
                 this.registerAddress = 226;
@@ -1100,14 +1101,14 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     return;
                 }
 
-                pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                 if (pt == null) {
                     return;
                 }
 
                 this.itemMask = 16;
                 this.clearMask = 239;
-                this.currentValue = pt.flags[26];
+                this.currentValue = pt.samples[26];
                 this.selectedChoice = (this.currentValue & this.itemMask) > 0 ? 1 : 0;
 
                 this.registerAddress = 226;
@@ -1121,14 +1122,14 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     return;
                 }
 
-                pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                 if (pt == null) {
                     return;
                 }
 
                 this.itemMask = 32;
                 this.clearMask = 223;
-                this.currentValue = pt.flags[26];
+                this.currentValue = pt.samples[26];
                 this.selectedChoice = (this.currentValue & this.itemMask) > 0 ? 1 : 0;
 
                 this.registerAddress = 226;
@@ -1142,14 +1143,14 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     return;
                 }
 
-                pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                 if (pt == null) {
                     return;
                 }
 
                 this.itemMask = 64;
                 this.clearMask = 191;
-                this.currentValue = pt.flags[26];
+                this.currentValue = pt.samples[26];
                 this.selectedChoice = (this.currentValue & this.itemMask) > 0 ? 1 : 0;
 
                 this.registerAddress = 226;
@@ -1163,14 +1164,14 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     return;
                 }
 
-                pt = (DetailedPoint) this.service.findController(this.converterId, this.controllerId);
+                pt = (ControllerSettings) this.service.findController(this.converterId, this.controllerId);
                 if (pt == null) {
                     return;
                 }
 
                 this.itemMask = 128;
                 this.clearMask = 127;
-                this.currentValue = pt.flags[26];
+                this.currentValue = pt.samples[26];
                 this.selectedChoice = (this.currentValue & this.itemMask) > 0 ? 1 : 0;
 
                 this.registerAddress = 226;
@@ -1687,7 +1688,7 @@ public class DV_MC8NTV202Activity extends BaseActivity {
                     key = getResources().getString(R.string.setup_power);
                     title = key;
                     register = 237;
-                    startPowerSetupMasked(service, title, converterId, controllerId, register, 1);
+                    startPowerSetupBitwise(service, title, converterId, controllerId, register, 1);
 
                     return;
                 }
@@ -1832,8 +1833,8 @@ public class DV_MC8NTV202Activity extends BaseActivity {
         this.setupReturnPowerCutText = (TextView) findViewById(R.id.txtSetupReturnPowerCut);
         this.setupVoltMagnificationText = (TextView) findViewById(R.id.txtSetupVoltMagnification);
 
-        a.g.e.a_2.f(this, R.drawable.urgent_normal);
-        a.g.e.a_2.f(this, R.drawable.urgent_occur);
-        this.controllerNameText.setText(deviceName);
+        ContextCompat.getDrawable(this, R.drawable.urgent_normal);
+        ContextCompat.getDrawable(this, R.drawable.urgent_occur);
+        this.controllerNameText.setText(controllerName);
     }
 }

@@ -152,7 +152,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         if (frame == null)
             return;
         if (frame.point == null)
@@ -162,7 +162,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
         if (frame.length == 0)
             return;
         // The result is cast to DetailedPoint because the labels below read its text fields.
-        DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+        ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
         if (controller == null)
             return;
         // Everything that reads frame.data sits in this try block. A frame shorter than 108 bytes
@@ -371,8 +371,8 @@ public class DV_MC8PTActivity extends SetupActivity2 {
 
             // Byte 107 is the highest offset read, so it sets the minimum frame length of 108
             // bytes that reaches the end of this method.
-            setLedIconBit(frame.data[107], 0x01, outputDi1Image);
-            setLedIconBit(frame.data[107], 0x02, outputDi2Image);
+            setLedIconInverseBit(frame.data[107], 0x01, outputDi1Image);
+            setLedIconInverseBit(frame.data[107], 0x02, outputDi2Image);
         } catch (Exception e) {
             // Only the exception message is logged. The frame is dropped, and the next one redraws
             // everything.
@@ -1002,7 +1002,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
                 localService = service;
                 description = getResources().getString(R.string.setup_power);
                 code = 237;
-                startPowerSetupMasked(localService, description, converterId, controllerId, code, 1);
+                startPowerSetupBitwise(localService, description, converterId, controllerId, code, 1);
                 return;
             } else {
                 Toast.makeText(DV_MC8PTActivity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1015,7 +1015,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
                 // checks serviceBound again when OK is pressed.
                 if (service == null)
                     return;
-                DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+                ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
                 if (controller == null)
                     return;
                 bitMask6 = 0x01;
@@ -1033,7 +1033,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
             } else if (id == R.id.btnSetupUse2) {
                 if (service == null)
                     return;
-                DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+                ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
                 if (controller == null) return;
                 bitMask6 = 0x02;
                 clearMask = 0x00FD;
@@ -1045,7 +1045,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
                 return;
             } else if (id == R.id.btnSetupUse3) {
                 if (service == null) return;
-                DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+                ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
                 if (controller == null) return;
                 bitMask6 = 0x04;
                 clearMask = 0x00FB;
@@ -1057,7 +1057,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
                 return;
             } else if (id == R.id.btnSetupUse4) {
                 if (service == null) return;
-                DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+                ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
                 if (controller == null) return;
                 bitMask6 = 0x08;
                 clearMask = 0x00F7;
@@ -1070,7 +1070,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
             } else if (id == R.id.btnSetupUse5) {
                 if (this.service == null)
                     return;
-                DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+                ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
                 if (controller == null) return;
                 bitMask6 = 0x10;
                 clearMask = 0x00EF;
@@ -1082,7 +1082,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
                 return;
             } else if (id == R.id.btnSetupUse6) {
                 if (this.service == null) return;
-                DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+                ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
                 if (controller == null) return;
 
                 bitMask6 = 0x20;
@@ -1095,7 +1095,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
                 return;
             } else if (id == R.id.btnSetupUse7) {
                 if (this.service == null) return;
-                DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+                ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
                 if (controller == null) return;
                 bitMask6 = 0x40;
                 clearMask = 0x00BF;
@@ -1107,7 +1107,7 @@ public class DV_MC8PTActivity extends SetupActivity2 {
                 return;
             } else if (id == R.id.btnSetupUse8) {
                 if (this.service == null) return;
-                DetailedPoint controller = (DetailedPoint) service.findController(converterId, controllerId);
+                ControllerSettings controller = (ControllerSettings) service.findController(converterId, controllerId);
                 if (controller == null) return;
                 bitMask6 = 0x80;
                 clearMask = 0x007F;

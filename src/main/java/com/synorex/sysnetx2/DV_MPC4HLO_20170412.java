@@ -190,7 +190,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
                 maxVal = 200;
                 unitLabel = getLocalizedString(R.string.sec);
 
-                message = formatRange(String.format("%d~%d", 0, 200), unitLabel);
+                message = joinStrings(String.format("%d~%d", 0, 200), unitLabel);
                 startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 33, dScale, message, minVal, maxVal);
                 return;
 
@@ -200,7 +200,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
                 maxVal = 200;
                 unitLabel = getLocalizedString(R.string.sec);
 
-                message = formatRange(String.format("%d~%d", 0, 200), unitLabel);
+                message = joinStrings(String.format("%d~%d", 0, 200), unitLabel);
 
                 startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 29, dScale, message, minVal, maxVal);
                 return;
@@ -211,7 +211,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
                 maxVal = 200;
                 unitLabel = getLocalizedString(R.string.sec);
 
-                message = formatRange(String.format("%d~%d", 0, 200), unitLabel);
+                message = joinStrings(String.format("%d~%d", 0, 200), unitLabel);
 
                 startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 30, dScale, message, minVal, maxVal);
                 return;
@@ -223,7 +223,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
                 maxVal = 200;
                 unitLabel = getLocalizedString(R.string.sec);
 
-                message = formatRange(String.format("%d~%d", 0, 200), unitLabel);
+                message = joinStrings(String.format("%d~%d", 0, 200), unitLabel);
                 startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 37, dScale, message, minVal, maxVal);
                 return;
 
@@ -238,7 +238,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
 
                 // minVal and maxVal are doubles, which the "%f" pattern requires. Integer
                 // arguments would throw a format conversion error.
-                message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+                message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
                 startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 35, dScale, message, minVal, maxVal);
                 return;
 
@@ -249,7 +249,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
                 posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
                 unitLabel = viewModel.unitText;
 
-                message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+                message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
                 startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 27, dScale, message, minVal, maxVal);
                 return;
 
@@ -261,7 +261,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
 
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 28, dScale, message, minVal, maxVal);
             return;
@@ -274,7 +274,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
 
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 39, dScale, message, minVal, maxVal);
             return;
@@ -286,7 +286,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
 
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 40, dScale, message, minVal, maxVal);
             return;
@@ -299,7 +299,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
 
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 43, dScale, message, minVal, maxVal);
             return;
@@ -311,7 +311,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
 
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 44, dScale, message, minVal, maxVal);
             return;
@@ -323,7 +323,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
 
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 47, dScale, message, minVal, maxVal);
             return;
@@ -335,7 +335,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 48, dScale, message, minVal, maxVal);
             return;
 
@@ -347,7 +347,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
 
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 31, dScale, message, minVal, maxVal);
             return;
@@ -359,7 +359,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
             posFmt = String.format("%s~%s", decimalFormatPattern(viewModel.decimalPlaces), decimalFormatPattern(viewModel.decimalPlaces));
             unitLabel = viewModel.unitText;
 
-            message = formatRange(String.format(posFmt, minVal, maxVal), unitLabel);
+            message = joinStrings(String.format(posFmt, minVal, maxVal), unitLabel);
 
             startNumericSetupIfFound(service, converterId, controllerId, v, unitLabel, 32, dScale, message, minVal, maxVal);
             return;

@@ -182,7 +182,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
     // UPDATE Main UI
     /////////////////////////////////////////////////////////////////
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A frame missing its point, data or length is dropped whole, and the views keep whatever
         // the last good frame showed.
         if (frame == null) return;
@@ -195,22 +195,22 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
         // old one.
         try {
             // System Byte 1
-            setLedIconBit(frame.data[25], 0x01, mcMainIcon);
-            setLedIconBit(frame.data[25], 0x02, mcYIcon);
-            setLedIconBit(frame.data[25], 0x04, mcDIcon);
-            setLedIconBit(frame.data[25], 0x08, svHighIcon);
-            setLedIconBit(frame.data[25], 0x10, sv1Icon);
-            setLedIconBit(frame.data[25], 0x20, svLowIcon);
-            setLedIconBit(frame.data[25], 0x40, sv2Icon);
-            setLedIconBit(frame.data[25], 0x80, sv3Icon);
+            setLedIconInverseBit(frame.data[25], 0x01, mcMainIcon);
+            setLedIconInverseBit(frame.data[25], 0x02, mcYIcon);
+            setLedIconInverseBit(frame.data[25], 0x04, mcDIcon);
+            setLedIconInverseBit(frame.data[25], 0x08, svHighIcon);
+            setLedIconInverseBit(frame.data[25], 0x10, sv1Icon);
+            setLedIconInverseBit(frame.data[25], 0x20, svLowIcon);
+            setLedIconInverseBit(frame.data[25], 0x40, sv2Icon);
+            setLedIconInverseBit(frame.data[25], 0x80, sv3Icon);
             // In byte 27 only bits 0x02–0x40 are shown; 0x01 and 0x80 drive nothing on this
             // screen.
-            setLedIconBit(frame.data[27], 0x02, condenserFan1Icon);
-            setLedIconBit(frame.data[27], 0x04, condenserFan2Icon);
-            setLedIconBit(frame.data[27], 0x08, condenserFan3Icon);
-            setLedIconBit(frame.data[27], 0x10, condenserFan4Icon);
-            setLedIconBit(frame.data[27], 0x20, lsvIcon);
-            setLedIconBit(frame.data[27], 0x40, pumpIcon);
+            setLedIconInverseBit(frame.data[27], 0x02, condenserFan1Icon);
+            setLedIconInverseBit(frame.data[27], 0x04, condenserFan2Icon);
+            setLedIconInverseBit(frame.data[27], 0x08, condenserFan3Icon);
+            setLedIconInverseBit(frame.data[27], 0x10, condenserFan4Icon);
+            setLedIconInverseBit(frame.data[27], 0x20, lsvIcon);
+            setLedIconInverseBit(frame.data[27], 0x40, pumpIcon);
 
             // Key value 1 uses the byte-195 scale switch like the other LP-related values. Key
             // values 2–4 are always in tenths.
@@ -290,10 +290,10 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
             powerReturnRemainTimeText.setText(powerReturnRemainTimeStr);
 
             // RemoteStop
-            setLedIconBit(frame.data[95], 0x01, remoteStopIcon);
+            setLedIconInverseBit(frame.data[95], 0x01, remoteStopIcon);
 
             // HaronStop
-            setLedIconBit(frame.data[95], 0x02, haronStopIcon);
+            setLedIconInverseBit(frame.data[95], 0x02, haronStopIcon);
 
             ////////////////////////////////////////////////////////
             // System
@@ -1251,7 +1251,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
                 }
                 // Code 244 maps to the word at offset 98. The power icon reads bit 0x01 of byte
                 // 99, inside that word.
-                this.startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
+                this.startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
                 break;
             case R.id.btnSetupPowerReturn:
                 if (!this.serviceBound) {

@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,7 +17,7 @@ import java.util.Locale;
  * Screen for one multipurpose controller. It draws the controller's registers from incoming
  * packets and sends single setting changes through the bound service.
  */
-public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActivity {
+public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
 
     //UI controllers
     TextView
@@ -76,7 +77,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActi
     String dialogTitle = "";
 
     @Override
-    protected void onPacket(Frame msg) {
+    protected void onPacket(DataFrame msg) {
         // discard null or empty messages
         if ( msg == null )						return;
         if ( msg.point == null )				return;
@@ -119,8 +120,8 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActi
             // heating output icon.
             int offset = ByteUtils.offsetOfIndex(207) + 7 + 1;	 // offset to output bits
 
-            setLedIconBit(msg.data[offset], 0b01, this.outputCoolingImage);
-            setLedIconBit(msg.data[offset], 0b10, this.outputHeatingImage);
+            setLedIconInverseBit(msg.data[offset], 0b01, this.outputCoolingImage);
+            setLedIconInverseBit(msg.data[offset], 0b10, this.outputHeatingImage);
             tmp = String.format(Locale.getDefault(), "%d", ByteUtils.readVarShort(msg.data, 210, 7));
             this.keyValue2Text.setText(tmp);
 
@@ -136,14 +137,14 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActi
             setPowerIcon( msg.data[offset], 0b01, this.powerImage);
 
             if ((msg.data[offset] & 0b00100000) > 0) {
-                setViewBackground(this.statusCoolingText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(this.statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             } else {
-                setViewBackground(this.statusCoolingText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(this.statusCoolingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
             if ((msg.data[offset] & 0b01000000) > 0) {
-                setViewBackground(this.statusHeatingText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(this.statusHeatingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             } else {
-                setViewBackground(this.statusHeatingText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(this.statusHeatingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
 
             // In register 219, bit 0 is the control sensor alarm, 0x10 is the high temperature
@@ -290,7 +291,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActi
 
         // The controller status is looked up before the switch. The fan max, fan min and fan
         // deviation cases read its samples array.
-        DeviceStatus thisDeviceStatus = this.service.findController(this.converterId,this.controllerId);
+        DataPoint thisDeviceStatus = this.service.findController(this.converterId,this.controllerId);
         switch (view.getId()) {
             default:
                 return;
@@ -298,7 +299,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActi
             // icon.
             case R.id.imgPower:
                 if ( this.serviceBound )
-                    startPowerSetupMasked(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 218, 1);
+                    startPowerSetupBitwise(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 218, 1);
                 else
                     Toast.makeText(this, this.getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -400,28 +401,28 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActi
             case R.id.btnSetupTemperatureCal:
                 // Stored in tenths, so scale 10 turns an entry of -1.5 into -15.
                 if (this.serviceBound)
-                    startExtendedNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.temperature_cal), this.setupTemperatureCalText.getText().toString(), this.getResources().getString(R.string.sec), 236, 10, "-9.9~9.9" + (char) 0x2103, -9.9, 9.9);
+                    startNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.temperature_cal), this.setupTemperatureCalText.getText().toString(), this.getResources().getString(R.string.sec), 236, 10, "-9.9~9.9" + (char) 0x2103, -9.9, 9.9);
                 else
                     Toast.makeText(this, this.getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupCoolingDelay:
                 if (this.serviceBound)
-                    startExtendedNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.cooling_delay), this.setupCoolingDelayText.getText().toString()
+                    startNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.cooling_delay), this.setupCoolingDelayText.getText().toString()
                             , this.getResources().getString(R.string.sec), 253, 1, "0(" + this.getResources().getString(R.string.not_used) + "), 1~360" + this.getResources().getString(R.string.sec), 0, 360);
                 else
                     Toast.makeText(this, this.getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupStopDelay:
                 if (this.serviceBound)
-                    startExtendedNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.setup_stop_delay), this.setupStopDelayText.getText().toString()
+                    startNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.setup_stop_delay), this.setupStopDelayText.getText().toString()
                             , this.getResources().getString(R.string.sec), 223, 1, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, this.getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupReturnPowerCut:
                 if (this.serviceBound)
-                    startExtendedNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.setup_return_power_cut), this.setupReturnPowerCutText.getText().toString()
+                    startNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.setup_return_power_cut), this.setupReturnPowerCutText.getText().toString()
                             , this.getResources().getString(R.string.sec), 222, 1, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, this.getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -444,7 +445,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActi
             case R.id.btnSetupHighTemperUrgent:
                 if (this.serviceBound) {
                     // -21 is accepted as well as -20~80. onPacket shows -21 as not used.
-                    this.startExtendedNumericSetup(this.service, this.converterId, this.controllerId,
+                    this.startNumericSetup(this.service, this.converterId, this.controllerId,
                             this.getResources().getString(R.string.urgent_high_temper),
                             this.setupHighTemperUrgentText.getText().toString(), "℃",
                             254, 1, "-21(" + this.getResources().getString(R.string.not_used) + "), -20~80℃",
@@ -455,7 +456,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends BaseControllerActi
                 break;
             case R.id.btnSetupLowTemperUrgent:
                 if (this.serviceBound) {
-                    this.startExtendedNumericSetup(this.service, this.converterId, this.controllerId,
+                    this.startNumericSetup(this.service, this.converterId, this.controllerId,
                             this.getResources().getString(R.string.setup_low_temper_urgent),
                             this.setupLowTemperUrgentText.getText().toString(), "℃",
                             255, 1, "-21(" + this.getResources().getString(R.string.not_used) + "), -20~80℃",

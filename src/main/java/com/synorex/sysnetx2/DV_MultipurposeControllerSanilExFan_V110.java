@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -16,7 +17,7 @@ import java.util.Locale;
  * them back. The point numbers used for reading and writing must stay the same, e.g. 229 for op
  * mode and 252 for deviation unit.
  */
-public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity {
+public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
     
     TextView setupTemper, setupCoolingDev, setupFanMax, setupHeatingDev, setupFan, setupFanMin, setupFanDev;
     RelativeLayout fanMaxLayout, fanLayout, fanMinLayout, fanDevLayout;
@@ -157,7 +158,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
     }
 
     @Override
-    protected void onPacket(Frame p){
+    protected void onPacket(DataFrame p){
         // Frames with no point, no data or zero length are dropped before any view is touched.
         if (p == null)
             return;
@@ -180,7 +181,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
             // The op mode decides which fan rows are visible. 0 (manual) shows only the single fan
             // setting. 1 (auto) shows max, min and deviation. Any other value hides all four rows
             // and leaves the label "unknown".
-            i8 = Util.readUInt8(p.data, 229, 7);
+            i8 = ByteUtils.readUInt8(p.data, 229, 7);
             if (i8 == 0) {
                 opModeStr = getResources().getString(R.string.manual);
                 fanLayout.setVisibility(View.VISIBLE);
@@ -203,16 +204,16 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
             opModeText.setText(opModeStr + getResources().getString(R.string.mode));
 
             //1. Cooling Heating Output
-            byte OutputValue = p.data[Util.pointOffset(207)+7+1];
-            setLedIconBit(OutputValue, 0x01, outputCooling);
-            setLedIconBit(OutputValue, 0x02, outputHeating);
+            byte OutputValue = p.data[ByteUtils.offsetOf(207)+7+1];
+            setLedIconInverseBit(OutputValue, 0x01, outputCooling);
+            setLedIconInverseBit(OutputValue, 0x02, outputHeating);
 
             //2. Temper Setpoint & Feedback
-            i8 = Util.readInt8(p.data, 210, 7);
+            i8 = ByteUtils.readByte(p.data, 210, 7);
             String strSetpoint = String.format(Locale.getDefault(), "%d", i8);
             keyValue2.setText(strSetpoint);
 
-            i8 = Util.readInt8(p.data, 211, 7);
+            i8 = ByteUtils.readByte(p.data, 211, 7);
             // Feedback arrives in tenths of a degree: raw 123 shows "12.3" and raw -45 shows
             // "-4.5". The default locale is used, so the decimal mark may be a comma.
             String strFeedback = String.format(Locale.getDefault(), "%.1f", (i8*0.1));
@@ -222,28 +223,28 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
             // writes), 0x20 is cooling status and 0x40 is heating status. Both status masks are
             // below the sign bit, so the masked byte is never negative and "> 0" is a valid bit
             // test.
-            byte PowerValue = p.data[Util.pointOffset(218)+7+1];
+            byte PowerValue = p.data[ByteUtils.offsetOf(218)+7+1];
             setPowerIcon(PowerValue, 0x01, powerImage);
-            if ((p.data[Util.pointOffset(218)+7+1] & 0x20) > 0)
-                setViewBackground(statusCooling, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+            if ((p.data[ByteUtils.offsetOf(218)+7+1] & 0x20) > 0)
+                setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(statusCooling, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
-            if ((p.data[Util.pointOffset(218)+7+1] & 0x40) > 0)
-                setViewBackground(statusHeating, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+            if ((p.data[ByteUtils.offsetOf(218)+7+1] & 0x40) > 0)
+                setViewBackground(statusHeating, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(statusHeating, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusHeating, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             // Point 219 holds the alarm bits: 0x01 is the control temperature sensor, 0x10 is high
             // temperature and 0x20 is low temperature.
-            byte UrgentValue = p.data[Util.pointOffset(219)+7+1];
+            byte UrgentValue = p.data[ByteUtils.offsetOf(219)+7+1];
             setAlarmIcon(UrgentValue, 0x01, urgentControlTempSensorImage);
             setAlarmIcon(UrgentValue, 0x10, urgentHighTemperImage);
             setAlarmIcon(UrgentValue, 0x20, urgentLowTemperImage);
 
             // 0 means "not used", matching the "0(not used)" entry in the setup dialog. Any other
             // value is shown as seconds (unsigned, 0..65535).
-            i16 = Util.readUInt16(p.data, 222, 7);
+            i16 = ByteUtils.readUnsignedShortLE(p.data, 222, 7);
             String strReturnPowerCut;
             if (i16 == 0)
                 strReturnPowerCut = getResources().getString(R.string.not_used);
@@ -251,7 +252,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
                 strReturnPowerCut = String.format(Locale.getDefault(), "%d %s", i16, getResources().getString(R.string.sec));
             setupReturnPowerCut.setText(strReturnPowerCut);
 
-            i16 = Util.readUInt16(p.data, 223, 7);
+            i16 = ByteUtils.readUnsignedShortLE(p.data, 223, 7);
             String strStopDelay;
             if (i16 == 0)
                 strStopDelay = getResources().getString(R.string.not_used);
@@ -260,39 +261,39 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
             setupStopDelay.setText(strStopDelay);
 
             //3. Setup Temper
-            i8 = Util.readInt8(p.data, 224, 7);
+            i8 = ByteUtils.readByte(p.data, 224, 7);
             // Whole degrees from a signed byte, so -128..127 can be shown. The setup dialog only
             // accepts -20~80.
             String strSetupEmper = String.format(Locale.getDefault(), "%d\u2103", i8);
             setupTemper.setText(strSetupEmper);
 
-            i8 = Util.readInt8(p.data, 225, 7);
+            i8 = ByteUtils.readByte(p.data, 225, 7);
             String strSetupFanDev = String.format(Locale.getDefault(), "%d\u2103", i8);
             setupFanDev.setText(strSetupFanDev);
 
-            i8 = Util.readInt8(p.data, 226, 7);
+            i8 = ByteUtils.readByte(p.data, 226, 7);
             String strSetupCoolingDev = String.format(Locale.getDefault(), "%d\u2103", i8);
             setupCoolingDev.setText(strSetupCoolingDev);
 
-            i8 = Util.readInt8(p.data, 227, 7);
+            i8 = ByteUtils.readByte(p.data, 227, 7);
             String strSetupHeatingDev = String.format(Locale.getDefault(), "%d\u2103", i8);
             setupHeatingDev.setText(strSetupHeatingDev);
 
-            i8 = Util.readInt8(p.data, 228, 7);
+            i8 = ByteUtils.readByte(p.data, 228, 7);
             String strSetupFan = String.format(Locale.getDefault(), "%d%%", i8);
             setupFan.setText(strSetupFan);
 
-            i8 = Util.readInt8(p.data, 230, 7);
+            i8 = ByteUtils.readByte(p.data, 230, 7);
             String strSetupFanMax = String.format(Locale.getDefault(), "%d%%", i8);
             setupFanMax.setText(strSetupFanMax);
 
-            i8 = Util.readInt8(p.data, 231, 7);
+            i8 = ByteUtils.readByte(p.data, 231, 7);
             String strSetupFanMin = String.format(Locale.getDefault(), "%d%%", i8);
             setupFanMin.setText(strSetupFanMin);
 
             //4. Setup OP Type
             String strSetupOPType = "unknown";
-            i8 = Util.readUInt8(p.data, 232, 7);
+            i8 = ByteUtils.readUInt8(p.data, 232, 7);
             if(i8 == 0)
                 strSetupOPType = getResources().getString(R.string.deviation);
             else if (i8 == 1)
@@ -300,7 +301,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
             setupFanOpType.setText(strSetupOPType);
 
             //5. Setup Cal Temper
-            i8 = Util.readInt8(p.data, 236, 7);
+            i8 = ByteUtils.readByte(p.data, 236, 7);
             // Calibration is also in tenths: raw -15 shows "-1.5℃".
             String strSetupTemperCal = String.format(Locale.getDefault(), "%.1f\u2103", (i8*0.1));
             setupTemperatureCal.setText(strSetupTemperCal);
@@ -308,21 +309,21 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
             //6. integration
             int iValue;
             // Run-time counters are read as unsigned 16-bit hours, 0..65535.
-            iValue = Util.readUInt16(p.data, 246, 7);
+            iValue = ByteUtils.readUnsignedShortLE(p.data, 246, 7);
             String strIntegrationFan = String.format(Locale.getDefault(), "%d %s", iValue, getResources().getString(R.string.hours));
             integrationFan.setText(strIntegrationFan);
 
-            iValue = Util.readUInt16(p.data, 247, 7);
+            iValue = ByteUtils.readUnsignedShortLE(p.data, 247, 7);
             String strIntegrationCooling = String.format(Locale.getDefault(), "%d %s", iValue, getResources().getString(R.string.hours));
             integrationCooling.setText(strIntegrationCooling);
 
-            iValue = Util.readUInt16(p.data, 248, 7);
+            iValue = ByteUtils.readUnsignedShortLE(p.data, 248, 7);
             String strIntegrationHeating = String.format(Locale.getDefault(), "%d %s", iValue, getResources().getString(R.string.hours));
             integrationHeating.setText(strIntegrationHeating);
 
             //7. Deviation Unit
             String strDevUnit = "unknown";
-            i8 = Util.readUInt8(p.data, 252, 7);
+            i8 = ByteUtils.readUInt8(p.data, 252, 7);
             if(i8 == 0)
                 strDevUnit = "1\u2103";
             else if(i8 == 1)
@@ -331,7 +332,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
 
             // Same rule as the other delays: 0 is "not used", and the setup dialog accepts 1~360
             // seconds.
-            i16 = Util.readUInt16(p.data, 253, 7);
+            i16 = ByteUtils.readUnsignedShortLE(p.data, 253, 7);
             String strCoolingDelay;
             if (i16 == 0)
                 strCoolingDelay = getResources().getString(R.string.not_used);
@@ -340,7 +341,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
             setupCoolingDelay.setText(strCoolingDelay);
 
             //8. Urgent (-21 means not used)
-            i8 = Util.readInt8(p.data, 254, 7);
+            i8 = ByteUtils.readByte(p.data, 254, 7);
             // -21 means "not used". It is one below the -20 lower bound, and the urgent setup
             // dialogs allow a minimum of -21.0, so entering -21 there switches the alarm off. The
             // low alarm below follows the same rule.
@@ -351,7 +352,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
                 setupHighTemperUrgent.setText(strSetupHighTemperUrgent);
             }
 
-            i8 = Util.readInt8(p.data, 255, 7);
+            i8 = ByteUtils.readByte(p.data, 255, 7);
             if(i8 == -21)
                 setupLowTemperUrgent.setText(getResources().getString(R.string.not_used));
             else {
@@ -360,21 +361,21 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
             }
 
             //9. Digit Output Mode
-            i8 = Util.readInt8(p.data, 256, 7);
+            i8 = ByteUtils.readByte(p.data, 256, 7);
             // Any nonzero value shows "used", so the dialog preselects item 1 for it.
             if (i8 == 0)
                 setupCoolingMode.setText(getResources().getString(R.string.not_used));
             else
                 setupCoolingMode.setText(getResources().getString(R.string.used));
 
-            i8 = Util.readInt8(p.data, 257, 7);
+            i8 = ByteUtils.readByte(p.data, 257, 7);
             if (i8 == 0)
                 setupHeatingMode.setText(getResources().getString(R.string.not_used));
             else
                 setupHeatingMode.setText(getResources().getString(R.string.used));
 
         } catch (Exception e) {
-            Util.log("DV_HVACDDC470V133::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_HVACDDC470V133::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -396,7 +397,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends BaseDeviceActivity
                 // The power button writes bit 0x01 of point 218, the same bit onPacket shows as
                 // the power icon.
                 if(serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 218, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 218, 0x01);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

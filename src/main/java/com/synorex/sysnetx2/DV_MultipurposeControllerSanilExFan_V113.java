@@ -232,7 +232,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
      * previous text.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         if (frame == null) return;
         if (frame.point == null) return;
         if (frame.data == null) return;
@@ -269,8 +269,8 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
             // The output bits are read from the byte after offsetOfIndex(207) + 7. Cooling uses
             // bit argument 1 and heating uses bit argument 2.
             int point = ByteUtils.offsetOfIndex(207) + 7;
-            setLedIconBit(frame.data[point + 1], 1, outputCoolingImage);
-            setLedIconBit(frame.data[point + 1], 2, outputHeatingImage);
+            setLedIconInverseBit(frame.data[point + 1], 1, outputCoolingImage);
+            setLedIconInverseBit(frame.data[point + 1], 2, outputHeatingImage);
             // cto is shown as a plain integer in keyValue2. ht is shown with one decimal in
             // keyValue1.
             int cto = ByteUtils.readVarShort(frame.data, 210, 7);
@@ -610,7 +610,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
                 if (serviceBound) {
                     input = returnPowerCutText.getText().toString();
                     // 0 is accepted and means not used, matching how onPacket labels a zero delay.
-                    startLabeledNumericSetup(service,
+                    startNumericSetup(service,
                             converterId,
                             controllerId,
                             getResources().getString(R.string.setup_return_power_cut),
@@ -630,7 +630,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
             case R.id.btnSetupStopDelay:             //팬정지 후 팬전원 OFF 지연(초)
                 if (serviceBound) {
                     input = stopDelayText.getText().toString();
-                    startLabeledNumericSetup(service,
+                    startNumericSetup(service,
                             converterId,
                             controllerId,
                             getResources().getString(R.string.setup_stop_delay),
@@ -651,7 +651,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
             case R.id.btnSetupCoolingDelay:
                 if (serviceBound) {
                     input = coolingDelayText.getText().toString();
-                    startLabeledNumericSetup(service,
+                    startNumericSetup(service,
                             converterId,
                             controllerId,
                             getResources().getString(R.string.cooling_delay),
@@ -674,7 +674,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
                     input = lowTemperUrgentText.getText().toString();
                     // The lower bound -21 sits below the -20~80 working range so the not-used
                     // value can be entered.
-                    startLabeledNumericSetup(service,
+                    startNumericSetup(service,
                             converterId,
                             controllerId,
                             getResources().getString(R.string.setup_low_temper_urgent),
@@ -694,7 +694,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
             case R.id.btnSetupHighTemperUrgent:
                 if (serviceBound) {
                     input = highTemperUrgentText.getText().toString();
-                    startLabeledNumericSetup(service,
+                    startNumericSetup(service,
                             converterId,
                             controllerId,
                             getResources().getString(R.string.urgent_high_temper),
@@ -715,7 +715,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
                     input = temperatureCalText.getText().toString();
                     // Scale 10 pairs with the 0.1 factor onPacket applies to register 236. A
                     // displayed 1.5 corresponds to a raw value of 15.
-                    startLabeledNumericSetup(service,
+                    startNumericSetup(service,
                             converterId,
                             controllerId,
                             getResources().getString(R.string.temperature_cal),
@@ -764,7 +764,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
                 if (serviceBound) {
                     // This targets register 218, the register whose byte drives powerImage in
                     // onPacket.
-                    startPowerSetupMasked(service,
+                    startPowerSetupBitwise(service,
                             getResources().getString(R.string.setup_power),
                             converterId,
                             controllerId,

@@ -221,10 +221,10 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
             opModeText.setText(sOPMode + getResources().getString(R.string.mode));
 
             //cooling and heating Output
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 1, coolingOutputImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 1, coolingOutputImage);
             // This reads frame.data directly at the same base 7 the ByteUtils helpers take, plus
             // 1. Bit 0 is cooling output and bit 1 is heating output.
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 1 << 1, heatingOutputImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 1 << 1, heatingOutputImage);
 
             intValue = ByteUtils.readVarShort(frame.data, 210, 7);
             strValue = String.format(Locale.getDefault(), "%d", intValue);
@@ -413,7 +413,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     String varName = getResources().getString(R.string.setup_power);
                     // This writes mask 1 of register 218, the same bit onPacket reads for
                     // powerImage.
-                    startPowerSetupMasked(service, varName, converterId, controllerId, 218, 1);
+                    startPowerSetupBitwise(service, varName, converterId, controllerId, 218, 1);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -431,7 +431,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     StringBuilder range = new StringBuilder();
                     range.append("0(").append(getResources().getString(R.string.not_used)).append("), 1~250").append(getResources().getString(R.string.sec));
                     rangeStr = range.toString();
-                    setupNumericExtended(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -447,7 +447,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     StringBuilder range = new StringBuilder();
                     range.append("0(").append(getResources().getString(R.string.not_used)).append("), 1~250").append(getResources().getString(R.string.sec));
                     rangeStr = range.toString();
-                    setupNumericExtended(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -461,7 +461,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     minLimit = -20;
                     maxLimit = 80;
                     rangeStr = "-20~80℃";
-                    setupNumeric(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -475,7 +475,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     minLimit = 1;
                     maxLimit = 40;
                     rangeStr = "1~40℃";
-                    setupNumeric(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -489,7 +489,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     minLimit = 1;
                     maxLimit = 40;
                     rangeStr = "1~40℃";
-                    setupNumeric(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -503,7 +503,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     minLimit = 0;
                     maxLimit = 100;
                     rangeStr = "0~100%";
-                    setupNumeric(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -520,7 +520,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     step = 1;
                     minLimit = minusValue;
                     maxLimit = 100;
-                    setupNumeric(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -536,7 +536,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     step = 1;
                     minLimit = 0;
                     maxLimit = maxMinusValue;
-                    setupNumeric(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -551,7 +551,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     step = 1;
                     minLimit = 1;
                     maxLimit = 40;
-                    setupNumeric(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -565,7 +565,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     minLimit = 10;
                     maxLimit = 100;
                     rangeStr = "10~100%";
-                    setupNumeric(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -581,7 +581,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     minLimit = -9.9;
                     maxLimit = 9.9;
                     rangeStr = "-9.9~9.9℃";
-                    setupNumericExtended(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -597,7 +597,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     StringBuilder range = new StringBuilder();
                     range.append("-21(").append(getResources().getString(R.string.not_used)).append("), -20~80℃");
                     rangeStr = range.toString();
-                    setupNumericExtended(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -614,7 +614,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     StringBuilder range = new StringBuilder();
                     range.append("-21(").append(getResources().getString(R.string.not_used)).append("), -20~80℃");
                     rangeStr = range.toString();
-                    setupNumericExtended(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -630,7 +630,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     StringBuilder range = new StringBuilder();
                     range.append("0(").append(getResources().getString(R.string.not_used)).append("), 1~360").append(getResources().getString(R.string.sec));
                     rangeStr = range.toString();
-                    setupNumericExtended(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
+                    startNumericSetup(service, converterId, controllerId, title, measuredValue, unitStr, regAddr, step, rangeStr, minLimit, maxLimit);
                 } else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;

@@ -338,7 +338,7 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 			case R.id.imgPower:
 				// Power and defrost both write register 225. The masks 1 and 256 (0x0100) are the
 				// same bits onPacket reads from offset 25 to set the power and defrost icons.
-				startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 225, 1);
+				startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 225, 1);
 				return;
 			case R.id.imgDefrost:
 				if (serviceBound) startDefrostingSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 225, 256);
@@ -775,7 +775,7 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 		// The bounds reach the dialog in display units, divided by scale, while scale itself is
 		// passed along with them. For register 229 the dialog gets -20.0, 80.0 and scale 10. Only
 		// numeric items reach this line; choice and icon items have already returned.
-		showNumericSetupDialog(service, converterId, controllerId, view, unitSuffix(unit), register, scale, str2, min / scale, max / scale);
+		startNumericSetupIfFound(service, converterId, controllerId, view, unitSuffix(unit), register, scale, str2, min / scale, max / scale);
 	}
 
 	/**
@@ -858,7 +858,7 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 	 * or with length 0, is ignored.
 	 */
 	@Override
-	protected void onPacket(Frame frame)
+	protected void onPacket(DataFrame frame)
 	{
 		if (frame == null) return;
 		if (frame.point == null) return;
@@ -870,21 +870,21 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 			// Each of the low 15 bits of this word drives one output LED. Bit 0x8000 is not shown
 			// on this screen.
 			int temp = ByteUtils.readUnsignedShortLE(frame.data, 200 + 7, 7);
-			setLedIconBit(temp, 0x0001, outputFan1Image);
-			setLedIconBit(temp, 0x0002, outputSol1Image);
-			setLedIconBit(temp, 0x0004, outputComp1Image);
-			setLedIconBit(temp, 0x0008, outputHeater1Image);
-			setLedIconBit(temp, 0x0010, outputDefrost1Image);
-			setLedIconBit(temp, 0x0020, outputHumiImage);
-			setLedIconBit(temp, 0x0040, outputDoorImage);
-			setLedIconBit(temp, 0x0080, outputAlarmImage);
-			setLedIconBit(temp, 0x0100, outputFan2Image);
-			setLedIconBit(temp, 0x0200, outputSol2Image);
-			setLedIconBit(temp, 0x0400, outputComp2Image);
-			setLedIconBit(temp, 0x0800, outputHeater2Image);
-			setLedIconBit(temp, 0x1000, outputDefrost2Image);
-			setLedIconBit(temp, 0x2000, outputOaea1Image);
-			setLedIconBit(temp, 0x4000, outputOaea2Image);
+			setLedIconInverseBit(temp, 0x0001, outputFan1Image);
+			setLedIconInverseBit(temp, 0x0002, outputSol1Image);
+			setLedIconInverseBit(temp, 0x0004, outputComp1Image);
+			setLedIconInverseBit(temp, 0x0008, outputHeater1Image);
+			setLedIconInverseBit(temp, 0x0010, outputDefrost1Image);
+			setLedIconInverseBit(temp, 0x0020, outputHumiImage);
+			setLedIconInverseBit(temp, 0x0040, outputDoorImage);
+			setLedIconInverseBit(temp, 0x0080, outputAlarmImage);
+			setLedIconInverseBit(temp, 0x0100, outputFan2Image);
+			setLedIconInverseBit(temp, 0x0200, outputSol2Image);
+			setLedIconInverseBit(temp, 0x0400, outputComp2Image);
+			setLedIconInverseBit(temp, 0x0800, outputHeater2Image);
+			setLedIconInverseBit(temp, 0x1000, outputDefrost2Image);
+			setLedIconInverseBit(temp, 0x2000, outputOaea1Image);
+			setLedIconInverseBit(temp, 0x4000, outputOaea2Image);
 			temp = ByteUtils.readVarShort(frame.data, 200 + 8, 7);
 			unitStr = String.format("%d%s", temp, unitSuffix(Unit.per));
 			analogAO1.setText(unitStr);
@@ -925,11 +925,11 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 			defrostEndRemainTime.setText(unitStr);
 			temp = ByteUtils.readUnsignedShortLE(frame.data, 200 + 25, 7);
 			setPowerIcon(temp, 0x0001, powerImage);
-			setLedIconBit(temp, 0x0002, systemRemoteImage);
-			setLedIconBit(temp, 0x0008, systemPowerImage);
-			setLedIconBit(temp, 0x0100, systemDefrostImage);
+			setLedIconInverseBit(temp, 0x0002, systemRemoteImage);
+			setLedIconInverseBit(temp, 0x0008, systemPowerImage);
+			setLedIconInverseBit(temp, 0x0100, systemDefrostImage);
 			setDefrostIcon(temp, 0x0100, defrostImage);
-			setLedIconBit(temp, 0x0400, systemNightModeImage);
+			setLedIconInverseBit(temp, 0x0400, systemNightModeImage);
 			// Bits 0x0010, 0x0020 and 0x0040 of the same status word highlight the cooling,
 			// heating and humidity labels. A cleared bit restores the plain background.
 			setViewBackground(statusCooling, (temp & 0x0010) > 0 ? ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));

@@ -650,21 +650,21 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
             // alarm. Bits 0x100–0x1000 are the second fan, SOL, comp, heater and defrost, and
             // 0x2000 and 0x4000 are OAEA1 and CO₂ charge.
             bits = ByteUtils.readUnsignedShortLE(frame.data, 207, 7);
-            setLedIconBit(bits, 0x00000001, outputFan1Image);
-            setLedIconBit(bits, 0x00000002, outputSol1Image);
-            setLedIconBit(bits, 0x00000004, outputComp1Image);
-            setLedIconBit(bits, 0x00000008, outputHeater1Image);
-            setLedIconBit(bits, 0x00000010, outputDefrost1Image);
-            setLedIconBit(bits, 0x00000020, outputHumiImage);
-            setLedIconBit(bits, 0x00000040, outputDoorImage);
-            setLedIconBit(bits, 0x00000080, outputAlarmImage);
-            setLedIconBit(bits, 0x00000100, outputFan2Image);
-            setLedIconBit(bits, 0x00000200, outputSol2Image);
-            setLedIconBit(bits, 0x00000400, outputComp2Image);
-            setLedIconBit(bits, 0x00000800, outputHeater2Image);
-            setLedIconBit(bits, 0x00001000, outputDefrost2Image);
-            setLedIconBit(bits, 0x00002000, outputOaea1Image);
-            setLedIconBit(bits, 0x00004000, outputCo2ChargeImage);
+            setLedIconInverseBit(bits, 0x00000001, outputFan1Image);
+            setLedIconInverseBit(bits, 0x00000002, outputSol1Image);
+            setLedIconInverseBit(bits, 0x00000004, outputComp1Image);
+            setLedIconInverseBit(bits, 0x00000008, outputHeater1Image);
+            setLedIconInverseBit(bits, 0x00000010, outputDefrost1Image);
+            setLedIconInverseBit(bits, 0x00000020, outputHumiImage);
+            setLedIconInverseBit(bits, 0x00000040, outputDoorImage);
+            setLedIconInverseBit(bits, 0x00000080, outputAlarmImage);
+            setLedIconInverseBit(bits, 0x00000100, outputFan2Image);
+            setLedIconInverseBit(bits, 0x00000200, outputSol2Image);
+            setLedIconInverseBit(bits, 0x00000400, outputComp2Image);
+            setLedIconInverseBit(bits, 0x00000800, outputHeater2Image);
+            setLedIconInverseBit(bits, 0x00001000, outputDefrost2Image);
+            setLedIconInverseBit(bits, 0x00002000, outputOaea1Image);
+            setLedIconInverseBit(bits, 0x00004000, outputCo2ChargeImage);
             // AO outputs are whole percent. The value is integral, so the (int) cast does not
             // round anything.
             doubleValue = ByteUtils.readVarShort(frame.data, 208, 7);
@@ -725,11 +725,11 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
             // LED and the defrost button icon, so those two always agree.
             bits = ByteUtils.readUnsignedShortLE(frame.data, 225, 7);
             setPowerIcon(bits, 0x00000001, powerImage);
-            setLedIconBit(bits, 0x00000002, systemRemoteImage);
-            setLedIconBit(bits, 0x00000008, systemPowerImage);
-            setLedIconBit(bits, 0x00000100, systemDefrostImage);
+            setLedIconInverseBit(bits, 0x00000002, systemRemoteImage);
+            setLedIconInverseBit(bits, 0x00000008, systemPowerImage);
+            setLedIconInverseBit(bits, 0x00000100, systemDefrostImage);
             setDefrostIcon(bits, 0x00000100, defrostImage);
-            setLedIconBit(bits, 0x00000400, systemNightModeImage);
+            setLedIconInverseBit(bits, 0x00000400, systemNightModeImage);
 
             // Bits 0x10, 0x20, 0x40 and 0x80 choose between the highlighted and the plain
             // background for the cooling, heating, humidification and dehumidification labels.

@@ -73,7 +73,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
 
         // The step fields are read from the controller record held by the service, not from
         // viewModel. When the controller is not found, every step view keeps its previous text.
-        DeviceStatus dv = service.findController(converterId, controllerId);
+        DataPoint dv = service.findController(converterId, controllerId);
         if (dv == null)
             return;
 
@@ -417,7 +417,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame frame) { // 조종기(설정값)로부터 들어오는 Frame
+    protected void onPacket(DataFrame frame) { // 조종기(설정값)로부터 들어오는 Frame
         // A frame without a point, without data or with zero length is dropped before parsing.
         if (frame == null)
             return;
@@ -451,7 +451,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
             return;
 
         // 조종기가 발견되면
-        DeviceStatus dv = service.findController(converterId, controllerId);
+        DataPoint dv = service.findController(converterId, controllerId);
         // An unknown controller gets its own message before the binding state is considered.
         if (dv == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
@@ -465,7 +465,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
                 // Power and defrost both go through setting 225 and differ only in the last
                 // argument: 1 for power, 256 for defrost.
                 case R.id.imgPower: // 전원투입/끊기
-                    this.startPowerSetupMasked(
+                    this.startPowerSetupBitwise(
                             service,
                             getResources().getString(R.string.setup_power),
                             converterId,
@@ -895,7 +895,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
                     // The settings in this branch can only be changed while the controller is not
                     // readOnly; the cases above are not gated. This repeats the lookup from the
                     // top of the method, which returned non-null there.
-                    DeviceStatus dev = service.findController(converterId, controllerId);
+                    DataPoint dev = service.findController(converterId, controllerId);
                     if (!dev.readOnly) {
                         int id = v.getId();
                         switch (id) {
@@ -1671,7 +1671,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
                                                                                                                                 (v.getId()==R.id.btnSetupContctInputSC) ? 2048:(
                                                                                                                                         (v.getId()==R.id.btnSetupContctInputSH) ? 4096 : 1))))))))))));
 
-                                startOnOffTextSetupIfFound(
+                                startOnOffTextSetupFromView(
                                         service,
                                         converterId,
                                         controllerId,

@@ -15,7 +15,7 @@ import com.synorex.sysnetx2.status.DeviceStatus10;
  * Setup and status screen for this device. Status packets update the view model, and each setup
  * button opens a numeric or choice dialog that sends one setting code.
  */
-public class DV_NawootechDualV150Activity extends BaseActivity
+public class DV_NawootechDualV150Activity extends SetupActivity2
 {
 	SetupBinding6 binding;
 	DeviceStatus10 viewModel;
@@ -44,7 +44,7 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 		super.onCreate(savedInstanceState);
 		
 		// The view model is built before the layout is bound, so setViewModel never receives null.
-		viewModel = new DeviceStatus10(this,cardGrid);
+		viewModel = new DeviceStatus10(this,controllerName);
 		binding = androidx.databinding.DataBindingUtil.setContentView(this,R.layout.dv_nawootechdualv150);
 		binding.setViewModel(viewModel);
 	}
@@ -327,7 +327,7 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 		}
 
 		//Find current controller & converter
-		P2PServer.ControllerInfo p2 = service.findController(converterId, controllerId);
+		DataPoint p2 = service.findController(converterId, controllerId);
 
 		switch(v.getId())
 		{			
@@ -349,45 +349,45 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 				return;
 				
 			case R.id.btnSetupAutoStop:
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.sec),204,1,String.format("0~900%s",getResString(R.string.sec)),0,900);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.sec),204,1,String.format("0~900%s",getLocalizedString(R.string.sec)),0,900);
 				return;
 				
 			case R.id.btnSetupYD:
 				//check controller running & input value validation
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;
 				}
 				
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.sec),208,1,String.format("%d~%d%s",0,20,getResString(R.string.sec)),0,20);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.sec),208,1,String.format("%d~%d%s",0,20,getLocalizedString(R.string.sec)),0,20);
 				return;
 				
 			case R.id.btnSetupStopdelay:
 				//check controller running & input value validation
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;
 				}
 				
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.sec),209,1,String.format("%d~%d%s",0,120,getResString(R.string.sec)),0,120);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.sec),209,1,String.format("%d~%d%s",0,120,getLocalizedString(R.string.sec)),0,120);
 				return;
 				
 			case R.id.btnSetupLoadDelay:
 				//check controller running & input value validation
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;
 				}
 				
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.sec),210,1,String.format("%d~%d%s",0,120,getResString(R.string.sec)),0,120);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.sec),210,1,String.format("%d~%d%s",0,120,getLocalizedString(R.string.sec)),0,120);
 				return;
 				
 			case R.id.btnSetupMaxPressureRange:
 				//check controller running & input value validation
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;
@@ -404,7 +404,7 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 				
 			case R.id.btnSetupMinPressureRange:
 				//check controller running & input value validation
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;
@@ -419,7 +419,7 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 				
 			case R.id.btnSetupMxaPressure:
 				//check controller running & input value validation
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;
@@ -432,7 +432,7 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 				
 			case R.id.btnSetupOverTempWarning:
 				//check controller running & input value validation
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;
@@ -443,7 +443,7 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 				
 			case R.id.btnSetupOverTempStop:
 				//check controller running & input value validation
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;
@@ -453,19 +453,19 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 				return;
 				
 			case R.id.btnSetupOileFilter:
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.hours),216,1,String.format("%d~%d%s",0,6000,getResString(R.string.hours)),0,6000);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.hours),216,1,String.format("%d~%d%s",0,6000,getLocalizedString(R.string.hours)),0,6000);
 				return;
 				
 			case R.id.btnSetupSeparator:
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.hours),217,1,String.format("%d~%d%s",0,6000,getResString(R.string.hours)),0,6000);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.hours),217,1,String.format("%d~%d%s",0,6000,getLocalizedString(R.string.hours)),0,6000);
 				return;
 				
 			case R.id.btnSetupOile:
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.hours),218,1,String.format("%d~%d%s",0,6000,getResString(R.string.hours)),0,6000);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.hours),218,1,String.format("%d~%d%s",0,6000,getLocalizedString(R.string.hours)),0,6000);
 				return;	
 				
 			case R.id.btnSetupHistoryCycleTime:
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.hours),219,1,String.format("%d~%d%s",0,24,getResString(R.string.hours)),0,24);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.hours),219,1,String.format("%d~%d%s",0,24,getLocalizedString(R.string.hours)),0,24);
 				return;
 			
 			case R.id.btnSetupPressureCalA:
@@ -493,7 +493,7 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 				return;	
 				
 			case R.id.btnSetupSequentialOPdelay:
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.sec),236,1,String.format("0~900%s",getResString(R.string.sec)),0,900);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.sec),236,1,String.format("0~900%s",getLocalizedString(R.string.sec)),0,900);
 				return;
 				
 			case R.id.btnSetupSupplementaryPressure:
@@ -543,11 +543,11 @@ public class DV_NawootechDualV150Activity extends BaseActivity
 				return;
 			case R.id.btnSetupMaincompOP:
 				// 0 means not used, and 1~999 are hours, so the accepted range stays 0~999.
-				startNumericSetupIfFound(service,converterId,controllerId,v,getResString(R.string.hours),235,1,String.format("0:%s,1~999%s",getResString(R.string.not_used),getResString(R.string.hours)),0,999);
+				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.hours),235,1,String.format("0:%s,1~999%s",getLocalizedString(R.string.not_used),getLocalizedString(R.string.hours)),0,999);
 				return;
 			default:
 				//unknown items still report a running controller
-				if(p2.running)
+				if(p2.readOnly)
 				{
 					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
 					return;

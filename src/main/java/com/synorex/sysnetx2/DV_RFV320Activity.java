@@ -18,7 +18,7 @@ import com.synorex.sysnetx2.status.UnitStatus4;
  * Status and setup screen for the dv_rfv320 layout. Incoming packets feed UnitStatus4 for display,
  * and clicks on setup rows open numeric or choice dialogs that each write one controller register.
  */
-public class DV_RFV320Activity extends BaseActivity {
+public class DV_RFV320Activity extends SetupActivity2 {
 
     //region [ Variables ]
     DvRfv320Binding binding;
@@ -473,7 +473,7 @@ public class DV_RFV320Activity extends BaseActivity {
 
             case R.id.imgPower :
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 236, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 236, 1);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -718,7 +718,7 @@ public class DV_RFV320Activity extends BaseActivity {
         // binding is ready for setStatus below.
         binding = DataBindingUtil.setContentView(this, R.layout.dv_rfv320);
         // updater stays null until this line, and onPacket calls it without a null check.
-        updater = new UnitStatus4(this, deviceInfo);
+        updater = new UnitStatus4(this, controllerName);
         binding.setStatus(updater);
     }
 

@@ -436,7 +436,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
      * the new frame and the rest showing the previous one.
      */
     @Override
-    protected void onPacket(Frame dt) {
+    protected void onPacket(DataFrame dt) {
         double v;
         String text;
         if (dt == null) return;
@@ -707,8 +707,8 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
             // The second argument is the mask selecting this flag within the shared byte. The
             // offset constants above give which byte holds which group.
             setPowerIcon(dt.data[SETUP_POWER_ADDR], 0x01, powerImage);
-            setLedIconBit(dt.data[SETUP_COOLING_ADDR], 0x02, systemCoolingImage);
-            setLedIconBit(dt.data[SETUP_HEATING_ADDR], 0x04, systemHeatingImage);
+            setLedIconInverseBit(dt.data[SETUP_COOLING_ADDR], 0x02, systemCoolingImage);
+            setLedIconInverseBit(dt.data[SETUP_HEATING_ADDR], 0x04, systemHeatingImage);
             setAlarmIcon(dt.data[SETUP_FAN_ADDR], 0x01, urgentFanImage);
             setAlarmIcon(dt.data[SETUP_COOLING1_ADDR], 0x02, urgentCooling1Image);
             setAlarmIcon(dt.data[SETUP_HEATING1_ADDR], 0x04, urgentHeating1Image);
@@ -730,14 +730,14 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
             setAlarmIcon(dt.data[SETUP_EA_FAN_ADDR2], 0x04, urgentEAFanImage);
             setAlarmIcon(dt.data[SETUP_LOW_DP2_ADDR2], 0x10, urgentLowDP2Image);
             setAlarmIcon(dt.data[SETUP_HIGH_DP2_ADDR2], 0x20, urgentHighDP2Image);
-            setLedIconBit(dt.data[OUTPUT_HIGH_ADDR], 0x01, outputHighSpeedImage);
-            setLedIconBit(dt.data[OUTPUT_MIDDLE_ADDR], 0x02, outputMiddleSpeedImage);
-            setLedIconBit(dt.data[OUTPUT_LOW_ADDR], 0x04, outputLowSpeedImage);
-            setLedIconBit(dt.data[OUTPUT_CAV_ADDR], 0x08, outputCAVImage);
-            setLedIconBit(dt.data[OUTPUT_DO5_ADDR], 0x10, outputDO5Image);
-            setLedIconBit(dt.data[OUTPUT_DO6_ADDR], 0x20, outputDO6Image);
-            setLedIconBit(dt.data[OUTPUT_DO7_ADDR], 0x40, outputDO7Image);
-            setLedIconBit(dt.data[OUTPUT_DO8_ADDR], 0x80, outputDO8Image);
+            setLedIconInverseBit(dt.data[OUTPUT_HIGH_ADDR], 0x01, outputHighSpeedImage);
+            setLedIconInverseBit(dt.data[OUTPUT_MIDDLE_ADDR], 0x02, outputMiddleSpeedImage);
+            setLedIconInverseBit(dt.data[OUTPUT_LOW_ADDR], 0x04, outputLowSpeedImage);
+            setLedIconInverseBit(dt.data[OUTPUT_CAV_ADDR], 0x08, outputCAVImage);
+            setLedIconInverseBit(dt.data[OUTPUT_DO5_ADDR], 0x10, outputDO5Image);
+            setLedIconInverseBit(dt.data[OUTPUT_DO6_ADDR], 0x20, outputDO6Image);
+            setLedIconInverseBit(dt.data[OUTPUT_DO7_ADDR], 0x40, outputDO7Image);
+            setLedIconInverseBit(dt.data[OUTPUT_DO8_ADDR], 0x80, outputDO8Image);
             // Tenths, as with the temperatures: raw 235 shows as 23.5.
             keyValue1Text.setText("" + ByteUtils.readVarShortAtZero(dt.data, ANALOG_KEY_VALUE1_ADDR) * 0.1);
             keyValue2Text.setText("" + ByteUtils.readVarShortAtZero(dt.data, ANALOG_KEY_VALUE2_ADDR) * 0.1);
@@ -973,7 +973,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 settingAddr = 203;
                 // The text argument is only the hint shown to the user; the accepted limits are
                 // the last two arguments, 0 and 250.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
             case R.id.btnSetupStopDelay:
                 if (!this.serviceBound) break;
@@ -981,7 +981,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupStopDelayText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.setup_stop_delay);
                 settingAddr = 204;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
             case R.id.btnSetupCoolingDelay:
                 if (!this.serviceBound) break;
@@ -989,7 +989,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupCoolingDelayText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.cooling_delay);
                 settingAddr = 205;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
             case R.id.btnSetupHeatingDelay:
                 if (!this.serviceBound) break;
@@ -997,7 +997,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupHeatingDelayText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.heating_delay);
                 settingAddr = 206;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
             case R.id.btnSetupDO5:
                 str = setupDO5Text.getText().toString();
@@ -1103,7 +1103,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 settingAddr = 244;
                 // The range is 1 to 251, where 251 means always on, as decoded in onPacket. Zero
                 // is not offered.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "251(" + this.getResources().getString(R.string.always_on) + "), 1~250" + this.getResources().getString(R.string.min), 1, 251);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "251(" + this.getResources().getString(R.string.always_on) + "), 1~250" + this.getResources().getString(R.string.min), 1, 251);
                 return;
 
             case R.id.btnSetupAirblowerOutput:
@@ -1152,7 +1152,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 settingAddr = 216;
                 // Whole percent with factor 1, so the entered value and the raw value are the same
                 // number.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupDamper2:
@@ -1161,7 +1161,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupDamper2Text.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.damper2);
                 settingAddr = 217;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupDPDev:
@@ -1174,7 +1174,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 // multiValue equals valueScale, so an entered value converts by the same factor
                 // onPacket divides by. The range works out to ±10.0 in mmAq and ±100.0 in PASCAL,
                 // which is raw ±100 in both units.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
                 return;
 
             case R.id.btnSetupDP:
@@ -1184,7 +1184,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.setup_dp);
                 settingAddr = 250;
                 multiValue = valueScale;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
                 return;
 
             case R.id.btnSetupLowDP:
@@ -1194,7 +1194,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.low_dp);
                 settingAddr = 251;
                 multiValue = valueScale;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
                 return;
 
             case R.id.btnSetupHighDP:
@@ -1204,7 +1204,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.high_dp);
                 settingAddr = 252;
                 multiValue = valueScale;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
                 return;
 
             case R.id.btnSetupDP2Cal:
@@ -1214,7 +1214,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.dp2);
                 settingAddr = 232;
                 multiValue = valueScale;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
                 return;
 
             case R.id.btnSetupTHSensor:
@@ -1235,7 +1235,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupHighSpeedText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.high_speed);
                 settingAddr = 272;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupMiddleSpeed:
@@ -1244,7 +1244,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupMiddleSpeedText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.middle_speed);
                 settingAddr = 273;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupLowSpeed:
@@ -1253,7 +1253,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupLowSpeedText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.low_speed);
                 settingAddr = 274;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupHighSpeed2:
@@ -1262,7 +1262,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupHighSpeed2Text.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.high_speed2);
                 settingAddr = 284;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupMiddleSpeed2:
@@ -1271,7 +1271,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupMiddleSpeed2Text.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.middle_speed2);
                 settingAddr = 285;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupLowSpeed2:
@@ -1280,7 +1280,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupLowSpeed2Text.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.low_speed2);
                 settingAddr = 286;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupOutput:
@@ -1356,7 +1356,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 // The maximum is taken from the displayed upper limit with "%" removed, so the low
                 // limit cannot exceed it. Integer.parseInt needs that text to be a plain integer,
                 // otherwise it throws NumberFormatException, which this method does not catch.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~" + setupOutputUpperLimitText.getText().toString(), 0, Integer.parseInt(setupOutputUpperLimitText.getText().toString().replace("%", "")));
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0~" + setupOutputUpperLimitText.getText().toString(), 0, Integer.parseInt(setupOutputUpperLimitText.getText().toString().replace("%", "")));
                 return;
 
             case R.id.btnSetupOutputUpperLimit:
@@ -1367,7 +1367,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 settingAddr = 243;
                 // Mirror of the low-limit case: the minimum is taken from the displayed low limit,
                 // and the same parseInt rule applies.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, setupOutputLowLimitText.getText().toString().replace("%", "") + "~100%", Integer.parseInt(setupOutputLowLimitText.getText().toString().replace("%", "")), 100);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, setupOutputLowLimitText.getText().toString().replace("%", "") + "~100%", Integer.parseInt(setupOutputLowLimitText.getText().toString().replace("%", "")), 100);
                 return;
 
             case R.id.btnSetupDP1Cal:
@@ -1377,7 +1377,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.dp1);
                 settingAddr = 231;
                 multiValue = valueScale;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100.0 / valueScale);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100.0 / valueScale);
                 return;
 
             case R.id.btnSetupAO1Cal:
@@ -1389,7 +1389,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 multiValue = 10.0;
                 // Factor 10 matches the 0.1 used when decoding: the shown range of -9.9 to 9.9% is
                 // raw -99 to 99.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-9.9~9.9%", -9.9, 9.9);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-9.9~9.9%", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupAO2Cal:
@@ -1399,7 +1399,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.ao2_cal);
                 settingAddr = 241;
                 multiValue = 10.0;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-9.9~9.9%", -9.9, 9.9);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-9.9~9.9%", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupHumiSensorCal:
@@ -1409,7 +1409,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.humidsensor);
                 settingAddr = 230;
                 multiValue = 10.0;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-9.9~9.9%", -9.9, 9.9);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-9.9~9.9%", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupTemperSensorCal:
@@ -1419,7 +1419,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.temper_sensor);
                 multiValue = 10.0;
                 settingAddr = 229;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-9.9~9.9℃", -9.9, 9.9);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-9.9~9.9℃", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupRemote:
@@ -1428,7 +1428,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupRemoteText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.remote);
                 settingAddr = 226;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupEFan:
@@ -1437,7 +1437,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupEFanText.getText().toString();
                 str = "E.FAN";
                 settingAddr = 224;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupBFU2:
@@ -1446,7 +1446,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupBFU2Text.getText().toString();
                 str = "BFU2";
                 settingAddr = 225;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupWaterLeak:
@@ -1455,7 +1455,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupWaterLeakText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.water_leak);
                 settingAddr = 223;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupFilterDP:
@@ -1464,7 +1464,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupFilterDPText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.filter_dp);
                 settingAddr = 222;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupDI2:
@@ -1475,7 +1475,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 // the dialog names whatever DI2 currently stands for.
                 str = setupDI2Caption.getText().toString();
                 settingAddr = 221;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupDI1:
@@ -1486,7 +1486,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 // sits in a row that is hidden when the cooling step is neither 1 nor 2.
                 str = setupDI1Caption.getText().toString();
                 settingAddr = 220;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupBFU1:
@@ -1495,7 +1495,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupBFU1Text.getText().toString();
                 str = "BFU1";
                 settingAddr = 219;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupOperationDelay:
@@ -1504,7 +1504,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 value = setupOperationDelayText.getText().toString();
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.operation_delay);
                 settingAddr = 283;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 1~250" + this.getResources().getString(R.string.sec), 0, 250);
                 return;
 
             case R.id.btnSetupLowDP2:
@@ -1514,7 +1514,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.low_dp2);
                 settingAddr = 298;
                 multiValue = valueScale;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
                 return;
 
             case R.id.btnSetupHighDP2:
@@ -1524,7 +1524,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.high_dp2);
                 settingAddr = 299;
                 multiValue = valueScale;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, (-100.0 / valueScale) + "~" + (100.0 / valueScale) + valueUnit, -100.0 / valueScale, 100 / valueScale);
                 return;
 
             case R.id.btnSetupLowHumi:
@@ -1536,7 +1536,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 multiValue = 10.0;
                 // -0.1 is the not-used value that onPacket decodes from raw -1; 0 to 99.9% are
                 // real limits.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-0.1: " + this.getResources().getString(R.string.not_used) + ", 0~99.9%", -0.1, 99.9);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-0.1: " + this.getResources().getString(R.string.not_used) + ", 0~99.9%", -0.1, 99.9);
                 return;
 
             case R.id.btnSetupHighHumi:
@@ -1546,7 +1546,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.high_humi);
                 settingAddr = 239;
                 multiValue = 10.0;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-0.1: " + this.getResources().getString(R.string.not_used) + ", 0~99.9%", -0.1, 99.9);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-0.1: " + this.getResources().getString(R.string.not_used) + ", 0~99.9%", -0.1, 99.9);
                 return;
 
             case R.id.btnSetupLowTemper:
@@ -1558,7 +1558,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 multiValue = 10.0;
                 // -25.1 is the not-used value, raw -251 in onPacket; -25.0 to 75.0℃ are real
                 // limits.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-25.1: " + this.getResources().getString(R.string.not_used) + ", -25.0~75.0℃", -25.1, 75.0);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-25.1: " + this.getResources().getString(R.string.not_used) + ", -25.0~75.0℃", -25.1, 75.0);
                 return;
 
             case R.id.btnSetupHighTemper:
@@ -1568,7 +1568,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.high_temper);
                 settingAddr = 237;
                 multiValue = 10.0;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-25.1: " + this.getResources().getString(R.string.not_used) + ", -25.0~75.0℃", -25.1, 75.0);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-25.1: " + this.getResources().getString(R.string.not_used) + ", -25.0~75.0℃", -25.1, 75.0);
                 return;
 
             case R.id.btnSetupCoolingDev:
@@ -1579,7 +1579,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 settingAddr = 201;
                 multiValue = 10.0;
                 // 0 means not used, matching the raw 0 check in onPacket.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 0.1~9.9℃", 0, 9.9);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 0.1~9.9℃", 0, 9.9);
                 return;
 
             case R.id.btnSetupHeatingDev:
@@ -1589,7 +1589,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 str = DV_RPCDDC201V251_Pressure_Activity.this.getResources().getString(R.string.heating_deviation);
                 settingAddr = 202;
                 multiValue = 10.0;
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 0.1~9.9℃", 0, 9.9);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "0(" + this.getResources().getString(R.string.not_used) + "), 0.1~9.9℃", 0, 9.9);
                 return;
 
             case R.id.btnSetupTemper:
@@ -1600,7 +1600,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 settingAddr = 200;
                 multiValue = 10.0;
                 // The same range as the temperature alarm limits, but without the not-used value.
-                showDialogOrSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-25.0~75.0℃", -25.0, 75.0);
+                startNumericSetup(this.service, this.converterId, this.controllerId, str, value, unitStr, settingAddr, multiValue, "-25.0~75.0℃", -25.0, 75.0);
                 return;
 
             case R.id.btnSetupCoolingStep:

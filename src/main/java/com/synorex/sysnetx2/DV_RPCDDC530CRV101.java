@@ -538,7 +538,7 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 	
 	//update UI
 	@Override
-	protected void onPacket(Frame pck) 
+	protected void onPacket(DataFrame pck) 
 	{
 	
 		String		setupFormat1;
@@ -2306,7 +2306,7 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 			case R.id.imgPower:
 				// The power switch is bit 1 of status register 239, the bit that drives the power
 				// icon.
-				startPowerSetupMasked(
+				startPowerSetupBitwise(
 					service,
 					getResources().getString(R.string.setup_power),
 					converterId, controllerId,
@@ -2649,7 +2649,7 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 
 	private void setImageState(int state, int not, ImageView iv)
 	{
-		setLedIconBit(state, not, iv);
+		setLedIconInverseBit(state, not, iv);
 	}
 
 	private void setImageWarn(int state, int not, ImageView iv)

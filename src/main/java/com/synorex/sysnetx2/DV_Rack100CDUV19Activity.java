@@ -15,7 +15,7 @@ import java.util.Locale;
  * Screen for one rack controller. It shows live outputs, alarms, run hours and setup values from
  * incoming frames, and sends setup changes through the bound service.
  */
-public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
+public class DV_Rack100CDUV19Activity extends SetupActivity2 {
 	
 	//Output item images
 	ImageView outputComp1Image;
@@ -139,7 +139,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
                 break;
             }
             // Power setup uses code 222 with scale 1.
-            startPowerSetupMasked(service,
+            startPowerSetupBitwise(service,
                     getResources().getString(R.string.setup_power),
                     converterId, controllerId,
                     222, 1);
@@ -207,7 +207,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				break;
 			}
             // Step, delay and count settings use scale 1, so the entered number is sent as is.
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_comp_step),
 					setupCompStepText.getText().toString(), "step",
                     204, 1, "0 ~ 4step", 0, 4);
@@ -225,12 +225,12 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
             int fanStepMode = dataPoint.samples[43];
 
             if (fanStepMode == 0) {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         getResources().getString(R.string.setup_fan_step),
                         setupFanStepText.getText().toString(), "step",
                         205, 1, "0 ~ 4step", 0, 4);
             } else {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         getResources().getString(R.string.setup_fan_step),
                         setupFanStepText.getText().toString(), "step",
                         205, 1, "0 ~ 3step", 0, 3);
@@ -241,7 +241,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_return_power_cut),
 					setupPowerCutReturnText.getText().toString(), secUnit,
                     206, 1, "0 ~ 100" + getResources().getString(R.string.sec), 0, 100);
@@ -252,7 +252,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_stop_delay),
 					setupStopDelayText.getText().toString(), secUnit,
                     207, 1, "0 ~ 100" + getResources().getString(R.string.sec), 0, 100);
@@ -269,18 +269,18 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				// The offered range depends on modelVariant, which onPacket sets. Until a frame
 				// with status 0 or 1 arrives, no dialog opens for this button.
 				if(modelVariant == 1) {
-                    startDataSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_max_lp),
                             setupMaxLpText.getText().toString(), "bar",
                             208, 10, "10.1(" + getResources().getString(R.string.not_used) + "), -1.0 ~ 10.0bar", -1, 10.1);
 				} else if(modelVariant == 2) {
-                    startDataSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_max_lp),
                             setupMaxLpText.getText().toString(), "bar",
                             208, 10, "35.1(" + getResources().getString(R.string.not_used) + "), -1.0 ~ 35.0bar", -1, 35.1);
 				}
 			} else {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_max_lp),
 						setupMaxLpText.getText().toString(), "bar",
                         208, 10, "-1.0 ~ 10.0bar", -1, 10);
@@ -292,13 +292,13 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				break;
 			}
 			if(dataPoint.title.equalsIgnoreCase("RKDDC100V270001")) {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_min_lp),
 						setupMinLpText.getText().toString(), "bar",
 						209, 10, "-1.1(" + getResources().getString(R.string.not_used) + "), -1.0 ~ 10.0bar",
                         -1.1, 10);
 			} else {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_min_lp),
 						setupMinLpText.getText().toString(), "bar",
 						209, 10, "-1.0 ~ 10.0bar", -1, 10);
@@ -310,13 +310,13 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				break;
 			}
 			if(dataPoint.title.equalsIgnoreCase("RKDDC100V270001")) {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_max_hp),
 						setupMaxHpText.getText().toString(), "bar",
 						210, 10, "35.1(" + getResources().getString(R.string.not_used) + "), -1.0 ~ 35.0bar",
                         -1, 35.1);
 			} else {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_max_hp),
 						setupMaxHpText.getText().toString(), "bar",
                         210, 10, "-1.0 ~ 35.0bar", -1, 35);
@@ -328,13 +328,13 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				break;
 			}
 			if(dataPoint.title.equalsIgnoreCase("RKDDC100V270001")) {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_min_hp),
 						setupMinHpText.getText().toString(), "bar",
 						211, 10, "-1.1(" + getResources().getString(R.string.not_used) + "), -1.0 ~ 35.0bar",
                         -1.1, 35);
 			} else {
-                startDataSetup(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.setup_min_hp),
 						setupMinHpText.getText().toString(), "bar",
                         211, 10, "-1.0 ~ 35.0bar", -1, 35);
@@ -345,7 +345,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_low_pressure_cal),
 					setupLowPressureCalText.getText().toString(), "bar",
                     212, 10, "-9.9 ~ 9.9bar", -9.9, 9.9);
@@ -356,7 +356,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_high_pressure_cal),
 					setupHighPressureCalText.getText().toString(), "bar",
                     213, 10, "-9.9 ~ 9.9bar", -9.9, 9.9);
@@ -367,7 +367,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_comp_on_delay),
 					setupCompOnDelayText.getText().toString(), secUnit,
                     214, 1, "0 ~ 100" + getResources().getString(R.string.sec), 0, 100);
@@ -378,7 +378,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_comp_off_delay),
 					setupCompOffDelayText.getText().toString(), getResources().getString(R.string.not_used),
                     215, 1, "0 ~ 100" + getResources().getString(R.string.sec), 0, 100);
@@ -389,7 +389,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_fan_on_delay),
 					setupFanOnDelayText.getText().toString(), secUnit,
                     216, 1, "0 ~ 100" + getResources().getString(R.string.sec), 0, 100);
@@ -400,7 +400,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_fan_off_delay),
 					setupFanOffDelayText.getText().toString(), secUnit,
                     217, 1, "0 ~ 100" + getResources().getString(R.string.sec), 0, 100);
@@ -459,7 +459,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_oil_recovery_comp_on),
 					setupOilRecoveryCompOnText.getText().toString(), minUnit,
                     220, 1, "1 ~ 60" + getResources().getString(R.string.min), 1, 60);
@@ -469,7 +469,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
-            startDataSetup(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
 					getResources().getString(R.string.setup_oil_recovery_comp_off),
 					setupOilRecoveryCompOffText.getText().toString(), secUnit,
                     221, 1, "1 ~ 360" + getResources().getString(R.string.sec), 1, 360);
@@ -632,7 +632,7 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
      * frame.data.
      */
     @Override
-    protected void onPacket(Frame frame){
+    protected void onPacket(DataFrame frame){
         // Incomplete frames are dropped without changing the display.
         if(frame == null)
             return;
@@ -820,18 +820,18 @@ public class DV_Rack100CDUV19Activity extends BaseControllerActivity {
             setupOilRecoveryCompOffText.setText(setupOilRecoveryCompOffText_);
 
 			//Output states of comp1 ~ comp4 and fan1 ~ fan4
-			setLedIconBit(frame.data[59], 0x01, outputComp1Image);
-			setLedIconBit(frame.data[59], 0x02, outputComp2Image);
-			setLedIconBit(frame.data[59], 0x04, outputComp3Image);
-			setLedIconBit(frame.data[59], 0x08, outputComp4Image);
+			setLedIconInverseBit(frame.data[59], 0x01, outputComp1Image);
+			setLedIconInverseBit(frame.data[59], 0x02, outputComp2Image);
+			setLedIconInverseBit(frame.data[59], 0x04, outputComp3Image);
+			setLedIconInverseBit(frame.data[59], 0x08, outputComp4Image);
 
-			setLedIconBit(frame.data[59], 0x10, outputFan1Image);
-			setLedIconBit(frame.data[59], 0x20, outputFan2Image);
-			setLedIconBit(frame.data[59], 0x40, outputFan3Image);
-			setLedIconBit(frame.data[59], 0x80, outputFan4Image);
+			setLedIconInverseBit(frame.data[59], 0x10, outputFan1Image);
+			setLedIconInverseBit(frame.data[59], 0x20, outputFan2Image);
+			setLedIconInverseBit(frame.data[59], 0x40, outputFan3Image);
+			setLedIconInverseBit(frame.data[59], 0x80, outputFan4Image);
 
 			//Interlock output state
-			setLedIconBit(frame.data[61], 0x1, outputInterlockImage);
+			setLedIconInverseBit(frame.data[61], 0x1, outputInterlockImage);
 
 			//Alarm states of comp1 ~ comp4, LP_Low, LP_High, HP_Low, HP_High, condensor fans and others
 			setAlarmIcon((frame.data[57]), 0x01, urgentComp1Image);

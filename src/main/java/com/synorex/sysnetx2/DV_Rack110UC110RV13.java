@@ -442,7 +442,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 // so changing a limit means editing both.
                 String range = "-40.0~40.0\u2103";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupCoolingDeviation : {
                 if (!serviceBound) {
@@ -462,7 +462,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String unit = "\u2103";
                 String range = "0.1~9.9\u2103";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupHeatingDeviation : {
                 if (!serviceBound) {
@@ -482,7 +482,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String unit = "\u2103";
                 String range = "0.1~9.9\u2103";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupBlockingDeviation : {
                 if (!serviceBound) {
@@ -502,7 +502,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String unit = "Bar";
                 String range = "0.1~9.9Bar";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensorCalTemper : {
                 if (!serviceBound) {
@@ -522,7 +522,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String unit = "\u2103";
                 String range = "-9.9~9.9\u2103";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensorCalHP : {
                 if (!serviceBound) {
@@ -542,7 +542,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String unit = "Bar";
                 String range = "-9.9~9.9Bar";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensorCalLP : {
                 if (!serviceBound) {
@@ -562,7 +562,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String unit = "Bar";
                 String range = "-9.9~9.9Bar";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupUseVentilation : {
                 // Preselection compares the label onPacket wrote against the not_used string. Any
@@ -603,7 +603,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("60").append(getResources().getString(R.string.min));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupVentilationStopTime : {
                 if (!serviceBound) {
@@ -626,7 +626,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("60").append(getResources().getString(R.string.min));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupUseHumi : {
                 String strValue2 = setupUseHumi.getText().toString();
@@ -659,7 +659,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("60").append(getResources().getString(R.string.min));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupHumiStopTime : {
                 if (!serviceBound) {
@@ -682,7 +682,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("60").append(getResources().getString(R.string.min));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupPowerCutReturn : {
                 if (!serviceBound) {
@@ -705,7 +705,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("100").append(getResources().getString(R.string.sec));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupStopDelay : {
                 if (!serviceBound) {
@@ -728,7 +728,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("100").append(getResources().getString(R.string.sec));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupCompRunTime : {
                 if (!serviceBound) {
@@ -750,7 +750,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 // prints 0 as 0 seconds.
                 String range = "0~100" + getResources().getString(R.string.sec);
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupPumpDown : {
                 if (!serviceBound) {
@@ -775,7 +775,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("(1~30").append(getResources().getString(R.string.min)).append(")");
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupLPBlocking : {
                 if (!serviceBound) {
@@ -799,7 +799,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("-1.1(").append(getResources().getString(R.string.not_used)).append("), -1.0~10.0").append(unit);
                 String range = rangeSB.toString();;
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupLPWarning : {
                 if (!serviceBound) {
@@ -821,7 +821,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("-1.1(").append(getResources().getString(R.string.not_used)).append("), -1.0~35.0").append(unit);
                 String range = rangeSB.toString();;
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupLPWarningDelay : {
                 if (!serviceBound) {
@@ -846,7 +846,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("(1~20").append(getResources().getString(R.string.min)).append(")");
                 String range = rangeSB.toString();;
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupLPUnstableCount : {
                 if (!serviceBound) {
@@ -869,7 +869,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("20").append(getResources().getString(R.string.count));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupHPWarning : {
                 if (!serviceBound) {
@@ -891,7 +891,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("-1.1(").append(getResources().getString(R.string.not_used)).append("), -1.0~35.0").append(unit);
                 String range = rangeSB.toString();;
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupHighTemperWarning : {
                 if (!serviceBound) {
@@ -914,7 +914,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("-41.1(").append(getResources().getString(R.string.not_used)).append("), -40.0~60.0").append(unit);
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupLowTemperWarning : {
                 if (!serviceBound) {
@@ -936,7 +936,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("-41.1(").append(getResources().getString(R.string.not_used)).append("), -40.0~60.0").append(unit);
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupAirBlowType : {
                 String strValue2 = setupAirBlowType.getText().toString();
@@ -973,7 +973,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("60").append(getResources().getString(R.string.min));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupAirBlowerSwitchingStopTime : {
                 if (!serviceBound) {
@@ -996,7 +996,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("60").append(getResources().getString(R.string.min));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensingTimeAirBlow : {
                 if (!serviceBound) {
@@ -1020,7 +1020,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append((int)maxValue).append(getResources().getString(R.string.sec));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensingTimeComp : {
                 if (!serviceBound) {
@@ -1043,7 +1043,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append((int)maxValue).append(getResources().getString(R.string.sec));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensingTimeINT : {
                 if (!serviceBound) {
@@ -1066,7 +1066,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append((int)maxValue).append(getResources().getString(R.string.sec));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensingTimeOPReverse : {
                 if (!serviceBound) {
@@ -1089,7 +1089,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append((int)maxValue).append(getResources().getString(R.string.sec));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensingTimeOverCoolingDoor : {
                 if (!serviceBound) {
@@ -1112,7 +1112,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append((int)maxValue).append(getResources().getString(R.string.sec));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupSensingTimeRM : {
                 if (!serviceBound) {
@@ -1135,7 +1135,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append((int)maxValue).append(getResources().getString(R.string.sec));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupInputPort4 : {
                 String strValue2 = setupInputPort4.getText().toString();
@@ -1179,7 +1179,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String unit = "Bar";
                 String range = "10.0~30.0Bar";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupCondensingFanDeviation : {
                 if (!serviceBound) {
@@ -1199,7 +1199,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String unit = "Bar";
                 String range = "0.1~9.9Bar";
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupCondensingFanSwitching : {
                 String strValue2 = setupCondensingFanSwitching.getText().toString();
@@ -1234,7 +1234,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append(getResources().getString(R.string.proportion));
                 String range = rangeSB.toString();
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupDefrostingCycle : {
                 if (!serviceBound) {
@@ -1255,7 +1255,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 // The int casts keep the range text as "0~24" rather than "0.0~24.0".
                 String range = (int)minValue + "~" + (int)maxValue + getResources().getString(R.string.hours);
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupDefrostingTime : {
                 if (!serviceBound) {
@@ -1277,7 +1277,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 // short.
                 String range = "0~360" + getResources().getString(R.string.min);
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupDefrostingType : {
                 String strValue2 = setupDefrostingType.getText().toString();
@@ -1315,7 +1315,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("(1~30").append(getResources().getString(R.string.min)).append(")");
                 String range = rangeSB.toString();;
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.btnSetupDefrostingAirBlowingDelay : {
                 if (!serviceBound) {
@@ -1338,7 +1338,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 rangeSB.append("(1~30").append(getResources().getString(R.string.min)).append(")");
                 String range = rangeSB.toString();;
 
-                setupNumeric(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
+                startNumericSetup(svc, cvtId, cntId, title, curValue, unit, setupId, increment, range, minValue, maxValue);
             } break;
             case R.id.imgPower : {
                 if (!serviceBound) {
@@ -1348,7 +1348,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
 
                 // The last argument, 0x01, is the same mask onPacket uses to read power state from
                 // byte 107.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xF8, 0x01);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xF8, 0x01);
             } break;
             case R.id.imgDefrost: {
                 if (!serviceBound) {
@@ -1814,18 +1814,18 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
             setAlarmIcon(dataFrame.data[108], 32, imgWarningLPUnstable);
 
             // Output LEDs
-            setLedIconBit(dataFrame.data[111], 1, imgOutputAirBlow);
+            setLedIconInverseBit(dataFrame.data[111], 1, imgOutputAirBlow);
             // Outputs use all eight bits of byte 111 and continue into byte 113 for the second
             // condenser. Door/humidifier sits at 64 and condenser 1 at 128, which is not the field
             // declaration order, so go by the masks.
-            setLedIconBit(dataFrame.data[111], 2, imgOutputSV);
-            setLedIconBit(dataFrame.data[111], 4, imgOutputComp);
-            setLedIconBit(dataFrame.data[111], 8, imgOutputDefrostHeater);
-            setLedIconBit(dataFrame.data[111], 16, imgOutputHeater);
-            setLedIconBit(dataFrame.data[111], 32, imgOutputVentilation);
-            setLedIconBit(dataFrame.data[111], 64, imgOutputDoorHumi);
-            setLedIconBit(dataFrame.data[111], 128, imgOutputCondensor1);
-            setLedIconBit(dataFrame.data[113], 1, imgOutputCondensor2);
+            setLedIconInverseBit(dataFrame.data[111], 2, imgOutputSV);
+            setLedIconInverseBit(dataFrame.data[111], 4, imgOutputComp);
+            setLedIconInverseBit(dataFrame.data[111], 8, imgOutputDefrostHeater);
+            setLedIconInverseBit(dataFrame.data[111], 16, imgOutputHeater);
+            setLedIconInverseBit(dataFrame.data[111], 32, imgOutputVentilation);
+            setLedIconInverseBit(dataFrame.data[111], 64, imgOutputDoorHumi);
+            setLedIconInverseBit(dataFrame.data[111], 128, imgOutputCondensor1);
+            setLedIconInverseBit(dataFrame.data[113], 1, imgOutputCondensor2);
 
             // Key values
             strValue = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(dataFrame.data, 116) * 0.1));
@@ -1837,18 +1837,18 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
             txtKeyValue3.setText(strValue);
 
             // Accumulated run times
-            strValue = String.valueOf(ByteUtils.readUnsignedShort(dataFrame.data, 122))
+            strValue = String.valueOf(ByteUtils.readShortLEOffset(dataFrame.data, 122))
                     + getResources().getString(R.string.hours);
             // Accumulated times are read unsigned, giving 0 to 65535 hours. A signed read would
             // show counts above 32767 as negative.
             txtAccumTimeComp.setText(strValue);
-            strValue = String.valueOf(ByteUtils.readUnsignedShort(dataFrame.data, 124))
+            strValue = String.valueOf(ByteUtils.readShortLEOffset(dataFrame.data, 124))
                     + getResources().getString(R.string.hours);
             txtAccumTimeHeating.setText(strValue);
-            strValue = String.valueOf(ByteUtils.readUnsignedShort(dataFrame.data, 126))
+            strValue = String.valueOf(ByteUtils.readShortLEOffset(dataFrame.data, 126))
                     + getResources().getString(R.string.hours);
             txtAccumTimeCondensingFan1.setText(strValue);
-            strValue = String.valueOf(ByteUtils.readUnsignedShort(dataFrame.data, 128))
+            strValue = String.valueOf(ByteUtils.readShortLEOffset(dataFrame.data, 128))
                     + getResources().getString(R.string.hours);
             txtAccumTimeCondensingFan2.setText(strValue);
 

@@ -794,16 +794,16 @@ public class DV_Rack110UC110RV15 extends SetupActivity2
 			
 			// Outputs use all eight bits of byte 111, then only bit 0x01 of byte 113 and bit 0x01
 			// of byte 137. Byte 137 is the highest offset this frame needs.
-			setLedIconBit(dt.data[111], 0x01, outputAirBlowImage);
-			setLedIconBit(dt.data[111], 0x02, outputSVImage);
-			setLedIconBit(dt.data[111], 0x04, outputCompImage);
-			setLedIconBit(dt.data[111], 0x08, outputDefrostHeaterImage);
-			setLedIconBit(dt.data[111], 0x10, outputHeaterImage);
-			setLedIconBit(dt.data[111], 0x20, outputVentilationImage);
-			setLedIconBit(dt.data[111], 0x40, outputDoorHumiImage);
-			setLedIconBit(dt.data[111], 0x80, outputCondensor1Image);
-			setLedIconBit(dt.data[113], 0x01, outputCondensor2Image);
-			setLedIconBit(dt.data[137], 0x01, outputRemoteStopImage);
+			setLedIconInverseBit(dt.data[111], 0x01, outputAirBlowImage);
+			setLedIconInverseBit(dt.data[111], 0x02, outputSVImage);
+			setLedIconInverseBit(dt.data[111], 0x04, outputCompImage);
+			setLedIconInverseBit(dt.data[111], 0x08, outputDefrostHeaterImage);
+			setLedIconInverseBit(dt.data[111], 0x10, outputHeaterImage);
+			setLedIconInverseBit(dt.data[111], 0x20, outputVentilationImage);
+			setLedIconInverseBit(dt.data[111], 0x40, outputDoorHumiImage);
+			setLedIconInverseBit(dt.data[111], 0x80, outputCondensor1Image);
+			setLedIconInverseBit(dt.data[113], 0x01, outputCondensor2Image);
+			setLedIconInverseBit(dt.data[137], 0x01, outputRemoteStopImage);
 			
 			// Key values use the same tenths scaling but have no unit appended.
 			str = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(dt.data, 116) * 0.1));
@@ -915,7 +915,7 @@ public class DV_Rack110UC110RV15 extends SetupActivity2
 			
 		case R.id.imgPower:
 			if(serviceBound)
-				startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 248, 1);
+				startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 248, 1);
 			else
 				Toast.makeText(DV_Rack110UC110RV15.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			

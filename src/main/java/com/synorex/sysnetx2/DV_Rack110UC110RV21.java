@@ -76,17 +76,17 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 			// 23.5℃ and a raw -35 as -3.5℃. In double arithmetic 3 × 0.1 gives
 			// 0.30000000000000004, which is why the value goes through ByteUtils.roundTo3 before
 			// String.valueOf turns it into text.
-			value = ByteUtils.readShort(message.data, 10);
+			value = ByteUtils.readVarShortAtZero(message.data, 10);
 			value *= 0.1;
 			value = ByteUtils.roundTo3(value);
 			setupTemperText.setText(String.valueOf(value)+"℃");
 
-			value = ByteUtils.readShort(message.data, 12);
+			value = ByteUtils.readVarShortAtZero(message.data, 12);
 			value *= 0.1;
 			value = ByteUtils.roundTo3(value);
 			setupCoolingDeviationText.setText(String.valueOf(value)+"℃");
 
-			value = ByteUtils.readShort(message.data, 14);
+			value = ByteUtils.readVarShortAtZero(message.data, 14);
 			// Only for this protocol key does a raw 0 mean "not used". This matches the range
 			// "-0(not used),0.1~9.9" that mOnClick offers for the same key. For other keys a raw 0
 			// is shown as 0.0℃.
@@ -105,17 +105,17 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				setupHeatingDeviationText.setText(String.valueOf(value)+"℃");
 			}
 
-			value = ByteUtils.readShort(message.data, 16);
+			value = ByteUtils.readVarShortAtZero(message.data, 16);
 			value *= 0.1;
 			value = ByteUtils.roundTo3(value);
 			setupCondensingFanHPText.setText(String.valueOf(value)+"Bar");
 
-			value = ByteUtils.readShort(message.data, 18);
+			value = ByteUtils.readVarShortAtZero(message.data, 18);
 			value *= 0.1;
 			value = ByteUtils.roundTo3(value);
 			setupCondensingFanDeviationText.setText(String.valueOf(value)+"Bar");
 
-			value = ByteUtils.readShort(message.data, 20);
+			value = ByteUtils.readVarShortAtZero(message.data, 20);
 			// -11 is the "not used" marker, that is -1.1 Bar, the lowest value in the
 			// btnSetupLPBlocking range. Anything at or below it is shown as not used. A raw -10 is
 			// still shown as -1.0Bar.
@@ -138,7 +138,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				setupDefrostingCycleText.setText(String.valueOf(message.data[23]) + getResources().getString(R.string.count));
 			}
 
-			value = ByteUtils.readShort(message.data, 24);
+			value = ByteUtils.readVarShortAtZero(message.data, 24);
 			setupDefrostingTimeText.setText(String.valueOf((int)value) + getResources().getString(R.string.min));
 
 			// The codes 0..3 here must stay in the same order as the items in showSetupDialog mode
@@ -155,10 +155,10 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 			else
 				setupDefrostingTypeText.setText("-");
 
-			value = ByteUtils.readShort(message.data, 28);
+			value = ByteUtils.readVarShortAtZero(message.data, 28);
 			setupDefrostingCoolingDelayText.setText(String.valueOf((int)value) + getResources().getString(R.string.sec));
 
-			value = ByteUtils.readShort(message.data, 30);
+			value = ByteUtils.readVarShortAtZero(message.data, 30);
 			setupDefrostingAirBlowingDelayText.setText(String.valueOf((int)value) + getResources().getString(R.string.sec));
 
 			// The calibration bytes are signed, so a raw 0xFB (-5) is shown as -0.5℃. The setup
@@ -192,7 +192,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 
 			// Same -1.1 Bar marker as LP blocking. It matches the -1.1 minimum passed in
 			// btnSetupLPWarning.
-			value = ByteUtils.readShort(message.data, 42);
+			value = ByteUtils.readVarShortAtZero(message.data, 42);
 			if (value <= -11)
 				setupLPWarningText.setText(getResources().getString(R.string.not_used));
 			else
@@ -202,12 +202,12 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				setupLPWarningText.setText(String.valueOf(value)+"Bar");
 			}
 
-			value = ByteUtils.readShort(message.data, 44);
+			value = ByteUtils.readVarShortAtZero(message.data, 44);
 			setupLPWarningDelayText.setText(String.valueOf((int)value) + getResources().getString(R.string.sec));
 
 			// The marker check is the same for both HP ranges (35 or 50 Bar). Only the upper limit
 			// in mOnClick depends on protocolKey.
-			value = ByteUtils.readShort(message.data, 46);
+			value = ByteUtils.readVarShortAtZero(message.data, 46);
 			if (value <= -11)
 				setupHPWarningText.setText(getResources().getString(R.string.not_used));
 			else
@@ -250,7 +250,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 
 			// For pump down a raw 0 is shown as not used, although the setup range is stated as
 			// 0~600 with no marker.
-			value = ByteUtils.readShort(message.data, 56);
+			value = ByteUtils.readVarShortAtZero(message.data, 56);
 			if (value == 0)
 				setupPumpDownText.setText(R.string.not_used);
 			else
@@ -258,7 +258,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 
 			// -411 is -41.1℃, the "not used" marker at the bottom of the -41.1~60.0℃ range used by
 			// both temperature warnings.
-			value = ByteUtils.readShort(message.data, 62);
+			value = ByteUtils.readVarShortAtZero(message.data, 62);
 			if (value <= -411)
 				setupHighTemperWarningText.setText(getResources().getString(R.string.not_used));
 			else
@@ -268,7 +268,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				setupHighTemperWarningText.setText(String.valueOf(value)+"℃");
 			}
 
-			value = ByteUtils.readShort(message.data, 64);
+			value = ByteUtils.readVarShortAtZero(message.data, 64);
 			if (value <= -411)
 				setupLowTemperWarningText.setText(getResources().getString(R.string.not_used));
 			else
@@ -280,37 +280,37 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 
 			// In each sensing time a raw 0 means "not used". Values 1..360 are seconds, matching
 			// the setup ranges in mOnClick.
-			value = ByteUtils.readShort(message.data, 70);
+			value = ByteUtils.readVarShortAtZero(message.data, 70);
 			if (value == 0)
 				setupSensingTimeAirBlowText.setText(getResources().getString(R.string.not_used));
 			else
 				setupSensingTimeAirBlowText.setText(String.valueOf((int)value) + getResources().getString(R.string.sec));
 
-			value = ByteUtils.readShort(message.data, 72);
+			value = ByteUtils.readVarShortAtZero(message.data, 72);
 			if (value == 0)
 				setupSensingTimeCompText.setText(getResources().getString(R.string.not_used));
 			else
 				setupSensingTimeCompText.setText(String.valueOf((int)value) + getResources().getString(R.string.sec));
 
-			value = ByteUtils.readShort(message.data, 74);
+			value = ByteUtils.readVarShortAtZero(message.data, 74);
 			if (value == 0)
 				setupSensingTimeINTText.setText(getResources().getString(R.string.not_used));
 			else
 				setupSensingTimeINTText.setText(String.valueOf((int)value) + getResources().getString(R.string.sec));
 
-			value = ByteUtils.readShort(message.data, 76);
+			value = ByteUtils.readVarShortAtZero(message.data, 76);
 			if (value == 0)
 				setupSensingTimeOPReverseText.setText(getResources().getString(R.string.not_used));
 			else
 				setupSensingTimeOPReverseText.setText(String.valueOf((int)value) + getResources().getString(R.string.sec));
 
-			value = ByteUtils.readShort(message.data, 78);
+			value = ByteUtils.readVarShortAtZero(message.data, 78);
 			if (value == 0)
 				setupSensingTimeOverCoolingDoorText.setText(getResources().getString(R.string.not_used));
 			else
 				setupSensingTimeOverCoolingDoorText.setText(String.valueOf((int)value) + getResources().getString(R.string.sec));
 
-			value = ByteUtils.readShort(message.data, 80);
+			value = ByteUtils.readVarShortAtZero(message.data, 80);
 			if (value == 0)
 				setupSensingTimeRMText.setText(getResources().getString(R.string.not_used));
 			else
@@ -427,29 +427,29 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 			// remote stop is bit 0x01 of data[137]. data[137] is the highest index read directly
 			// by position, so a frame with fewer than 138 bytes fails here and every later view
 			// keeps its old text.
-			setLedIconBit(message.data[111], 0x01, outputAirBlowImage);
-			setLedIconBit(message.data[111], 0x02, outputSVImage);
-			setLedIconBit(message.data[111], 0x04, outputCompImage);
-			setLedIconBit(message.data[111], 0x08, outputDefrostHeaterImage);
-			setLedIconBit(message.data[111], 0x10, outputHeaterImage);
-			setLedIconBit(message.data[111], 0x20, outputVentilationImage);
-			setLedIconBit(message.data[111], 0x40, outputDoorHumiImage);
-			setLedIconBit(message.data[111], 0x80, outputCondensor1Image);
-			setLedIconBit(message.data[113], 0x01, outputCondensor2Image);
+			setLedIconInverseBit(message.data[111], 0x01, outputAirBlowImage);
+			setLedIconInverseBit(message.data[111], 0x02, outputSVImage);
+			setLedIconInverseBit(message.data[111], 0x04, outputCompImage);
+			setLedIconInverseBit(message.data[111], 0x08, outputDefrostHeaterImage);
+			setLedIconInverseBit(message.data[111], 0x10, outputHeaterImage);
+			setLedIconInverseBit(message.data[111], 0x20, outputVentilationImage);
+			setLedIconInverseBit(message.data[111], 0x40, outputDoorHumiImage);
+			setLedIconInverseBit(message.data[111], 0x80, outputCondensor1Image);
+			setLedIconInverseBit(message.data[113], 0x01, outputCondensor2Image);
 
-			setLedIconBit(message.data[137], 0x01, outputRemoteStopImage);
+			setLedIconInverseBit(message.data[137], 0x01, outputRemoteStopImage);
 
 			// Three live values in tenths with no unit suffix, for example raw 123 is shown as
 			// 12.3.
-			value = ByteUtils.readShort(message.data, 116);
+			value = ByteUtils.readVarShortAtZero(message.data, 116);
 			value *= 0.1;
 			value = ByteUtils.roundTo3(value);
 			keyValue1Text.setText(String.valueOf(value));
-			value = ByteUtils.readShort(message.data, 118);
+			value = ByteUtils.readVarShortAtZero(message.data, 118);
 			value *= 0.1;
 			value = ByteUtils.roundTo3(value);
 			keyValue2Text.setText(String.valueOf(value));
-			value = ByteUtils.readShort(message.data, 120);
+			value = ByteUtils.readVarShortAtZero(message.data, 120);
 			value *= 0.1;
 			value = ByteUtils.roundTo3(value);
 			keyValue3Text.setText(String.valueOf(value));
@@ -645,7 +645,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 			case R.id.imgPower: { 																	// power
 				// Power and defrost share code 248 and differ only by the bit, 1 or 2, which
 				// matches the data[107] bits shown on these icons.
-				if (serviceBound) startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 248, 1);
+				if (serviceBound) startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 248, 1);
 				else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -693,11 +693,11 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					if(!protocolKey.equals("RKUC110RV320001") && !protocolKey.equals("RKUC110RV321001")){
 						title = getResources().getString(R.string.setup_high_pressure);
 						value = setupCondensingFanHPText.getText().toString();
-						startParameterSetup(service, converterId, controllerId, title, value, "Bar", 203, 10.0, "10.0~30.0Bar", 10, 30);
+						startNumericSetup(service, converterId, controllerId, title, value, "Bar", 203, 10.0, "10.0~30.0Bar", 10, 30);
 					}else{
 						title = getResources().getString(R.string.setup_high_pressure);
 						value = setupCondensingFanHPText.getText().toString();
-						startParameterSetup(service, converterId, controllerId, title, value, "Bar", 203, 10.0, "10.0~50.0Bar", 10, 50);
+						startNumericSetup(service, converterId, controllerId, title, value, "Bar", 203, 10.0, "10.0~50.0Bar", 10, 50);
 					}
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -705,7 +705,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 			case R.id.btnSetupCondensingFanDeviation: { 											// condensing fan deviation
 				if (serviceBound) {
 					title = getResources().getString(R.string.deviation);
-					startParameterSetup(service, converterId, controllerId, title, setupCondensingFanDeviationText.getText().toString(), "Bar", 204, 10.0, "0.1~9.9Bar", 0.1, 9.9);
+					startNumericSetup(service, converterId, controllerId, title, setupCondensingFanDeviationText.getText().toString(), "Bar", 204, 10.0, "0.1~9.9Bar", 0.1, 9.9);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -716,7 +716,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					String range = "1~2:"+getResources().getString(R.string.step)+", 3:"+getResources().getString(R.string.proportion);
 					// The upper limit 3 is the proportional mode, shown as such by onPacket for
 					// any value ≥ 3.
-					startParameterSetup(service, converterId, controllerId, title, value, "", 220, 1.0, range, 1, 3);
+					startNumericSetup(service, converterId, controllerId, title, value, "", 220, 1.0, range, 1, 3);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -739,7 +739,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				if (serviceBound) {
 					title = getResources().getString(R.string.comp_runtime);
 					value = setupCompRunTimeText.getText().toString();
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 222, 1, "0~100"+getResources().getString(R.string.sec), 0, 100);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 222, 1, "0~100"+getResources().getString(R.string.sec), 0, 100);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -748,7 +748,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.setup_return_power_cut);
 					value = setupPowerCutReturnText.getText().toString();
 					String range = "0("+getResources().getString(R.string.not_used)+") 1~100"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 214, 1, range, 0, 100);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 214, 1, range, 0, 100);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -757,7 +757,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.setup_stop_delay);
 					value = setupStopDelayText.getText().toString();
 					String range = "0("+getResources().getString(R.string.not_used)+") 1~100"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 215, 1, range, 0, 100);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 215, 1, range, 0, 100);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -766,7 +766,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.pump_down);
 					value = setupPumpDownText.getText().toString();
 					String range = "0~600"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 223, 1, range, 0, 600);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 223, 1, range, 0, 600);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -777,7 +777,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					String range = "-1.1("+getResources().getString(R.string.not_used)+"), -1.0~10.0Bar";
 					// -1.1 is the lowest accepted value and is also the "not used" marker that
 					// onPacket detects as raw ≤ -11.
-					startParameterSetup(service, converterId, controllerId, title, value, "Bar", 205, 10.0, range, -1.1, 10.0);
+					startNumericSetup(service, converterId, controllerId, title, value, "Bar", 205, 10.0, range, -1.1, 10.0);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -785,7 +785,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				if (serviceBound) {
 					title = getResources().getString(R.string.blocking_deviation);
 					value = setupBlockingDeviationText.getText().toString();
-					startParameterSetup(service, converterId, controllerId, title, value, "Bar", 238, 10.0, "0.1~9.9Bar", 0.1, 9.9);
+					startNumericSetup(service, converterId, controllerId, title, value, "Bar", 238, 10.0, "0.1~9.9Bar", 0.1, 9.9);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -794,7 +794,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.lp_warning);
 					value = setupLPWarningText.getText().toString();
 					String range = "-1.1("+getResources().getString(R.string.not_used)+"), -1.0~35.0Bar";
-					startParameterSetup(service, converterId, controllerId, title, value, "Bar", 216, 10.0, range, -1.1, 35.0);
+					startNumericSetup(service, converterId, controllerId, title, value, "Bar", 216, 10.0, range, -1.1, 35.0);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -803,7 +803,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.lp_warning_delay);
 					value = setupLPWarningDelayText.getText().toString();
 					String range = "0~600"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 217, 1, range, 0, 600);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 217, 1, range, 0, 600);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -812,7 +812,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.lp_unstable_count);
 					value = setupLPUnstableCountText.getText().toString();
 					String range = "0("+getResources().getString(R.string.not_used)+"), 1~20"+getResources().getString(R.string.count);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.count), 219, 1, range, 0, 20);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.count), 219, 1, range, 0, 20);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -825,13 +825,13 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 						title = getResources().getString(R.string.hp_warning);
 						value = setupHPWarningText.getText().toString();
 						String range = "-1.1("+getResources().getString(R.string.not_used)+"), -1.0~50.0Bar";
-						startParameterSetup(service, converterId, controllerId, title, value, "Bar", 218, 10.0, range, -1.1, 50.0);
+						startNumericSetup(service, converterId, controllerId, title, value, "Bar", 218, 10.0, range, -1.1, 50.0);
 
 					}else{
 						title = getResources().getString(R.string.hp_warning);
 						value = setupHPWarningText.getText().toString();
 						String range = "-1.1("+getResources().getString(R.string.not_used)+"), -1.0~35.0Bar";
-						startParameterSetup(service, converterId, controllerId, title, value, "Bar", 218, 10.0, range, -1.1, 35.0);
+						startNumericSetup(service, converterId, controllerId, title, value, "Bar", 218, 10.0, range, -1.1, 35.0);
 					}
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -842,7 +842,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					value = setupHighTemperWarningText.getText().toString();
 					String range = "-41.1("+getResources().getString(R.string.not_used)+"), -41.0~60.0℃";
 					// The -41.1 minimum is the "not used" marker, read back as raw ≤ -411.
-					startParameterSetup(service, converterId, controllerId, title, value, "℃", 226, 10.0, range, -41.1, 60.0);
+					startNumericSetup(service, converterId, controllerId, title, value, "℃", 226, 10.0, range, -41.1, 60.0);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -851,7 +851,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.setup_low_temper_urgent);
 					value = setupLowTemperWarningText.getText().toString();
 					String range = "-41.1("+getResources().getString(R.string.not_used)+"), -41.0~60.0℃";
-					startParameterSetup(service, converterId, controllerId, title, value, "℃", 227, 10.0, range, -41.1, 60.0);
+					startNumericSetup(service, converterId, controllerId, title, value, "℃", 227, 10.0, range, -41.1, 60.0);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -895,7 +895,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.airblowing_alarm_time);
 					value = setupSensingTimeAirBlowText.getText().toString();
 					String range = "0("+getResources().getString(R.string.not_used)+"), 1~360"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 230, 1.0, range, 0, 360);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 230, 1.0, range, 0, 360);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -904,7 +904,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.comp_alarm_time);
 					value = setupSensingTimeCompText.getText().toString();
 					String range = "0("+getResources().getString(R.string.not_used)+"), 1~360"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 231, 1.0, range, 0, 360);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 231, 1.0, range, 0, 360);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -913,7 +913,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.sensingtime_int);
 					value = setupSensingTimeINTText.getText().toString();
 					String range = "0(" + getResources().getString(R.string.not_used) + "), 1~360" + getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 232, 1.0, range, 0, 360);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 232, 1.0, range, 0, 360);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -924,7 +924,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = setupSensingTimeRMTitleText.getText().toString();
 					value = setupSensingTimeRMText.getText().toString();
 					String range = "0("+getResources().getString(R.string.not_used)+"), 1~360"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 235, 1.0, range, 0, 360);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 235, 1.0, range, 0, 360);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -934,7 +934,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = setupSensingTimeOPReverseTitleText.getText().toString();
 					value = setupSensingTimeOPReverseText.getText().toString();
 					String range = "0("+getResources().getString(R.string.not_used)+"), 1~360"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 233, 1.0, range, 0, 360);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 233, 1.0, range, 0, 360);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -943,7 +943,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = setupSensingTimeOverCoolingDoorTitleText.getText().toString();
 					value = setupSensingTimeOverCoolingDoorText.getText().toString();
 					String range = "0("+getResources().getString(R.string.not_used)+"), 1~360"+getResources().getString(R.string.sec);
-					startParameterSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 234, 1.0, range, 0, 360);
+					startNumericSetup(service, converterId, controllerId, title, value, getResources().getString(R.string.sec), 234, 1.0, range, 0, 360);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -1008,7 +1008,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 			case R.id.btnSetupCondensingFanProportionCal: { 												// condensing fan porportion cal
 				if (serviceBound) {
 					title = getResources().getString(R.string.proportion_cal);
-					startParameterSetup(service, converterId, controllerId, title, setupCondensingFanProportionCalText.getText().toString(), "%", 260, 1.0, "-50~50%", -50, 50);
+					startNumericSetup(service, converterId, controllerId, title, setupCondensingFanProportionCalText.getText().toString(), "%", 260, 1.0, "-50~50%", -50, 50);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -1043,7 +1043,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				if (serviceBound) {
 					title = getResources().getString(R.string.temperature_cal);
 					value = setupSensorCalTemperText.getText().toString();
-					startParameterSetup(service, converterId, controllerId, title, value, "℃", 211, 10, "-9.9~9.9℃", -9.9, 9.9);
+					startNumericSetup(service, converterId, controllerId, title, value, "℃", 211, 10, "-9.9~9.9℃", -9.9, 9.9);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -1052,7 +1052,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.setup_high_pressure_cal);
 					value = setupSensorCalHPText.getText().toString();
 					String range = "-9.9~9.9Bar";
-					startParameterSetup(service, converterId, controllerId, title, value, "Bar", 212, 10.0, range, -9.9, 9.9);
+					startNumericSetup(service, converterId, controllerId, title, value, "Bar", 212, 10.0, range, -9.9, 9.9);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -1061,7 +1061,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 					title = getResources().getString(R.string.setup_low_pressure_cal);
 					value = setupSensorCalLPText.getText().toString();
 					String range = "-9.9~9.9Bar";
-					startParameterSetup(service, converterId, controllerId, title, value, "Bar", 213, 10.0, range, -9.9, 9.9);
+					startNumericSetup(service, converterId, controllerId, title, value, "Bar", 213, 10.0, range, -9.9, 9.9);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}

@@ -221,15 +221,15 @@ public class DV_RackControllerRack110CDUV12 extends SetupActivity2 {
 
             // Output LEDs for compressors, injection and fans 1-3 use byte 61 bit by bit. The
             // interlock uses bit 0x01 of byte 63.
-            setLedIconBit(packet.data[61], 0x01, outputComp1Image);
-            setLedIconBit(packet.data[61], 0x02, outputComp2Image);
-            setLedIconBit(packet.data[61], 0x04, outputComp3Image);
-            setLedIconBit(packet.data[61], 0x08, outputComp4Image);
-            setLedIconBit(packet.data[61], 0x10, outputInjectionImage);
-            setLedIconBit(packet.data[61], 0x20, outputFan1Image);
-            setLedIconBit(packet.data[61], 0x40, outputFan2Image);
-            setLedIconBit(packet.data[61], 0x80, outputFan3Image);
-            setLedIconBit(packet.data[63], 0x01, outputInterlockImage);
+            setLedIconInverseBit(packet.data[61], 0x01, outputComp1Image);
+            setLedIconInverseBit(packet.data[61], 0x02, outputComp2Image);
+            setLedIconInverseBit(packet.data[61], 0x04, outputComp3Image);
+            setLedIconInverseBit(packet.data[61], 0x08, outputComp4Image);
+            setLedIconInverseBit(packet.data[61], 0x10, outputInjectionImage);
+            setLedIconInverseBit(packet.data[61], 0x20, outputFan1Image);
+            setLedIconInverseBit(packet.data[61], 0x40, outputFan2Image);
+            setLedIconInverseBit(packet.data[61], 0x80, outputFan3Image);
+            setLedIconInverseBit(packet.data[63], 0x01, outputInterlockImage);
 
             double value;
             // The scale of key value 1 depends on byte 103. A zero there means hundredths and
@@ -294,7 +294,7 @@ public class DV_RackControllerRack110CDUV12 extends SetupActivity2 {
                 // Power is sent through its own path with index 222 and returns before the numeric
                 // setup.
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 222, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 222, 1);
                 else
                     Toast.makeText(DV_RackControllerRack110CDUV12.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 return;

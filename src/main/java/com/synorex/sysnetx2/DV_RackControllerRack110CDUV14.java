@@ -121,7 +121,7 @@ public class DV_RackControllerRack110CDUV14 extends SetupActivity2 {
      * 35 is shown as 3.5bar.
      */
     @Override
-    protected void onPacket(Frame frame){
+    protected void onPacket(DataFrame frame){
         // Any missing part or an empty frame leaves the screen unchanged. A length of zero is the
         // only size checked, so shorter frames rely on the catch below.
         if(frame == null) return;
@@ -273,15 +273,15 @@ public class DV_RackControllerRack110CDUV14 extends SetupActivity2 {
             setAlarmIcon(frame.data[59], 0x02, urgentDischargeSensorImage);
 
             // Byte 61 drives eight output LEDs, one per bit. The interlock LED comes from byte 63.
-            setLedIconBit(frame.data[61], 0x01, outputComp1Image);
-            setLedIconBit(frame.data[61], 0x02, outputComp2Image);
-            setLedIconBit(frame.data[61], 0x04, outputComp3Image);
-            setLedIconBit(frame.data[61], 0x08, outputComp4Image);
-            setLedIconBit(frame.data[61], 0x10, outputInjectionImage);
-            setLedIconBit(frame.data[61], 0x20, outputFan1Image);
-            setLedIconBit(frame.data[61], 0x40, outputFan2Image);
-            setLedIconBit(frame.data[61], 0x80, outputFan3Image);
-            setLedIconBit(frame.data[63], 0x01, outputInterlockImage);
+            setLedIconInverseBit(frame.data[61], 0x01, outputComp1Image);
+            setLedIconInverseBit(frame.data[61], 0x02, outputComp2Image);
+            setLedIconInverseBit(frame.data[61], 0x04, outputComp3Image);
+            setLedIconInverseBit(frame.data[61], 0x08, outputComp4Image);
+            setLedIconInverseBit(frame.data[61], 0x10, outputInjectionImage);
+            setLedIconInverseBit(frame.data[61], 0x20, outputFan1Image);
+            setLedIconInverseBit(frame.data[61], 0x40, outputFan2Image);
+            setLedIconInverseBit(frame.data[61], 0x80, outputFan3Image);
+            setLedIconInverseBit(frame.data[63], 0x01, outputInterlockImage);
 
             // Byte 103 picks the scale for key value 1. When it is 0, raw 1234 shows as 12.34.
             // Otherwise it shows as 123.4.
@@ -841,7 +841,7 @@ public class DV_RackControllerRack110CDUV14 extends SetupActivity2 {
             // startNumericSetup.
             case R.id.imgPower:
                 if(serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 222, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 222, 0x01);
                 } else {
                     Toast.makeText(DV_RackControllerRack110CDUV14.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     return;

@@ -440,16 +440,16 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			setAlarmIcon(newValues.data[59], 0x02, urgentDischargeSensorIcon);
 			
 			/// 출력 ////
-			setLedIconBit(newValues.data[61],  0x01, outputComp1Icon);
-			setLedIconBit(newValues.data[61],  0x02, outputComp2Icon);
-			setLedIconBit(newValues.data[61],  0x04, outputComp3Icon);
-			setLedIconBit(newValues.data[61],  0x08, outputComp4Icon);
-			setLedIconBit(newValues.data[61],  0x10, outputInjectionIcon);
-			setLedIconBit(newValues.data[61],  0x20, outputFan1Icon);
-			setLedIconBit(newValues.data[61],  0x40, outputFan2Icon);
-			setLedIconBit(newValues.data[61],  0x80, outputFan3Icon);
+			setLedIconInverseBit(newValues.data[61],  0x01, outputComp1Icon);
+			setLedIconInverseBit(newValues.data[61],  0x02, outputComp2Icon);
+			setLedIconInverseBit(newValues.data[61],  0x04, outputComp3Icon);
+			setLedIconInverseBit(newValues.data[61],  0x08, outputComp4Icon);
+			setLedIconInverseBit(newValues.data[61],  0x10, outputInjectionIcon);
+			setLedIconInverseBit(newValues.data[61],  0x20, outputFan1Icon);
+			setLedIconInverseBit(newValues.data[61],  0x40, outputFan2Icon);
+			setLedIconInverseBit(newValues.data[61],  0x80, outputFan3Icon);
 			// Interlock is the only output taken from byte 63.
-			setLedIconBit(newValues.data[63],  0x01, outputInterlockIcon);
+			setLedIconInverseBit(newValues.data[63],  0x01, outputInterlockIcon);
 			
 			/// 주요데이터 : key value ////
 			regValue = (int)ByteUtils.readVarShortAtZero(newValues.data, 66);
@@ -542,13 +542,13 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 		
 		if (userAuth == 0) return;
 		
-		DeviceStatus converter = service.findController(converterId, controllerId);
+		DataPoint converter = service.findController(converterId, controllerId);
 		
 		switch (v.getId())
 		{
 		case R.id.imgPower:
 			if (serviceBound)
-				startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 222, 1);
+				startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 222, 1);
 			else
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			break;
@@ -662,7 +662,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "step";
 				scale = 1.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -684,7 +684,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "step";
 				scale = 1.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -703,7 +703,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = getResources().getString(R.string.sec);
 				scale = 1.0;
 			
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -722,7 +722,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = getResources().getString(R.string.sec);
 				scale = 1.0;
 			
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -761,7 +761,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				else
 					return;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -783,7 +783,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "bar";
 				scale = 10.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -803,7 +803,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "bar";
 				scale = 10.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -823,7 +823,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "bar";
 				scale = 10.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -842,7 +842,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "bar";
 				scale = 10.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -861,7 +861,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "bar";
 				scale = 10.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -879,7 +879,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				rangeString = "0 ~ 300" + getResources().getString(R.string.sec);
 				unitStr = getResources().getString(R.string.sec);
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -897,7 +897,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				rangeString = "0 ~ 300" + getResources().getString(R.string.sec);
 				unitStr = getResources().getString(R.string.sec);
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -915,7 +915,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				rangeString = "0 ~ 100" + getResources().getString(R.string.sec);
 				unitStr = getResources().getString(R.string.sec);
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -933,7 +933,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				rangeString = "0 ~ 100" + getResources().getString(R.string.sec);
 				unitStr = getResources().getString(R.string.sec);
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -951,7 +951,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				rangeString = "1 ~ 60" + getResources().getString(R.string.min);
 				unitStr = getResources().getString(R.string.min);
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -969,7 +969,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				rangeString = "1 ~ 360" + getResources().getString(R.string.sec);
 				unitStr = getResources().getString(R.string.sec);
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -984,7 +984,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			
 			// Both switching setups write register 218, comp switching with mask 2 and fan
 			// switching with mask 1, matching the bits decoded in onPacket.
-			startOnOffTextSetupIfFound(service, converterId, controllerId, v, 218, (int)2,
+			startOnOffTextSetupFromView(service, converterId, controllerId, v, 218, (int)2,
 					getLocalizedString(R.string.integration_switching), getLocalizedString(R.string.linear_switching));
 			break;
 			
@@ -992,7 +992,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			if (checkDeviceReady(converter))
 				return;
 			
-			startOnOffTextSetupIfFound(service, converterId, controllerId, v, 218, (int)1,
+			startOnOffTextSetupFromView(service, converterId, controllerId, v, 218, (int)1,
 					getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
 			break;
 				
@@ -1058,7 +1058,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "\u2103";
 				scale = 1.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -1077,7 +1077,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "\u2103";
 				scale = 1.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -1096,7 +1096,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "\u2103";
 				scale = 1.0;
 				
-				startGuardedNumericSetup(service, converterId, controllerId, mainLabel, currValStr,
+				startGuardedDataSetup(service, converterId, controllerId, mainLabel, currValStr,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else
@@ -1115,7 +1115,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 				unitStr = "%";
 				scale = 1.0;
 				
-				startRowNumericSetup(service, converterId, controllerId, v,
+				startNumericSetupIfFound(service, converterId, controllerId, v,
 						unitStr, regAddr, scale, rangeString, minVal, maxVal);
 			}
 			else

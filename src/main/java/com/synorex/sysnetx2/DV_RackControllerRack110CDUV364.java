@@ -253,7 +253,7 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
         if (userAuth == 0) return;
         // Looked up once per click but used only by the branches that call checkDeviceReady. A
         // true result from it ends the click.
-        DeviceStatus controller = service.findController(converterId, controllerId);
+        DataPoint controller = service.findController(converterId, controllerId);
 
         int id = v.getId();
 
@@ -264,7 +264,7 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
             }
             // Power uses setting 222 with bit 0 as the mask. onPacket shows power from bit 0 of
             // byte 55.
-            startPowerSetupMasked(service,
+            startPowerSetupBitwise(service,
                     getResources().getString(R.string.setup_power),
                     converterId, controllerId,
                     222,
@@ -663,7 +663,7 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
             if (checkDeviceReady(controller)) return;
             // Mask bit 0 selects only fan switching; bit 1 of the same setting belongs to
             // compressor switching.
-            startOnOffTextSetupIfFound(service,
+            startOnOffTextSetupFromView(service,
                     converterId, controllerId, v,
                     0xDA,
                     0b00000001,
@@ -675,7 +675,7 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
         if (id == R.id.btnSetupCompSwitching) {
             if (checkDeviceReady(controller)) return;
             // Bit 1 of the shared setting: set means integration switching and clear means linear.
-            startOnOffTextSetupIfFound(service,
+            startOnOffTextSetupFromView(service,
                     converterId, controllerId, v,
                     0xDA,
                     0b00000010,
@@ -732,7 +732,7 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
             }
             // 244 is the setting onPacket reads back for the AO lower limit. The row is visible
             // only in AO or fan & AO mode.
-            startDataSetupIfFound(service,
+            startNumericSetupIfFound(service,
                     converterId, controllerId, v,
                     "%",
                     244, 1.0,
@@ -821,7 +821,7 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
 
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A packet without a frame, point, data or length is dropped without touching any view.
         if (frame == null) return;
 
@@ -863,19 +863,19 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
 
 
             //ON icons
-            setLedIconBit(registerzz[61], 0b00000001, outputComp1Image);
+            setLedIconInverseBit(registerzz[61], 0b00000001, outputComp1Image);
             // Byte 61: bits 0-3 are compressors 1-4, bit 4 is injection, and bits 5-7 are fans
             // 1-3. Interlock has its own byte, 63.
-            setLedIconBit(registerzz[61], 0b00000010, outputComp2Image);
-            setLedIconBit(registerzz[61], 0b00000100, outputComp3Image);
-            setLedIconBit(registerzz[61], 0b00001000, outputComp4Image);
+            setLedIconInverseBit(registerzz[61], 0b00000010, outputComp2Image);
+            setLedIconInverseBit(registerzz[61], 0b00000100, outputComp3Image);
+            setLedIconInverseBit(registerzz[61], 0b00001000, outputComp4Image);
 
-            setLedIconBit(registerzz[61], 0b00010000, urgentInjectionOutputImage);
+            setLedIconInverseBit(registerzz[61], 0b00010000, urgentInjectionOutputImage);
 
-            setLedIconBit(registerzz[61], 0b00100000, outputFan1Image);
-            setLedIconBit(registerzz[61], 0b01000000, outputFan2Image);
-            setLedIconBit(registerzz[61], 0b10000000, outputFan3Image);
-            setLedIconBit(registerzz[63], 0b00000001, interlockOutputImage);
+            setLedIconInverseBit(registerzz[61], 0b00100000, outputFan1Image);
+            setLedIconInverseBit(registerzz[61], 0b01000000, outputFan2Image);
+            setLedIconInverseBit(registerzz[61], 0b10000000, outputFan3Image);
+            setLedIconInverseBit(registerzz[63], 0b00000001, interlockOutputImage);
 
 
             double power1 = ByteUtils.readVarShortAtZero(registerzz, 66);

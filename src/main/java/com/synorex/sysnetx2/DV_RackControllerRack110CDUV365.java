@@ -480,17 +480,17 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			setAlarmIcon(data[59], 2, imgUrgentDischargeSensor);
 
 			//OUTPUT_LOW
-			setLedIconBit(data[61], 1, imgOutputComp1);
-			setLedIconBit(data[61], 2, imgOutputComp2);
-			setLedIconBit(data[61], 4, imgOutputComp3);
-			setLedIconBit(data[61], 8, imgOutputComp4);
-			setLedIconBit(data[61], 16, imgOutputInjection);
-			setLedIconBit(data[61], 32, imgOutputFan1);
-			setLedIconBit(data[61], 64, imgOutputFan2);
-			setLedIconBit(data[61], 128, imgOutputFan3);
+			setLedIconInverseBit(data[61], 1, imgOutputComp1);
+			setLedIconInverseBit(data[61], 2, imgOutputComp2);
+			setLedIconInverseBit(data[61], 4, imgOutputComp3);
+			setLedIconInverseBit(data[61], 8, imgOutputComp4);
+			setLedIconInverseBit(data[61], 16, imgOutputInjection);
+			setLedIconInverseBit(data[61], 32, imgOutputFan1);
+			setLedIconInverseBit(data[61], 64, imgOutputFan2);
+			setLedIconInverseBit(data[61], 128, imgOutputFan3);
 
 			//OUTPUT_HIGH
-			setLedIconBit(data[63], 1, imgOutputInterlock);
+			setLedIconInverseBit(data[63], 1, imgOutputInterlock);
 
 			//LP
 			int lpVal = ByteUtils.readVarShortAtZero(frame.data, 66);
@@ -583,7 +583,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 		if(userAuth == 0)
 			return;
 		// Looked up before the switch so the checkDeviceReady cases can use it.
-		DeviceStatus dev = service.findController(converterId, controllerId);
+		DataPoint dev = service.findController(converterId, controllerId);
 		switch(view.getId())
 		{
 			case R.id.btnSetupCompSwitching:
@@ -591,7 +591,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 				// click does nothing here.
 				if(!checkDeviceReady(dev))
 				{
-					startOnOffTextSetupIfFound(service, converterId, controllerId, view, 218, 2, getLocalizedString(R
+					startOnOffTextSetupFromView(service, converterId, controllerId, view, 218, 2, getLocalizedString(R
 									.string.integration_switching),
 							getLocalizedString(R.string.linear_switching));
 				}
@@ -730,7 +730,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			case R.id.btnSetupFanSwitching:
 				if(!checkDeviceReady(dev))
 				{
-					startOnOffTextSetupIfFound(service, converterId, controllerId, view, 218, 1,
+					startOnOffTextSetupFromView(service, converterId, controllerId, view, 218, 1,
 							getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
 				}
 				break;
@@ -816,7 +816,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			case R.id.btnSetupLowPressure:
 				if(serviceBound)
 				{
-					startPressureSetup(service, converterId, controllerId, getResources().getString(R.string
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string
 									.setup_low_pressure),
 							txtSetupLowPressure.getText().toString(),
 							"bar",
@@ -828,7 +828,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			case R.id.btnSetupHighPressure:
 				if(serviceBound)
 				{
-					startPressureSetup(service, converterId, controllerId, getResources().getString(R.string
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string
 									.setup_high_pressure),
 							txtSetupHighPressure.getText().toString(),
 							"bar",
@@ -840,7 +840,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			case R.id.btnSetupLowPressureDeviationIn:
 				if(serviceBound)
 				{
-					startPressureSetup(service, converterId, controllerId, getResources().getString(R.string
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string
 									.setup_low_pressure_deviation_in),
 							txtSetupLowPressureDeviationIn.getText().toString(),
 							"bar",
@@ -853,7 +853,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 				if(serviceBound)
 				{
 					// Only zero or negative values are accepted here, from -9.9 to 0.0bar.
-					startPressureSetup(service, converterId, controllerId, getResources().getString(R.string
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string
 									.setup_low_pressure_deviation_out),
 							txtSetupLowPressureDeviationOut.getText().toString(),
 							"bar",
@@ -865,7 +865,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			case R.id.btnSetupHighPressureDeviation:
 				if(serviceBound)
 				{
-					startPressureSetup(service, converterId, controllerId, getResources().getString(R.string
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string
 									.setup_high_pressure_deviation),
 							txtSetupHighPressureDeviation.getText().toString(),
 							"bar",
@@ -937,7 +937,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			case R.id.imgPower:
 				if(serviceBound)
 				{
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId,
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId,
 							controllerId, 222, 1);
 				}
 				else
@@ -948,7 +948,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 				{
 					// Settings 244 and 254 are the offsets onPacket shows as the AO lower limit
 					// and the AO output value.
-					startNumericSetupFromView(service, converterId, controllerId, view,
+					startNumericSetupIfFound(service, converterId, controllerId, view,
 							"%", 244, 1, String.format("0~100%s", "%"), 0, 100);
 				}
 				else
@@ -957,7 +957,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			case R.id.btnSetupAOOutputValue:
 				if(serviceBound)
 				{
-					startNumericSetupFromView(service, converterId, controllerId, view,
+					startNumericSetupIfFound(service, converterId, controllerId, view,
 							"%", 254, 1, String.format("0~100%s", "%"), 0, 100);
 				}
 				else

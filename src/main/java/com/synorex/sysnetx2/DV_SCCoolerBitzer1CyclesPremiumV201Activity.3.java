@@ -77,29 +77,29 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
         // frame and is only logged, so the screen can show a mix of this frame and the previous
         // one.
         try {
-            setLedIconBit(frame.data[25], 1, ledByte25Bit0Image);
-            setLedIconBit(frame.data[25], 2, ledByte25Bit1Image);
-            setLedIconBit(frame.data[25], 4, ledByte25Bit2Image);
-            setLedIconBit(frame.data[25], 8, ledByte25Bit3Image);
-            setLedIconBit(frame.data[25], 16, ledByte25Bit4Image);
-            setLedIconBit(frame.data[25], 32, ledByte25Bit5Image);
-            setLedIconBit(frame.data[25], 64, ledByte25Bit6Image);
-            setLedIconBit(frame.data[25], 128, ledByte25Bit7Image);
+            setLedIconInverseBit(frame.data[25], 1, ledByte25Bit0Image);
+            setLedIconInverseBit(frame.data[25], 2, ledByte25Bit1Image);
+            setLedIconInverseBit(frame.data[25], 4, ledByte25Bit2Image);
+            setLedIconInverseBit(frame.data[25], 8, ledByte25Bit3Image);
+            setLedIconInverseBit(frame.data[25], 16, ledByte25Bit4Image);
+            setLedIconInverseBit(frame.data[25], 32, ledByte25Bit5Image);
+            setLedIconInverseBit(frame.data[25], 64, ledByte25Bit6Image);
+            setLedIconInverseBit(frame.data[25], 128, ledByte25Bit7Image);
 
             // Byte 27 uses masks 1 to 64; mask 128 drives no view here.
-            setLedIconBit(frame.data[27], 1, ledByte27Bit0Image);
-            setLedIconBit(frame.data[27], 2, ledByte27Bit1Image);
-            setLedIconBit(frame.data[27], 4, ledByte27Bit2Image);
-            setLedIconBit(frame.data[27], 8, ledByte27Bit3Image);
-            setLedIconBit(frame.data[27], 16, ledByte27Bit4Image);
-            setLedIconBit(frame.data[27], 32, ledByte27Bit5Image);
-            setLedIconBit(frame.data[27], 64, ledByte27Bit6Image);
+            setLedIconInverseBit(frame.data[27], 1, ledByte27Bit0Image);
+            setLedIconInverseBit(frame.data[27], 2, ledByte27Bit1Image);
+            setLedIconInverseBit(frame.data[27], 4, ledByte27Bit2Image);
+            setLedIconInverseBit(frame.data[27], 8, ledByte27Bit3Image);
+            setLedIconInverseBit(frame.data[27], 16, ledByte27Bit4Image);
+            setLedIconInverseBit(frame.data[27], 32, ledByte27Bit5Image);
+            setLedIconInverseBit(frame.data[27], 64, ledByte27Bit6Image);
 
             // Only the four low masks of byte 29 are shown.
-            setLedIconBit(frame.data[29], 1, ledByte29Bit0Image);
-            setLedIconBit(frame.data[29], 2, defrostIcon);
-            setLedIconBit(frame.data[29], 4, ledByte29Bit2Image);
-            setLedIconBit(frame.data[29], 8, arrowView);
+            setLedIconInverseBit(frame.data[29], 1, ledByte29Bit0Image);
+            setLedIconInverseBit(frame.data[29], 2, defrostIcon);
+            setLedIconInverseBit(frame.data[29], 4, ledByte29Bit2Image);
+            setLedIconInverseBit(frame.data[29], 8, arrowView);
 
             // Analog outputs are shown raw with '%' added and no scaling: 75 reads "75%".
             int ao1Output = ByteUtils.readShortLEOffset(frame.data, 36);
@@ -180,7 +180,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             String strValue42 = String.valueOf(sec12) + getResources().getString(R.string.sec);
             powerReturnText.setText(strValue42);
 
-            setLedIconBit(frame.data[95], 1, ledByte95Bit0Image);
+            setLedIconInverseBit(frame.data[95], 1, ledByte95Bit0Image);
 
             int nCurStep = ByteUtils.readShortLEOffset(frame.data, 96);
             // An index outside 0..5 keeps this starting text, so the view then shows the
@@ -234,8 +234,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             // ledByte99Bit1Image, through setLedIconBit. The two views always follow the same bit.
             setPowerIcon(frame.data[99], 1, powerImage);
             setDefrostIcon(frame.data[99], 2, defrostImage);
-            setLedIconBit(frame.data[99], 2, ledByte99Bit1Image);
-            setLedIconBit(frame.data[99], 4, ledByte99Bit2Image);
+            setLedIconInverseBit(frame.data[99], 2, ledByte99Bit1Image);
+            setLedIconInverseBit(frame.data[99], 4, ledByte99Bit2Image);
 
             setAlarmIcon(frame.data[101], 1, alarmByte101Bit0Image);
             setAlarmIcon(frame.data[101], 2, alarmByte101Bit1Image);

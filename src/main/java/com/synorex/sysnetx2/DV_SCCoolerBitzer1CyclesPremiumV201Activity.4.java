@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Silences the Android lint check that flags findViewById results which look copied between ids.
  */
 @SuppressLint("CutPasteId")
-public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActivity {
+public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 {
     /**
      * Numeric cases seed their dialog with the current text of these views. Choice cases compare
      * that text with option labels, so the text must match a label exactly to select an index.
@@ -216,7 +216,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     // seconds, other keys in minutes. Number 353, factor 1.0 and the 0~360 range
                     // are shared, so the same stored number means a different time per key.
                     if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(protocolKey)) {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.airblowing_delay),
                                 airblowDelayText.getText().toString(),
                                 getResources().getString(R.string.sec),
@@ -224,7 +224,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "0:" + getResources().getString(R.string.not_used) + ", 1~360" + getResources().getString(R.string.sec),
                                 0.0, 360.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.airblowing_delay),
                                 airblowDelayText.getText().toString(),
                                 getResources().getString(R.string.min),
@@ -255,7 +255,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // 0 switches this alarm delay off; otherwise 1 to 250 whole seconds with
                     // factor 1.0.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.airblower),
                             alarmAirblowerText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -272,7 +272,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmComp: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.comp),
                             alarmCompText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -289,7 +289,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // Fans 1 to 4 use the consecutive numbers 301 to 304 with the same 0 to 250
                     // second range.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan1),
                             alarmCondenserFan1Text.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -304,7 +304,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmCondenserFan2: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan2),
                             alarmCondenserFan2Text.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -319,7 +319,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmCondenserFan3: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan3),
                             alarmCondenserFan3Text.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -334,7 +334,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmCondenserFan4: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan4),
                             alarmCondenserFan4Text.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -351,7 +351,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // Factor 10.0 goes with ranges given in tenths. Here 0 ("not used") and the
                     // first usable value 0.1 are one step apart, so the minimum is simply 0.0.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.dp),
                             alarmDpText.getText().toString(),
                             "bar",
@@ -366,7 +366,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmDPTime: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.dp_ungrent_time),
                             alarmDpTimeText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -381,7 +381,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmDefrost: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.defrost),
                             alarmDefrostText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -401,7 +401,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     // "not used", which is why the minimum is -1.1. protocolKey must be non-null
                     // here, because equals is called on it.
                     if (protocolKey.equals("SCDDC470SCREW1CYCLEPREMIUMV321001")) {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.hp),
                                 alarmHpText.getText().toString(),
                                 "bar",
@@ -409,7 +409,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-1.1:" + getResources().getString(R.string.not_used) + "-1.0~50.0bar",
                                 -1.1, 50.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.hp),
                                 alarmHpText.getText().toString(),
                                 "bar",
@@ -425,7 +425,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmHPInput: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.hp_input),
                             alarmHpInputText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -444,7 +444,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     // keys stop at -45.0 and use -45.1. The constant.equals(protocolKey) form
                     // sends a null protocolKey into the else branch.
                     if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(protocolKey)) {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.high_temper),
                                 alarmHighTempText.getText().toString(),
                                 "\u2103",
@@ -452,7 +452,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-50.1:" + getResources().getString(R.string.not_used) + ", -50.0~100.0\u2103",
                                 -50.1, 100.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.high_temper),
                                 alarmHighTempText.getText().toString(),
                                 "\u2103",
@@ -468,7 +468,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmINT: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             "INT",
                             alarmIntText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -483,7 +483,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmLPInput: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.lp_input),
                             alarmLpInputText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -499,7 +499,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupAlarmLPUnstable: {
                 if (serviceBound) {
                     // Counted in events, not seconds: 0 switches it off, otherwise 1 to 20.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.lp_unstable),
                             alarmLpUnstableText.getText().toString(),
                             getResources().getString(R.string.count),
@@ -517,7 +517,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     // Same key split and sentinels as the high-temperature alarm; both branches
                     // pass 311.
                     if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(protocolKey)) {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.low_temper),
                                 alarmLowTempText.getText().toString(),
                                 "\u2103",
@@ -525,7 +525,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-50.1:" + getResources().getString(R.string.not_used) + ", -50.0~100.0\u2103",
                                 -50.1, 100.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.low_temper),
                                 alarmLowTempText.getText().toString(),
                                 "\u2103",
@@ -543,7 +543,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // Same layout as the DP alarm: factor 10.0, 0 for "not used", then 0.1 to 10.0
                     // bar.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.mp),
                             alarmMpText.getText().toString(),
                             "bar",
@@ -560,7 +560,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // There is no "not used" value: the minimum is 1.0, so the time cannot be set
                     // to 0.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.mp_ungrent_time),
                             alarmMpTimeText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -575,7 +575,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmOilDP: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_dp),
                             alarmOilDpText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -590,7 +590,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmOilFan: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_fan),
                             alarmOilFanText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -605,7 +605,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmOilFlow: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_flow),
                             this.oilFlowAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -622,7 +622,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // This helper takes the clicked view v instead of a title and current text.
                     // -0.1, one step under the usable 0, is the value for "not used".
-                    showViewSetupDialog(service, converterId, controllerId, v, "\u2103", 397, 10.0,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 397, 10.0,
                             "-0.1:" + getResources().getString(R.string.not_used) + "0~150.0\u2103",
                             -0.1, 150.0);
                 } else {
@@ -634,7 +634,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupAlarmOilHighTemperDev: {
                 if (serviceBound) {
                     // No "not used" value exists here; the smallest accepted deviation is 0.1.
-                    showViewSetupDialog(service, converterId, controllerId, v, "\u2103", 398, 10.0,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 398, 10.0,
                             "0.1~20.0\u2103",
                             0.1, 20.0);
                 } else {
@@ -645,7 +645,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmOilLevel: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_level),
                             alarmOilLevelText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -660,7 +660,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmRemote: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.remote),
                             alarmRemoteText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -675,7 +675,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmReverse: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.reverse),
                             alarmReverseText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -690,7 +690,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmSuperCooling: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.overcooling),
                             alarmSuperCoolingText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -705,7 +705,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupAlarmWaterFlow: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.water_flow),
                             alarmWaterFlowText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -720,7 +720,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupCompDelay: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_comp_delay),
                             compDelayText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -737,7 +737,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // Same 0 for "not used" as the other delays, but the range reaches 600
                     // seconds.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.comp_restart),
                             compRestartText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -767,7 +767,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // 0 switches it off. The first usable temperature is 0.1 ℃, one step of factor
                     // 10.0 above it.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.comp_stop_temper),
                             compStopTemperText.getText().toString(),
                             "\u2103",
@@ -782,7 +782,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupCondenserFanDelay: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan_delay),
                             condenserFanDelayText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -800,7 +800,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     if (protocolKey.equals("SCDDC470SCREW1CYCLEPREMIUMV321001")) {
                         // Same protocol split as the HP alarm (50.0 or 35.0 bar), but with no "not
                         // used" value; the minimum is the usable -1.0.
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.condensing_fan_hp),
                                 condenserFanHpText.getText().toString(),
                                 "bar",
@@ -808,7 +808,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-1.0~50.0bar",
                                 -1.0, 50.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.condensing_fan_hp),
                                 condenserFanHpText.getText().toString(),
                                 "bar",
@@ -825,7 +825,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupCondenserFanHPDev: {
                 if (serviceBound) {
                     // The HP deviation has no "off" value; 0.1 bar is the smallest step.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan_hp_dev),
                             condenserFanHpDevText.getText().toString(),
                             "bar",
@@ -841,7 +841,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupCondenserFanStep: {
                 if (serviceBound) {
                     // 0 means "not used"; 1 to 4 is the number of fan steps.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan_step),
                             condenserFanStepText.getText().toString(),
                             getResources().getString(R.string.step),
@@ -871,7 +871,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // All calibration offsets use factor 10.0 and a symmetric range of plus or
                     // minus 9.9, in 0.1 steps.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.control_temper_cal),
                             controlCalText.getText().toString(),
                             "\u2103",
@@ -915,7 +915,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     // Same split as the airblow delay: seconds for V201001, minutes otherwise,
                     // with 354 and 0~360 in both.
                     if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(protocolKey)) {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.cooling_delay),
                                 coolingDelayText.getText().toString(),
                                 getResources().getString(R.string.sec),
@@ -923,7 +923,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "0:" + getResources().getString(R.string.not_used) + ", 1~360" + getResources().getString(R.string.sec),
                                 0.0, 360.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.cooling_delay),
                                 coolingDelayText.getText().toString(),
                                 getResources().getString(R.string.min),
@@ -953,7 +953,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupDefrostCount: {
                 if (serviceBound) {
                     // No "off" value: the count runs from 1 to 10.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.defrost_count),
                             defrostCountText.getText().toString(),
                             getResources().getString(R.string.count),
@@ -969,7 +969,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupDefrostCycle: {
                 if (serviceBound) {
                     // Counted in hours, from 1 to 24, with no "off" value.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.defrosting_cycle),
                             defrostCycleText.getText().toString(),
                             getResources().getString(R.string.hours),
@@ -985,7 +985,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupDefrostNHighTemperTime: {
                 if (serviceBound) {
                     // 0 switches it off; otherwise 1 to 240 minutes.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_high_temper_urgent),
                             defrostHighTempTimeText.getText().toString(),
                             getResources().getString(R.string.min),
@@ -1017,7 +1017,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupDefrostTime: {
                 if (serviceBound) {
                     // Counted in minutes, from 1 to 60, with no "off" value.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.defrosting_time),
                             defrostTimeText.getText().toString(),
                             getResources().getString(R.string.min),
@@ -1047,7 +1047,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupDischargeCal: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.dischargetemper_cal),
                             dischargeCalText.getText().toString(),
                             "\u2103",
@@ -1078,7 +1078,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     // 75%. -2 is 100% and 0 is "not used" in both. Positive values are minutes
                     // from 1 to 60, so the minimum of -2.0 is a code, not a time.
                     if (screwModelText.getText().equals(getResources().getString(R.string.hanbel))) {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.eco_output),
                                 ecoOutputText.getText().toString(),
                                 getResources().getString(R.string.min),
@@ -1086,7 +1086,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-2:100%, -1:50%, 0:" + getResources().getString(R.string.not_used) + ", 1~60" + getResources().getString(R.string.min),
                                 -2.0, 60.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.eco_output),
                                 ecoOutputText.getText().toString(),
                                 getResources().getString(R.string.min),
@@ -1102,7 +1102,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupHPCal: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_high_pressure_cal),
                             hpCalText.getText().toString(),
                             "bar",
@@ -1186,7 +1186,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // The minimum is 1.0, so this delay cannot be switched off through this
                     // dialog.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.injection_delay_time),
                             injectionDelayTimeText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1216,7 +1216,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupInjectionOutputTemp: {
                 if (serviceBound) {
                     // The smallest value is 0.1 ℃ and the range reaches 150.0.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.injection_output_temper),
                             injectionOutputTempText.getText().toString(),
                             "\u2103",
@@ -1232,7 +1232,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupInjectionStopDev: {
                 if (serviceBound) {
                     // The smallest value is 0.1 ℃ and the range reaches 10.0.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.injection_stop_dev),
                             injectionStopDevText.getText().toString(),
                             "\u2103",
@@ -1252,8 +1252,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 // Both conditions must hold before samples is read; a null dp shows the toast.
                 if (serviceBound && dp != null) {
                     // upper bound lies just below the stored samples[58]
-                    double pUpper = NumberUtils.roundTo3(((short) dp.samples[58] - 1) * 0.1);
-                    showLimitSetupDialog(service, converterId, controllerId,
+                    double pUpper = ByteUtils.roundTo3(((short) dp.samples[58] - 1) * 0.1);
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.lp),
                             lpText.getText().toString(),
                             "bar",
@@ -1268,7 +1268,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupLPCal: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_low_pressure_cal),
                             lpCalText.getText().toString(),
                             "bar",
@@ -1307,7 +1307,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupMPCal: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.mp_cal),
                             mpCalText.getText().toString(),
                             "bar",
@@ -1324,7 +1324,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // The OBCT and oil fan deviations share the 0.1 to 9.9 ℃ range but use 359 and
                     // 357.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.deviation_temper),
                             obctDevText.getText().toString(),
                             "\u2103",
@@ -1342,7 +1342,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(protocolKey)) {
                         // Same protocol split as the temperature alarms: -50.0 for V201001, -45.0
                         // otherwise, with no "not used" value.
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.setup_temper),
                                 obctTemperText.getText().toString(),
                                 "\u2103",
@@ -1350,7 +1350,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-50.0~100.0\u2103",
                                 -50.0, 100.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.setup_temper),
                                 obctTemperText.getText().toString(),
                                 "\u2103",
@@ -1366,7 +1366,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupOPCal: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.op_cal),
                             opCalText.getText().toString(),
                             "bar",
@@ -1393,7 +1393,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupOilCal: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_temper_cal),
                             oilCalText.getText().toString(),
                             "\u2103",
@@ -1408,7 +1408,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupOilFanDev: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.deviation_temper),
                             oilFanDevText.getText().toString(),
                             "\u2103",
@@ -1426,7 +1426,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(protocolKey)) {
                         // Same -50.0 or -45.0 floor split as the OBCT temperature, with the number
                         // 356 in both branches.
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.setup_temper),
                                 oilFanTemperText.getText().toString(),
                                 "\u2103",
@@ -1434,7 +1434,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-50.0~100.0\u2103",
                                 -50.0, 100.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.setup_temper),
                                 oilFanTemperText.getText().toString(),
                                 "\u2103",
@@ -1462,7 +1462,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupPowerReturn: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_return_power_cut),
                             powerReturnText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1480,7 +1480,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     if (protocolKey.equals("SCDDC470SCREW1CYCLEPREMIUMV321001")) {
                         // The V321001 key allows up to 50.0 bar, others 35.0. The lower limit is
                         // -1.0 in both.
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.pressure_lower_limit),
                                 pressureLowerLimitText.getText().toString(),
                                 "bar",
@@ -1488,7 +1488,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-1.0~50.0bar",
                                 -1.0, 50.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.pressure_lower_limit),
                                 pressureLowerLimitText.getText().toString(),
                                 "bar",
@@ -1506,7 +1506,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     if (protocolKey.equals("SCDDC470SCREW1CYCLEPREMIUMV321001")) {
                         // Same split as the lower limit; 385 is passed in both branches.
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.pressure_upper_limit),
                                 pressureUpperLimitText.getText().toString(),
                                 "bar",
@@ -1514,7 +1514,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 "-1.0~50.0bar",
                                 -1.0, 50.0);
                     } else {
-                        showSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.pressure_upper_limit),
                                 pressureUpperLimitText.getText().toString(),
                                 "bar",
@@ -1547,13 +1547,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound && dp != null) {
                     // The lower bound stays one step above samples[61]; samples[61] = 80 gives
                     // 8.1. The upper end is a fixed 15.0 in both units.
-                    double pLower = NumberUtils.roundTo3(((short) dp.samples[61] + 1) * 0.1);
+                    double pLower = ByteUtils.roundTo3(((short) dp.samples[61] + 1) * 0.1);
                     // Any samples[63] other than 1, including 2, takes the bar branch here. This
                     // differs from btnSetupTemp, which treats 2 on its own.
                     int unitClass = dp.samples[63];
 
                     if (unitClass == 1) {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.run_100),
                                 run100Text.getText().toString(),
                                 "\u2103",
@@ -1561,7 +1561,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 String.valueOf(pLower) + "~15.0\u2103",
                                 pLower, 15.0);
                     } else {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.run_100),
                                 run100Text.getText().toString(),
                                 "bar",
@@ -1587,15 +1587,15 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     // A +1 on the raw value is one 0.1 step, so the lower bound stays strictly
                     // above samples[57]. For example, samples[57] = 30 and samples[59] = 45 give
                     // the range 3.1~4.5.
-                    double pLower = NumberUtils.roundTo3(((short) dp.samples[57] + 1) * 0.1);
+                    double pLower = ByteUtils.roundTo3(((short) dp.samples[57] + 1) * 0.1);
                     // The upper bound has no offset, so run 50% may equal samples[59]. The cast to
                     // short keeps only the low 16 bits as a signed number, so 65526 reads as -10,
                     // which is -1.0.
-                    double pUpper = NumberUtils.roundTo3((short) dp.samples[59] * 0.1);
+                    double pUpper = ByteUtils.roundTo3((short) dp.samples[59] * 0.1);
                     int unitClass = dp.samples[63];
 
                     if (unitClass == 1) {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 run50TitleText.getText().toString(),
                                 run50Text.getText().toString(),
                                 "\u2103",
@@ -1603,7 +1603,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 String.valueOf(pLower) + "~" + String.valueOf(pUpper) + "\u2103",
                                 pLower, pUpper);
                     } else {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 run50TitleText.getText().toString(),
                                 run50Text.getText().toString(),
                                 "bar",
@@ -1620,7 +1620,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupRun50Time: {
                 if (serviceBound) {
                     // 0 switches it off; otherwise 1 to 240 minutes.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.run_50),
                             run50TimeText.getText().toString(),
                             getResources().getString(R.string.min),
@@ -1638,14 +1638,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound && dp != null) {
                     // Same pattern, one slot higher: samples[59] = 45 and samples[61] = 80 give
                     // 4.6~8.0.
-                    double pLower = NumberUtils.roundTo3(((short) dp.samples[59] + 1) * 0.1);
+                    double pLower = ByteUtils.roundTo3(((short) dp.samples[59] + 1) * 0.1);
                     // The upper bound may equal samples[61], which is also the value run 100% must
                     // stay above.
-                    double pUpper = NumberUtils.roundTo3((short) dp.samples[61] * 0.1);
+                    double pUpper = ByteUtils.roundTo3((short) dp.samples[61] * 0.1);
                     int unitClass = dp.samples[63];
 
                     if (unitClass == 1) {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 run75TitleText.getText().toString(),
                                 run75Text.getText().toString(),
                                 "\u2103",
@@ -1653,7 +1653,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 String.valueOf(pLower) + "~" + String.valueOf(pUpper) + "\u2103",
                                 pLower, pUpper);
                     } else {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 run75TitleText.getText().toString(),
                                 run75Text.getText().toString(),
                                 "bar",
@@ -1685,7 +1685,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupStartTime: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.start_time),
                             startTimeText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1700,7 +1700,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupStep1Delay: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.step1_delay_time),
                             step1DelayText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1716,7 +1716,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupStep2Delay: {
                 if (serviceBound) {
                     // Steps 2 to 4 allow up to 600 seconds, while step 1 stops at 250.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.step2_delay_time),
                             step2DelayText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1731,7 +1731,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupStep3Delay: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.step3_delay_time),
                             this.labelText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1746,7 +1746,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupStep4Delay: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.step4_delay_time),
                             step4DelayText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1780,13 +1780,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound && dp != null) {
                     // Stop 100% may equal samples[60] but must stay one step under samples[62].
                     // For example, samples[60] = 60 and samples[62] = 90 give 6.0~8.9.
-                    double pLower = NumberUtils.roundTo3((short) dp.samples[60] * 0.1);
+                    double pLower = ByteUtils.roundTo3((short) dp.samples[60] * 0.1);
                     // The -1 is on the raw value, so the gap below samples[62] is exactly 0.1.
-                    double pUpper = NumberUtils.roundTo3(((short) dp.samples[62] - 1) * 0.1);
+                    double pUpper = ByteUtils.roundTo3(((short) dp.samples[62] - 1) * 0.1);
                     int unitClass = dp.samples[63];
 
                     if (unitClass == 1) {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.stop_100),
                                 stop100Text.getText().toString(),
                                 "\u2103",
@@ -1794,7 +1794,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 String.valueOf(pLower) + "~" + String.valueOf(pUpper) + "\u2103",
                                 pLower, pUpper);
                     } else {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 getResources().getString(R.string.stop_100),
                                 stop100Text.getText().toString(),
                                 "bar",
@@ -1813,14 +1813,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound && dp != null) {
                     // Stop 75% may equal samples[58] and must stay below samples[60]. For example,
                     // samples[58] = 50 and samples[60] = 60 give 5.0~5.9.
-                    double pLower = NumberUtils.roundTo3((short) dp.samples[58] * 0.1);
+                    double pLower = ByteUtils.roundTo3((short) dp.samples[58] * 0.1);
                     // roundTo3 is applied before String.valueOf builds the hint, because a plain
                     // product such as 3 * 0.1 prints as 0.30000000000000004.
-                    double pUpper = NumberUtils.roundTo3(((short) dp.samples[60] - 1) * 0.1);
+                    double pUpper = ByteUtils.roundTo3(((short) dp.samples[60] - 1) * 0.1);
                     int unitClass = dp.samples[63];
 
                     if (unitClass == 1) {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 stop75TitleText.getText().toString(),
                                 stop75Text.getText().toString(),
                                 "\u2103",
@@ -1828,7 +1828,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                 String.valueOf(pLower) + "~" + String.valueOf(pUpper) + "\u2103",
                                 pLower, pUpper);
                     } else {
-                        showLimitSetupDialog(service, converterId, controllerId,
+                        startNumericSetup(service, converterId, controllerId,
                                 stop75TitleText.getText().toString(),
                                 stop75Text.getText().toString(),
                                 "bar",
@@ -1844,7 +1844,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
 
             case R.id.btnSetupStopDelay: {
                 if (serviceBound) {
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_stop_delay),
                             stopDelayText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1860,7 +1860,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupStopStart: {
                 if (serviceBound) {
                     // 0 switches it off; otherwise 1 to 360 seconds.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.stop_start),
                             stopStartText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1902,9 +1902,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     // LP case uses.
                     if (samples[63] == 1) {
                         // For example, samples[58] = 50 gives an upper bound of 4.9 ℃.
-                        double pUpper = NumberUtils.roundTo3(((short) samples[58] - 1) * 0.1);
+                        double pUpper = ByteUtils.roundTo3(((short) samples[58] - 1) * 0.1);
                         if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(protocolKey)) {
-                            showLimitSetupDialog(service, converterId, controllerId,
+                            startNumericSetup(service, converterId, controllerId,
                                     getResources().getString(R.string.setup_temper),
                                     setupTempText.getText().toString(),
                                     "\u2103",
@@ -1912,7 +1912,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                     "-50.0~" + String.valueOf(pUpper) + "\u2103",
                                     -50.0, pUpper);
                         } else {
-                            showLimitSetupDialog(service, converterId, controllerId,
+                            startNumericSetup(service, converterId, controllerId,
                                     getResources().getString(R.string.setup_temper),
                                     setupTempText.getText().toString(),
                                     "\u2103",
@@ -1923,7 +1923,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                     } else if (samples[63] == 2) {
                         // With samples[63] == 2 the range is fixed and samples[58] is not read.
                         if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(protocolKey)) {
-                            showLimitSetupDialog(service, converterId, controllerId,
+                            startNumericSetup(service, converterId, controllerId,
                                     getResources().getString(R.string.setup_temper),
                                     setupTempText.getText().toString(),
                                     "\u2103",
@@ -1931,7 +1931,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                                     "-50.0~100.0\u2103",
                                     -50.0, 100.0);
                         } else {
-                            showLimitSetupDialog(service, converterId, controllerId,
+                            startNumericSetup(service, converterId, controllerId,
                                     getResources().getString(R.string.setup_temper),
                                     setupTempText.getText().toString(),
                                     "\u2103",
@@ -1951,7 +1951,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // Opened through the limit dialog like the setpoint cases, but with a fixed
                     // 0.1 to 9.9 ℃ range that does not read samples.
-                    showLimitSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_temper_deviation),
                             tempDevText.getText().toString(),
                             "\u2103",
@@ -1968,7 +1968,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // These limits are fixed at -50.0 to 100.0 ℃ for every protocolKey, unlike the
                     // setpoint cases.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.temper_low_limit),
                             tempLowerLimitText.getText().toString(),
                             "\u2103",
@@ -1984,7 +1984,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.btnSetupTempUpperLimit: {
                 if (serviceBound) {
                     // Same fixed range as the lower limit, with number 382.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.temper_high_limit),
                             tempUpperLimitText.getText().toString(),
                             "\u2103",
@@ -2001,7 +2001,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
                 if (serviceBound) {
                     // Factor 10.0 gives 0.1 second steps up to 30.0, and 0 means "not used". The
                     // title is taken from ydDelayTitleText rather than a string resource.
-                    showSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             ydDelayTitleText.getText().toString(),
                             ydDelayText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -2017,7 +2017,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.imgDefrost:
                 if (serviceBound) {
                     // Defrost and power both pass 244, with 2 and 1 as the last argument.
-                    showDefrostDialog(this.service, getResources().getString(R.string.defrost), converterId, this.controllerId, 244, 2);
+                    startDefrostingSetup(this.service, getResources().getString(R.string.defrost), converterId, this.controllerId, 244, 2);
                 } else {
                     // Uses the Toast overload that takes a resource id, which shows the same
                     // message as the other branches.
@@ -2028,7 +2028,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends BaseDeviceActiv
             case R.id.imgPower:
                 if (serviceBound) {
                     // Same 244 as defrost, with 1 as the last argument.
-                    showPowerDialog(this.service, getResources().getString(R.string.setup_power), converterId, this.controllerId, 244, 1);
+                    startPowerSetup(this.service, getResources().getString(R.string.setup_power), converterId, this.controllerId, 244, 1);
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 }

@@ -259,7 +259,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
         DataPoint _d = DeviceRegistry.find(deviceId, controllerId);
         // A null lookup result does not block the edit. When no entry matches deviceId and
         // controllerId, the setup still opens, so only a device known to be running is refused.
-        if (_d != null && _d.running) {
+        if (_d != null && _d.readOnly) {
             // On refusal nothing is written and no dialog opens; the short toast is the only
             // feedback.
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -277,7 +277,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
         // Same running check as applyValueIfIdle, repeated here so each entry point refuses edits
         // on its own.
         DataPoint _d = DeviceRegistry.find(deviceId, controllerId);
-        if (_d != null && _d.running) {
+        if (_d != null && _d.readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
         } else {
             // index is forwarded unchanged; this method does no range check, and a missing

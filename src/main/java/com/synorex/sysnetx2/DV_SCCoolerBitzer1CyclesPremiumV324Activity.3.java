@@ -244,7 +244,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
     // Where a selector value matches none of its cases, the view keeps the text shown just before it.
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // Frames with no point, no data or zero length are dropped before any view is touched.
         // Nothing checks length against the highest index read (402), so a short array throws and
         // is caught at the bottom.
@@ -255,28 +255,28 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
         try {
             // data[25] holds eight output flags, masks 1 through 128. Which view a bit drives is
             // fixed by its line, so reordering these lines swaps indicators.
-            setBitIndicator(frame.data[25], 1, outputFanImage);
-            setBitIndicator(frame.data[25], 2, outputSVImage);
-            setBitIndicator(frame.data[25], 4, outputCMainImage);
-            setBitIndicator(frame.data[25], 8, outputCYImage);
-            setBitIndicator(frame.data[25], 16, outputCDImage);
-            setBitIndicator(frame.data[25], 32, outputCR1Image);
-            setBitIndicator(frame.data[25], 64, outputCR2Image);
-            setBitIndicator(frame.data[25], 128, outputCR3Image);
+            setLedIconInverseBit(frame.data[25], 1, outputFanImage);
+            setLedIconInverseBit(frame.data[25], 2, outputSVImage);
+            setLedIconInverseBit(frame.data[25], 4, outputCMainImage);
+            setLedIconInverseBit(frame.data[25], 8, outputCYImage);
+            setLedIconInverseBit(frame.data[25], 16, outputCDImage);
+            setLedIconInverseBit(frame.data[25], 32, outputCR1Image);
+            setLedIconInverseBit(frame.data[25], 64, outputCR2Image);
+            setLedIconInverseBit(frame.data[25], 128, outputCR3Image);
             // data[27] uses masks 1 to 64 only; mask 128 drives no view here.
-            setBitIndicator(frame.data[27], 1, outputCR4Image);
-            setBitIndicator(frame.data[27], 2, outputEconomizerImage);
-            setBitIndicator(frame.data[27], 4, outputInjectionImage);
-            setBitIndicator(frame.data[27], 8, outputBypassImage);
-            setBitIndicator(frame.data[27], 16, outputOilFanImage);
-            setBitIndicator(frame.data[27], 32, outputOBCTImage);
-            setBitIndicator(frame.data[27], 64, outputDefrostImage);
+            setLedIconInverseBit(frame.data[27], 1, outputCR4Image);
+            setLedIconInverseBit(frame.data[27], 2, outputEconomizerImage);
+            setLedIconInverseBit(frame.data[27], 4, outputInjectionImage);
+            setLedIconInverseBit(frame.data[27], 8, outputBypassImage);
+            setLedIconInverseBit(frame.data[27], 16, outputOilFanImage);
+            setLedIconInverseBit(frame.data[27], 32, outputOBCTImage);
+            setLedIconInverseBit(frame.data[27], 64, outputDefrostImage);
             // data[29] mixes outputs and header icons: masks 2 and 8 drive the defrost and power
             // icons, not condenser fans.
-            setBitIndicator(frame.data[29], 1, outputCondenserFan1Image);
-            setBitIndicator(frame.data[29], 2, imgDefrostIcon);
-            setBitIndicator(frame.data[29], 4, outputCondenserFan3Image);
-            setBitIndicator(frame.data[29], 8, imgPowerIcon);
+            setLedIconInverseBit(frame.data[29], 1, outputCondenserFan1Image);
+            setLedIconInverseBit(frame.data[29], 2, imgDefrostIcon);
+            setLedIconInverseBit(frame.data[29], 4, outputCondenserFan3Image);
+            setLedIconInverseBit(frame.data[29], 8, imgPowerIcon);
 
             // Analog outputs are shown raw with a percent sign and no scaling, e.g. raw 75 shows
             // "75%".
@@ -350,7 +350,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             String value = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 92)) + getResources().getString(R.string.sec);
             offDelayRemainTime.setText(value);
 
-            setBitIndicator(frame.data[95], 1, imgStatusIcon);
+            setLedIconInverseBit(frame.data[95], 1, imgStatusIcon);
 
             // Step labels depend on data[155]. When it equals 3, code 2 is the operation step and
             // codes 3 to 5 mean 10%, 50% and 100%. Otherwise codes 2 to 5 mean 25%, 50%, 75% and
@@ -392,46 +392,46 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             // Mask 1 goes through the inverted setter. Mask 2 feeds both powerImage (alt setter)
             // and systemDefrostImage, so those two always change together.
             setBitIndicatorInverted(frame.data[99], 1, defrostImage);
-            setBitIndicatorAlt(frame.data[99], 2, powerImage);
-            setBitIndicator(frame.data[99], 2, systemDefrostImage);
-            setBitIndicator(frame.data[99], 4, systemCoolingImage);
+            setLedIconInverseBit(frame.data[99], 2, powerImage);
+            setLedIconInverseBit(frame.data[99], 2, systemDefrostImage);
+            setLedIconInverseBit(frame.data[99], 4, systemCoolingImage);
 
             // Alarm flags take the odd index first: data[101] before data[100], and data[103]
             // before data[102]. New alarms must keep this pairing.
-            setBitIndicatorWide(frame.data[101], 1, urgentAirblowerImage);
-            setBitIndicatorWide(frame.data[101], 2, urgentCompImage);
-            setBitIndicatorWide(frame.data[101], 4, urgentLPInputImage);
-            setBitIndicatorWide(frame.data[101], 8, urgentHPInputImage);
-            setBitIndicatorWide(frame.data[101], 16, urgentINTImage);
-            setBitIndicatorWide(frame.data[101], 32, imgSetupIcon3);
-            setBitIndicatorWide(frame.data[101], 64, urgentOilLevelImage);
-            setBitIndicatorWide(frame.data[101], 128, urgentOilDPImage);
+            setLedIconInverseBit(frame.data[101], 1, urgentAirblowerImage);
+            setLedIconInverseBit(frame.data[101], 2, urgentCompImage);
+            setLedIconInverseBit(frame.data[101], 4, urgentLPInputImage);
+            setLedIconInverseBit(frame.data[101], 8, urgentHPInputImage);
+            setLedIconInverseBit(frame.data[101], 16, urgentINTImage);
+            setLedIconInverseBit(frame.data[101], 32, imgSetupIcon3);
+            setLedIconInverseBit(frame.data[101], 64, urgentOilLevelImage);
+            setLedIconInverseBit(frame.data[101], 128, urgentOilDPImage);
 
-            setBitIndicatorWide(frame.data[100], 1, urgentDefrostImage);
-            setBitIndicatorWide(frame.data[100], 2, urgentCondenserFan1Image);
-            setBitIndicatorWide(frame.data[100], 4, urgentCondenserFan2Image);
-            setBitIndicatorWide(frame.data[100], 8, urgentCondenserFan3Image);
-            setBitIndicatorWide(frame.data[100], 16, bottomIcon);
-            setBitIndicatorWide(frame.data[100], 32, urgentLPUnstableImage);
-            setBitIndicatorWide(frame.data[100], 64, imgSetupIcon4);
-            setBitIndicatorWide(frame.data[100], 128, urgentDPImage);
+            setLedIconInverseBit(frame.data[100], 1, urgentDefrostImage);
+            setLedIconInverseBit(frame.data[100], 2, urgentCondenserFan1Image);
+            setLedIconInverseBit(frame.data[100], 4, urgentCondenserFan2Image);
+            setLedIconInverseBit(frame.data[100], 8, urgentCondenserFan3Image);
+            setLedIconInverseBit(frame.data[100], 16, bottomIcon);
+            setLedIconInverseBit(frame.data[100], 32, urgentLPUnstableImage);
+            setLedIconInverseBit(frame.data[100], 64, imgSetupIcon4);
+            setLedIconInverseBit(frame.data[100], 128, urgentDPImage);
 
-            setBitIndicatorWide(frame.data[103], 1, urgentLPSensorImage);
-            setBitIndicatorWide(frame.data[103], 2, urgentHPSensorImage);
-            setBitIndicatorWide(frame.data[103], 4, urgentOPSensorImage);
-            setBitIndicatorWide(frame.data[103], 8, urgentControlSensorImage);
-            setBitIndicatorWide(frame.data[103], 16, urgentDischargeSensorImage);
-            setBitIndicatorWide(frame.data[103], 32, urgentMPSensorImage);
-            setBitIndicatorWide(frame.data[103], 64, urgentOilSensorImage);
-            setBitIndicatorWide(frame.data[103], 128, urgentLowTempImage);
-            setBitIndicatorWide(frame.data[102], 1, urgentMPImage);
-            setBitIndicatorWide(frame.data[102], 2, urgentWaterFlowImage);
-            setBitIndicatorWide(frame.data[102], 4, urgentSuperCoolingImage);
-            setBitIndicatorWide(frame.data[102], 8, urgentMVPImage);
-            setBitIndicatorWide(frame.data[102], 16, urgentDischargeHighTempImage);
-            setBitIndicatorWide(frame.data[102], 32, urgentOilFanImage);
-            setBitIndicatorWide(frame.data[102], 64, urgentHighTempImage);
-            setBitIndicatorWide(frame.data[102], 128, urgentMPSwitchImage);
+            setLedIconInverseBit(frame.data[103], 1, urgentLPSensorImage);
+            setLedIconInverseBit(frame.data[103], 2, urgentHPSensorImage);
+            setLedIconInverseBit(frame.data[103], 4, urgentOPSensorImage);
+            setLedIconInverseBit(frame.data[103], 8, urgentControlSensorImage);
+            setLedIconInverseBit(frame.data[103], 16, urgentDischargeSensorImage);
+            setLedIconInverseBit(frame.data[103], 32, urgentMPSensorImage);
+            setLedIconInverseBit(frame.data[103], 64, urgentOilSensorImage);
+            setLedIconInverseBit(frame.data[103], 128, urgentLowTempImage);
+            setLedIconInverseBit(frame.data[102], 1, urgentMPImage);
+            setLedIconInverseBit(frame.data[102], 2, urgentWaterFlowImage);
+            setLedIconInverseBit(frame.data[102], 4, urgentSuperCoolingImage);
+            setLedIconInverseBit(frame.data[102], 8, urgentMVPImage);
+            setLedIconInverseBit(frame.data[102], 16, urgentDischargeHighTempImage);
+            setLedIconInverseBit(frame.data[102], 32, urgentOilFanImage);
+            setLedIconInverseBit(frame.data[102], 64, urgentHighTempImage);
+            setLedIconInverseBit(frame.data[102], 128, urgentMPSwitchImage);
 
             // For every delay field of this form, raw 0 means not used. Any other count is
             // seconds, e.g. 15 shows "15" + sec.

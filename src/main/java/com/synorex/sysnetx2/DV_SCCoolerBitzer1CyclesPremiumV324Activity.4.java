@@ -216,7 +216,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The hint and the range must agree. 0 is the not-used value and 1~360 the
                     // working range, so a min of 0.0 covers both.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.airblowing_delay),
                             airblowDelayValue.getText().toString(),
                             getResources().getString(R.string.min), 0x161, 1.0,
@@ -242,7 +242,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The alarm delays share one pattern: seconds, scale 1.0, 0 for not used and
                     // 1~250 otherwise.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.airblower),
                             airblowerAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x121, 1.0,
@@ -254,7 +254,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmComp:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.comp),
                             compAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x122, 1.0,
@@ -266,7 +266,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmCondenserFan1:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan1),
                             condenserFan1AlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x12d, 1.0,
@@ -278,7 +278,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmCondenserFan2:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan2),
                             condenserFan2AlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x12e, 1.0,
@@ -290,7 +290,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmCondenserFan3:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan3),
                             condenserFan3AlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x12f, 1.0,
@@ -302,7 +302,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmCondenserFan4:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan4),
                             condenserFan4AlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x130, 1.0,
@@ -316,7 +316,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // Scale 10.0 goes with ranges written to one decimal, here 0.1~10.0 bar. Scale
                     // 1.0 goes with whole-number ranges.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.dp),
                             dpAlarmValue.getText().toString(),
                             "bar", 0x134, 10.0,
@@ -328,7 +328,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmDPTime:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.dp_ungrent_time),
                             dpTimeAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x135, 1.0,
@@ -340,7 +340,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmDefrost:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.defrost),
                             defrostAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x12b, 1.0,
@@ -354,7 +354,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The not-used value -1.1 lies one tenth below the -1.0 floor, so the min is
                     // -1.1. A setting of exactly -1.0 is still a working limit.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.hp),
                             hpAlarmValue.getText().toString(),
                             "bar", 0x186, 10.0,
@@ -366,7 +366,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmHPInput:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.hp_input),
                             hpInputAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x124, 1.0,
@@ -380,7 +380,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // Same scheme as the HP alarm: -45.1 is one tenth below the -45.0 floor and
                     // stands for not used. The low temperature alarm uses the same values.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.high_temper),
                             highTempAlarmValue.getText().toString(),
                             "\u2103", 0x136, 10.0,
@@ -392,7 +392,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmINT:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             "INT",
                             intAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x125, 1.0,
@@ -404,7 +404,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmLPInput:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.lp_input),
                             lpInputAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x123, 1.0,
@@ -417,7 +417,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             case R.id.btnSetupAlarmLPUnstable:
                 if (serviceBound) {
                     // Counted in occurrences rather than seconds, capped at 20.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.lp_unstable),
                             lpUnstableAlarmValue.getText().toString(),
                             getResources().getString(R.string.count), 0x133, 1.0,
@@ -429,7 +429,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmLowTemp:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.low_temper),
                             lowTempAlarmValue.getText().toString(),
                             "\u2103", 0x137, 10.0,
@@ -441,7 +441,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmMP:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.mp),
                             mpAlarmValue.getText().toString(),
                             "bar", 0x18a, 10.0,
@@ -453,7 +453,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmMPTime:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.mp_ungrent_time),
                             mpTimeAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x18b, 1.0,
@@ -465,7 +465,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmOilDP:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_dp),
                             oilDpAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x128, 1.0,
@@ -477,7 +477,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmOilFan:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_fan),
                             oilFanAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x129, 1.0,
@@ -489,7 +489,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmOilFlow:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_flow),
                             oilFlowAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x126, 1.0,
@@ -503,7 +503,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // This editor takes the clicked view instead of a title and current text. -0.1
                     // is the not-used value, one tenth below the 0 floor.
-                    startNumericSetupFromView(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             "\u2103", 0x18d, 10.0,
                             "-0.1:" + getResources().getString(R.string.not_used) + "0~150.0\u2103",
                             -0.1, 150.0);
@@ -515,7 +515,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // No not-used value here. The range starts at 0.1 so a deviation of zero
                     // cannot be entered.
-                    startNumericSetupFromView(service, converterId, controllerId, v,
+                    startNumericSetupIfFound(service, converterId, controllerId, v,
                             "\u2103", 0x18e, 10.0,
                             "0.1~20.0\u2103",
                             0.1, 20.0);
@@ -525,7 +525,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmOilLevel:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_level),
                             oilLevelAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x127, 1.0,
@@ -537,7 +537,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmRemote:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.remote),
                             remoteAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x12c, 1.0,
@@ -549,7 +549,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmReverse:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.reverse),
                             reverseAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x12a, 1.0,
@@ -561,7 +561,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmSuperCooling:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.overcooling),
                             overcoolingAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x132, 1.0,
@@ -573,7 +573,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupAlarmWaterFlow:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.water_flow),
                             waterFlowAlarmValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x131, 1.0,
@@ -585,7 +585,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupCompDelay:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_comp_delay),
                             compDelayValue.getText().toString(),
                             getResources().getString(R.string.sec), 0xfa, 1.0,
@@ -598,7 +598,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             case R.id.btnSetupCompRestart:
                 if (serviceBound) {
                     // Restart delay allows up to 600 seconds, unlike the 250 used by most delays.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.comp_restart),
                             compRestartValue.getText().toString(),
                             getResources().getString(R.string.sec), 0xfb, 1.0,
@@ -625,7 +625,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // 0 is not used. With one decimal the first working value is 0.1, one step
                     // above it.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.comp_stop_temper),
                             compStopTemperValue.getText().toString(),
                             "\u2103", 0x11a, 10.0,
@@ -637,7 +637,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupCondenserFanDelay:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan_delay),
                             condenserFanDelayValue.getText().toString(),
                             getResources().getString(R.string.sec), 0xfc, 1.0,
@@ -650,7 +650,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             case R.id.btnSetupCondenserFanHP:
                 if (serviceBound) {
                     // No not-used value. Every value from -1.0 to 50.0 is a working setpoint.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan_hp),
                             condenserFanHpValue.getText().toString(),
                             "bar", 0x10b, 10.0,
@@ -662,7 +662,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupCondenserFanHPDev:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan_hp_dev),
                             condenserFanHpDevValue.getText().toString(),
                             "bar", 0x10c, 10.0,
@@ -675,7 +675,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             case R.id.btnSetupCondenserFanStep:
                 if (serviceBound) {
                     // Whole steps from 1 to 4, with 0 turning the steps off.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.condensing_fan_step),
                             condenserFanStepValue.getText().toString(),
                             getResources().getString(R.string.step), 0x109, 1.0,
@@ -702,7 +702,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             // The discharge, HP, LP, MP, OP and oil offsets follow the same pattern.
             case R.id.btnSetupControlCal:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.control_temper_cal),
                             controlCalValue.getText().toString(),
                             "\u2103", 0x143, 10.0,
@@ -742,7 +742,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupCoolingDelay:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.cooling_delay),
                             coolingDelayValue.getText().toString(),
                             getResources().getString(R.string.min), 0x162, 1.0,
@@ -768,7 +768,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             // There is no not-used value, so the minimum is 1.
             case R.id.btnSetupDefrostCount:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.defrost_count),
                             defrostCountValue.getText().toString(),
                             getResources().getString(R.string.count), 0x14c, 1.0,
@@ -780,7 +780,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupDefrostCycle:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.defrosting_cycle),
                             defrostCycleValue.getText().toString(),
                             getResources().getString(R.string.hours), 0x14a, 1.0,
@@ -792,7 +792,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupDefrostNHighTemperTime:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_high_temper_urgent),
                             defrostNHighTempTimeValue.getText().toString(),
                             getResources().getString(R.string.min), 0x163, 1.0,
@@ -821,7 +821,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupDefrostTime:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.defrosting_time),
                             defrostTimeValue.getText().toString(),
                             getResources().getString(R.string.min), 0x14b, 1.0,
@@ -850,7 +850,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupDischargeCal:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.dischargetemper_cal),
                             dischargeCalValue.getText().toString(),
                             "\u2103", 0x144, 10.0,
@@ -880,7 +880,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     // The model comes from the text shown on screen, so the hint follows the screw
                     // model currently displayed.
                     String stagePrefix = isHanbel ? "-2:100%, -1:50%, 0:" : "-2:100%, -1:75%, 0:";
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.eco_output),
                             ecoOutputValue.getText().toString(),
                             getResources().getString(R.string.min), 0xfe, 1.0,
@@ -892,7 +892,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupHPCal:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_high_pressure_cal),
                             hpCalValue.getText().toString(),
                             "bar", 0x141, 10.0,
@@ -971,7 +971,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             case R.id.btnSetupInjectionDelayTime:
                 if (serviceBound) {
                     // Unlike most delays there is no not-used value, so the range starts at 1.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.injection_delay_time),
                             injectionDelayTimeValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x11e, 1.0,
@@ -997,7 +997,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupInjectionOutputTemp:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.injection_output_temper),
                             injectionOutputTempValue.getText().toString(),
                             "\u2103", 0x11b, 10.0,
@@ -1009,7 +1009,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupInjectionStopDev:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.injection_stop_dev),
                             injectionStopDevValue.getText().toString(),
                             "\u2103", 0x11c, 10.0,
@@ -1044,7 +1044,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupLPCal:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_low_pressure_cal),
                             lpCalValue.getText().toString(),
                             "bar", 0x140, 10.0,
@@ -1080,7 +1080,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupMPCal:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.mp_cal),
                             mpCalValue.getText().toString(),
                             "bar", 0x146, 10.0,
@@ -1092,7 +1092,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupOBCTDev:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.deviation_temper),
                             obctDevValue.getText().toString(),
                             "\u2103", 0x167, 10.0,
@@ -1104,7 +1104,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupOBCTTemper:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_temper),
                             obctTemperValue.getText().toString(),
                             "\u2103", 0x166, 10.0,
@@ -1116,7 +1116,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupOPCal:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.op_cal),
                             opCalValue.getText().toString(),
                             "bar", 0x142, 10.0,
@@ -1140,7 +1140,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupOilCal:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.oil_temper_cal),
                             oilCalValue.getText().toString(),
                             "\u2103", 0x145, 10.0,
@@ -1152,7 +1152,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupOilFanDev:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.deviation_temper),
                             oilFanDevValue.getText().toString(),
                             "\u2103", 0x165, 10.0,
@@ -1164,7 +1164,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupOilFanTemper:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_temper),
                             oilFanTemperValue.getText().toString(),
                             "\u2103", 0x164, 10.0,
@@ -1188,7 +1188,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupPowerReturn:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_return_power_cut),
                             powerReturnValue.getText().toString(),
                             getResources().getString(R.string.sec), 0xf8, 1.0,
@@ -1200,7 +1200,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupPressureLowerLimit:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.pressure_lower_limit),
                             pressureLowerLimitValue.getText().toString(),
                             "bar", 0x180, 10.0,
@@ -1212,7 +1212,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupPressureUpperLimit:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.pressure_upper_limit),
                             pressureUpperLimitValue.getText().toString(),
                             "bar", 0x181, 10.0,
@@ -1289,7 +1289,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             case R.id.btnSetupRun50Time:
                 if (serviceBound) {
                     // Minutes, with 0 for not used and up to 240.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.run_50),
                             run50TimeValue.getText().toString(),
                             getResources().getString(R.string.min), 0x114, 1.0,
@@ -1338,7 +1338,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupStartTime:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.start_time),
                             startTimeValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x115, 1.0,
@@ -1350,7 +1350,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupStep1Delay:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.step1_delay_time),
                             step1DelayValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x116, 1.0,
@@ -1362,7 +1362,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupStep2Delay:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.step2_delay_time),
                             step2DelayValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x117, 1.0,
@@ -1374,7 +1374,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupStep3Delay:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.step3_delay_time),
                             step3DelayValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x118, 1.0,
@@ -1386,7 +1386,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupStep4Delay:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.step4_delay_time),
                             step4DelayValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x119, 1.0,
@@ -1450,7 +1450,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupStopDelay:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_stop_delay),
                             stopDelayValue.getText().toString(),
                             getResources().getString(R.string.sec), 0xf9, 1.0,
@@ -1462,7 +1462,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupStopStart:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.stop_start),
                             stopStartValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x187, 1.0,
@@ -1539,7 +1539,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The temperature limits allow -50.0, below the -45.0 floor used by the
                     // setpoints and alarms.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.temper_low_limit),
                             tempLowerLimitValue.getText().toString(),
                             "\u2103", 0x17f, 10.0,
@@ -1551,7 +1551,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupTempUpperLimit:
                 if (serviceBound) {
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.temper_high_limit),
                             tempUpperLimitValue.getText().toString(),
                             "\u2103", 0x17e, 10.0,
@@ -1565,7 +1565,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // Seconds shown to one decimal, so the scale is 10.0 and not the 1.0 used by
                     // the other second-based delays. The title comes from ydDelayTitle.
-                    showNumericSetup(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             ydDelayTitle.getText().toString(),
                             ydDelayValue.getText().toString(),
                             getResources().getString(R.string.sec), 0x112, 10.0,
@@ -1590,7 +1590,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 if (serviceBound) {
                     // Power and defrost both pass 0xf4. They differ only in the last argument, 1
                     // here and 2 for defrost.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
                             converterId, controllerId, 0xf4, 1);
                     return;
                 }

@@ -323,29 +323,29 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // Each call tests one single-bit mask of the same word. Word 207 uses bits 1..128, 208
             // uses 1..64, and 209 uses 1, 2, 4 and 8, with bit 4 going to alarmIcon.
             value = ByteUtils.readUnsignedShortLE(responseFrame.data, 207, 7);
-            setLedIconBit(value, 1, iconBits207Mask1);
-            setLedIconBit(value, 2, iconBits207Mask2);
-            setLedIconBit(value, 4, iconBits207Mask4);
-            setLedIconBit(value, 8, iconBits207Mask8);
-            setLedIconBit(value, 16, iconBits207Mask16);
-            setLedIconBit(value, 32, iconBits207Mask32);
-            setLedIconBit(value, 64, iconBits207Mask64);
-            setLedIconBit(value, 128, iconBits207Mask128);
+            setLedIconInverseBit(value, 1, iconBits207Mask1);
+            setLedIconInverseBit(value, 2, iconBits207Mask2);
+            setLedIconInverseBit(value, 4, iconBits207Mask4);
+            setLedIconInverseBit(value, 8, iconBits207Mask8);
+            setLedIconInverseBit(value, 16, iconBits207Mask16);
+            setLedIconInverseBit(value, 32, iconBits207Mask32);
+            setLedIconInverseBit(value, 64, iconBits207Mask64);
+            setLedIconInverseBit(value, 128, iconBits207Mask128);
 
             value = ByteUtils.readUnsignedShortLE(responseFrame.data, 208, 7);
-            setLedIconBit(value, 1, iconBits208Mask1);
-            setLedIconBit(value, 2, iconBits208Mask2);
-            setLedIconBit(value, 4, iconBits208Mask4);
-            setLedIconBit(value, 8, iconBits208Mask8);
-            setLedIconBit(value, 16, iconBits208Mask16);
-            setLedIconBit(value, 32, iconBits208Mask32);
-            setLedIconBit(value, 64, iconBits208Mask64);
+            setLedIconInverseBit(value, 1, iconBits208Mask1);
+            setLedIconInverseBit(value, 2, iconBits208Mask2);
+            setLedIconInverseBit(value, 4, iconBits208Mask4);
+            setLedIconInverseBit(value, 8, iconBits208Mask8);
+            setLedIconInverseBit(value, 16, iconBits208Mask16);
+            setLedIconInverseBit(value, 32, iconBits208Mask32);
+            setLedIconInverseBit(value, 64, iconBits208Mask64);
 
             value = ByteUtils.readUnsignedShortLE(responseFrame.data, 209, 7);
-            setLedIconBit(value, 1, iconBits209Mask1);
-            setLedIconBit(value, 2, iconBits209Mask2);
-            setLedIconBit(value, 4, alarmIcon);
-            setLedIconBit(value, 8, iconBits209Mask8);
+            setLedIconInverseBit(value, 1, iconBits209Mask1);
+            setLedIconInverseBit(value, 2, iconBits209Mask2);
+            setLedIconInverseBit(value, 4, alarmIcon);
+            setLedIconInverseBit(value, 8, iconBits209Mask8);
 
             // ao1
             value = ByteUtils.readVarShort(responseFrame.data, 213, 7);
@@ -406,7 +406,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             durationText241.setText(stepText);
 
             value = ByteUtils.readVarShort(responseFrame.data, 242, 7);
-            setLedIconBit(value, 1, defrostImage);
+            setLedIconInverseBit(value, 1, defrostImage);
 
             // current step; an unmatched value keeps the last formatted text
             value = ByteUtils.readVarShort(responseFrame.data, 243, 7);
@@ -450,8 +450,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // iconBits244Mask2.
             setPowerIcon(value, 1, backImage);
             setDefrostIcon(value, 2, defrost);
-            setLedIconBit(value, 2, iconBits244Mask2);
-            setLedIconBit(value, 4, iconBits244Mask4);
+            setLedIconInverseBit(value, 2, iconBits244Mask2);
+            setLedIconInverseBit(value, 4, iconBits244Mask4);
 
             // Words 245 and 246 each carry sixteen alarm flags, masks 1 through 32768, which
             // covers all 16 bits. On 245, bit 16 drives cancelImage.

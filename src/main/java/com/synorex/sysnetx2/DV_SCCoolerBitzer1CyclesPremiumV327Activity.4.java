@@ -107,7 +107,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // Minutes rather than seconds. 0 means not used, up to 360.
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~360"
                     + getResources().getString(R.string.min);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 353, 1.0, rangeText, 0.0, 360.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 353, 1.0, rangeText, 0.0, 360.0);
             return;
 
         case R.id.btnSetupAirblowType:
@@ -128,7 +128,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 289, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 289, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmComp:
@@ -136,7 +136,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 290, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 290, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmCondenserFan1:
@@ -144,7 +144,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 301, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 301, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmCondenserFan2:
@@ -152,7 +152,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 302, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 302, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmCondenserFan3:
@@ -160,7 +160,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 303, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 303, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmCondenserFan4:
@@ -168,14 +168,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 304, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 304, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmDP:
             if (!serviceBound) break;
             // 0 means not used here. With scale 10.0 the smallest real limit is 0.1bar.
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 0.1~10.0bar";
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 308, 10.0, rangeText, 0.0, 10.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 308, 10.0, rangeText, 0.0, 10.0);
             return;
 
         case R.id.btnSetupAlarmDPTime:
@@ -184,7 +184,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // The hint starts at 1, but 0.0 is passed as the minimum, so the dialog accepts 0.
             // Compare the MP delay, which passes 1.0.
             rangeText = "1~600" + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 309, 1.0, rangeText, 0.0, 600.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 309, 1.0, rangeText, 0.0, 600.0);
             return;
 
         case R.id.btnSetupAlarmDefrost:
@@ -192,7 +192,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 299, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 299, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmHP:
@@ -200,7 +200,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // -1.1 is the "not used" marker, one tenth under the -1.0bar floor. It is passed as
             // the minimum so that it stays selectable.
             rangeText = "-1.1:" + getResources().getString(R.string.not_used) + "-1.0~50.0bar";
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 390, 10.0, rangeText, -1.1, 50.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 390, 10.0, rangeText, -1.1, 50.0);
             return;
 
         case R.id.btnSetupAlarmHPInput:
@@ -208,7 +208,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 292, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 292, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmHighTemp:
@@ -223,7 +223,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
                 rangeText = "-45.1:" + getResources().getString(R.string.not_used) + ", -45.0~100.0\u2103";
                 minEditValue = -45.1;
             }
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 310, 10.0, rangeText, minEditValue, 100.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 310, 10.0, rangeText, minEditValue, 100.0);
             return;
 
         case R.id.btnSetupAlarmINT:
@@ -231,7 +231,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 293, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 293, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmLPInput:
@@ -239,7 +239,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 291, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 291, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmLPUnstable:
@@ -248,7 +248,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.count);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~20"
                     + getResources().getString(R.string.count);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 307, 1.0, rangeText, 0.0, 20.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 307, 1.0, rangeText, 0.0, 20.0);
             return;
 
         case R.id.btnSetupAlarmLowTemp:
@@ -262,14 +262,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
                 rangeText = "-45.1:" + getResources().getString(R.string.not_used) + ", -45.0~100.0\u2103";
                 minEditValue = -45.1;
             }
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 311, 10.0, rangeText, minEditValue, 100.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 311, 10.0, rangeText, minEditValue, 100.0);
             return;
 
         case R.id.btnSetupAlarmMP:
             if (!serviceBound) break;
             // 0 means not used; real limits start at 0.1bar because of scale 10.0.
             rangeText = "0:" + getResources().getString(R.string.not_used) + "0.1~10.0bar";
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 394, 10.0, rangeText, 0.0, 10.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 394, 10.0, rangeText, 0.0, 10.0);
             return;
 
         case R.id.btnSetupAlarmMPTime:
@@ -277,7 +277,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "1~600" + getResources().getString(R.string.sec);
             // Unlike the DP delay, the minimum passed here matches the hint's 1.
-            showViewValueDialog(service, converterId, controllerId, v, unit, 395, 1.0, rangeText, 1.0, 600.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 395, 1.0, rangeText, 1.0, 600.0);
             return;
 
         case R.id.btnSetupAlarmOilDP:
@@ -285,7 +285,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 296, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 296, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmOilFan:
@@ -293,7 +293,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 297, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 297, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmOilFlow:
@@ -301,7 +301,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 294, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 294, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmOilHighTemper:
@@ -309,13 +309,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // -0.1 marks "not used" just below the 0 floor, so 0.0 itself remains a valid
             // temperature.
             rangeText = "-0.1:" + getResources().getString(R.string.not_used) + "0~150.0\u2103";
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 397, 10.0, rangeText, -0.1, 150.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 397, 10.0, rangeText, -0.1, 150.0);
             return;
 
         case R.id.btnSetupAlarmOilHighTemperDev:
             if (!serviceBound) break;
             // Deviation is at least 0.1, so 0 cannot be entered.
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 398, 10.0, "0.1~20.0\u2103", 0.1, 20.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 398, 10.0, "0.1~20.0\u2103", 0.1, 20.0);
             return;
 
         case R.id.btnSetupAlarmOilLevel:
@@ -323,7 +323,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 295, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 295, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmRemote:
@@ -331,7 +331,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 300, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 300, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmReverse:
@@ -339,7 +339,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 298, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 298, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmSuperCooling:
@@ -347,7 +347,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 306, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 306, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupAlarmWaterFlow:
@@ -355,7 +355,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 305, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 305, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupCompDelay:
@@ -363,7 +363,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 250, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 250, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupCompRestart:
@@ -372,7 +372,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // The upper limit here is 600 seconds, against the 250 used by most other delays.
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~600"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 251, 1.0, rangeText, 0.0, 600.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 251, 1.0, rangeText, 0.0, 600.0);
             return;
 
         case R.id.btnSetupCompRunType:
@@ -392,7 +392,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             if (!serviceBound) break;
             // 0 means not used. Real values run from 0.1 because the scale is 10.0.
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 0.1~150.0\u2103";
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 282, 10.0, rangeText, 0.0, 150.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 282, 10.0, rangeText, 0.0, 150.0);
             return;
 
         case R.id.btnSetupCondenserFanDelay:
@@ -400,19 +400,19 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 252, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 252, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupCondenserFanHP:
             if (!serviceBound) break;
             // Condenser fan HP set point and its deviation are both in bar with one decimal. The
             // deviation never goes below 0.1.
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 267, 10.0, "-1.0~50.0bar", -1.0, 50.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 267, 10.0, "-1.0~50.0bar", -1.0, 50.0);
             return;
 
         case R.id.btnSetupCondenserFanHPDev:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 268, 10.0, "0.1~5.0bar", 0.1, 5.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 268, 10.0, "0.1~5.0bar", 0.1, 5.0);
             return;
 
         case R.id.btnSetupCondenserFanStep:
@@ -421,7 +421,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // 0 disables the condenser fan; 1~4 picks how many fan steps are used.
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~4:"
                     + getResources().getString(R.string.step);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 265, 1.0, rangeText, 0.0, 4.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 265, 1.0, rangeText, 0.0, 4.0);
             return;
 
         case R.id.btnSetupCondenserFanSwithcing:
@@ -440,7 +440,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
         case R.id.btnSetupControlCal:
             if (!serviceBound) break;
             // Calibration offsets are signed and allow up to ±9.9 in tenths.
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 233, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 233, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
             return;
 
         case R.id.btnSetupControlSensor:
@@ -478,7 +478,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.min);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~360"
                     + getResources().getString(R.string.min);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 354, 1.0, rangeText, 0.0, 360.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 354, 1.0, rangeText, 0.0, 360.0);
             return;
 
         case R.id.btnSetupDI6:
@@ -499,7 +499,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.count);
             // Count of at least 1; there is no disabled value for this setting.
             rangeText = "1~10" + getResources().getString(R.string.count);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 332, 1.0, rangeText, 1.0, 10.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 332, 1.0, rangeText, 1.0, 10.0);
             return;
 
         case R.id.btnSetupDefrostCycle:
@@ -507,7 +507,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.hours);
             // The cycle interval is 1~24 hours and cannot be 0.
             rangeText = "1~24" + getResources().getString(R.string.hours);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 330, 1.0, rangeText, 1.0, 24.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 330, 1.0, rangeText, 1.0, 24.0);
             return;
 
         case R.id.btnSetupDefrostNHighTemperTime:
@@ -515,7 +515,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.min);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~240"
                     + getResources().getString(R.string.min);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 355, 1.0, rangeText, 0.0, 240.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 355, 1.0, rangeText, 0.0, 240.0);
             return;
 
         case R.id.btnSetupDefrostRun:
@@ -540,7 +540,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.min);
             // Defrost time always runs at least 1 minute.
             rangeText = "1~60" + getResources().getString(R.string.min);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 331, 1.0, rangeText, 1.0, 60.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 331, 1.0, rangeText, 1.0, 60.0);
             return;
 
         case R.id.btnSetupDefrostType:
@@ -563,7 +563,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
         case R.id.btnSetupDischargeCal:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 234, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 234, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
             return;
 
         case R.id.btnSetupDischargeSensor:
@@ -592,12 +592,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             }
             rangeText = rangeText + getResources().getString(R.string.not_used) + ", 1~60"
                     + getResources().getString(R.string.min);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 254, 1.0, rangeText, -2.0, 60.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 254, 1.0, rangeText, -2.0, 60.0);
             return;
 
         case R.id.btnSetupHPCal:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 321, 10.0, "-9.9~9.9bar", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 321, 10.0, "-9.9~9.9bar", -9.9, 9.9);
             return;
 
         case R.id.btnSetupHPPressure:
@@ -674,7 +674,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             // No "not used" value here; the delay runs from 1 second.
             rangeText = "1~250" + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 286, 1.0, rangeText, 1.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 286, 1.0, rangeText, 1.0, 250.0);
             return;
 
         // Index order must match list 9. The labels reuse the hours and temperature strings.
@@ -696,13 +696,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             if (!serviceBound) break;
             // Output temperature starts at 0.1 with no "not used" marker, unlike the compressor
             // stop temperature.
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 283, 10.0, "0.1~150.0\u2103", 0.1, 150.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 283, 10.0, "0.1~150.0\u2103", 0.1, 150.0);
             return;
 
         case R.id.btnSetupInjectionStopDev:
             if (!serviceBound) break;
             // The minimum is 0.1 because a zero deviation is not allowed by the range passed here.
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 284, 10.0, "0.1~10.0\u2103", 0.1, 10.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 284, 10.0, "0.1~10.0\u2103", 0.1, 10.0);
             return;
 
         case R.id.btnSetupLP:
@@ -715,14 +715,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // reads as -10, i.e. -1.0. Example: samples[58] = 35 gives (35 - 1) * 0.1, which in
             // double is 3.4000000000000004, hence roundTo3 before it is shown as -1.0~3.4bar.
             maxEditValue = ByteUtils.roundTo3(((short) point.samples[58] - 1) * 0.1);
-            showValueDialog(service, converterId, controllerId, getResources().getString(R.string.lp),
+            startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.lp),
                     lpValueText.getText().toString(), "bar", 257, 10.0,
                     "-1.0~" + String.valueOf(maxEditValue) + "bar", -1.0, maxEditValue);
             return;
 
         case R.id.btnSetupLPCal:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 320, 10.0, "-9.9~9.9bar", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 320, 10.0, "-9.9~9.9bar", -9.9, 9.9);
             return;
 
         case R.id.btnSetupLPPressure:
@@ -751,23 +751,23 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
         case R.id.btnSetupMPCal:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 326, 10.0, "-9.9~9.9bar", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 326, 10.0, "-9.9~9.9bar", -9.9, 9.9);
             return;
 
         case R.id.btnSetupOBCTDev:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 359, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 359, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
             return;
 
         case R.id.btnSetupOBCTTemper:
             if (!serviceBound) break;
             // OBCT and oil fan set points both use -50.0~100.0, with deviations of 0.1~9.9.
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 358, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 358, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
             return;
 
         case R.id.btnSetupOPCal:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 322, 10.0, "-9.9~9.9bar", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 322, 10.0, "-9.9~9.9bar", -9.9, 9.9);
             return;
 
         case R.id.btnSetupOPSensor:
@@ -784,17 +784,17 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
         case R.id.btnSetupOilCal:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 325, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 325, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
             return;
 
         case R.id.btnSetupOilFanDev:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 357, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 357, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
             return;
 
         case R.id.btnSetupOilFanTemper:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 356, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 356, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
             return;
 
         case R.id.btnSetupOilSensor:
@@ -814,19 +814,19 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 248, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 248, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupPressureLowerLimit:
             if (!serviceBound) break;
             // Lower and upper pressure limits share the same -1.0~50.0bar range, and neither is
             // bounded by the other here.
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 384, 10.0, "-1.0~50.0bar", -1.0, 50.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 384, 10.0, "-1.0~50.0bar", -1.0, 50.0);
             return;
 
         case R.id.btnSetupPressureUpperLimit:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "bar", 385, 10.0, "-1.0~50.0bar", -1.0, 50.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 385, 10.0, "-1.0~50.0bar", -1.0, 50.0);
             return;
 
         case R.id.btnSetupProduct:
@@ -850,12 +850,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // unit to ℃; any other value uses bar with the same bounds.
             minEditValue = ByteUtils.roundTo3(((short) point.samples[61] + 1) * 0.1);
             if (point.samples[63] == 1) {
-                showValueDialog(service, converterId, controllerId, getResources().getString(R.string.run_100),
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.run_100),
                         run100ValueText.getText().toString(), "\u2103", 262, 10.0,
                         String.valueOf(minEditValue) + "~15.0\u2103", minEditValue, 15.0);
                 return;
             }
-            showValueDialog(service, converterId, controllerId, getResources().getString(R.string.run_100),
+            startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.run_100),
                     run100ValueText.getText().toString(), "bar", 262, 10.0,
                     String.valueOf(minEditValue) + "~15.0bar", minEditValue, 15.0);
             return;
@@ -871,14 +871,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
                 // from samples[57]. In both it is one tenth above that value. Example: samples[57]
                 // = 20 and samples[59] = 45 give 2.1~4.5bar.
                 minEditValue = ByteUtils.roundTo3(((short) point.samples[55] + 1) * 0.1);
-                showValueDialog(service, converterId, controllerId, run50LabelText.getText().toString(),
+                startNumericSetup(service, converterId, controllerId, run50LabelText.getText().toString(),
                         run50ValueText.getText().toString(), "\u2103", 258, 10.0,
                         String.valueOf(minEditValue) + "~" + String.valueOf(maxEditValue) + "\u2103",
                         minEditValue, maxEditValue);
                 return;
             }
             minEditValue = ByteUtils.roundTo3(((short) point.samples[57] + 1) * 0.1);
-            showValueDialog(service, converterId, controllerId, run50LabelText.getText().toString(),
+            startNumericSetup(service, converterId, controllerId, run50LabelText.getText().toString(),
                     run50ValueText.getText().toString(), "bar", 258, 10.0,
                     String.valueOf(minEditValue) + "~" + String.valueOf(maxEditValue) + "bar",
                     minEditValue, maxEditValue);
@@ -889,7 +889,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.min);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~240"
                     + getResources().getString(R.string.min);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 276, 1.0, rangeText, 0.0, 240.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 276, 1.0, rangeText, 0.0, 240.0);
             return;
 
         case R.id.btnSetupRun75:
@@ -901,13 +901,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             minEditValue = ByteUtils.roundTo3(((short) point.samples[59] + 1) * 0.1);
             maxEditValue = ByteUtils.roundTo3((short) point.samples[61] * 0.1);
             if (point.samples[63] == 1) {
-                showValueDialog(service, converterId, controllerId, run75LabelText.getText().toString(),
+                startNumericSetup(service, converterId, controllerId, run75LabelText.getText().toString(),
                         run75ValueText.getText().toString(), "\u2103", 260, 10.0,
                         String.valueOf(minEditValue) + "~" + String.valueOf(maxEditValue) + "\u2103",
                         minEditValue, maxEditValue);
                 return;
             }
-            showValueDialog(service, converterId, controllerId, run75LabelText.getText().toString(),
+            startNumericSetup(service, converterId, controllerId, run75LabelText.getText().toString(),
                     run75ValueText.getText().toString(), "bar", 260, 10.0,
                     String.valueOf(minEditValue) + "~" + String.valueOf(maxEditValue) + "bar",
                     minEditValue, maxEditValue);
@@ -936,7 +936,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 277, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 277, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupStep1Delay:
@@ -944,7 +944,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 278, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 278, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupStep2Delay:
@@ -953,7 +953,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // Steps 2 to 4 allow up to 600 seconds; step 1 is capped at 250.
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~600"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 279, 1.0, rangeText, 0.0, 600.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 279, 1.0, rangeText, 0.0, 600.0);
             return;
 
         case R.id.btnSetupStep3Delay:
@@ -961,7 +961,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~600"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 280, 1.0, rangeText, 0.0, 600.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 280, 1.0, rangeText, 0.0, 600.0);
             return;
 
         case R.id.btnSetupStep4Delay:
@@ -969,7 +969,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~600"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 281, 1.0, rangeText, 0.0, 600.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 281, 1.0, rangeText, 0.0, 600.0);
             return;
 
         case R.id.btnSetupStepRun:
@@ -994,13 +994,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             minEditValue = ByteUtils.roundTo3((short) point.samples[60] * 0.1);
             maxEditValue = ByteUtils.roundTo3(((short) point.samples[62] - 1) * 0.1);
             if (point.samples[63] == 1) {
-                showValueDialog(service, converterId, controllerId, getResources().getString(R.string.stop_100),
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.stop_100),
                         setupStop100.getText().toString(), "\u2103", 261, 10.0,
                         String.valueOf(minEditValue) + "~" + String.valueOf(maxEditValue) + "\u2103",
                         minEditValue, maxEditValue);
                 return;
             }
-            showValueDialog(service, converterId, controllerId, getResources().getString(R.string.stop_100),
+            startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.stop_100),
                     setupStop100.getText().toString(), "bar", 261, 10.0,
                     String.valueOf(minEditValue) + "~" + String.valueOf(maxEditValue) + "bar",
                     minEditValue, maxEditValue);
@@ -1015,13 +1015,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             minEditValue = ByteUtils.roundTo3((short) point.samples[58] * 0.1);
             maxEditValue = ByteUtils.roundTo3(((short) point.samples[60] - 1) * 0.1);
             if (point.samples[63] == 1) {
-                showValueDialog(service, converterId, controllerId, setupStop75Text.getText().toString(),
+                startNumericSetup(service, converterId, controllerId, setupStop75Text.getText().toString(),
                         setupStop75.getText().toString(), "\u2103", 259, 10.0,
                         String.valueOf(minEditValue) + "~" + String.valueOf(maxEditValue) + "\u2103",
                         minEditValue, maxEditValue);
                 return;
             }
-            showValueDialog(service, converterId, controllerId, setupStop75Text.getText().toString(),
+            startNumericSetup(service, converterId, controllerId, setupStop75Text.getText().toString(),
                     setupStop75.getText().toString(), "bar", 259, 10.0,
                     String.valueOf(minEditValue) + "~" + String.valueOf(maxEditValue) + "bar",
                     minEditValue, maxEditValue);
@@ -1032,7 +1032,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             unit = getResources().getString(R.string.sec);
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~250"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 249, 1.0, rangeText, 0.0, 250.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 249, 1.0, rangeText, 0.0, 250.0);
             return;
 
         case R.id.btnSetupStopStart:
@@ -1041,7 +1041,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // Seconds up to 360, with 0 meaning not used.
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 1~360"
                     + getResources().getString(R.string.sec);
-            showViewValueDialog(service, converterId, controllerId, v, unit, 391, 1.0, rangeText, 0.0, 360.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 391, 1.0, rangeText, 0.0, 360.0);
             return;
 
         case R.id.btnSetupStopType:
@@ -1070,7 +1070,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // samples[58] = -100 gives -50.0~-10.1.
             if (point.samples[63] == 1) {
                 maxEditValue = ByteUtils.roundTo3(((short) point.samples[58] - 1) * 0.1);
-                showValueDialog(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
                         setupTemp.getText().toString(), "\u2103", 255, 10.0,
                         "-50.0~" + String.valueOf(maxEditValue) + "\u2103", -50.0, maxEditValue);
                 return;
@@ -1078,7 +1078,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // In mode 2 the range is fixed at -50.0~100.0. Any other value of samples[63] opens no
             // dialog and falls through to the plain return, so no toast is shown either.
             if (point.samples[63] == 2) {
-                showValueDialog(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
                         setupTemp.getText().toString(), "\u2103", 255, 10.0,
                         "-50.0~100.0\u2103", -50.0, 100.0);
             }
@@ -1089,7 +1089,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             if (!serviceBound) break;
             // Uses showValueDialog with an explicit title and current text rather than the
             // view-based dialog used for most numeric cases.
-            showValueDialog(service, converterId, controllerId,
+            startNumericSetup(service, converterId, controllerId,
                     getResources().getString(R.string.setup_temper_deviation),
                     setupTempDev.getText().toString(), "\u2103", 256, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
             return;
@@ -1098,12 +1098,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             if (!serviceBound) break;
             // Lower and upper temperature limits share the -50.0~100.0 range, and neither is
             // bounded by the other here.
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 383, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 383, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
             return;
 
         case R.id.btnSetupTempUpperLimit:
             if (!serviceBound) break;
-            showViewValueDialog(service, converterId, controllerId, v, "\u2103", 382, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 382, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
             return;
 
         case R.id.btnSetupYDDelay:
@@ -1112,7 +1112,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             rangeText = "0:" + getResources().getString(R.string.not_used) + ", 0.1~30.0"
                     + getResources().getString(R.string.sec);
             // Seconds with one decimal: scale 10.0 with 0 meaning not used and 0.1~30.0 allowed.
-            showViewValueDialog(service, converterId, controllerId, v, unit, 274, 10.0, rangeText, 0.0, 30.0);
+            startNumericSetupIfFound(service, converterId, controllerId, v, unit, 274, 10.0, rangeText, 0.0, 30.0);
             return;
 
         case R.id.imgDefrost:
@@ -1125,13 +1125,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             }
             // Defrost and power both write register 244, with value 2 for defrost and 1 for power.
             // A change to either value must keep them distinct.
-            defrostFromImage(service, getResources().getString(R.string.defrost), converterId, controllerId, 244, 2);
+            startDefrostingSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 244, 2);
             return;
 
         case R.id.imgPower:
             if (!serviceBound) break;
             // Same register as the defrost icon; value 1 is power.
-            startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+            startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
             return;
 
         // Views with no case here are ignored without any message.

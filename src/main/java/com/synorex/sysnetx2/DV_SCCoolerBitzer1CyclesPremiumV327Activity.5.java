@@ -519,7 +519,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
                 // The lookup waits for SetupActivity2 to signal readiness instead of running in
                 // onCreate. Each onReady call replaces deviceData with a fresh result from the
                 // inherited service, converterId and controllerId, and that result can be null.
-                deviceData = service.getDataPoint(converterId, controllerId);
+                deviceData = service.findController(converterId, controllerId);
                 // When the service returns null, deviceData stays null and statusText keeps its
                 // earlier value, which is "" if no lookup has found data yet.
                 if (deviceData != null) {

@@ -334,31 +334,31 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // Field 207 carries the first eight output lamps in bits 0–7; higher bits are ignored
             // here.
             int outputs = ByteUtils.readUnsignedShortLE(frame.data, 207, 7);
-            setLedIconBit(outputs, 0x0001, outputFanImage);
-            setLedIconBit(outputs, 0x0002, outputSVImage);
-            setLedIconBit(outputs, 0x0004, outputCMainImage);
-            setLedIconBit(outputs, 0x0008, outputCYImage);
-            setLedIconBit(outputs, 0x0010, outputCDImage);
-            setLedIconBit(outputs, 0x0020, outputCr1Image);
-            setLedIconBit(outputs, 0x0040, outputCr2Image);
-            setLedIconBit(outputs, 0x0080, outputCr3Image);
+            setLedIconInverseBit(outputs, 0x0001, outputFanImage);
+            setLedIconInverseBit(outputs, 0x0002, outputSVImage);
+            setLedIconInverseBit(outputs, 0x0004, outputCMainImage);
+            setLedIconInverseBit(outputs, 0x0008, outputCYImage);
+            setLedIconInverseBit(outputs, 0x0010, outputCDImage);
+            setLedIconInverseBit(outputs, 0x0020, outputCr1Image);
+            setLedIconInverseBit(outputs, 0x0040, outputCr2Image);
+            setLedIconInverseBit(outputs, 0x0080, outputCr3Image);
 
             // Field 208 continues the lamp list in bits 0–6; bit 7 and up are ignored.
             outputs = ByteUtils.readUnsignedShortLE(frame.data, 208, 7);
-            setLedIconBit(outputs, 0x0001, outputCr4Image);
-            setLedIconBit(outputs, 0x0002, outputEconomizerImage);
-            setLedIconBit(outputs, 0x0004, outputInjectionImage);
-            setLedIconBit(outputs, 0x0008, outputBypassImage);
-            setLedIconBit(outputs, 0x0010, outputOilFanImage);
-            setLedIconBit(outputs, 0x0020, outputOBCTImage);
-            setLedIconBit(outputs, 0x0040, outputDefrostImage);
+            setLedIconInverseBit(outputs, 0x0001, outputCr4Image);
+            setLedIconInverseBit(outputs, 0x0002, outputEconomizerImage);
+            setLedIconInverseBit(outputs, 0x0004, outputInjectionImage);
+            setLedIconInverseBit(outputs, 0x0008, outputBypassImage);
+            setLedIconInverseBit(outputs, 0x0010, outputOilFanImage);
+            setLedIconInverseBit(outputs, 0x0020, outputOBCTImage);
+            setLedIconInverseBit(outputs, 0x0040, outputDefrostImage);
 
             // Only bits 0–3 of field 209 are used.
             outputs = ByteUtils.readUnsignedShortLE(frame.data, 209, 7);
-            setLedIconBit(outputs, 0x0001, defrostIcon);
-            setLedIconBit(outputs, 0x0002, outputCondenserFan1ImageAlt);
-            setLedIconBit(outputs, 0x0004, alarmIcon);
-            setLedIconBit(outputs, 0x0008, outputCondenserFan4Image);
+            setLedIconInverseBit(outputs, 0x0001, defrostIcon);
+            setLedIconInverseBit(outputs, 0x0002, outputCondenserFan1ImageAlt);
+            setLedIconInverseBit(outputs, 0x0004, alarmIcon);
+            setLedIconInverseBit(outputs, 0x0008, outputCondenserFan4Image);
 
 
             // The analog outputs are whole percents. "%%" prints a literal percent sign, so 75
@@ -394,7 +394,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             typeString = String.format("%d%s", ByteUtils.readVarShort(frame.data, 241, 7), getResources().getString(R.string.sec));
             seconds241Label.setText(typeString);
             // headerIcon follows only bit 0 of field 242.
-            setLedIconBit(ByteUtils.readVarShort(frame.data, 242, 7), 0x0001, headerIcon);
+            setLedIconInverseBit(ByteUtils.readVarShort(frame.data, 242, 7), 0x0001, headerIcon);
 
             //운전 상태
             type = ByteUtils.readVarShort(frame.data, 243, 7);
@@ -439,8 +439,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             outputs = ByteUtils.readVarShort(frame.data, 244, 7);
             setPowerIcon(outputs, 0x0001, backIcon);
             setDefrostIcon(outputs, 0x0002, defrostImage);
-            setLedIconBit(outputs, 0x0002, statusIcon244Bit2);
-            setLedIconBit(outputs, 0x0004, statusIcon);
+            setLedIconInverseBit(outputs, 0x0002, statusIcon244Bit2);
+            setLedIconInverseBit(outputs, 0x0004, statusIcon);
 
             //알람 상태
             int warnings = ByteUtils.readVarShort(frame.data, 245, 7);

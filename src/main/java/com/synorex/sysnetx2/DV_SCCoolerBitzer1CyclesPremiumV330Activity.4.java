@@ -64,7 +64,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		// defrost. Another flag on 244 would need a bit neither of them uses.
 		case R.id.imgPower:
 			if (serviceBound) {
-				startPowerSetupMasked(service,
+				startPowerSetupBitwise(service,
 						getResources().getString(R.string.setup_power), converterId, controllerId, 244, 0x0001);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -98,7 +98,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 					// negative. For example, 150 gives (150 - 1) * 0.1 = 14.9, and 65486 reads as
 					// -50, giving (-50 - 1) * 0.1 = -5.1. The ceiling sits one raw step below
 					// samples[58], which is also the floor used by btnSetupStop75.
-					double max = NumberUtil.roundTo3(((short) pt.samples[58] - 1) * 0.1);
+					double max = ByteUtils.roundTo3(((short) pt.samples[58] - 1) * 0.1);
 					startNumericSetup(
 							service,
 							converterId,
@@ -149,7 +149,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound) {
 				// Limit ranges here are fixed and do not depend on other setpoints, unlike the
 				// run/stop values.
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"bar", 385, 10.0, "-1.0~50.0bar", -1.0, 50.0);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -161,7 +161,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupPressureLowerLimit: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"bar", 384, 10.0, "-1.0~50.0bar", -1.0, 50.0);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -175,7 +175,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			DataPoint pt = service.findController(converterId, controllerId);
 			if (serviceBound && pt != null) {
 				// Same ceiling as the mode-1 temperature setpoint, one raw step below samples[58].
-				double r = NumberUtil.roundTo3(((short) pt.samples[58] - 1) * 0.1);
+				double r = ByteUtils.roundTo3(((short) pt.samples[58] - 1) * 0.1);
 				startNumericSetup(service, converterId, controllerId,
 						getResources().getString(R.string.lp), lpValue.getText()
 								.toString(), "bar", 257, 10.0,
@@ -190,7 +190,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupTempUpperLimit: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId,
+				startPowerSetupMasked(service, converterId,
 						controllerId, target, "\u2103", 382, 10.0, "-50.0~100.0\u2103",
 						-50.0, 100.0);
 			} else {
@@ -203,7 +203,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupTempLowerLimit: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId,
+				startPowerSetupMasked(service, converterId,
 						controllerId, target, "\u2103", 383, 10.0, "-50.0~100.0\u2103",
 						-50.0, 100.0);
 			} else {
@@ -222,20 +222,20 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			DataPoint pt = service.findController(converterId, controllerId);
 			if (serviceBound && pt != null) {
 				// The upper bound is samples[59] itself with no offset. For example, 80 gives 8.0.
-				double ltmp = NumberUtil.roundTo3(((short) pt.samples[59]) * 0.1);
+				double ltmp = ByteUtils.roundTo3(((short) pt.samples[59]) * 0.1);
 				// In mode 1 the floor follows samples[55] and the unit is ℃. Any other mode uses
 				// samples[57] and bar, with the same item number 258.
 				if (pt.samples[63] == 1) {
 					// With samples[55] = 20 the floor is (20 + 1) * 0.1 = 2.1, one raw step above
 					// it.
-					double r = NumberUtil.roundTo3(((short) pt.samples[55] + 1) * 0.1);
+					double r = ByteUtils.roundTo3(((short) pt.samples[55] + 1) * 0.1);
 					startNumericSetup(service, converterId, controllerId,
 							run50Label.getText().toString(), run50Value
 									.getText().toString(), "\u2103", 258, 10.0,
 							String.valueOf(r) + "~" + String.valueOf(ltmp)
 									+ "\u2103", r, ltmp);
 				} else {
-					double r = NumberUtil.roundTo3(((short) pt.samples[57] + 1) * 0.1);
+					double r = ByteUtils.roundTo3(((short) pt.samples[57] + 1) * 0.1);
 					startNumericSetup(service, converterId, controllerId,
 							run50Label.getText().toString(), run50Value
 									.getText().toString(), "bar", 258, 10.0,
@@ -255,8 +255,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound && pt != null) {
 				// r1 is one raw step above samples[59], the Run50 ceiling. r2 is samples[61] with
 				// no offset, the same index Run100 adds one to.
-				double r1 = NumberUtil.roundTo3(((short) pt.samples[59] + 1) * 0.1);
-				double r2 = NumberUtil.roundTo3(((short) pt.samples[61]) * 0.1);
+				double r1 = ByteUtils.roundTo3(((short) pt.samples[59] + 1) * 0.1);
+				double r2 = ByteUtils.roundTo3(((short) pt.samples[61]) * 0.1);
 				if (pt.samples[63] == 1) {
 					startNumericSetup(service, converterId, controllerId,
 							run75Label.getText().toString(), run75Value
@@ -282,7 +282,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			DataPoint pt = service.findController(converterId, controllerId);
 			if (serviceBound && pt != null) {
 				// Only the lower end moves. The upper end is a fixed 15.0 in both ℃ and bar modes.
-				double r1 = NumberUtil.roundTo3(((short) pt.samples[61] + 1) * 0.1);
+				double r1 = ByteUtils.roundTo3(((short) pt.samples[61] + 1) * 0.1);
 				if (pt.samples[63] == 1) {
 					startNumericSetup(service, converterId, controllerId,
 							getResources().getString(R.string.run_100), run100Value
@@ -307,10 +307,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound && pt != null) {
 				// The floor is samples[58] with no offset, and the ceiling is one raw step below
 				// samples[60]. For example, 58 = 40 and 60 = 60 give 4.0~5.9.
-				double r1 = NumberUtil.roundTo3(((short) pt.samples[58]) * 0.1);
+				double r1 = ByteUtils.roundTo3(((short) pt.samples[58]) * 0.1);
 				// If samples[60] - 1 is below samples[58], the range is inverted. Nothing here
 				// checks for that.
-				double r2 = NumberUtil.roundTo3(((short) pt.samples[60] - 1) * 0.1);
+				double r2 = ByteUtils.roundTo3(((short) pt.samples[60] - 1) * 0.1);
 				if (pt.samples[63] == 1) {
 					startNumericSetup(service, converterId, controllerId,
 							setupStop75Text.getText().toString(), setupStop75
@@ -337,8 +337,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound && pt != null) {
 				// Same pattern one step further up the chain: the floor is samples[60], the
 				// ceiling is samples[62] - 1.
-				double r1 = NumberUtil.roundTo3(((short) pt.samples[60]) * 0.1);
-				double r2 = NumberUtil.roundTo3(((short) pt.samples[62] - 1) * 0.1);
+				double r1 = ByteUtils.roundTo3(((short) pt.samples[60]) * 0.1);
+				double r2 = ByteUtils.roundTo3(((short) pt.samples[62] - 1) * 0.1);
 				if (pt.samples[63] == 1) {
 					startNumericSetup(service, converterId, controllerId,
 							getResources().getString(R.string.stop_100),
@@ -395,7 +395,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound) {
 				// 0 means not used and 1..4 are steps, so the lower bound 0.0 is what lets "not
 				// used" be entered.
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.step),
 						265, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -426,7 +426,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupCondenserFanHP: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target, "bar", 267, 10.0, "-1.0~50.0bar", -1.0, 50.0);
+				startPowerSetupMasked(service, converterId, controllerId, target, "bar", 267, 10.0, "-1.0~50.0bar", -1.0, 50.0);
 			} else {
 				Toast toast = Toast.makeText(this,
 						getResources().getString(R.string.cant_execute_setup),
@@ -437,7 +437,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupCondenserFanHPDev: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target, "bar", 268, 10.0, "0.1~5.0bar", 0.1, 5.0);
+				startPowerSetupMasked(service, converterId, controllerId, target, "bar", 268, 10.0, "0.1~5.0bar", 0.1, 5.0);
 			} else {
 				Toast toast = Toast.makeText(this,
 						getResources().getString(R.string.cant_execute_setup),
@@ -522,7 +522,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound) {
 				// 0 means not used. Real delays start at 0.1 because the scale is 10.0, so 0.0
 				// doubles as the not-used value.
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec), 274, 10.0, "0:"
 								+ getResources()
 										.getString(R.string.not_used)
@@ -539,7 +539,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupDefrostNHighTemperTime: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.min), 355, 1.0, "0:"
 								+ getResources()
 										.getString(R.string.not_used)
@@ -556,7 +556,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupCoolingDelay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.min), 354, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
 								+ ", 1~360"
@@ -572,7 +572,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupStopStart: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec), 391, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
 								+ ", 1~360"
@@ -638,7 +638,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupDefrostCycle: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.hours), 330, 1.0, "1~24"
 								+ getResources().getString(R.string.hours),
 						1.0, 24.0);
@@ -652,7 +652,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupDefrostCount: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.count), 332, 1.0, "1~10"
 								+ getResources().getString(R.string.count),
 						1.0, 10.0);
@@ -666,7 +666,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupDefrostTime: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.min), 331, 1.0, "1~60"
 								+ getResources().getString(R.string.min),
 						1.0, 60.0);
@@ -696,7 +696,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmDPTime: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec), 309, 1.0, "1~600"
 								+ getResources().getString(R.string.sec), 0.0,
 								600.0);
@@ -710,7 +710,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmINT: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						293, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -727,7 +727,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmOilFan: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						297, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -744,7 +744,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmRemote: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						300, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -761,7 +761,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmSuperCooling: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						306, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -778,7 +778,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmWaterFlow: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						305, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -809,7 +809,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupInjectionDelayTime: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec), 286, 1.0, "1~250"
 								+ getResources().getString(R.string.sec), 1.0,
 								250.0);
@@ -823,7 +823,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupInjectionOutputTemp: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 283, 10.0, "0.1~150.0\u2103", 0.1, 150.0);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -835,7 +835,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupInjectionStopDev: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 284, 10.0, "0.1~10.0\u2103", 0.1, 10.0);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -859,7 +859,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 							+ getResources().getString(R.string.not_used)
 							+ ", 1~60"
 							+ getResources().getString(R.string.min);
-					startGuardedNumericSetup(service, converterId, controllerId,
+					startPowerSetupMasked(service, converterId, controllerId,
 							target, unit, 254, 1.0, r, -2.0, 60.0);
 				} else {
 					unit = getResources().getString(R.string.min);
@@ -867,7 +867,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 							+ getResources().getString(R.string.not_used)
 							+ ", 1~60"
 							+ getResources().getString(R.string.min);
-					startGuardedNumericSetup(service, converterId, controllerId,
+					startPowerSetupMasked(service, converterId, controllerId,
 							target, unit, 254, 1.0, r, -2.0, 60.0);
 				}
 			} else {
@@ -969,7 +969,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupLPCal: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"bar", 320, 10.0, "-9.9~9.9bar", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -995,7 +995,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupHPCal: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"bar", 321, 10.0, "-9.9~9.9bar", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1007,7 +1007,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupOPCal: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"bar", 322, 10.0, "-9.9~9.9bar", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1019,7 +1019,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupMPCal: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"bar", 326, 10.0, "-9.9~9.9bar", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1031,7 +1031,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupControlCal: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 233, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1043,7 +1043,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupOilCal: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 325, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1055,7 +1055,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupDischargeCal: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 234, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1067,7 +1067,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupOilFanTemper: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 356, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1079,7 +1079,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupOilFanDev: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 357, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1091,7 +1091,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupOBCTTemper: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 358, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1103,7 +1103,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupOBCTDev: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						"\u2103", 359, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1128,7 +1128,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmMPTime: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec), 395, 1.0, "1~600"
 								+ getResources().getString(R.string.sec), 1.0,
 								600.0);
@@ -1154,7 +1154,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmCondenserFan1: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						301, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1171,7 +1171,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmCondenserFan2: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						302, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1188,7 +1188,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmCondenserFan3: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						303, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1205,7 +1205,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmCondenserFan4: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						304, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1226,12 +1226,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 				// other model, including an empty modelCode, gets -45.0, with -45.1 meaning not
 				// used. The not-used value is always one raw step below the real floor.
 				if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(modelCode)) {
-					startGuardedNumericSetup(service, converterId, controllerId, target, "\u2103",
+					startPowerSetupMasked(service, converterId, controllerId, target, "\u2103",
 							310, 10.0, "-50.1:"
 									+ getResources().getString(R.string.not_used)
 									+ ", -50.0~100.0\u2103", -50.1, 100.0);
 				} else {
-					startGuardedNumericSetup(service, converterId, controllerId, target, "\u2103",
+					startPowerSetupMasked(service, converterId, controllerId, target, "\u2103",
 							310, 10.0, "-45.1:"
 									+ getResources().getString(R.string.not_used)
 									+ ", -45.0~100.0\u2103", -45.1, 100.0);
@@ -1248,12 +1248,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound) {
 				// Same model split as the high-temperature alarm, written to item 311.
 				if ("SCDDC470SCREW1CYCLEPREMIUMV201001".equals(modelCode)) {
-					startGuardedNumericSetup(service, converterId, controllerId, target, "\u2103",
+					startPowerSetupMasked(service, converterId, controllerId, target, "\u2103",
 							311, 10.0, "-50.1:"
 									+ getResources().getString(R.string.not_used)
 									+ ", -50.0~100.0\u2103", -50.1, 100.0);
 				} else {
-					startGuardedNumericSetup(service, converterId, controllerId, target, "\u2103",
+					startPowerSetupMasked(service, converterId, controllerId, target, "\u2103",
 							311, 10.0, "-45.1:"
 									+ getResources().getString(R.string.not_used)
 									+ ", -45.0~100.0\u2103", -45.1, 100.0);
@@ -1269,7 +1269,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		case R.id.btnSetupAlarmHP: {
 			if (serviceBound) {
 				// -1.1 is one raw step below the -1.0 floor and means not used.
-				startGuardedNumericSetup(service, converterId, controllerId, target, "bar",
+				startPowerSetupMasked(service, converterId, controllerId, target, "bar",
 						390, 10.0, "-1.1:"
 								+ getResources().getString(R.string.not_used)
 								+ "-1.0~50.0bar", -1.1, 50.0);
@@ -1284,7 +1284,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		case R.id.btnSetupAlarmMP: {
 			if (serviceBound) {
 				// 0 means not used, and the real range starts at 0.1.
-				startGuardedNumericSetup(service, converterId, controllerId, target, "bar",
+				startPowerSetupMasked(service, converterId, controllerId, target, "bar",
 						394, 10.0, "0:"
 								+ getResources().getString(R.string.not_used)
 								+ "0.1~10.0bar", 0.0, 10.0);
@@ -1298,7 +1298,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmLPInput: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						291, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1315,7 +1315,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmHPInput: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						292, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1332,7 +1332,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmLPUnstable: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.count),
 						307, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1350,7 +1350,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
 		case R.id.btnSetupAlarmOilFlow: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						294, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1367,7 +1367,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmOilLevel: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						295, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1384,7 +1384,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmOilDP: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						296, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1403,7 +1403,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound) {
 				// -0.1 is one raw step below 0 and means not used, so 0.0 itself stays a valid
 				// alarm temperature.
-				startGuardedNumericSetup(service, converterId, controllerId, target, "\u2103",
+				startPowerSetupMasked(service, converterId, controllerId, target, "\u2103",
 						397, 10.0, "-0.1:"
 								+ getResources().getString(R.string.not_used)
 								+ "0~150.0\u2103", -0.1, 150.0);
@@ -1417,7 +1417,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmOilHighTemperDev: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target, "\u2103",
+				startPowerSetupMasked(service, converterId, controllerId, target, "\u2103",
 						398, 10.0, "0.1~20.0\u2103", 0.1, 20.0);
 			} else {
 				Toast toast = Toast.makeText(this,
@@ -1429,7 +1429,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAirblowDelay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.min), 353,
 						1.0, "0:" + getResources().getString(R.string.not_used)
 								+ ", 1~360"
@@ -1445,7 +1445,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmAirblower: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						289, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1462,7 +1462,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmComp: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						290, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1479,7 +1479,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmDP: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target, "bar",
+				startPowerSetupMasked(service, converterId, controllerId, target, "bar",
 						308, 10.0, "0:"
 								+ getResources().getString(R.string.not_used)
 								+ ", 0.1~10.0bar", 0.0, 10.0);
@@ -1493,7 +1493,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmDefrost: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						299, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1510,7 +1510,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupAlarmReverse: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						298, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1569,7 +1569,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupStartTime: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						277, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1586,7 +1586,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupStep1Delay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						278, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1603,7 +1603,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupStep2Delay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						279, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1620,7 +1620,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupStep3Delay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						280, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1637,7 +1637,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupStep4Delay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						281, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1656,7 +1656,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			if (serviceBound) {
 				// 0 means not used and real values start at 0.1, which is why the lower bound is
 				// 0.0.
-				startGuardedNumericSetup(service, converterId, controllerId, target, "\u2103",
+				startPowerSetupMasked(service, converterId, controllerId, target, "\u2103",
 						282, 10.0, "0:"
 								+ getResources().getString(R.string.not_used)
 								+ ", 0.1~150.0\u2103", 0.0, 150.0);
@@ -1670,7 +1670,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupPowerReturn: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						248, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1687,7 +1687,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupCompDelay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						250, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1704,7 +1704,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupStopDelay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						249, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1743,7 +1743,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		case R.id.btnSetupCompRestart: {
 			if (serviceBound) {
 
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec), 251, 1.0, "0:"
 						+ getResources().getString(R.string.not_used)
 						+ ", 1~600"
@@ -1759,7 +1759,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupCondenserFanDelay: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.sec),
 						252, 1.0, "0:"
 								+ getResources().getString(R.string.not_used)
@@ -1776,7 +1776,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		}
 		case R.id.btnSetupRun50Time: {
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, target,
+				startPowerSetupMasked(service, converterId, controllerId, target,
 						getResources().getString(R.string.min), 276,
 						1.0, "0:" + getResources().getString(R.string.not_used)
 								+ ", 1~240"

@@ -524,7 +524,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             public void onReady() {
                 // The lookup uses the converter and controller ids together, so the data point
                 // found belongs to this exact controller.
-                deviceStatus = service.getDataPoint(converterId, controllerId);
+                deviceStatus = service.findController(converterId, controllerId);
                 // With no data point, modelCode keeps its previous value and deviceStatus stays
                 // null for later readers.
                 if (deviceStatus != null) {

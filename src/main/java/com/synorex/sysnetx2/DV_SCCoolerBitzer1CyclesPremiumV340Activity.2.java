@@ -18,7 +18,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
      * In the code shown, deviceData is read only by case 24, which needs samples[63] to pick its
      * labels.
      */
-    DeviceStatus deviceData;
+    DataPoint deviceData;
     
     /**
      * Shared by every case. It seeds the checked row and is overwritten on each tap, and the OK
@@ -186,7 +186,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 					// The status is fetched because the rule just below reads status.samples[118].
 					// If the controller is not found, the write is blocked and the user sees the
 					// cant_execute_setup message, as when the service is unbound.
-					DeviceStatus status = service.findController(converterId, controllerId);
+					DataPoint status = service.findController(converterId, controllerId);
 					if (serviceBound && status != null) {
 						// When setting 269 is set to row 1 and samples[118] of the found
 						// controller is 1, setting 318 is first written with 0 and no label. The
@@ -414,7 +414,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 				public void onClick(DialogInterface dialog, int which) {
 					// Here the status is only tested for null. The write is refused unless the
 					// controller is found, although no sample from it is read.
-					DeviceStatus status = service.findController(converterId, controllerId);
+					DataPoint status = service.findController(converterId, controllerId);
 					if (serviceBound && status != null) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -747,7 +747,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 				public void onClick(DialogInterface dialog, int which) {
 					// As in the case above, a controller that is not found blocks the write even
 					// though its samples are not used.
-					DeviceStatus status = service.findController(converterId, controllerId);
+					DataPoint status = service.findController(converterId, controllerId);
 					if (serviceBound && status != null) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,

@@ -347,31 +347,31 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // Outputs 1 to 8 come from bits 0 to 7 of index 207, each icon paired with one mask.
             // For example, 0x05 lights the output1 and output3 masks.
             int index = ByteUtils.readUnsignedShortLE(frame.data, 207, 7);
-            setLedIconBit(index, 1, output1Icon);
-            setLedIconBit(index, 2, output2Icon);
-            setLedIconBit(index, 4, output3Icon);
-            setLedIconBit(index, 8, output4Icon);
-            setLedIconBit(index, 16, output5Icon);
-            setLedIconBit(index, 32, output6Icon);
-            setLedIconBit(index, 64, output7Icon);
-            setLedIconBit(index, 128, output8Icon);
+            setLedIconInverseBit(index, 1, output1Icon);
+            setLedIconInverseBit(index, 2, output2Icon);
+            setLedIconInverseBit(index, 4, output3Icon);
+            setLedIconInverseBit(index, 8, output4Icon);
+            setLedIconInverseBit(index, 16, output5Icon);
+            setLedIconInverseBit(index, 32, output6Icon);
+            setLedIconInverseBit(index, 64, output7Icon);
+            setLedIconInverseBit(index, 128, output8Icon);
 
             // Outputs 9 to 15 use bits 0 to 6 of index 208. Bit 7 is not read here.
             index = ByteUtils.readUnsignedShortLE(frame.data, 208, 7);
-            setLedIconBit(index, 1, output9Icon);
-            setLedIconBit(index, 2, output10Icon);
-            setLedIconBit(index, 4, output11Icon);
-            setLedIconBit(index, 8, output12Icon);
-            setLedIconBit(index, 16, output13Icon);
-            setLedIconBit(index, 32, output14Icon);
-            setLedIconBit(index, 64, output15Icon);
+            setLedIconInverseBit(index, 1, output9Icon);
+            setLedIconInverseBit(index, 2, output10Icon);
+            setLedIconInverseBit(index, 4, output11Icon);
+            setLedIconInverseBit(index, 8, output12Icon);
+            setLedIconInverseBit(index, 16, output13Icon);
+            setLedIconInverseBit(index, 32, output14Icon);
+            setLedIconInverseBit(index, 64, output15Icon);
 
             // Outputs 16 to 19 use the low four bits of index 209.
             index = ByteUtils.readUnsignedShortLE(frame.data, 209, 7);
-            setLedIconBit(index, 1, output16Icon);
-            setLedIconBit(index, 2, output17Icon);
-            setLedIconBit(index, 4, output18Icon);
-            setLedIconBit(index, 8, output19Icon);
+            setLedIconInverseBit(index, 1, output16Icon);
+            setLedIconInverseBit(index, 2, output17Icon);
+            setLedIconInverseBit(index, 4, output18Icon);
+            setLedIconInverseBit(index, 8, output19Icon);
 
             // Analog outputs are shown as whole percent. A raw 45 becomes "45%".
             String text = String.format("%d%%", ByteUtils.readVarShort(frame.data, 213, 7));
@@ -439,7 +439,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             time241Text.setText(sample);
 
             // Only the lowest bit of index 242 drives this icon.
-            setLedIconBit(ByteUtils.readVarShort(frame.data, 242, 7), 1, flag242Icon);
+            setLedIconInverseBit(ByteUtils.readVarShort(frame.data, 242, 7), 1, flag242Icon);
 
             // current step; an unknown value keeps the previous text
             index = ByteUtils.readVarShort(frame.data, 243, 7);
@@ -479,10 +479,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 244, 7);
             // Bit 2 of index 244 drives two views, stateIcon2 and stateLedIcon2, through different
             // setters.
-            setStateIconBit(index, 1, stateIcon1);
-            setModeIconBit(index, 2, stateIcon2);
-            setLedIconBit(index, 2, stateLedIcon2);
-            setLedIconBit(index, 4, stateLedIcon4);
+            setLedIconInverseBit(index, 1, stateIcon1);
+            setLedIconInverseBit(index, 2, stateIcon2);
+            setLedIconInverseBit(index, 2, stateLedIcon2);
+            setLedIconInverseBit(index, 4, stateLedIcon4);
 
             // Alarms 1 to 16 map one to one onto the 16 bits of index 245, lowest bit first.
             index = ByteUtils.readVarShort(frame.data, 245, 7);

@@ -101,7 +101,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The AI calibration has an empty unit. Scale 10.0 goes with the one-decimal
                     // range, so the limits are -20.0 and 20.0.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "",
                             326,
                             10.0,
@@ -135,7 +135,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             }
             case R.id.btnSetupAI8Cal:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "",
                             327,
                             10.0,
@@ -198,7 +198,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 // Here 0 stands for "not used" and 1 to 360 are minutes. The lower limit is 0 so
                 // that the "not used" value can be entered.
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.min),
                             353,
                             1.0,
@@ -223,7 +223,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 // Alarm delays from 289 to 306 all share the same rule: 0 is "not used" and 1 to
                 // 250 are seconds, at scale 1.
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             289,
                             1.0,
@@ -235,7 +235,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmComp:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             290,
                             1.0,
@@ -247,7 +247,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmCondenserFan1:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             301,
                             1.0,
@@ -259,7 +259,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmCondenserFan2:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             302,
                             1.0,
@@ -271,7 +271,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmCondenserFan3:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             303,
                             1.0,
@@ -283,7 +283,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmCondenserFan4:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             304,
                             1.0,
@@ -297,7 +297,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     // At scale 10 the usable range starts at 0.1 bar. The 0 one step below it is
                     // the "not used" value.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar",
                             308,
                             10.0,
@@ -311,7 +311,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 // This delay has no "not used" entry in its text, but its lower limit is 0 while
                 // the text starts at 1.
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             309,
                             1.0,
@@ -323,7 +323,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmDefrost:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             299,
                             1.0,
@@ -337,7 +337,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The lower limit -1.1 is one 0.1 step below the usable -1.0 bar. That extra
                     // step is the value that means "not used".
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar",
                             390,
                             10.0,
@@ -349,7 +349,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmHPInput:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             292,
                             1.0,
@@ -380,7 +380,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmINT:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             293,
                             1.0,
@@ -392,7 +392,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmLPInput:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             291,
                             1.0,
@@ -404,7 +404,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmLPUnstable:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.count),
                             307,
                             1.0,
@@ -433,7 +433,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmOilDP:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             296,
                             1.0,
@@ -445,7 +445,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmOilFan:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             297,
                             1.0,
@@ -457,7 +457,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmOilFlow:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             294,
                             1.0,
@@ -471,7 +471,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The lower limit -0.1 is one step below the usable 0 and stands for "not
                     // used".
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             397,
                             10.0,
@@ -484,7 +484,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             case R.id.btnSetupAlarmOilHighTemperDev:
                 if (serviceBound) {
                     // The deviation has no "not used" value. Its range starts at 0.1.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             398,
                             10.0,
@@ -496,7 +496,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmOilLevel:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             295,
                             1.0,
@@ -508,7 +508,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmRemote:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             300,
                             1.0,
@@ -520,7 +520,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmReverse:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             298,
                             1.0,
@@ -532,7 +532,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmSuperCooling:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             306,
                             1.0,
@@ -544,7 +544,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupAlarmWaterFlow:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             305,
                             1.0,
@@ -556,7 +556,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupCompDelay:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             250,
                             1.0,
@@ -570,7 +570,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The restart delay allows up to 600 seconds, where most delays on this screen
                     // stop at 250.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             251,
                             1.0,
@@ -594,7 +594,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             case R.id.btnSetupCompStopTemper:
                 if (serviceBound) {
                     // Here 0 is "not used", so the usable temperature starts at 0.1.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             282,
                             10.0,
@@ -606,7 +606,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupCondenserFanDelay:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             252,
                             1.0,
@@ -618,7 +618,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupCondenserFanHP:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar",
                             267,
                             10.0,
@@ -630,7 +630,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupCondenserFanHPDev:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar",
                             268,
                             10.0,
@@ -643,7 +643,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             case R.id.btnSetupCondenserFanStep:
                 if (serviceBound) {
                     // A whole-number step count: 0 is "not used" and 1 to 4 are steps.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.step),
                             265,
                             1.0,
@@ -668,7 +668,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 // The calibration offsets for control, discharge, LP, HP, OP and oil all use ±9.9
                 // at scale 10.
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             233,
                             10.0,
@@ -706,7 +706,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.btnSetupCoolingDelay:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.min),
                             354,
                             1.0,
@@ -719,7 +719,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             case R.id.btnSetupCurrentInput:
                 // The current input has no "not used" value. At scale 10 it covers 0 to 30.0 A.
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "A",
                             270,
                             10.0,
@@ -743,7 +743,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             case R.id.btnSetupDefrostCount:
                 // The defrost count starts at 1. It has no "not used" value.
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.count),
                             332,
                             1.0,
@@ -755,7 +755,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupDefrostCycle:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.hours),
                             330,
                             1.0,
@@ -767,7 +767,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupDefrostNHighTemperTime:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.min),
                             355,
                             1.0,
@@ -795,7 +795,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.btnSetupDefrostTime:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.min),
                             331,
                             1.0,
@@ -822,7 +822,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.btnSetupDischargeCal:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             234,
                             10.0,
@@ -849,7 +849,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     // -1 label differs: 66% when the screw model shows the hanbel string, and 75%
                     // otherwise.
                     if (bottomValue.getText().equals(getResources().getString(R.string.hanbel))) {
-                        startButtonSetup(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.min),
                                 254,
                                 1.0,
@@ -857,7 +857,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                                 -2.0d,
                                 60d);
                     } else {
-                        startButtonSetup(service, converterId, controllerId, view,
+                        startNumericSetupIfFound(service, converterId, controllerId, view,
                                 getResources().getString(R.string.min),
                                 254,
                                 1.0,
@@ -870,7 +870,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupHPCal:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar",
                             321,
                             10.0,
@@ -933,7 +933,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             case R.id.btnSetupInjectionDelayTime:
                 if (serviceBound) {
                     // The injection delay starts at 1 second. It has no "not used" value.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             286,
                             1.0d,
@@ -958,7 +958,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.btnSetupInjectionOutputTemp:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             283,
                             10.0,
@@ -970,7 +970,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupInjectionStopDev:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             284,
                             10.0,
@@ -1005,7 +1005,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             }
             case R.id.btnSetupLPCal:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar",
                             320,
                             10.0,
@@ -1027,7 +1027,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.btnSetupOBCTDev:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             359,
                             10.0,
@@ -1039,7 +1039,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupOBCTTemper:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             358,
                             10.0,
@@ -1051,7 +1051,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupOPCal:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar",
                             322,
                             10.0,
@@ -1073,7 +1073,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.btnSetupOilCal:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             325,
                             10.0,
@@ -1085,7 +1085,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupOilFanDev:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             357,
                             10.0,
@@ -1097,7 +1097,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupOilFanTemper:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             356,
                             10.0,
@@ -1119,7 +1119,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.btnSetupPowerReturn:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             248,
                             1.0,
@@ -1131,7 +1131,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupPressureLowerLimit:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar", // unit
                             384, // setup code
                             10.0, // float precision
@@ -1143,7 +1143,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupPressureUpperLimit:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "bar", // unit
                             385, // setup code
                             10.0, // float precision
@@ -1236,7 +1236,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             }
             case R.id.btnSetupRun50Time:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.min),
                             276,
                             1.0,
@@ -1301,7 +1301,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.btnSetupStartTime:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             277,
                             1.0,
@@ -1313,7 +1313,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupStep1Delay:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             278,
                             1.0,
@@ -1325,7 +1325,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupStep2Delay:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             279,
                             1.0,
@@ -1337,7 +1337,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupStep3Delay:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             280,
                             1.0,
@@ -1349,7 +1349,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupStep4Delay:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             281,
                             1.0,
@@ -1421,7 +1421,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             }
             case R.id.btnSetupStopDelay:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             249,
                             1.0,
@@ -1434,7 +1434,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             case R.id.btnSetupStopStart:
                 // The stop-start delay allows 0 for "not used" and 1 to 360 seconds.
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             391,
                             1d,
@@ -1526,7 +1526,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     // The lower limit 383 and the upper limit 382 take the same -50.0 to 100.0
                     // range. Neither is checked against the other here.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103", // unit
                             383, // setup code
                             10.0, // float precision
@@ -1538,7 +1538,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 break;
             case R.id.btnSetupTempUpperLimit:
                 if (serviceBound) {
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103", // unit
                             382, // setup code
                             10.0, // float precision
@@ -1552,7 +1552,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     // At scale 10 this delay is in tenths of a second: 0 is "not used", and 0.1 to
                     // 30.0 seconds are usable.
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             getResources().getString(R.string.sec),
                             274,
                             10.0,
@@ -1575,7 +1575,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 return;
             case R.id.imgPower:
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                     return;
                 }
                 break;

@@ -610,7 +610,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			public void onReady() {
 				// The lookup is keyed by both converterId and controllerId. Both must already be
 				// set before the service becomes ready.
-				deviceData = service.getDeviceData(converterId, controllerId);
+				deviceData = service.findController(converterId, controllerId);
 
 				// The lookup can return null, for example when the pair of ids is unknown. In that
 				// case deviceData stays null and displayText is left unchanged.

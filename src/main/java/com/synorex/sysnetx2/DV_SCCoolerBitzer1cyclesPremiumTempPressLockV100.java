@@ -19,7 +19,7 @@ import java.util.Locale;
  * mOnClick turns each setup button into one of two entries: a numeric entry with a page number and
  * range, or a list choice whose selected index is written as the value.
  */
-public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivity {
+public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActivity2 {
 
     RelayPanelBinding binding;
     DeviceStatus13 viewModel;
@@ -144,7 +144,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
     /**
      * Shared two-item selector for on/off parameters: not_used sends 0 and used sends 1.
      */
-    private void showSensorSelector(View v, DeviceStatus status, int paramId) {
+    private void showSensorSelector(View v, DataPoint status, int paramId) {
         // A true result from checkDeviceReady cancels the dialog. The same test comes before each
         // list-choice case in mOnClick.
         if (checkDeviceReady(status))
@@ -169,7 +169,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
             return;
 
         // Looked up once per click. The cases that read status.samples dereference it directly.
-        DeviceStatus status = service.findController(converterId, controllerId);
+        DataPoint status = service.findController(converterId, controllerId);
 
         String format, strUnit;
         // iUnit is 10 for settings entered to one decimal place and 1 for whole numbers, matching
@@ -299,7 +299,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 strUnit = "℃";
                 format = "0.1 ~ 9.9℃";
 
-                changeState( service, converterId, controllerId, v, strUnit, 256, 10, format, min, max);
+                startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, 256, 10, format, min, max);
                 return;
             case R.id.btnSetupTemp:
             {
@@ -327,7 +327,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                     toast.show();
                     return;
                 }
-                changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 return;
             }
             // The pressure and temperature limits below pass 10 directly and skip the shared call
@@ -339,7 +339,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 strUnit = "bar";
                 format = "-1.0~50.0bar";
 
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 return;
             case R.id.btnSetupPressureLowerLimit:                    // 압력하한
                 min = -1.0;
@@ -349,7 +349,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 strUnit = "bar";
                 format = "-1.0 ~ 50.0bar";
 
-                startGuardedNumericSetup(service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 return;
 
             case R.id.btnSetupTempUpperLimit:                    // 온도상한
@@ -358,7 +358,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 max = 100.0;
                 strUnit = "℃";
                 format = "-50.0 ~ 100.0℃";
-                startGuardedNumericSetup(service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 return;
             case R.id.btnSetupTempLowerLimit:                    // 온도하한
                 page = 383;
@@ -367,7 +367,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
 
                 strUnit = "℃";
                 format = "-50.0 ~ 100.0℃";
-                startGuardedNumericSetup(service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 return;
 
             case R.id.btnSetupRun75:
@@ -383,13 +383,13 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                     page = 260;
                     strUnit = "℃";
                     format = String.format( Locale.getDefault(), "%.1f ~ %.1f℃", min, max);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 else {
                     page = 260;
                     strUnit = "bar";
                     format = String.format( Locale.getDefault(), "%.1f ~ %.1fbar", min, max);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 return;
             case R.id.btnSetupRun50:
@@ -403,13 +403,13 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                     page = 258;
                     strUnit = "℃";
                     format = String.format(Locale.getDefault(), "%.1f ~ %.1f℃", min, max);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 else {
                     page = 258;
                     strUnit = "bar";
                     format = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", min, max);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 return;
             case R.id.btnSetupRun100:
@@ -422,13 +422,13 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                     page = 262;
                     strUnit = "℃";
                     format = String.format(Locale.getDefault(), "%.1f ~ 15.0℃", min);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 else {
                     page = 262;
                     strUnit = "bar";
                     format = String.format(Locale.getDefault(), "%.1f ~ 15.0bar", min);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 return;
             case R.id.btnSetupStop75:
@@ -442,13 +442,13 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                     page = 259;
                     strUnit = "℃";
                     format = String.format(Locale.getDefault(), "%.1f ~ %.1f℃", min, max);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 else {
                     page = 259;
                     strUnit = "bar";
                     format = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", min, max);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 return;
             case R.id.btnSetupStop100:
@@ -461,13 +461,13 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                     page = 261;
                     strUnit = "℃";
                     format = String.format(Locale.getDefault(), "%.1f ~ %.1f℃", min, max);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 else {
                     page = 261;
                     strUnit = "bar";
                     format = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", min, max);
-                    changeState( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, page, 10, format, min, max);
                 }
                 return;
 
@@ -478,7 +478,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 strUnit = this.getResources().getString( R.string.min);
                 format = String.format( Locale.getDefault(), "0(%s), 1~240%s", this.getResources().getString(R.string.not_used), strUnit);
 
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, 1, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, 1, format, min, max);
                 return;
             case R.id.btnSetupInjectionOutputTemp:                     //분사설정온도
                 iUnit = 10;
@@ -528,7 +528,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 strUnit = this.getResources().getString( R.string.sec);
                 format = String.format( Locale.getDefault(), "%s%s", "1~250", strUnit);
 
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, 1, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, 1, format, min, max);
                 return;
             case R.id.btnSetuLPSensorAlram:                  //LP감지경보압력
                 if (checkDeviceReady(status))
@@ -541,7 +541,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 strUnit = "℃";
                 format = String.format( Locale.getDefault(), "-1.1(%s), -1.0~10.0bar", this.getResources().getString(R.string.not_used));
                 page = 401;
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
                 return;
             case R.id.btnSetupAlarmHP:                         //HP감지경보압력
                 iUnit = 10;
@@ -551,7 +551,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 strUnit = "bar";
                 format = String.format( Locale.getDefault(), "-1.1(%s), -1.0~50.0bar", this.getResources().getString(R.string.not_used));
                 page = 390;
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
                 return;
             case R.id.btnSetupMPCal:
                 page = 326;
@@ -560,7 +560,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 max = 9.9;
                 strUnit = "bar";
                 format = "-9.9 ~ 9.9bar";
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
                 return;
             case R.id.btnSetupOPCal:
                 page = 322;
@@ -569,7 +569,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 max = 9.9;
                 strUnit = "bar";
                 format = "-9.9 ~ 9.9bar";
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
                 return;
             case R.id.btnSetupOPSensor:                  //OP센서
                 showSensorSelector(v, status, 314);
@@ -615,7 +615,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 max = 50.0;
                 format = "-1.0~50.0bar";
                 page = 267;
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
                 return;
             case R.id.btnSetupCondenserFanHPDev://응축팬HP편차
                 iUnit = 10;
@@ -726,7 +726,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 strUnit = "bar";
                 format = "-9.9 ~ 9.9bar";
 
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, 10, format, min, max );
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, 10, format, min, max );
                 return;
             case R.id.btnSetupLPCal:                  //LP눈금교정
                 page = 320;
@@ -735,7 +735,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 max = 9.9;
                 strUnit = "bar";
                 format = "-9.9 ~ 9.9bar";
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
                 return;
             case R.id.btnSetupControlCal:                  //CONTROL눈금교정
                 page = 324;
@@ -744,7 +744,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 max = 9.9;
                 strUnit = "℃";
                 format = "-9.9 ~ 9.9℃";
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
                 return;
             case R.id.btnSetupDischargeCal:                  //DISCHARGE눈금교정
                 page = 323;
@@ -753,7 +753,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 max = 9.9;
                 strUnit = "℃";
                 format = "-9.9 ~ 9.9℃";
-                startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+                startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
                 return;
 
             case R.id.btnSetupControlSensor:
@@ -914,18 +914,18 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
             case R.id.btnSetupAlarmHighTemp:
                 // Literal arguments, one decimal place: -45.1, one step under the -45.0 floor, is
                 // the not-used value.
-                startGuardedNumericSetup( service, converterId, controllerId, v, "℃", 310, 10, String.format( Locale.getDefault(), "-45.1(%s), -45.0~100.0℃", this.getResources().getString(R.string.not_used)), -45.1, 100.0);
+                startPowerSetupMasked( service, converterId, controllerId, v, "℃", 310, 10, String.format( Locale.getDefault(), "-45.1(%s), -45.0~100.0℃", this.getResources().getString(R.string.not_used)), -45.1, 100.0);
                 return;
             case R.id.btnSetupAlarmLowTemp:
-                startGuardedNumericSetup( service, converterId, controllerId, v, "℃", 311, 10, String.format( Locale.getDefault(), "-45.1(%s), -45.0~100.0℃", this.getResources().getString(R.string.not_used)), -45.1, 100.0);
+                startPowerSetupMasked( service, converterId, controllerId, v, "℃", 311, 10, String.format( Locale.getDefault(), "-45.1(%s), -45.0~100.0℃", this.getResources().getString(R.string.not_used)), -45.1, 100.0);
                 return;
             case R.id.btnSetupAlarmOvercoolingTemp:
                 // -50.1, one step under the -50.0 floor, is the not-used value.
-                startGuardedNumericSetup( service, converterId, controllerId, v, "℃", 400, 10, String.format( Locale.getDefault(), "-50.1(%s), -50.0~50.0℃", this.getResources().getString(R.string.not_used)), -50.1, 50.0);
+                startPowerSetupMasked( service, converterId, controllerId, v, "℃", 400, 10, String.format( Locale.getDefault(), "-50.1(%s), -50.0~50.0℃", this.getResources().getString(R.string.not_used)), -50.1, 50.0);
                 return;
             case R.id.btnSetupAlarmOilHighTemper:
                 // -0.1, one step under 0, is the not-used value.
-                startGuardedNumericSetup( service, converterId, controllerId, v, "℃", 397, 10, String.format( Locale.getDefault(), "-0.1(%s), 0~150.0℃", this.getResources().getString(R.string.not_used)), -0.1, 150.0);
+                startPowerSetupMasked( service, converterId, controllerId, v, "℃", 397, 10, String.format( Locale.getDefault(), "-0.1(%s), 0~150.0℃", this.getResources().getString(R.string.not_used)), -0.1, 150.0);
                 return;
             case R.id.btnSetupAlarmOilHighTemperDev:
                 iUnit = 10;
@@ -1017,7 +1017,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 }
                 // Power and defrost both write parameter 244 and differ only in the last argument,
                 // 1 here and 4 for defrost.
-                this.startPowerSetupMasked(service, this.getResources().getString(R.string.setup_power), converterId,controllerId, 244, 1);
+                this.startPowerSetupBitwise(service, this.getResources().getString(R.string.setup_power), converterId,controllerId, 244, 1);
                 return;
             case R.id.imgDefrost:
                 if(!serviceBound) {
@@ -1130,7 +1130,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
                 max = ByteUtils.roundTo3(((short) status.samples[58] - 1) * 0.1);
                 strUnit = "bar";
                 format = String.format(Locale.getDefault(), "-1.0 ~ %.1fbar", max);
-                changeState( service, converterId, controllerId, v, strUnit, 257, 10, format, min, max);
+                startNumericSetupIfFound( service, converterId, controllerId, v, strUnit, 257, 10, format, min, max);
                 return;
             case R.id.btnSetupLPDev:
                 if (checkDeviceReady(status))
@@ -1192,7 +1192,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends BaseActivi
         }
 
         // Only the cases that break reach this call, and each of them has set all six values.
-        startGuardedNumericSetup( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
+        startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
     }
 
 }

@@ -187,7 +187,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame f)
+    protected void onPacket(DataFrame f)
     {
         // A null frame, point or data array, or a zero length, drops the packet before any view
         // changes. Nothing here checks that data reaches the highest offset read. A shorter array
@@ -215,28 +215,28 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 cellLabelK2.setText(tempUnit);
 
                 //LED status bits
-                setLedIconBit(f.data[25], 0x01, cellIconE0);
-                setLedIconBit(f.data[25], 0x02, cellIconF0);
-                setLedIconBit(f.data[25], 0x04, cellIconG0);
-                setLedIconBit(f.data[25], 0x08, cellIconH0);
-                setLedIconBit(f.data[25], 0x10, cellIconI0);
-                setLedIconBit(f.data[25], 0x20, cellIconJ0);
-                setLedIconBit(f.data[25], 0x40, cellIconK0);
-                setLedIconBit(f.data[25], 0x80, cellIconL0);
+                setLedIconInverseBit(f.data[25], 0x01, cellIconE0);
+                setLedIconInverseBit(f.data[25], 0x02, cellIconF0);
+                setLedIconInverseBit(f.data[25], 0x04, cellIconG0);
+                setLedIconInverseBit(f.data[25], 0x08, cellIconH0);
+                setLedIconInverseBit(f.data[25], 0x10, cellIconI0);
+                setLedIconInverseBit(f.data[25], 0x20, cellIconJ0);
+                setLedIconInverseBit(f.data[25], 0x40, cellIconK0);
+                setLedIconInverseBit(f.data[25], 0x80, cellIconL0);
 
-                setLedIconBit(f.data[27], 0x01, cellIconM0);
-                setLedIconBit(f.data[27], 0x02, cellIconN0);
-                setLedIconBit(f.data[27], 0x04, cellIconO0);
-                setLedIconBit(f.data[27], 0x08, cellIconP0);
-                setLedIconBit(f.data[27], 0x10, cellIconQ0);
-                setLedIconBit(f.data[27], 0x20, cellIconR0);
-                setLedIconBit(f.data[27], 0x40, cellIconS0);
-                setLedIconBit(f.data[27], 0x80, cellIconT0);
+                setLedIconInverseBit(f.data[27], 0x01, cellIconM0);
+                setLedIconInverseBit(f.data[27], 0x02, cellIconN0);
+                setLedIconInverseBit(f.data[27], 0x04, cellIconO0);
+                setLedIconInverseBit(f.data[27], 0x08, cellIconP0);
+                setLedIconInverseBit(f.data[27], 0x10, cellIconQ0);
+                setLedIconInverseBit(f.data[27], 0x20, cellIconR0);
+                setLedIconInverseBit(f.data[27], 0x40, cellIconS0);
+                setLedIconInverseBit(f.data[27], 0x80, cellIconT0);
 
-                setLedIconBit(f.data[29], 0x01, cellIconU0);
-                setLedIconBit(f.data[29], 0x02, cellIconV0);
-                setLedIconBit(f.data[29], 0x04, cellIconW0);
-                setLedIconBit(f.data[29], 0x08, cellIconX0);
+                setLedIconInverseBit(f.data[29], 0x01, cellIconU0);
+                setLedIconInverseBit(f.data[29], 0x02, cellIconV0);
+                setLedIconInverseBit(f.data[29], 0x04, cellIconW0);
+                setLedIconInverseBit(f.data[29], 0x08, cellIconX0);
 
                 String opening = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 36)*0.1))+"℃";
                 lowCellLabelG3.setText(opening);

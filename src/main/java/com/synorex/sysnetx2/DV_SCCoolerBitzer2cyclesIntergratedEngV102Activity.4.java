@@ -1015,7 +1015,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             // (defrost) differ between them.
             case R.id.imgPower:
                 if (!serviceBound) break;
-                startPowerSetupMasked(service, getResources().getString(R.string.Eng_Power), converterId, controllerId, 244, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.Eng_Power), converterId, controllerId, 244, 1);
 
                 return;
             case R.id.imgDefrost:

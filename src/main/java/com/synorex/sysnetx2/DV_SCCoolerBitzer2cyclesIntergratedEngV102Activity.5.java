@@ -370,6 +370,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 		// This runs last and writes into controllerNameText, which is bound near the top. CardGrid
 		// is not declared in this class, so it comes from SetupActivity2 or one of its supertypes.
 		// It is read once here, when onCreate reaches this line.
-		this.controllerNameText.setText( CardGrid );
+		this.controllerNameText.setText( controllerName );
 	}
 }

@@ -226,26 +226,26 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			
 			// Each mask picks one bit, 1 for bit 0 up to 128 for bit 7. Byte 29 drives only four
 			// icons, so its upper four bits are not shown.
-			setLedIconBit(frame.data[25], 1, icon25Bit0);
-			setLedIconBit(frame.data[25], 2, icon25Bit1);
-			setLedIconBit(frame.data[25], 4, icon25Bit2);
-			setLedIconBit(frame.data[25], 8, icon25Bit3);
-			setLedIconBit(frame.data[25], 16, icon25Bit4);
-			setLedIconBit(frame.data[25], 32, icon25Bit5);
-			setLedIconBit(frame.data[25], 64, icon25Bit6);
-			setLedIconBit(frame.data[25], 128, icon25Bit7);
-			setLedIconBit(frame.data[27], 1, icon27Bit0);
-			setLedIconBit(frame.data[27], 2, icon27Bit1);
-			setLedIconBit(frame.data[27], 4, icon27Bit2);
-			setLedIconBit(frame.data[27], 8, icon27Bit3);
-			setLedIconBit(frame.data[27], 16, icon27Bit4);
-			setLedIconBit(frame.data[27], 32, icon27Bit5);
-			setLedIconBit(frame.data[27], 64, icon27Bit6);
-			setLedIconBit(frame.data[27], 128, icon27Bit7);
-			setLedIconBit(frame.data[29], 1, icon29Bit0);
-			setLedIconBit(frame.data[29], 2, icon29Bit1);
-			setLedIconBit(frame.data[29], 4, icon29Bit2);
-			setLedIconBit(frame.data[29], 8, icon29Bit3);
+			setLedIconInverseBit(frame.data[25], 1, icon25Bit0);
+			setLedIconInverseBit(frame.data[25], 2, icon25Bit1);
+			setLedIconInverseBit(frame.data[25], 4, icon25Bit2);
+			setLedIconInverseBit(frame.data[25], 8, icon25Bit3);
+			setLedIconInverseBit(frame.data[25], 16, icon25Bit4);
+			setLedIconInverseBit(frame.data[25], 32, icon25Bit5);
+			setLedIconInverseBit(frame.data[25], 64, icon25Bit6);
+			setLedIconInverseBit(frame.data[25], 128, icon25Bit7);
+			setLedIconInverseBit(frame.data[27], 1, icon27Bit0);
+			setLedIconInverseBit(frame.data[27], 2, icon27Bit1);
+			setLedIconInverseBit(frame.data[27], 4, icon27Bit2);
+			setLedIconInverseBit(frame.data[27], 8, icon27Bit3);
+			setLedIconInverseBit(frame.data[27], 16, icon27Bit4);
+			setLedIconInverseBit(frame.data[27], 32, icon27Bit5);
+			setLedIconInverseBit(frame.data[27], 64, icon27Bit6);
+			setLedIconInverseBit(frame.data[27], 128, icon27Bit7);
+			setLedIconInverseBit(frame.data[29], 1, icon29Bit0);
+			setLedIconInverseBit(frame.data[29], 2, icon29Bit1);
+			setLedIconInverseBit(frame.data[29], 4, icon29Bit2);
+			setLedIconInverseBit(frame.data[29], 8, icon29Bit3);
 			
 			// Word values are integers in tenths. A raw 253 becomes 25.3 and a raw -15 becomes
 			// -1.5 before rounding.

@@ -1102,7 +1102,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 if(serviceBound) {
                     // power and defrost pass the same 0xF4 and differ only in the last argument, 1
                     // for power and 2 for defrost
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xF4, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xF4, 1);
                     return;
                 }
             } break;

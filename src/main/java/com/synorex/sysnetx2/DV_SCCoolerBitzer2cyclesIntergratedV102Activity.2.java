@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Setup screen that edits enumerated controller settings through single-choice dialogs. The
  * position chosen in a dialog is sent to the bound service as a number.
  */
-public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivity {
+public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivity2 {
 
     ImageView headerImage;
     ImageView deviceImage;

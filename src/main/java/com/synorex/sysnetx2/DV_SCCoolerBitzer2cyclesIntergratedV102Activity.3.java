@@ -31,7 +31,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // Any missing part of the frame returns before a view is touched, so the screen keeps the
         // previous frame's values.
         if (frame == null)
@@ -67,29 +67,29 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
             // Each call tests one power-of-two mask in a flag byte, so one byte drives up to eight
             // icons. Bytes 25 and 27 use all eight bits, and byte 29 uses only the low four.
-            setLedIconBit(frame.data[25], 1, iconE0);
-            setLedIconBit(frame.data[25], 2, iconF0);
-            setLedIconBit(frame.data[25], 4, iconG0);
-            setLedIconBit(frame.data[25], 8, headerIcon);
+            setLedIconInverseBit(frame.data[25], 1, iconE0);
+            setLedIconInverseBit(frame.data[25], 2, iconF0);
+            setLedIconInverseBit(frame.data[25], 4, iconG0);
+            setLedIconInverseBit(frame.data[25], 8, headerIcon);
 
 
-            setLedIconBit(frame.data[25], 16, iconI0);
+            setLedIconInverseBit(frame.data[25], 16, iconI0);
 
-            setLedIconBit(frame.data[25], 32, iconJ0);
-            setLedIconBit(frame.data[25], 64, iconK0);
-            setLedIconBit(frame.data[25], 128, iconL0);
-            setLedIconBit(frame.data[27], 1, iconM0);
-            setLedIconBit(frame.data[27], 2, iconN0);
-            setLedIconBit(frame.data[27], 4, iconO0);
-            setLedIconBit(frame.data[27], 8, iconP0);
-            setLedIconBit(frame.data[27], 16, iconQ0);
-            setLedIconBit(frame.data[27], 32, iconR0);
-            setLedIconBit(frame.data[27], 64, iconS0);
-            setLedIconBit(frame.data[27], 128, iconT0);
-            setLedIconBit(frame.data[29], 1, iconU0);
-            setLedIconBit(frame.data[29], 2, iconV0);
-            setLedIconBit(frame.data[29], 4, iconW0);
-            setLedIconBit(frame.data[29], 8, iconX0);
+            setLedIconInverseBit(frame.data[25], 32, iconJ0);
+            setLedIconInverseBit(frame.data[25], 64, iconK0);
+            setLedIconInverseBit(frame.data[25], 128, iconL0);
+            setLedIconInverseBit(frame.data[27], 1, iconM0);
+            setLedIconInverseBit(frame.data[27], 2, iconN0);
+            setLedIconInverseBit(frame.data[27], 4, iconO0);
+            setLedIconInverseBit(frame.data[27], 8, iconP0);
+            setLedIconInverseBit(frame.data[27], 16, iconQ0);
+            setLedIconInverseBit(frame.data[27], 32, iconR0);
+            setLedIconInverseBit(frame.data[27], 64, iconS0);
+            setLedIconInverseBit(frame.data[27], 128, iconT0);
+            setLedIconInverseBit(frame.data[29], 1, iconU0);
+            setLedIconInverseBit(frame.data[29], 2, iconV0);
+            setLedIconInverseBit(frame.data[29], 4, iconW0);
+            setLedIconInverseBit(frame.data[29], 8, iconX0);
 
             // Values arrive in tenths: raw 235 becomes 23.5℃. In double arithmetic 3 * 0.1 is
             // 0.30000000000000004, so the product passes through roundTo3 before it becomes text.

@@ -1214,7 +1214,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 if (serviceBound) {
                     // This uses the masked power setup with the same 244 as defrost, but with 1 as
                     // the last argument.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                     return;
                 }
                 break;

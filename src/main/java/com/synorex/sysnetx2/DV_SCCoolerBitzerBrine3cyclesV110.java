@@ -16,7 +16,7 @@ import android.widget.Toast;
  * client service. The byte offsets read in onPacket and the register addresses used in mOnClick
  * are separate numbering schemes, so changing one does not move the other.
  */
-public class DV_SCCoolerBitzerBrine3cyclesV110 extends BaseActivity {
+public class DV_SCCoolerBitzerBrine3cyclesV110 extends SetupActivity2 {
 
     TextView controllerNameText;
     ImageView powerImage;
@@ -150,11 +150,11 @@ public class DV_SCCoolerBitzerBrine3cyclesV110 extends BaseActivity {
         try {
             final byte[] pkt = f.data;
             // Byte 25 is a bitmap of running outputs, one bit per LED, from 0x01 to 0x10.
-            setLedIconBit(pkt[25], 0x01, outputCoolantPumpImage);
-            setLedIconBit(pkt[25], 0x02, outputBrinePumpImage);
-            setLedIconBit(pkt[25], 0x04, outputEqp1RunImage);
-            setLedIconBit(pkt[25], 0x08, outputEqp2RunImage);
-            setLedIconBit(pkt[25], 0x10, outputEqp3RunImage);
+            setLedIconInverseBit(pkt[25], 0x01, outputCoolantPumpImage);
+            setLedIconInverseBit(pkt[25], 0x02, outputBrinePumpImage);
+            setLedIconInverseBit(pkt[25], 0x04, outputEqp1RunImage);
+            setLedIconInverseBit(pkt[25], 0x08, outputEqp2RunImage);
+            setLedIconInverseBit(pkt[25], 0x10, outputEqp3RunImage);
 
             // Bits 0x01 to 0x10 of byte 125 are the sensor-use flags, also shown as text further
             // down. A key value row is shown only while its sensor is in use and is hidden
@@ -1251,7 +1251,7 @@ public class DV_SCCoolerBitzerBrine3cyclesV110 extends BaseActivity {
                     dlgTitle = getResources().getString(R.string.setup_power);
                     setupAddress = 244;
                     // Mask 1 matches bit 0x01 of byte 99, which onPacket uses for the power icon.
-                    startPowerSetupMasked(service, dlgTitle, converterId, controllerId, setupAddress, 1);
+                    startPowerSetupBitwise(service, dlgTitle, converterId, controllerId, setupAddress, 1);
                     return;
                 }
                 break;

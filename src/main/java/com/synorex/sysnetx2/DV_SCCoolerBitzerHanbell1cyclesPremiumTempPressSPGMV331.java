@@ -20,7 +20,7 @@ import java.util.Locale;
  * helper or a list dialog whose chosen index is sent as the new value under a numeric setup code.
  */
 public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
-        extends BaseActivity {
+        extends SetupActivity2 {
     /**
      * Shared path for the two-item sensor switches. Index 0 is "not used" and index 1 is "used",
      * and that index is the value sent, so the order of the two labels must not change.
@@ -160,7 +160,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
      * Frames that are null, lack a point or data, or have zero length are dropped before parsing.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         if (frame == null) return;
         if (frame.point == null) return;
         if (frame.data == null) return;
@@ -202,7 +202,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
 
             case R.id.imgPower:
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources()
+                    startPowerSetupBitwise(service, getResources()
                             .getString(R.string.setup_power), converterId, controllerId, 244, 1);
                     return;
                 } else {
@@ -226,7 +226,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                     maxText = String.format(Locale.getDefault(), "-2:100%%, -1:75%%, 0:%s, 1~60%s",
                             getResources().getString(R.string.not_used), getResources().getString(R.string.min));
                 }
-                startGuardedNumericSetup(service, converterId, controllerId, view, secText, 254, 1.0, maxText, -2.0, 60.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, secText, 254, 1.0, maxText, -2.0, 60.0);
                 break;
             }
 
@@ -266,7 +266,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                     unitText = "bar";
                 }
 
-                startSetpointSetup(service, converterId, controllerId, view, unitText, 262, 10.0, fRun100, a, 15.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unitText, 262, 10.0, fRun100, a, 15.0);
                 return;
             }
 
@@ -285,7 +285,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                     unitText = "bar";
                 }
 
-                startSetpointSetup(service, converterId, controllerId, view, unitText, 261, 10.0, fStop100, a, b);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unitText, 261, 10.0, fStop100, a, b);
                 return;
             }
 
@@ -297,42 +297,42 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupYDDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 274, 10.0, String.format(Locale.getDefault(), "0(%s), 0.1~30%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 30.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 274, 10.0, String.format(Locale.getDefault(), "0(%s), 0.1~30%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 30.0);
                 return;
 
             case R.id.btnSetupPowerReturn: {
                 String fPowerReturn = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 248, 1.0, fPowerReturn, 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 248, 1.0, fPowerReturn, 0.0, 250.0);
                 return;
             }
 
             case R.id.btnSetupStartTime:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 277, 1.0, String.format(Locale.getDefault(),  "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 277, 1.0, String.format(Locale.getDefault(),  "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupCompStopTemper:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 282, 10.0, String.format(Locale.getDefault(), "0(%s), 0.1~150.0℃", getResources().getString(R.string.not_used)), 0.0, 150.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 282, 10.0, String.format(Locale.getDefault(), "0(%s), 0.1~150.0℃", getResources().getString(R.string.not_used)), 0.0, 150.0);
                 return;
 
             case R.id.btnSetupStep1Delay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 278, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 278, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupStep2Delay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 279, 1.0, String.format(Locale.getDefault(), "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 600.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 279, 1.0, String.format(Locale.getDefault(), "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 600.0);
                 return;
 
             case R.id.btnSetupStep3Delay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 280, 1.0, String.format(Locale.getDefault(), "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 600.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 280, 1.0, String.format(Locale.getDefault(), "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 600.0);
                 return;
 
             case R.id.btnSetupStep4Delay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 281, 1.0, String.format(Locale.getDefault(), "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 600.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 281, 1.0, String.format(Locale.getDefault(), "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 600.0);
                 return;
 
 
             case R.id.btnSetupStopDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 249, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 249, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupRun50: {
@@ -351,7 +351,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                     fRun50 = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", a,b);
                     unitText = "bar";
                 }
-                startSetpointSetup(service, converterId, controllerId, view, unitText, 258, 10.0, fRun50, a, b);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unitText, 258, 10.0, fRun50, a, b);
                 return;
             }
 
@@ -369,7 +369,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                     fStop75 = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", a,b);
                     unitText = "bar";
                 }
-                startSetpointSetup(service, converterId, controllerId, view, unitText, 259, 10.0, fStop75, a, b);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unitText, 259, 10.0, fStop75, a, b);
                 return;
             }
             case R.id.btnSetupRun75: {
@@ -384,11 +384,11 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                     fRun75 = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", a,b);
                     unitText = "bar";
                 }
-                startSetpointSetup(service, converterId, controllerId, view, unitText, 260, 10.0, fRun75, a, b);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unitText, 260, 10.0, fRun75, a, b);
                 return;
             }
             case R.id.btnSetupRun50Time:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.min), 276, 1.0, String.format(Locale.getDefault(), "0(%s), 1~240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 240.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.min), 276, 1.0, String.format(Locale.getDefault(), "0(%s), 1~240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 240.0);
                 return;
 
             case R.id.btnSetupTemp: {
@@ -399,10 +399,10 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                     // 0.1 = 2.9, so the range is -45.0 ~ 2.9℃.
                     b2 = ByteUtils.roundTo3((point.samples[58]-1) * 0.1);
                     fTemp = String.format(Locale.getDefault(), "-45.0 ~ %.1f℃", b2);
-                    startSetpointSetup(service, converterId, controllerId, view, "℃", 255, 10.0, fTemp, -45.0, b2);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 255, 10.0, fTemp, -45.0, b2);
                 } else if (viewModel.sensorType == ControllerParameters.SensorType.TEMP_PRESS) {
                     fTemp = "-45.0 ~ 100.0℃";
-                    startSetpointSetup(service, converterId, controllerId, view, "℃", 255, 10.0, fTemp, -45.0, 100.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 255, 10.0, fTemp, -45.0, 100.0);
                 } else {
                     Toast toast = Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT);
                     toast.show();
@@ -417,7 +417,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 // rows.
                 if (serviceBound) {
                     fTempDev="0.1 ~ 9.9℃";
-                    startSetpointSetup(service, converterId, controllerId, view, "℃", 256, 10.0, fTempDev, 0.1, 9.9);
+                    startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 256, 10.0, fTempDev, 0.1, 9.9);
                 } else {
                     Toast toast = Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT);
                     toast.show();
@@ -441,7 +441,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 // that caps the temperature setpoint above.
                 double b2 = ByteUtils.roundTo3(((short) point.samples[58] - 1) * 0.1);
                 String fLP = String.format(Locale.getDefault(), "-1.0 ~ %.1fbar", b2);
-                startSetpointSetup(service, converterId, controllerId, view, "bar", 257, 10.0, fLP, -1.0, b2);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "bar", 257, 10.0, fLP, -1.0, b2);
                 return;
             }
 
@@ -453,27 +453,27 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupHPCal:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 321, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 321, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupLPCal:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 320, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 320, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupOPCal:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 322, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 322, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupSupercoolingTempCal:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 327, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 327, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupOilCal:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 325, 10.0, "-9.9 ~ 9.9℃", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 325, 10.0, "-9.9 ~ 9.9℃", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupDischargeCal:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 323, 10.0, "-9.9 ~ 9.9℃", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 323, 10.0, "-9.9 ~ 9.9℃", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupHPSensor:
@@ -503,7 +503,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupMPCal:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 326, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 326, 10.0, "-9.9 ~ 9.9bar", -9.9, 9.9);
                 return;
 
             case R.id.btnSetupSupercoolingSensor:
@@ -515,43 +515,43 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupControlCal:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 324, 10.0, "-9.9 ~ 9.9℃", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 324, 10.0, "-9.9 ~ 9.9℃", -9.9, 9.9);
                 return;
 
 
             case R.id.btnSetupTempLowerLimit:
                 // Codes written in hex share one number space with the decimal ones: 0x17F is 383
                 // and 0x17E is 382, next to the pressure limits 384 and 385.
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x17F, 10.0, "-50.0 ~ 100.0℃", -50.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x17F, 10.0, "-50.0 ~ 100.0℃", -50.0, 100.0);
                 return;
 
             case R.id.btnSetupTempUpperLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x17E, 10.0, "-50.0 ~ 100.0℃", -50.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x17E, 10.0, "-50.0 ~ 100.0℃", -50.0, 100.0);
                 return;
 
             case R.id.btnSetupPressureLowerLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 384, 10.0, "-1.0 ~ 50.0bar", -1.0, 50.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 384, 10.0, "-1.0 ~ 50.0bar", -1.0, 50.0);
                 return;
 
             case R.id.btnSetupPressureUpperLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 385, 10.0, "-1.0~50.0bar", -1.0, 50.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 385, 10.0, "-1.0~50.0bar", -1.0, 50.0);
                 return;
 
             case R.id.btnSetupOBCTTemper:
                 // 0x164 to 0x167 are 356 to 359.
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x166, 10.0, "-45.0 ~ 100.0℃", -45.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x166, 10.0, "-45.0 ~ 100.0℃", -45.0, 100.0);
                 return;
 
             case R.id.btnSetupOBCTDev:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x167, 10.0, "0.1 ~ 9.9℃", 0.1, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x167, 10.0, "0.1 ~ 9.9℃", 0.1, 9.9);
                 return;
 
             case R.id.btnSetupOilFanTemper:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x164, 10.0, "-45.0 ~ 100.0℃", -45.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x164, 10.0, "-45.0 ~ 100.0℃", -45.0, 100.0);
                 return;
 
             case R.id.btnSetupOilFanDev:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x165, 10.0, "0.1 ~ 9.9℃", 0.1, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x165, 10.0, "0.1 ~ 9.9℃", 0.1, 9.9);
                 return;
 
             case R.id.btnSetupInjectionOutput:
@@ -565,16 +565,16 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
 
             case R.id.btnSetupInjectionDelayTime:
                 // This delay has no "not used" value: 0 is outside the range of 1 to 250 seconds.
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 286, 1.0, String.format(Locale.getDefault(), "1~250%s", getResources().getString(R.string.sec)), 1.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 286, 1.0, String.format(Locale.getDefault(), "1~250%s", getResources().getString(R.string.sec)), 1.0, 250.0);
                 return;
 
             case R.id.btnSetupInjectionStopDev:
                 // 0x11B is 283 and 0x11C is 284.
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x11C, 10.0, "0.1~10.0℃", 0.1, 10.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x11C, 10.0, "0.1~10.0℃", 0.1, 10.0);
                 return;
 
             case R.id.btnSetupInjectionOutputTemp:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x11B, 10.0, "0.1~150.0℃", 0.1, 150.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x11B, 10.0, "0.1~150.0℃", 0.1, 150.0);
                 return;
 
             case R.id.btnSetupControlType:
@@ -596,7 +596,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupCondenserFanStep:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.step), 265, 1.0, String.format(Locale.getDefault(), "0(%s), 1~4%s", getResources().getString(R.string.not_used), getResources().getString(R.string.step)), 0.0, 4.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.step), 265, 1.0, String.format(Locale.getDefault(), "0(%s), 1~4%s", getResources().getString(R.string.not_used), getResources().getString(R.string.step)), 0.0, 4.0);
                 return;
 
             // Both branches send code 399. Only the labels change: index 1 and 2 read temperature
@@ -614,11 +614,11 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupCondenserFanHP:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 267, 10.0, "-1.0~50.0bar", -1.0, 50.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 267, 10.0, "-1.0~50.0bar", -1.0, 50.0);
                 return;
 
             case R.id.btnSetupCondenserFanHPDev:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 268, 10.0, "0.1~5.0bar", 0.1, 5.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 268, 10.0, "0.1~5.0bar", 0.1, 5.0);
                 return;
 
             case R.id.btnSetupCondenserFanSwithcing:
@@ -648,154 +648,154 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupDefrostCycle:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.hours), 330, 1.0, "1~24" + getResources().getString(R.string.hours), 1.0, 24.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.hours), 330, 1.0, "1~24" + getResources().getString(R.string.hours), 1.0, 24.0);
                 return;
 
             case R.id.btnSetupDefrostTime:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.min), 331, 1.0, "1~60" + getResources().getString(R.string.min), 1.0, 60.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.min), 331, 1.0, "1~60" + getResources().getString(R.string.min), 1.0, 60.0);
                 return;
 
             case R.id.btnSetupDefrostCount:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.count), 332, 1.0, "1~10" + getResources().getString(R.string.count), 1.0, 10.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.count), 332, 1.0, "1~10" + getResources().getString(R.string.count), 1.0, 10.0);
                 return;
 
             case R.id.btnSetupDefrostNHighTemperTime:
                 // 0x161 to 0x163 are 353 to 355.
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.min), 0x163, 1.0, String.format(Locale.getDefault(), "0(%s), 1 ~ 240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 240.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.min), 0x163, 1.0, String.format(Locale.getDefault(), "0(%s), 1 ~ 240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 240.0);
                 return;
 
             case R.id.btnSetupCoolingDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.min), 0x162, 1.0, String.format(Locale.getDefault(), "0(%s), 1 ~ 360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 360.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.min), 0x162, 1.0, String.format(Locale.getDefault(), "0(%s), 1 ~ 360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 360.0);
                 return;
 
             case R.id.btnSetupAirblowDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.min), 0x161, 1.0, String.format(Locale.getDefault(), "0(%s), 1 ~ 360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 360.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.min), 0x161, 1.0, String.format(Locale.getDefault(), "0(%s), 1 ~ 360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 360.0);
                 return;
 
             case R.id.btnSetupStopStart:
                 // 0x187 is 391.
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0x187, 1.0, String.format(Locale.getDefault(), "0(%s), 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 360.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0x187, 1.0, String.format(Locale.getDefault(), "0(%s), 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 360.0);
                 return;
 
             case R.id.btnSetupAlarmAirblower:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 289, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 289, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmComp:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 290, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 290, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmHighTemp:
                 // The "not used" value sits one 0.1 step below the usable range, so the lower
                 // bound passed (-45.1) includes it. The same pattern gives -50.1, -1.1 and -0.1 in
                 // the other alarm thresholds.
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 310, 10.0, String.format(Locale.getDefault(), "-45.1(%s), -45.0~100.0℃", getResources().getString(R.string.not_used)), -45.1, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 310, 10.0, String.format(Locale.getDefault(), "-45.1(%s), -45.0~100.0℃", getResources().getString(R.string.not_used)), -45.1, 100.0);
                 return;
 
             case R.id.btnSetupAlarmLowTemp:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 311, 10.0, String.format(Locale.getDefault(), "-45.1(%s), -45.0~100.0℃", getResources().getString(R.string.not_used)), -45.1, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 311, 10.0, String.format(Locale.getDefault(), "-45.1(%s), -45.0~100.0℃", getResources().getString(R.string.not_used)), -45.1, 100.0);
                 return;
 
             case R.id.btnSetupAlarmHP:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 390, 10.0,  String.format(Locale.getDefault(), "-1.1(%s), -1.0~50.0bar", getResources().getString(R.string.not_used)), -1.1, 50.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 390, 10.0,  String.format(Locale.getDefault(), "-1.1(%s), -1.0~50.0bar", getResources().getString(R.string.not_used)), -1.1, 50.0);
                 return;
 
             case R.id.btnSetupAlarmLPUnstable:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.count), 307, 1.0, String.format(Locale.getDefault(), "0(%s), 1~20%s", getResources().getString(R.string.not_used), getResources().getString(R.string.count)), 0.0, 20.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.count), 307, 1.0, String.format(Locale.getDefault(), "0(%s), 1~20%s", getResources().getString(R.string.not_used), getResources().getString(R.string.count)), 0.0, 20.0);
                 return;
 
             case R.id.btnSetupAlarmDP:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 308, 10.0, "0:" + getResources().getString(R.string.not_used) + ", 0.1~10.0bar", 0.0, 10.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 308, 10.0, "0:" + getResources().getString(R.string.not_used) + ", 0.1~10.0bar", 0.0, 10.0);
                 return;
 
             case R.id.btnSetupAlarmMP:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "bar", 394, 10.0, String.format(Locale.getDefault(), "0(%s), 0.1~10.0bar", getResources().getString(R.string.not_used)), 0.0, 10.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "bar", 394, 10.0, String.format(Locale.getDefault(), "0(%s), 0.1~10.0bar", getResources().getString(R.string.not_used)), 0.0, 10.0);
                 return;
 
             case R.id.btnSetupAlarmDPTime:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 309, 1.0, "1~600" + getResources().getString(R.string.sec), 0.0, 600.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 309, 1.0, "1~600" + getResources().getString(R.string.sec), 0.0, 600.0);
                 return;
 
             case R.id.btnSetupAlarmMPTime:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 395, 1.0, "1~600" + getResources().getString(R.string.sec), 1.0, 600.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 395, 1.0, "1~600" + getResources().getString(R.string.sec), 1.0, 600.0);
                 return;
 
             case R.id.btnSetupAlarmINT:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 293, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 293, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmLPInput:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 291, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 291, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmHPInput:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 292, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 292, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmDefrost:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 299, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 299, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmCondenserFan1:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 301, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 301, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmCondenserFan2:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 302, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 302, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmCondenserFan3:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 303, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 303, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmCondenserFan4:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 304, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 304, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmRemote:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 300, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 300, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmOilDP:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 296, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 296, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmOilFan:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 297, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 297, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmOilFlow:
                 // 0x126 is 294 and 0x127 is 295.
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0x126, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0x126, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmOilLevel:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0x127, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 0x127, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmOilHighTemper:
                 // -0.1 is the "not used" value, one step below the usable 0 to 150.0℃.
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 397, 10.0,  String.format(Locale.getDefault(), "-0.1(%s), 0~150.0℃", getResources().getString(R.string.not_used)), -0.1, 150.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 397, 10.0,  String.format(Locale.getDefault(), "-0.1(%s), 0~150.0℃", getResources().getString(R.string.not_used)), -0.1, 150.0);
                 return;
 
             case R.id.btnSetupAlarmOilHighTemperDev:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 398, 10.0, "0.1~20.0℃", 0.1, 20.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 398, 10.0, "0.1~20.0℃", 0.1, 20.0);
                 return;
 
             case R.id.btnSetupAlarmReverse:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 298, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 298, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmSuperCooling:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 306, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 306, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmWaterFlow:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 305, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 305, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupAlarmOvercoolingTemp:
-                startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 400, 10.0,  String.format(Locale.getDefault(), "-50.1(%s), -50.0~50.0℃", getResources().getString(R.string.not_used)), -50.1, 50.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 400, 10.0,  String.format(Locale.getDefault(), "-50.1(%s), -50.0~50.0℃", getResources().getString(R.string.not_used)), -50.1, 50.0);
                 return;
 
             case R.id.btnSetupCompRunType:
@@ -807,15 +807,15 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupCompDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 250, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 250, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupCompRestart:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 251, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 600.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 251, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 600.0);
                 return;
 
             case R.id.btnSetupCondenserFanDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, view, getResources().getString(R.string.sec), 252, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, view, getResources().getString(R.string.sec), 252, 1.0,  String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 return;
 
             case R.id.btnSetupHotGasLSV:

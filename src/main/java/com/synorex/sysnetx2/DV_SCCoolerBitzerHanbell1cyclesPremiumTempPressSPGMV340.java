@@ -21,7 +21,7 @@ import java.util.Locale;
  * setup button opens a choice or numeric dialog that sends a setup code through the service. No
  * dialog opens while userAuth is 0.
  */
-public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends BaseActivity {
+public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends SetupActivity2 {
 
     /**
      * The choice list is shared by all choice buttons. Each button replaces it just before calling
@@ -56,7 +56,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
     }
 
     // choice between "not used" and "used" for the given setup code
-    private void showUsedChoice(View view, DeviceStatus device, int code) {
+    private void showUsedChoice(View view, DataPoint device, int code) {
         // A true result from checkDeviceReady ends the call without a dialog. Every code routed
         // here uses the same two entries, so index 0 writes not used and index 1 writes used.
         if (checkDeviceReady(device)) return;
@@ -113,7 +113,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                             if (serviceBound) {
                                 // The cast holds because the dialog comes from
                                 // AlertDialog.Builder.
-                                String choiceText = getChoiceText((AlertDialog) dialog, _title, _choice_idx);
+                                String choiceText = formatChoiceLabel((AlertDialog) dialog, _title, _choice_idx);
                                 // The controller receives the setup code in temp_choice_idx and
                                 // the list index in _choice_idx. The order of each _choices array
                                 // is therefore the stored value: moving an entry changes what a
@@ -162,7 +162,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
         double lower, upper;
         // The controller is looked up once per click. Choice buttons pass it to checkDeviceReady,
         // and the band and LP buttons read setupValues from it directly.
-        final DeviceStatus device = this.service.findController(this.converterId, this.controllerId);
+        final DataPoint device = this.service.findController(this.converterId, this.controllerId);
         switch (v.getId()) {
             case R.id.imgDefrost:
                 // Defrost and power need a bound service. Without one the user gets
@@ -174,7 +174,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 break;
             case R.id.imgPower:
                 if (serviceBound)
-                    this.startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
+                    this.startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
                 else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -292,7 +292,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 message = String.format(Locale.getDefault(), "1~600%s", getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 402;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 600.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 600.0);
                 break;
             case R.id.btnSetupCondenserFanDelay:
                 // In "0(not used), 1~N" ranges, 0 turns the function off. The 0.0 lower bound is
@@ -301,20 +301,20 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 252;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupCondenserFanHP:
                 unit = "bar";
                 _code = 267;
                 // Scale 10.0 goes with ranges stated to one decimal place, and 1.0 goes with
                 // whole-number ranges. The label, the scale and the bounds have to agree.
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, "-1.0~50.0" + unit, -1.0, 50.0);
                 break;
             case R.id.btnSetupCondenserFanHPDev:
                 unit = "bar";
                 _code = 268;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, "0.1~5.0" + unit, 0.1, 5.0);
                 break;
             case R.id.btnSetupCondenserFanSwithcing:
@@ -328,21 +328,21 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~4%s", getResources().getString(R.string.not_used), getResources().getString(R.string.step));
                 unit = getResources().getString(R.string.step);
                 _code = 265;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 4.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 4.0);
                 break;
             case R.id.btnSetupStartTime:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 277;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupPowerReturn:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 248;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupLSVOutAtStart:
                 _code = 253;
@@ -353,42 +353,42 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 278;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupStep2Delay:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 279;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 600.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 600.0);
                 break;
             case R.id.btnSetupStep3Delay:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 280;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 600.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 600.0);
                 break;
             case R.id.btnSetupStep4Delay:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 281;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 600.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 600.0);
                 break;
             case R.id.btnSetupAlarmINT:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 293;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupStopDelay:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 249;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupInjectionOutput:
                 if (checkDeviceReady(device)) return;
@@ -400,13 +400,13 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
             case R.id.btnSetupInjectionOutputTemp:
                 unit = "℃";
                 _code = 283;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, "0.1~150.0" + unit, 0.1, 150.0);
                 break;
             case R.id.btnSetupInjectionStopDev:
                 unit = "℃";
                 _code = 284;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, "0.1~10.0" + unit, 0.1, 10.0);
                 break;
             case R.id.btnSetupInjectionDelayTime:
@@ -414,7 +414,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "1~250%s", getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 286;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 250.0);
                 break;
             case R.id.btnSetupYDDelay:
                 // 0 means not used and 0.1 ~ 30 seconds are real values. Scale 10.0 allows the
@@ -423,47 +423,47 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 0.1~30%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 274;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, message, 0.0, 30.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, message, 0.0, 30.0);
                 break;
             case R.id.btnSetupDischargeCal:
                 unit = "℃";
                 _code = 323;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
                 break;
             case R.id.btnSetupControlCal:
                 unit = "℃";
                 _code = 324;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
                 break;
             case R.id.btnSetupLPCal:
                 unit = "bar";
                 _code = 320;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
                 break;
             case R.id.btnSetupMPCal:
                 unit = "bar";
                 _code = 326;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
                 break;
             case R.id.btnSetupHPCal:
                 unit = "bar";
                 _code = 321;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
                 break;
             case R.id.btnSetupOPCal:
                 unit = "bar";
                 _code = 322;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
                 break;
             case R.id.btnSetupOilCal:
                 unit = "℃";
                 _code = 325;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
                 break;
             case R.id.btnSetupSupercoolingTempCal:
                 unit = "bar";
                 _code = 327;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, "-9.9 ~ 9.9" + unit, -9.9, 9.9);
                 break;
             case R.id.btnSetupDefrostType:
                 if (checkDeviceReady(device)) return;
@@ -479,7 +479,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "1~10%s", getResources().getString(R.string.count));
                 unit = getResources().getString(R.string.count);
                 _code = 332;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 10.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 10.0);
                 break;
             case R.id.btnSetupDefrostRun:
                 if (checkDeviceReady(device)) return;
@@ -494,28 +494,28 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "1~24%s", getResources().getString(R.string.hours));
                 unit = getResources().getString(R.string.hours);
                 _code = 330;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 24.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 24.0);
                 break;
             case R.id.btnSetupDefrostTime:
                 message = String.format(Locale.getDefault(),
                         "1~60%s", getResources().getString(R.string.min));
                 unit = getResources().getString(R.string.min);
                 _code = 331;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 60.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 1.0, 60.0);
                 break;
             case R.id.btnSetupDefrostNHighTemperTime:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1 ~ 240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
                 unit = getResources().getString(R.string.min);
                 _code = 355;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 240.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 240.0);
                 break;
             case R.id.btnSetupRun50Time:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
                 unit = getResources().getString(R.string.min);
                 _code = 276;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 240.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 240.0);
                 break;
             case R.id.btnSetupDI6:
                 if (checkDeviceReady(device)) return;
@@ -530,12 +530,12 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 // moment. Products of tenths carry binary error, for example 3 * 0.1 =
                 // 0.30000000000000004, and roundTo3 is applied before the value is shown or used
                 // as a bound.
-                upper = ByteUtils.roundTo3(((short) device.setupValues[58] - 1) * 0.1);
+                upper = ByteUtils.roundTo3(((short) device.samples[58] - 1) * 0.1);
                 message = String.format(Locale.getDefault(),
                         "-1.0 ~ %.1fbar", upper);
                 unit = "bar";
                 _code = 257;
-                startGuardedNumericSetup(this.service, this.converterId, this.controllerId,  v, unit, _code,
+                startPowerSetupMasked(this.service, this.converterId, this.controllerId,  v, unit, _code,
                         10.0, message, -1.0, upper);
                 break;
             case R.id.btnSetupMPLP:
@@ -548,25 +548,25 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
             case R.id.btnSetupPressureUpperLimit:
                 unit = "bar";
                 _code = 385;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, "-1.0~50.0" + unit, -1.0, 50.0);
                 break;
             case R.id.btnSetupPressureLowerLimit:
                 unit = "bar";
                 _code = 384;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, "-1.0 ~ 50.0" + unit, -1.0, 50.0);
                 break;
             case R.id.btnSetupTempUpperLimit:
                 unit = "℃";
                 _code = 382;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, "-50.0 ~ 100.0" + unit, -50.0, 100.0);
                 break;
             case R.id.btnSetupTempLowerLimit:
                 unit = "℃";
                 _code = 383;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, "-50.0 ~ 100.0" + unit, -50.0, 100.0);
                 break;
             case R.id.btnSetupLPDev:
@@ -575,7 +575,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0.1~5.0bar");
                 unit = "℃";
                 _code = 403;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, 0.1, 5.0);
                 break;
             case R.id.btnSetupCompRestart:
@@ -583,21 +583,21 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 251;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 600.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 600.0);
                 break;
             case R.id.btnSetupCompDelay:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 250;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupCompStopTemper:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 0.1~150.0℃", getResources().getString(R.string.not_used));
                 unit = "℃";
                 _code = 282;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, message, 0.0, 150.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 10.0, message, 0.0, 150.0);
                 break;
             case R.id.btnSetupECOOutput:
                 // The negative values select fixed capacities. -2 is 100%. -1 is 50% on Hanbell
@@ -612,7 +612,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 }
                 unit = getResources().getString(R.string.sec);
                 _code = 254;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, -2.0, 60.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, -2.0, 60.0);
                 break;
             case R.id.btnSetupHotGasComp:
                 if (checkDeviceReady(device)) return;
@@ -638,7 +638,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 289;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 // Alarm delay buttons share one convention: 0 means not used and 1 ~ 250 are
                 // seconds, each with its own setup code.
                 break;
@@ -647,98 +647,98 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 290;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmDefrost:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 299;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmOilLevel:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 295;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmOilFlow:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 294;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmReverse:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 298;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmHPInput:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 292;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmOilFan:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 297;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmCondenserFan1:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 301;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmCondenserFan2:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 302;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmCondenserFan3:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 303;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmCondenserFan4:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 304;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmRemote:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 300;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmWaterFlow:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 305;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
             case R.id.btnSetupAlarmSuperCooling:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 306;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
 
             case R.id.btnSetupRun50:
@@ -747,8 +747,8 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 // and [59] = 35 the range is 2.1 ~ 3.5. The (short) cast reads the stored value as
                 // a signed 16-bit number, so a stored 65526 becomes -10 and gives a lower bound of
                 // (-10 + 1) * 0.1 = -0.9.
-                lower = ByteUtils.roundTo3(((short) device.setupValues[57] + 1) * 0.1);
-                upper = ByteUtils.roundTo3((short) device.setupValues[59] * 0.1);
+                lower = ByteUtils.roundTo3(((short) device.samples[57] + 1) * 0.1);
+                upper = ByteUtils.roundTo3((short) device.samples[59] * 0.1);
                 if (this.viewModel.sensorType == ControllerParameters.SensorType.TEMPERATURE) {
                     unit = "℃";
                     message = String.format(Locale.getDefault(), "%.1f ~ %.1f℃", lower, upper);
@@ -756,14 +756,14 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                     unit = "bar";
                     message = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", lower, upper);
                 }
-                this.startGuardedNumericSetup(this.service, converterId, controllerId,  v, unit, 258, 10.0, message, lower, upper);
+                this.startPowerSetupMasked(this.service, converterId, controllerId,  v, unit, 258, 10.0, message, lower, upper);
                 break;
 
             case R.id.btnSetupRun75:
                 // Run 75% must lie from one step above setupValues[59] up to [61]. With [59] = 35
                 // and [61] = 50 the range is 3.6 ~ 5.0.
-                lower = ByteUtils.roundTo3(((short) device.setupValues[59] + 1) * 0.1);
-                upper = ByteUtils.roundTo3((short) device.setupValues[61] * 0.1);
+                lower = ByteUtils.roundTo3(((short) device.samples[59] + 1) * 0.1);
+                upper = ByteUtils.roundTo3((short) device.samples[61] * 0.1);
                 if (this.viewModel.sensorType == ControllerParameters.SensorType.TEMPERATURE) {
                     unit = "℃";
                     message = String.format(Locale.getDefault(), "%.1f ~ %.1f℃", lower, upper);
@@ -771,14 +771,14 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                     unit = "bar";
                     message = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", lower, upper);
                 }
-                this.startGuardedNumericSetup(this.service, converterId, controllerId,  v, unit, 260, 10.0, message, lower, upper);
+                this.startPowerSetupMasked(this.service, converterId, controllerId,  v, unit, 260, 10.0, message, lower, upper);
                 break;
 
             case R.id.btnSetupStop75:
                 // Stop 75% must lie from setupValues[58] itself up to one step below [60]. With
                 // [58] = 30 and [60] = 45 the range is 3.0 ~ 4.4.
-                lower = ByteUtils.roundTo3((short) device.setupValues[58] * 0.1);
-                upper = ByteUtils.roundTo3(((short) device.setupValues[60] - 1) * 0.1);
+                lower = ByteUtils.roundTo3((short) device.samples[58] * 0.1);
+                upper = ByteUtils.roundTo3(((short) device.samples[60] - 1) * 0.1);
                 if (this.viewModel.sensorType == ControllerParameters.SensorType.TEMPERATURE) {
                     unit = "℃";
                     message = String.format(Locale.getDefault(), "%.1f ~ %.1f℃", lower, upper);
@@ -786,14 +786,14 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                     unit = "bar";
                     message = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", lower, upper);
                 }
-                this.startGuardedNumericSetup(this.service, converterId, controllerId,  v, unit, 259, 10.0, message, lower, upper);
+                this.startPowerSetupMasked(this.service, converterId, controllerId,  v, unit, 259, 10.0, message, lower, upper);
                 break;
 
             case R.id.btnSetupStop100:
                 // Stop 100% must lie from setupValues[60] up to one step below [62]. With [60] =
                 // 45 and [62] = 60 the range is 4.5 ~ 5.9.
-                lower = ByteUtils.roundTo3((short) device.setupValues[60] * 0.1);
-                upper = ByteUtils.roundTo3(((short) device.setupValues[62] - 1) * 0.1);
+                lower = ByteUtils.roundTo3((short) device.samples[60] * 0.1);
+                upper = ByteUtils.roundTo3(((short) device.samples[62] - 1) * 0.1);
                 if (this.viewModel.sensorType == ControllerParameters.SensorType.TEMPERATURE) {
                     unit = "℃";
                     message = String.format(Locale.getDefault(), "%.1f ~ %.1f℃", lower, upper);
@@ -801,14 +801,14 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                     unit = "bar";
                     message = String.format(Locale.getDefault(), "%.1f ~ %.1fbar", lower, upper);
                 }
-                this.startGuardedNumericSetup(this.service, converterId, controllerId,  v, unit, 261, 10.0, message, lower, upper);
+                this.startPowerSetupMasked(this.service, converterId, controllerId,  v, unit, 261, 10.0, message, lower, upper);
                 break;
 
             case R.id.btnSetupRun100:
                 // Run 100% starts one step above setupValues[61] and has a fixed top of 15.0. With
                 // [61] = 50 the range is 5.1 ~ 15.0. The label hard-codes 15.0 and String.format
                 // ignores the extra argument 15, so the label and upper must be changed together.
-                lower = ByteUtils.roundTo3(((short) device.setupValues[61] + 1) * 0.1);
+                lower = ByteUtils.roundTo3(((short) device.samples[61] + 1) * 0.1);
                 upper = 15.0;
                 if (this.viewModel.sensorType == ControllerParameters.SensorType.TEMPERATURE) {
                     unit = "℃";
@@ -817,7 +817,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                     unit = "bar";
                     message = String.format(Locale.getDefault(), "%.1f ~ 15.0bar", lower, 15);
                 }
-                this.startGuardedNumericSetup(this.service, converterId, controllerId,  v, unit, 262, 10.0, message, lower, upper);
+                this.startPowerSetupMasked(this.service, converterId, controllerId,  v, unit, 262, 10.0, message, lower, upper);
                 break;
 
             case R.id.btnSetupTemp:
@@ -827,15 +827,15 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 if (sensorType == ControllerParameters.SensorType.TEMPERATURE) {
                     // The upper bound is one step below setupValues[58]. With 30 stored the range
                     // is -45.0 ~ 2.9℃.
-                    upper = ByteUtils.roundTo3((device.setupValues[58] - 1) * 0.1);
+                    upper = ByteUtils.roundTo3((device.samples[58] - 1) * 0.1);
                     unit = "℃";
                     message = String.format(Locale.getDefault(), "-45.0 ~ %.1f℃", upper);
-                    this.startGuardedNumericSetup(this.service, converterId, controllerId,  v, unit, 255, 10.0, message, -45.0, upper);
+                    this.startPowerSetupMasked(this.service, converterId, controllerId,  v, unit, 255, 10.0, message, -45.0, upper);
                 } else if (sensorType == ControllerParameters.SensorType.TEMP_PRESS) {
                     unit = "℃";
                     // A temperature-plus-pressure controller gets a fixed range that does not
                     // depend on setupValues.
-                    this.startGuardedNumericSetup(this.service, converterId, controllerId,  v, unit, 255, 10.0, "-45.0 ~ 100.0℃", -45.0, 100.0);
+                    this.startPowerSetupMasked(this.service, converterId, controllerId,  v, unit, 255, 10.0, "-45.0 ~ 100.0℃", -45.0, 100.0);
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     return;
@@ -846,7 +846,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 // Unlike the other numeric buttons, this one checks serviceBound before opening
                 // the dialog.
                 if (serviceBound)
-                    this.startGuardedNumericSetup(this.service, converterId, controllerId,  v, "℃", 256, 10.0, "0.1 ~ 9.9℃", 0.1, 9.9);
+                    this.startPowerSetupMasked(this.service, converterId, controllerId,  v, "℃", 256, 10.0, "0.1 ~ 9.9℃", 0.1, 9.9);
                 else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -861,7 +861,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 10.0;
                 unit = "℃";
 
-                this.showNumericSetup(this.service, converterId, controllerId, v, unit, _code, 10.0, message, lower, upper);
+                this.startNumericSetupIfFound(this.service, converterId, controllerId, v, unit, _code, 10.0, message, lower, upper);
                 break;
 
             case R.id.btnSetupAlarmLPInput:
@@ -869,7 +869,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 291;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
 
             case R.id.btnSetupAlarmLPUnstable:
@@ -877,7 +877,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~20%s", getResources().getString(R.string.not_used), getResources().getString(R.string.count));
                 unit = getResources().getString(R.string.count);
                 _code = 307;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 20.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 20.0);
                 break;
 
             case R.id.btnSetupAlarmOvercoolingTemp:
@@ -888,7 +888,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 // -50.0 ~ 50.0 are real limits, so the lower bound is the off value itself.
                 lower = -50.1;
                 upper = 50.0;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, "℃", _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, "℃", _code,
                         10.0, message, lower, upper);
                 break;
 
@@ -898,7 +898,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 100.0;
                 unit = "℃";
                 message = "-45.0 ~ 100.0" + unit;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
 
@@ -908,7 +908,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 9.9;
                 unit = "℃";
                 message = "0.1 ~ 9.9" + unit;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
 
@@ -917,7 +917,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 296;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 250.0);
                 break;
 
             case R.id.btnSetupAlarmHP:
@@ -929,7 +929,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 50.0;
                 unit = "bar";
 
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
 
@@ -942,7 +942,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 100.0;
                 unit = "℃";
 
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
 
@@ -955,7 +955,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 100.0;
                 unit = "℃";
 
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
 
@@ -969,7 +969,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 10.0;
                 unit = "bar";
 
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
 
@@ -979,7 +979,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "1~600%s", getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 // This range starts at 0.0 while its label starts at 1, so 0 passes the bounds.
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         1.0, message, 0.0, 600.0);
                 break;
 
@@ -990,7 +990,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 lower = 0.0;
                 upper = 10.0;
                 unit = "bar";
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
 
@@ -1000,7 +1000,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "1~600%s", getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 // Both the label and the bounds start at 1.
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         1.0, message, 1.0, 600.0);
                 break;
             case R.id.btnSetupAlarmOilHighTemper:
@@ -1011,7 +1011,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 lower = -0.1;
                 upper = 150.0;
                 unit = "℃";
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
             case R.id.btnSetupAlarmOilHighTemperDev:
@@ -1021,7 +1021,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 unit = "℃";
                 message = String.format(Locale.getDefault(), "0.1~20.0" + unit);
 
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
             case R.id.btnSetupStopStart:
@@ -1029,7 +1029,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
                 _code = 391;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 360.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 360.0);
                 break;
             case R.id.btnSetupOBCTTemper:
                 _code = 358;
@@ -1037,7 +1037,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 100.0;
                 unit = "℃";
                 message = "-45.0 ~ 100.0" + unit;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
             case R.id.btnSetupOBCTDev:
@@ -1046,7 +1046,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                 upper = 9.9;
                 unit = "℃";
                 message = "0.1 ~ 9.9" + unit;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code,
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code,
                         10.0, message, lower, upper);
                 break;
             case R.id.btnSetupCoolingDelay:
@@ -1054,14 +1054,14 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Bas
                         "0(%s), 1 ~ 360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
                 unit = getResources().getString(R.string.min);
                 _code = 354;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 360.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 360.0);
                 break;
             case R.id.btnSetupAirblowDelay:
                 message = String.format(Locale.getDefault(),
                         "0(%s), 1 ~ 360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
                 unit = getResources().getString(R.string.min);
                 _code = 353;
-                showNumericSetup(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 360.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, unit, _code, 1.0, message, 0.0, 360.0);
                 break;
             case R.id.btnSetupAO1:
                 if (checkDeviceReady(device)) return;

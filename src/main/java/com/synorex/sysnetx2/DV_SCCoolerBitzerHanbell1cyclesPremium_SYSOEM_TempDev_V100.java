@@ -32,7 +32,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
     ExtendedPressureStatus viewModel;
 
     @Override
-    protected void onPacket(Frame frame)
+    protected void onPacket(DataFrame frame)
     {
         // Frames with no point or no data, or with zero length, are dropped before parsing.
         // viewModel is not null-checked here, so packets must not be handled before onCreate has
@@ -529,7 +529,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
                             return;
                         }
                         String hint = "0.1 ~ 9.9℃";
-                        startSetpointSetup(service, converterId, controllerId, v, "℃", 256, 10, hint, 0.1, 9.9);
+                        startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 256, 10, hint, 0.1, 9.9);
                     }
                     break;
                 }
@@ -543,7 +543,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
                         return;
                     }
                     String hint = "-45.0 ~ 100.0℃";
-                    startSetpointSetup(service, converterId, controllerId, v, "℃", 255, 10, hint, -45, 100);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 255, 10, hint, -45, 100);
                 } break;
 
                 case R.id.btnSetupLP: {
@@ -553,7 +553,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
                     if (type !=  ControllerParameters.SensorType.PRESSURE && type !=  ControllerParameters.SensorType.TEMP_PRESS)
                         return;
                     String hint = "-1.0 ~ 35.0bar";
-                    startSetpointSetup(service, converterId, controllerId, v, "bar", 257, 10, hint, -1.0, 35);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 257, 10, hint, -1.0, 35);
                 } break;
 
                 case R.id.btnSetupLPDev: {
@@ -561,7 +561,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
                     if (type !=  ControllerParameters.SensorType.PRESSURE && type !=  ControllerParameters.SensorType.TEMP_PRESS)
                         return;
                     String hint = "0.1 ~ 35.0bar";
-                    startSetpointSetup(service, converterId, controllerId, v, "bar", 386, 10, hint, 0.1, 5);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "bar", 386, 10, hint, 0.1, 5);
                 } break;
 
                 case R.id.btnSetupHPSensor:
@@ -695,7 +695,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
 
                 case R.id.imgPower:
                     if(serviceBound) {
-                        startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                        startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                     }
                     else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

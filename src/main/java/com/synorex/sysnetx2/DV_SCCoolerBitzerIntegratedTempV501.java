@@ -26,12 +26,12 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
         // the unit.
         String rangeText = String.format("%d:%s, %d~%d%s", min, getLocalizedString(R.string.not_used), min + 1, max, unit);
         // The lower limit is min, not min + 1, so the not used value stays selectable.
-        showValueDialog(this.service, this.converterId, this.controllerId, view, unit, paramId, 1.0, rangeText, min, max);
+        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, unit, paramId, 1.0, rangeText, min, max);
     }
 
     // Called when a frame for this controller is received
     @Override
-    protected void onPacket(Frame newFrame) {
+    protected void onPacket(DataFrame newFrame) {
         // Frames with no point, no data or zero length are dropped before parsing.
         if(newFrame == null) return;
         if(newFrame.point == null) return;
@@ -61,10 +61,10 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                 // Settings shown with one decimal place pass 10.0 here, and whole-number settings
                 // pass 1.0. Keep this factor matched to the decimals of the range when changing a
                 // range.
-                showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 200, 10.0, joinStrings("-45.0 ~ 45.0", "℃"), -45.0, 45.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 200, 10.0, joinStrings("-45.0 ~ 45.0", "℃"), -45.0, 45.0);
                 break;
             case R.id.btnSetupTempDev:
-                showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 214, 10.0, joinStrings("0.2 ~ 10.0", "℃"), 0.2, 10.0);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 214, 10.0, joinStrings("0.2 ~ 10.0", "℃"), 0.2, 10.0);
                 break;
             // Defrost and power write the same parameter 251 and differ only in the value, 0x20
             // against 0x01.
@@ -72,7 +72,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                 // Without a bound service the command cannot be sent, so the user gets a toast
                 // instead.
                 if(serviceBound)
-                    sendDefrostCommand(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 251, 0x20);
+                    startDefrostingSetup(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 251, 0x20);
                 else {
                     Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
                     toast.show();
@@ -81,7 +81,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
             }
             case R.id.imgPower: {
                 if(serviceBound)
-                    sendPowerCommand(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 251, 0x01);
+                    startPowerSetup(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 251, 0x01);
                 else {
                     Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
                     toast.show();
@@ -94,7 +94,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                 // the dialog limit.
                 iMenuLen = 24;
                 String rangeText = joinStrings("1 ~ " + iMenuLen, getLocalizedString(R.string.hours));
-                showValueDialog(this.service, this.converterId, this.controllerId, view, unit, 220, 1.0, rangeText, 1, iMenuLen);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, unit, 220, 1.0, rangeText, 1, iMenuLen);
                 break;
             }
             case R.id.btnSettingDefrostTime: {
@@ -102,7 +102,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                 // Same reuse as above, with a 60 minute maximum.
                 iMenuLen = 60;
                 String rangeText = joinStrings("1 ~ " + iMenuLen, getLocalizedString(R.string.min));
-                showValueDialog(this.service, this.converterId, this.controllerId, view, unit, 221, 1.0, rangeText, 1, iMenuLen);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, unit, 221, 1.0, rangeText, 1, iMenuLen);
                 break;
             }
             default:
@@ -118,7 +118,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.auto));
                         options.append(1, getLocalizedString(R.string.manual));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 216, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 216, options);
                         break;
                     }
                     case R.id.btnParam_AlarmTime:
@@ -140,14 +140,14 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                             coll.append(0, "75%");
                             coll.append(1, "100%");
                         }
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 244, coll);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 244, coll);
                         break;
                     }
                     case R.id.btnParam_CSH: {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.not_used));
                         options.append(1, getLocalizedString(R.string.used));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 227, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 227, options);
                         break;
                     }
                     case R.id.btnParam_DefrostType: {
@@ -155,7 +155,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         options.append(0, "OFF");
                         options.append(1, getLocalizedString(R.string.heater));
                         options.append(2, getLocalizedString(R.string.natural));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 218, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 218, options);
                         break;
                     }
                     case R.id.btnParam_DI4: {
@@ -163,7 +163,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         options.append(0, getLocalizedString(R.string.overcooling));
                         options.append(1, getLocalizedString(R.string.reverse));
                         options.append(2, getLocalizedString(R.string.comp));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 272, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 272, options);
                         break;
                     }
                     case R.id.btnParam_DI4SensingTime:
@@ -176,7 +176,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.not_used));
                         options.append(1, getLocalizedString(R.string.used));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 226, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 226, options);
                         break;
                     }
                     case R.id.btnParam_ISV:
@@ -187,25 +187,25 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.auto));
                         options.append(1, getLocalizedString(R.string.manual));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 243, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 243, options);
                         break;
                     }
                     case R.id.btnParam_MaxTemp:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 203, 10.0, joinStrings("-45.0 ~ 45.0", "℃"), -45.0, 45.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 203, 10.0, joinStrings("-45.0 ~ 45.0", "℃"), -45.0, 45.0);
                         break;
                     case R.id.btnParam_MinTemp:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 202, 10.0, joinStrings("-45.0 ~ 45.0", "℃"), -45.0, 45.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 202, 10.0, joinStrings("-45.0 ~ 45.0", "℃"), -45.0, 45.0);
                         break;
                     case R.id.btnParam_OilCirculation: {
                         String unit = getLocalizedString(R.string.sec);
                         String rangeText = joinStrings("1 ~ 240", getLocalizedString(R.string.sec));
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, unit, 223, 1.0, rangeText, 1.0, 240.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, unit, 223, 1.0, rangeText, 1.0, 240.0);
                         break;
                     }
                     case R.id.btnParam_OilLevel: {
                         String unit = getLocalizedString(R.string.sec);
                         String rangeText = joinStrings("1 ~ 240", getLocalizedString(R.string.sec));
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, unit, 215, 1.0, rangeText, 1.0, 240.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, unit, 215, 1.0, rangeText, 1.0, 240.0);
                         break;
                     }
                     case R.id.btnParam_Operation:
@@ -213,7 +213,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.basic));
                         options.append(1, getLocalizedString(R.string.link));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 234, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 234, options);
                         break;
                     }
                     case R.id.btnParam_OutageRecovery:
@@ -222,7 +222,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                     case R.id.btnParam_PR: {
                         String unit = getLocalizedString(R.string.sec);
                         String rangeText = joinStrings("0 ~ 6.0", getLocalizedString(R.string.sec));
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, unit, 242, 10.0, rangeText, 0.0, 6.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, unit, 242, 10.0, rangeText, 0.0, 6.0);
                         break;
                     }
                     case R.id.btnParam_Pumpdown:
@@ -232,14 +232,14 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         showRangeDialogWithNotUsed(view, 209, 0, 240, getLocalizedString(R.string.sec));
                         break;
                     case R.id.btnParam_SensorDev:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 204, 10.0, joinStrings("-9.9 ~ 9.9", "℃"), -9.9, 9.9);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 204, 10.0, joinStrings("-9.9 ~ 9.9", "℃"), -9.9, 9.9);
                         break;
                     case R.id.btnParam_StartType: {
                         SparseArray<String> coll = new SparseArray<>();
                         coll.append(0, "OFF");
                         coll.append(1, getLocalizedString(R.string.pump));
                         coll.append(2, getLocalizedString(R.string.fan));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 224, coll);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 224, coll);
                         break;
                     }
                     case R.id.btnParam_Step1Time:
@@ -258,7 +258,7 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.step3_control));
                         options.append(1, getLocalizedString(R.string.step1_control));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 249, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 249, options);
                         break;
                     }
                     // Stop delay mixes two encodings in one parameter: 0 is not used, 1 to 59 are
@@ -275,78 +275,78 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                             coll.append(iMenuLen, String.format("%d%s", iMenuLen - 59, getLocalizedString(R.string.min)));
                         // The dialog opens on samples[35], whichever encoding the controller last
                         // reported.
-                        showValueSelectDialog(this.service, this.converterId, this.controllerId, view, false, stagingUnit, 235, 1.0, point.samples[35], sRangeText, 1, iTemp - 1, coll);
+                        startDualRangeSetup(this.service, this.converterId, this.controllerId, view, false, stagingUnit, 235, 1.0, point.samples[35], sRangeText, 1, iTemp - 1, coll);
                         break;
                     }
                     case R.id.btnParam_SVOnDefrost: {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.not_used));
                         options.append(1, getLocalizedString(R.string.used));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 271, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 271, options);
                         break;
                     }
                     case R.id.btnSettingComp50p_Enable: {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.not_used));
                         options.append(1, getLocalizedString(R.string.used));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 229, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 229, options);
                         break;
                     }
                     case R.id.btnSettingComp50p_ForcedStopTime: {
                         String unit = getLocalizedString(R.string.min);
                         String rangeText = joinStrings("1 ~ 240", getLocalizedString(R.string.min));
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, unit, 230, 1.0, rangeText, 1.0, 240.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, unit, 230, 1.0, rangeText, 1.0, 240.0);
                         break;
                     }
                     case R.id.btnSettingHPDischarge_Enable: {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.not_used));
                         options.append(1, getLocalizedString(R.string.used));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 238, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 238, options);
                         break;
                     }
                     case R.id.btnSettingHPDischarge_HighTempAlarm:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 241, 1.0, joinStrings("0 ~ 150", "℃"), 0.0, 150.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 241, 1.0, joinStrings("0 ~ 150", "℃"), 0.0, 150.0);
                         break;
                     case R.id.btnSettingHPDischarge_Injection:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 237, 1.0, joinStrings("0 ~ 150", "℃"), 0.0, 150.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 237, 1.0, joinStrings("0 ~ 150", "℃"), 0.0, 150.0);
                         break;
                     case R.id.btnSettingHPDischarge_TempCal:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 240, 10.0, joinStrings("-9.9 ~ 9.9", "℃"), -9.9, 9.9);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 240, 10.0, joinStrings("-9.9 ~ 9.9", "℃"), -9.9, 9.9);
                         break;
                     case R.id.btnSettingHPDischarge_TempDev:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 239, 10.0, joinStrings("0.1 ~ 9.9", "℃"), 0.1, 9.9);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 239, 10.0, joinStrings("0.1 ~ 9.9", "℃"), 0.1, 9.9);
                         break;
                     case R.id.btnSettingOBCT_Temp:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 232, 10.0, joinStrings("0 ~ 99.9", "℃"), 0.0, 99.9);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 232, 10.0, joinStrings("0 ~ 99.9", "℃"), 0.0, 99.9);
                         break;
                     case R.id.btnSettingOBCT_TempDev:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 233, 10.0, joinStrings("0.1 ~ 10.0", "℃"), 0.1, 10.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 233, 10.0, joinStrings("0.1 ~ 10.0", "℃"), 0.1, 10.0);
                         break;
                     case R.id.btnSettingOil_OilDev:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 231, 10.0, joinStrings("0.1 ~ 10.0", "℃"), 0.1, 10.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 231, 10.0, joinStrings("0.1 ~ 10.0", "℃"), 0.1, 10.0);
                         break;
                     case R.id.btnSettingOil_Sensor: {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.not_used));
                         options.append(1, getLocalizedString(R.string.used));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 225, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 225, options);
                         break;
                     }
                     case R.id.btnSettingOil_Temp:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 217, 10.0, joinStrings("0 ~ 99.9", "℃"), 0.0, 99.9);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 217, 10.0, joinStrings("0 ~ 99.9", "℃"), 0.0, 99.9);
                         break;
                     case R.id.btnSettingOil_TempCal:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 205, 10.0, joinStrings("-9.9 ~ 9.9", "℃"), -9.9, 9.9);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 205, 10.0, joinStrings("-9.9 ~ 9.9", "℃"), -9.9, 9.9);
                         break;
                     case R.id.btnSettingOvercooling_SensorCal:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 276, 10.0, joinStrings("-9.9 ~ 9.9", "℃"), -9.9, 9.9);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 276, 10.0, joinStrings("-9.9 ~ 9.9", "℃"), -9.9, 9.9);
                         break;
                     case R.id.btnSettingOvercooling_SensorEnable: {
                         SparseArray<String> options = new SparseArray<>();
                         options.append(0, getLocalizedString(R.string.not_used));
                         options.append(1, getLocalizedString(R.string.used));
-                        showSelectDialog(this.service, this.converterId, this.controllerId, view, true, 273, options);
+                        startChoiceSetup(this.service, this.converterId, this.controllerId, view, true, 273, options);
                         break;
                     }
                     // -45.1 is one step below the usable range and stands for not used. The
@@ -355,11 +355,11 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
                         String unit = "℃";
                         // Gives "-45.1:" plus the not used label, then ", -45.0~45.0℃".
                         String rangeText = String.format("-45.1:%s, %.1f~%.1f%s", getLocalizedString(R.string.not_used), -45.0, 45.0, unit);
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, unit, 274, 10.0, rangeText, -45.1, 45.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, unit, 274, 10.0, rangeText, -45.1, 45.0);
                         break;
                     }
                     case R.id.btnSettingOvercooling_TempDev:
-                        showValueDialog(this.service, this.converterId, this.controllerId, view, "℃", 275, 10.0, joinStrings("0.1 ~ 10.0", "℃"), 0.1, 10.0);
+                        startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "℃", 275, 10.0, joinStrings("0.1 ~ 10.0", "℃"), 0.1, 10.0);
                         break;
                     // Unknown view ids do nothing.
                     default:

@@ -247,7 +247,7 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends SetupActivity2{
      * 249 for the power bits). Renumbering one side means renumbering the other.
      */
     @Override
-    protected void onPacket(Frame frame){
+    protected void onPacket(DataFrame frame){
         
         // A frame without a point or data, or with length 0, leaves all views as they were.
         if ( frame == null )
@@ -716,23 +716,23 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends SetupActivity2{
 
             // Led Outputs
             idx = ByteUtils.offsetOfIndex(252) + 7 + 1;
-            setLedIconBit(frameData[idx], 0x01, outputCr1Image);
-            setLedIconBit(frameData[idx], 0x02, outputCr2Image);
-            setLedIconBit(frameData[idx], 0x04, outputMc1Image);
-            setLedIconBit(frameData[idx], 0x08, outputMc2Image);
-            setLedIconBit(frameData[idx], 0x10, outputLsvImage);
-            setLedIconBit(frameData[idx], 0x20, outputBypassImage);
-            setLedIconBit(frameData[idx], 0x40, outputAirblowerImage);
-            setLedIconBit(frameData[idx], 0x80, outputDefrostHeaterImage);
+            setLedIconInverseBit(frameData[idx], 0x01, outputCr1Image);
+            setLedIconInverseBit(frameData[idx], 0x02, outputCr2Image);
+            setLedIconInverseBit(frameData[idx], 0x04, outputMc1Image);
+            setLedIconInverseBit(frameData[idx], 0x08, outputMc2Image);
+            setLedIconInverseBit(frameData[idx], 0x10, outputLsvImage);
+            setLedIconInverseBit(frameData[idx], 0x20, outputBypassImage);
+            setLedIconInverseBit(frameData[idx], 0x40, outputAirblowerImage);
+            setLedIconInverseBit(frameData[idx], 0x80, outputDefrostHeaterImage);
 
             // Led Outputs
             idx = ByteUtils.offsetOfIndex(253) + 7 + 1;
-            setLedIconBit(frameData[idx], 0x01, outputPumpImage);
-            setLedIconBit(frameData[idx], 0x02, outputCr3Image);
-            setLedIconBit(frameData[idx], 0x04, outputCr4Image);
-            setLedIconBit(frameData[idx], 0x08, outputInjectionImage);
-            setLedIconBit(frameData[idx], 0x10, outputObctImage);
-            setLedIconBit(frameData[idx], 0x20, outputOilFanImage);
+            setLedIconInverseBit(frameData[idx], 0x01, outputPumpImage);
+            setLedIconInverseBit(frameData[idx], 0x02, outputCr3Image);
+            setLedIconInverseBit(frameData[idx], 0x04, outputCr4Image);
+            setLedIconInverseBit(frameData[idx], 0x08, outputInjectionImage);
+            setLedIconInverseBit(frameData[idx], 0x10, outputObctImage);
+            setLedIconInverseBit(frameData[idx], 0x20, outputOilFanImage);
 
             // Key value 1
             idx = ByteUtils.offsetOfIndex(256) + 7; // key value 1
@@ -797,7 +797,7 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends SetupActivity2{
             // the two icons.
             case R.id.imgPower:
                 if ( serviceBound ) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 249, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 249, 0x01);
                     return;
                 }
                 

@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Settings screen for one controller. Incoming status packets are parsed into viewModel for
  * display. Each editable setting is written back through service by its integer register address.
  */
-public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends BaseActivity{
+public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
 
     /**
      * Shared with the choice dialog. The OK handler reads selectedChoice, itemAddress and
@@ -100,7 +100,7 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends BaseActivity{
             return;
 
         // Looked up once and used only by the checkDeviceReady checks in the second switch.
-        DeviceStatus devStatus = service.findController(converterId, controllerId);
+        DataPoint devStatus = service.findController(converterId, controllerId);
 
         // These cases are handled before the readOnly check below. Setpoints, deviations, defrost
         // and power can therefore still be edited while the controller is read-only.
@@ -109,57 +109,57 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends BaseActivity{
                 // Arguments are unit, address, scale, range label, min and max. Scale 10.0 goes
                 // with one-decimal ranges such as -50.0~100.0; scale 1.0 goes with whole-number
                 // ranges.
-                startSetpointSetup(service, converterId, controllerId, control, "\u2103", 255, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 255, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
                 return ;
             case R.id.btnSetupTempSet_TP:
-                startSetpointSetup(service, converterId, controllerId, control, "\u2103", 256, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 256, 10.0, "-50.0~100.0\u2103", -50.0, 100.0);
                 return ;
             case R.id.btnSetupTemperDev_TP:
-                startSetpointSetup(service, converterId, controllerId, control, "\u2103", 257, 10.0, "0.1~9.9\u2103",0.1, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 257, 10.0, "0.1~9.9\u2103",0.1, 9.9);
                 return ;
             case R.id.btnSetupIncrementDev_T:
-                startSetpointSetup(service, converterId, controllerId, control, "\u2103", 262, 10.0, "-9.9~9.9\u2103",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 262, 10.0, "-9.9~9.9\u2103",-9.9, 9.9);
                 return ;
             case R.id.btnSetupIncrementDev_TP:
                 // The _T variants use ℃ and the _P/_TP variants use bar. Address, unit and range
                 // label must be kept together when an entry is changed.
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 263, 10.0, "-9.9~9.90bar",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 263, 10.0, "-9.9~9.90bar",-9.9, 9.9);
                 return ;
             case R.id.btnSetupIncrementDev_P:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 261, 10.0, "-9.9~9.90bar",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 261, 10.0, "-9.9~9.90bar",-9.9, 9.9);
                 return ;
             case R.id.btnSetupDecrementDev_T:
-                startSetpointSetup(service, converterId, controllerId, control, "\u2103", 265, 10.0, "-9.9~9.9\u2103",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 265, 10.0, "-9.9~9.9\u2103",-9.9, 9.9);
                 return ;
             case R.id.btnSetupDecrementDev_TP:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 266, 10.0, "-9.9~9.90bar",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 266, 10.0, "-9.9~9.90bar",-9.9, 9.9);
                 return ;
             case R.id.btnSetupDecrementDev_P:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 264, 10.0, "-9.9~9.90bar",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 264, 10.0, "-9.9~9.90bar",-9.9, 9.9);
                 return ;
             case R.id.btnSetupLPSet_TP:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 260, 10.0, "-1~50.0bar",-1.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 260, 10.0, "-1~50.0bar",-1.0, 50.0);
                 return ;
             case R.id.btnSetupLPSet_P:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 258, 10.0, "-1~50.0bar",-1.0, 50.0);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 258, 10.0, "-1~50.0bar",-1.0, 50.0);
                 return ;
             case R.id.btnSetupRunDev_T:
-                startSetpointSetup(service, converterId, controllerId, control, "\u2103", 268, 10.0, "-9.9~9.9\u2103",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 268, 10.0, "-9.9~9.9\u2103",-9.9, 9.9);
                 return ;
             case R.id.btnSetupRunDev_TP:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 269, 10.0, "-9.9~9.90bar",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 269, 10.0, "-9.9~9.90bar",-9.9, 9.9);
                 return ;
             case R.id.btnSetupRunDev_P:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 267, 10.0, "-9.9~9.90bar",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 267, 10.0, "-9.9~9.90bar",-9.9, 9.9);
                 return ;
             case R.id.btnSetupStopDev_T:
-                startSetpointSetup(service, converterId, controllerId, control, "\u2103", 271, 10.0, "-9.9~9.9\u2103",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 271, 10.0, "-9.9~9.9\u2103",-9.9, 9.9);
                 return ;
             case R.id.btnSetupStopDev_TP:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 272, 10.0, "-9.9~9.90bar",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 272, 10.0, "-9.9~9.90bar",-9.9, 9.9);
                 return ;
             case R.id.btnSetupStopDev_P:
-                startSetpointSetup(service, converterId, controllerId, control, "bar", 270, 10.0, "-9.9~9.90bar",-9.9, 9.9);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "bar", 270, 10.0, "-9.9~9.90bar",-9.9, 9.9);
                 return ;
             // Defrost and power both write address 244. Only the last argument tells them apart: 2
             // here, 1 for power.
@@ -174,7 +174,7 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends BaseActivity{
                 return ;
             case R.id.imgPower:
                 if(serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                 } else {
                     Toast toast = Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT);
                     toast.show();
@@ -653,7 +653,7 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends BaseActivity{
      * Opens a two-item choice, not used (0) or used (1), for the given address. It does nothing
      * when checkDeviceReady returns true.
      */
-    private void prepareChoiceDialog(View control, DeviceStatus devStatus, int address)
+    private void prepareChoiceDialog(View control, DataPoint devStatus, int address)
     {
         if(checkDeviceReady(devStatus))
         {
@@ -788,7 +788,7 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends BaseActivity{
                             jsonData.put("multi_write", 0);
                             jsonData.put("itemName", DV_SCCoolerBitzerSteplessHANSARANGV100.this.itemTitle);
                             jsonData.put("itemUnit", "");
-                            jsonData.put("comment", getString2(R.string.changed_schedule));
+                            jsonData.put("comment", getLocalizedString(R.string.changed_schedule));
                             JSONArray jsonArray = new JSONArray();
                             jsonData.put("mulit_value", jsonArray);
                             // One entry per address, hour first and then minute, each as an

@@ -54,7 +54,7 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
      * errors are logged, not thrown, so later frames still update the view.
      */
     @Override
-    protected void onPacket(Frame frame)
+    protected void onPacket(DataFrame frame)
     {
         if (frame == null)
             return;
@@ -263,7 +263,7 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
                         getResources().getString(R.string.not_used),
                         getResources().getString(R.string.sec));
                 unit = getResources().getString(R.string.sec);
-                startGuardedNumericSetup(service, converterId, controllerId, view, unit, id, dec, range, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, view, unit, id, dec, range, min, max);
                 return;
 
             case R.id.btnSetupCSH://227
@@ -299,7 +299,7 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
                 // plus the minute label.
                 for (int i = 60; i < 120; ++i)
                     names.append(i, String.format("%d%s", i - 59, getLocalizedString(R.string.min)));
-                startChoiceSetupWithRange(service, converterId, controllerId, view,false, title,
+                startDualRangeSetup(service, converterId, controllerId, view,false, title,
                         id,dec, dp.samples[35], range, 0, 59, names);
                 return;
 
@@ -444,7 +444,7 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
             case R.id.imgPower:
                 // Power setup needs the bound service. It writes id 251 with value 1.
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 251, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 251, 1);
                 else
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 return;
@@ -455,7 +455,7 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
 
         // Shared path for every numeric case that breaks out of the switch, using the id, scale,
         // range and limits set above.
-        numericSetupIfFound(service, converterId, controllerId, view, unit, id, dec, range, min, max);
+        startNumericSetupIfFound(service, converterId, controllerId, view, unit, id, dec, range, min, max);
     }
 
     @Override

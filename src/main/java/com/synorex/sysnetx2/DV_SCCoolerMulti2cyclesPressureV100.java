@@ -17,7 +17,7 @@ import com.synorex.sysnetx2.status.DeviceSettings;
  * Settings screen that shows DeviceSettings through data binding and opens an edit dialog for each
  * setup button.
  */
-public class DV_SCCoolerMulti2cyclesPressureV100  extends BaseActivity {
+public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 
 	DvSccoolerBinding binding;
 	DeviceSettings pressureData;
@@ -289,7 +289,7 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends BaseActivity {
 			// Power is handled before the running check, so it stays available while the
 			// controller runs.
 			if (serviceBound)
-				startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+				startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
 			else
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 
@@ -447,7 +447,7 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends BaseActivity {
 		// Every case in the switch above returns, so this check refuses only the setups in the
 		// switch below while the controller runs. Moving a case across this check changes whether
 		// it can be edited during operation.
-		if (service.findController(converterId, controllerId).running)
+		if (service.findController(converterId, controllerId).readOnly)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
@@ -863,64 +863,64 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends BaseActivity {
 				// Each contact is one bit of setup word 280, and the two labels name its two
 				// states. 16384 and 32768 are bits 14 and 15; the cases below use 1 to 8192 for
 				// bits 0 to 13.
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 16384, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 16384, "N.C", "N.O");
 				return;
 
 			case R.id.btnInputContact16:	// 토출 온도 증감
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 32768, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 32768, "N.C", "N.O");
 				return;
 
 			case R.id.btnInputContact9:	// 파워 릴레이 정지
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 256, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 256, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact10:	// 원격 리세트 접점 입력
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 512, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 512, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact11:	// 디본로딩 접점 입력
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 1024, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 1024, "N.C", "N.O");
 				return;
 
 
 			case R.id.btnInputContact17:	// S-Safe 1 접점 입력(INT)
 				// These two contacts use mask 1 in setup words 281 and 282 rather than a bit of
 				// 280.
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 281, 1, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 281, 1, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact18:	// S-Safe 2 접점 입력(INT)
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 282, 1, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 282, 1, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact1:	// Safety 접점 입력
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 1, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 1, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact3:	// 리미트 S/W 접점 입력
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 4, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 4, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact5:	// 오일 레벨  접점 입력
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 16, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 16, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact6:	// 유동 스위치 접점 입력
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 32, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 32, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact8:	// 열동 스위치 1
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 128, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 128, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact7:	// 열동 스위치 2
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 64, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 64, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact4:	// 오일 시스트레이너
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 8, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 8, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact12:	// Remote Safety
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 2048, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 2048, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact13:	// Remote Safety2
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 4096, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 4096, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact14:	// Pump Safety
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 8192, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 8192, "N.C", "N.O");
 				return;
 			case R.id.btnInputContact2:	// inrush Relay 상태 입력
-				startOnOffTextSetupIfFound(service, converterId, controllerId, v, 280, 2, "N.C", "N.O");
+				startOnOffTextSetupFromView(service, converterId, controllerId, v, 280, 2, "N.C", "N.O");
 				return;
 
 			case R.id.btnSetupScrewModel:	// Screw Model

@@ -194,7 +194,7 @@ public class DV_SCCoolerRepeater4cyclesV100 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame packetMsg)
+    protected void onPacket(DataFrame packetMsg)
     {
         if(packetMsg==null) return;
         if(packetMsg.point==null) return;
@@ -206,12 +206,12 @@ public class DV_SCCoolerRepeater4cyclesV100 extends SetupActivity2 {
         // show new values and later ones keep their old text. The exception is only logged.
         try {
             //Output
-            setLedIconBit(packetMsg.data[25],1,outputCoolantPumpIcon);
-            setLedIconBit(packetMsg.data[25],2,outputBrinePumpIcon);
-            setLedIconBit(packetMsg.data[25],4,outputEqp1RunIcon);
-            setLedIconBit(packetMsg.data[25],8,outputEqp2RunIcon);
-            setLedIconBit(packetMsg.data[25],16,outputEqp3RunIcon);
-            setLedIconBit(packetMsg.data[25],32,outputEqp4RunIcon);
+            setLedIconInverseBit(packetMsg.data[25],1,outputCoolantPumpIcon);
+            setLedIconInverseBit(packetMsg.data[25],2,outputBrinePumpIcon);
+            setLedIconInverseBit(packetMsg.data[25],4,outputEqp1RunIcon);
+            setLedIconInverseBit(packetMsg.data[25],8,outputEqp2RunIcon);
+            setLedIconInverseBit(packetMsg.data[25],16,outputEqp3RunIcon);
+            setLedIconInverseBit(packetMsg.data[25],32,outputEqp4RunIcon);
 
             // Bits 1, 2 and 4 of byte 125 are the same sensor-use flags shown further down, so a
             // key value is visible only while its sensor is in use. Values are in tenths: raw 253
@@ -622,7 +622,7 @@ public class DV_SCCoolerRepeater4cyclesV100 extends SetupActivity2 {
                 return;
             case R.id.imgPower:
                 if (!serviceBound) break;
-                startPowerSetupMasked(
+                startPowerSetupBitwise(
                         service,getResources().getString(R.string.setup_power),
                         converterId,
                         controllerId,

@@ -247,7 +247,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 	 * back when editing, for example 202 for low pressure.
 	 */
 	@Override
-	protected void onPacket(Frame frame) 
+	protected void onPacket(DataFrame frame) 
 	{
 		// Frames with no frame, point, data or length are ignored, and all views keep their last
 		// values.
@@ -537,27 +537,27 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 
 			// 출력 상태
 			byteIndex=ByteUtils.offsetOfIndex(250)+1; 
-			setLedIconBit(frame.data[byteIndex+7], 1, outMcMainIcon );
-			setLedIconBit(frame.data[byteIndex+7], 2, outMcYIcon);
-			setLedIconBit(frame.data[byteIndex+7], 4, outMcCIcon );
+			setLedIconInverseBit(frame.data[byteIndex+7], 1, outMcMainIcon );
+			setLedIconInverseBit(frame.data[byteIndex+7], 2, outMcYIcon);
+			setLedIconInverseBit(frame.data[byteIndex+7], 4, outMcCIcon );
 									
 			// The SV1 to SV5 bits share one byte with the three MC bits above (values 8 to 128).
-			setLedIconBit(frame.data[byteIndex + 7], 8, sv1Icon );
-			setLedIconBit(frame.data[byteIndex + 7], 16, sv2Icon );
-			setLedIconBit(frame.data[byteIndex + 7], 32, sv3Icon );
-			setLedIconBit(frame.data[byteIndex + 7], 64, sv4Icon );
-			setLedIconBit(frame.data[byteIndex + 7], 128, sv5Icon);
+			setLedIconInverseBit(frame.data[byteIndex + 7], 8, sv1Icon );
+			setLedIconInverseBit(frame.data[byteIndex + 7], 16, sv2Icon );
+			setLedIconInverseBit(frame.data[byteIndex + 7], 32, sv3Icon );
+			setLedIconInverseBit(frame.data[byteIndex + 7], 64, sv4Icon );
+			setLedIconInverseBit(frame.data[byteIndex + 7], 128, sv5Icon);
 					
 	    	byteIndex=ByteUtils.offsetOfIndex(251)+1;
 	    	// SV6, the fans, the pump and the alarm come from the next output item, starting again
 	    	// at bit value 1.
-	    	setLedIconBit(frame.data[byteIndex+7], 1, sv6Icon );
-	    	setLedIconBit(frame.data[byteIndex + 7], 2, fan1Icon );
-			setLedIconBit(frame.data[byteIndex + 7], 4, fan2Icon);
-			setLedIconBit(frame.data[byteIndex + 7], 8, fan3Icon );
-			setLedIconBit(frame.data[byteIndex + 7], 16, fan4Icon);
-			setLedIconBit(frame.data[byteIndex + 7], 32, pumpIcon );
-			setLedIconBit(frame.data[byteIndex + 7], 64, alarmIcon );
+	    	setLedIconInverseBit(frame.data[byteIndex+7], 1, sv6Icon );
+	    	setLedIconInverseBit(frame.data[byteIndex + 7], 2, fan1Icon );
+			setLedIconInverseBit(frame.data[byteIndex + 7], 4, fan2Icon);
+			setLedIconInverseBit(frame.data[byteIndex + 7], 8, fan3Icon );
+			setLedIconInverseBit(frame.data[byteIndex + 7], 16, fan4Icon);
+			setLedIconInverseBit(frame.data[byteIndex + 7], 32, pumpIcon );
+			setLedIconInverseBit(frame.data[byteIndex + 7], 64, alarmIcon );
 
 			// 입력 상태 (접점)
 			int ccpSwitchStatus=ByteUtils.readVarShort(frame.data,265,7);
@@ -886,16 +886,16 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 						case R.id.btnSetupHPUrgent:
 							// Item 205 is shown by onPacket with a factor of 0.1, which matches
 							// scale 10 here.
-							startGuardedNumericSetup(service, converterId, controllerId, v, "Bar", 205, 10, "-0.1~30.0Bar", -0.1, 30.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, "Bar", 205, 10, "-0.1~30.0Bar", -0.1, 30.0);
 							break;
 						case R.id.btnSetupLPUrgent:
-							startGuardedNumericSetup(service, converterId, controllerId, v, "Bar", 206, 10, "-0.1~30.0Bar", -0.1, 30.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, "Bar", 206, 10, "-0.1~30.0Bar", -0.1, 30.0);
 							break;
 						case R.id.btnSetupDischargeHighTemp:
-							startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 207, 10, "0~150.0℃", 0.0, 150.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, "℃", 207, 10, "0~150.0℃", 0.0, 150.0);
 							break;
 						case R.id.btnSetupDischargeTemper:
-							startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 208, 10, "-0.0~150.0℃", 0.0, 150.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, "℃", 208, 10, "-0.0~150.0℃", 0.0, 150.0);
 							break;
 						case R.id.btnSetupOperation:
 							dialogTitle = getResources().getString(R.string.setup_operation);
@@ -929,54 +929,54 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 						case R.id.btnSetupReStartTime:
 							// Scale 1 items are whole minutes or seconds, the same units onPacket
 							// shows for them.
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.min), 212, 1, String.format("1~60%s", getLocalizedString(R.string.min)), 1.0, 60.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.min), 212, 1, String.format("1~60%s", getLocalizedString(R.string.min)), 1.0, 60.0);
 							break;
 						case R.id.btnSetupDeltaOperation:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 213, 1, String.format("0~100%s", getLocalizedString(R.string.sec)), 0.0, 100.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 213, 1, String.format("0~100%s", getLocalizedString(R.string.sec)), 0.0, 100.0);
 							break;
 						case R.id.btnSetupStep1Delay:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 214, 1, String.format("0~300%s", getLocalizedString(R.string.sec)), 0.0, 300.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 214, 1, String.format("0~300%s", getLocalizedString(R.string.sec)), 0.0, 300.0);
 							break;
 						case R.id.btnSetupStep2Delay:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 215, 1, String.format("0~300%s", getLocalizedString(R.string.sec)), 0.0, 300.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 215, 1, String.format("0~300%s", getLocalizedString(R.string.sec)), 0.0, 300.0);
 							break;
 						case R.id.btnSetupStep3Delay:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 216, 1, String.format("0~300%s", getLocalizedString(R.string.sec)), 0.0, 300.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 216, 1, String.format("0~300%s", getLocalizedString(R.string.sec)), 0.0, 300.0);
 							break;
 						case R.id.btnSetupStep4Delay:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 217, 1, String.format("0~300%s", getLocalizedString(R.string.sec)), 0.0, 300.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 217, 1, String.format("0~300%s", getLocalizedString(R.string.sec)), 0.0, 300.0);
 							break;
 						case R.id.btnSetupLowPressureCal:
-							startGuardedNumericSetup(service, converterId, controllerId, v, "Bar", 218, 10, "-9.9~.9.9Bar", -9.9, 9.9);
+							startPowerSetupMasked(service, converterId, controllerId, v, "Bar", 218, 10, "-9.9~.9.9Bar", -9.9, 9.9);
 							break;
 						case R.id.btnSetupHighPressureCal:
 							if (isTemperatureMode) {
-								startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 219, 10, String.format("-9.9~9.9℃"), -9.9, 9.9);
+								startPowerSetupMasked(service, converterId, controllerId, v, "℃", 219, 10, String.format("-9.9~9.9℃"), -9.9, 9.9);
 							} else {
-								startGuardedNumericSetup(service, converterId, controllerId, v, "Bar", 219, 10, String.format("-9.9~9.9Bar"), -9.9, 9.9);
+								startPowerSetupMasked(service, converterId, controllerId, v, "Bar", 219, 10, String.format("-9.9~9.9Bar"), -9.9, 9.9);
 							}
 							break;
 						case R.id.btnSetupDischargeTemperCal:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 220, 10, String.format("-9.9~9.9℃"), -9.9, 9.9);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 220, 10, String.format("-9.9~9.9℃"), -9.9, 9.9);
 							break;
 						case R.id.btnSetupWaterFlowAlarmTime:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 221, 1, String.format("0~360%s", getLocalizedString(R.string.sec)), 0.0, 360.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 221, 1, String.format("0~360%s", getLocalizedString(R.string.sec)), 0.0, 360.0);
 							break;
 						case R.id.btnSetupOilLevel:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 222, 1, String.format("0~360%s", getLocalizedString(R.string.sec)), 0.0, 360.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 222, 1, String.format("0~360%s", getLocalizedString(R.string.sec)), 0.0, 360.0);
 							break;
 						case R.id.btnSetupLPUnstableCount:
 							// 0 is allowed here and shows as "not used" in onPacket.
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 223, 1, String.format("0(%s),1~360%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 360.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 223, 1, String.format("0(%s),1~360%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 360.0);
 							break;
 						case R.id.btnSetupHighPressure:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 224, 1, String.format("0~360%s", getLocalizedString(R.string.sec)), 0.0, 360.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 224, 1, String.format("0~360%s", getLocalizedString(R.string.sec)), 0.0, 360.0);
 							break;
 						case R.id.btnSetDPAlrarm:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 225, 1, String.format("0~360%s", getLocalizedString(R.string.sec)), 0.0, 360.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 225, 1, String.format("0~360%s", getLocalizedString(R.string.sec)), 0.0, 360.0);
 							break;
 						case R.id.btnSetupAccumTime:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 237, 1, String.format("0~600%s", getLocalizedString(R.string.sec)), 0.0, 600.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 237, 1, String.format("0~600%s", getLocalizedString(R.string.sec)), 0.0, 600.0);
 							break;
 						case R.id.btnSetupOilAccum:
 							dialogTitle = getResources().getString(R.string.oil_accum);
@@ -992,11 +992,11 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 							}
 							break;
 						case R.id.btnSetupCheckTime:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 239, 1, String.format("0~600%s", getLocalizedString(R.string.sec)), 0.0, 600.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 239, 1, String.format("0~600%s", getLocalizedString(R.string.sec)), 0.0, 600.0);
 							break;
 						case R.id.btnSetupReturnPowerCut:
 							//정지사용,미사용 설정은 값이 0일때 미사용으로 보이게 하고 0이 아닌 값일때는 decimal값이 나오게 한다.
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 242, 1, String.format("0~250%s", getLocalizedString(R.string.sec)), 0.0, 250.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 242, 1, String.format("0~250%s", getLocalizedString(R.string.sec)), 0.0, 250.0);
 							break;
 						case R.id.btnSetupInjection:
 							dialogTitle = getResources().getString(R.string.injection);
@@ -1010,7 +1010,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 							}
 							break;
 						case R.id.btnSetupISV:
-							startGuardedNumericSetup(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 246, 1, String.format("0~250%s", getLocalizedString(R.string.sec)), 0.0, 250.0);
+							startPowerSetupMasked(service, converterId, controllerId, v, getLocalizedString(R.string.sec), 246, 1, String.format("0~250%s", getLocalizedString(R.string.sec)), 0.0, 250.0);
 							break;
 						default:
 							break;

@@ -698,23 +698,23 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2 {
 
 			//OUTPUT
 			Byte byOutput1 = frame.data[ ByteUtils.offsetOfIndex(258)+1+7 ];
-			setLedIconBit( byOutput1, 1, outputMcMainImage );
-			setLedIconBit( byOutput1, 2, outputMcYImage );
-			setLedIconBit( byOutput1, 4, outputMcCImage );
-			setLedIconBit( byOutput1, 8, outputSv1Image );
-			setLedIconBit( byOutput1, 16, outputSv2Image );
-			setLedIconBit( byOutput1, 32, outputSv3Image );
-			setLedIconBit( byOutput1, 64, outputSv4Image );
-			setLedIconBit( byOutput1, 128, outputSv5Image );
+			setLedIconInverseBit( byOutput1, 1, outputMcMainImage );
+			setLedIconInverseBit( byOutput1, 2, outputMcYImage );
+			setLedIconInverseBit( byOutput1, 4, outputMcCImage );
+			setLedIconInverseBit( byOutput1, 8, outputSv1Image );
+			setLedIconInverseBit( byOutput1, 16, outputSv2Image );
+			setLedIconInverseBit( byOutput1, 32, outputSv3Image );
+			setLedIconInverseBit( byOutput1, 64, outputSv4Image );
+			setLedIconInverseBit( byOutput1, 128, outputSv5Image );
 
 			Byte byOutput2 = frame.data[ ByteUtils.offsetOfIndex(259)+1+7 ];
-			setLedIconBit( byOutput2, 1, outputSv6Image );
-			setLedIconBit( byOutput2, 2, outputCondenserFan1Image );
-			setLedIconBit( byOutput2, 4, outputCondenserFan2Image );
-			setLedIconBit( byOutput2, 8, outputCondenserFan3Image );
-			setLedIconBit( byOutput2, 16, outputCondenserFan4Image );
-			setLedIconBit( byOutput2, 32, outputPumpImage );
-			setLedIconBit( byOutput2, 64, outputAlarmImage );
+			setLedIconInverseBit( byOutput2, 1, outputSv6Image );
+			setLedIconInverseBit( byOutput2, 2, outputCondenserFan1Image );
+			setLedIconInverseBit( byOutput2, 4, outputCondenserFan2Image );
+			setLedIconInverseBit( byOutput2, 8, outputCondenserFan3Image );
+			setLedIconInverseBit( byOutput2, 16, outputCondenserFan4Image );
+			setLedIconInverseBit( byOutput2, 32, outputPumpImage );
+			setLedIconInverseBit( byOutput2, 64, outputAlarmImage );
 
 
 			//KEY

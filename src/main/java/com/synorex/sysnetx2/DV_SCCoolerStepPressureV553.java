@@ -404,7 +404,7 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
 
         // Every case in the next switch is only reachable while the controller is stopped. The
         // running flag is read fresh from the service on each click.
-        if (service.findController(converterId, controllerId).running) {
+        if (service.findController(converterId, controllerId).readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -413,34 +413,34 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
             case R.id.btnSetupStep1Delay: {
                 // Step delays occupy registers 214 to 217, in whole seconds with scale 1, from 0
                 // to 300.
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 214, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 214, 1
                         , String.format("0~300%s", getLocalizedString(R.string.sec)), 0, 300);
                 return;
             }
             case R.id.btnSetupStep2Delay: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 215, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 215, 1
                         , String.format("0~300%s", getLocalizedString(R.string.sec)), 0, 300);
                 return;
             }
             case R.id.btnSetupStep3Delay: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 216, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 216, 1
                         , String.format("0~300%s", getLocalizedString(R.string.sec)), 0, 300);
                 return;
             }
             case R.id.btnSetupStep4Delay: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 217, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 217, 1
                         , String.format("0~300%s", getLocalizedString(R.string.sec)), 0, 300);
                 return;
             }
             case R.id.btnSetupLowPressureCal: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, "Bar", 218, 10
+                startPowerSetupMasked(service, converterId, controllerId, view, "Bar", 218, 10
                         , "-9.9~.9.9Bar", -9.9, 9.9);
                 return;
             }
             case R.id.btnSetupReStartTime: {
                 // Restart time is in minutes and starts at 1, not 0, unlike the second-based
                 // settings around it.
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.min), 212, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.min), 212, 1
                         , String.format("1~60%s", getLocalizedString(R.string.min)), 1, 60);
                 return;
             }
@@ -449,59 +449,59 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
                 // register 204. onPacket relabels register 219 the same way, so the title and this
                 // dialog stay consistent.
                 if (isTemperatureControl)
-                    startNumericSetupWhenStopped(service, converterId, controllerId, view, "℃", 219, 10
+                    startPowerSetupMasked(service, converterId, controllerId, view, "℃", 219, 10
                             , String.format("-9.9~9.9%c", '℃'), -9.9, 9.9);
                 else
-                    startNumericSetupWhenStopped(service, converterId, controllerId, view, "Bar", 219, 10
+                    startPowerSetupMasked(service, converterId, controllerId, view, "Bar", 219, 10
                             , "-9.9~9.9Bar", -9.9, 9.9);
                 return;
             }
             case R.id.btnSetupDischargeTemperCal: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 220, 10
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 220, 10
                         , String.format("-9.9~9.9%c", '℃'), -9.9, 9.9);
                 return;
             }
             case R.id.btnSetupLPUnstableCount: {
                 // A value of 0 is the "not used" setting. onPacket shows not_used for 0 instead of
                 // a number.
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 223, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 223, 1
                         , String.format("0(%s),1~360%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 360);
                 return;
             }
             case R.id.btnSetupAccumTime: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 237, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 237, 1
                         , String.format("0~600%s", getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupCheckTime: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 239, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 239, 1
                         , String.format("0~600%s", getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupISV: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 246, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 246, 1
                         , String.format("0~250%s", getLocalizedString(R.string.sec)), 0, 250);
                 return;
             }
             case R.id.btnSetupReturnPowerCut: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 242, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 242, 1
                         , String.format("0~250%s", getLocalizedString(R.string.sec)), 0, 250);
                 return;
             }
             case R.id.btnSetupDischargeHighTemp: {
                 // Registers 207 and 208 are shown with tmp * 0.1, which is why scale 10 is used
                 // here.
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, "℃", 207, 10
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 207, 10
                         , "0~150.0℃", 0, 150);
                 return;
             }
             case R.id.btnSetupDischargeTemper: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, "℃", 208, 10
+                startPowerSetupMasked(service, converterId, controllerId, view, "℃", 208, 10
                         , "-0.0~150.0℃", 0, 150);
                 return;
             }
             case R.id.btnSetupDeltaOperation: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 213, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 213, 1
                         , String.format("0~100%s", getLocalizedString(R.string.sec)), 0, 100);
                 return;
             }
@@ -601,64 +601,64 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
             case R.id.btnSetupHPUrgent: {
                 // Urgent limits allow a slightly negative value, down to -0.1 Bar. They are shown
                 // with tmp * 0.1, so scale 10 matches that display.
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, "Bar", 205, 10
+                startPowerSetupMasked(service, converterId, controllerId, view, "Bar", 205, 10
                         , "-0.1~30.0Bar", -0.1, 30);
                 return;
             }
             case R.id.btnSetupLPUrgent: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, "Bar", 206, 10
+                startPowerSetupMasked(service, converterId, controllerId, view, "Bar", 206, 10
                         , "-0.1~30.0Bar", -0.1, 30);
                 return;
             }
             // Registers 266 to 275 hold the DI1 to DI10 delays in seconds. A value of 0 is shown
             // as not_used by onPacket.
             case R.id.btnSetupDI1: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 266, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 266, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI2: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 267, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 267, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI3: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 268, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 268, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI4: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 269, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 269, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI5: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 270, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 270, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI6: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 271, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 271, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI7: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 272, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 272, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI8: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 273, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 273, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI9: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 274, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 274, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
             case R.id.btnSetupDI10: {
-                startNumericSetupWhenStopped(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 275, 1
+                startPowerSetupMasked(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 275, 1
                         , String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0, 600);
                 return;
             }
@@ -1093,48 +1093,48 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
 
 
             // The power state is bit 1 of register 248.
-            updatePowerImage(packet.data[ByteUtils.offsetOf(248) + 1 + 7], 1, powerImage);
+            setPowerIcon(packet.data[ByteUtils.offsetOf(248) + 1 + 7], 1, powerImage);
 
             // Register 249 packs sixteen alarm flags into two bytes. The byte at +1 holds HP
             // through HP sensor on masks 1 to 128. The other byte holds OP sensor through
             // discharge high temperature on the same masks.
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 1, urgentHp);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 2, urgentLp);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 4, urgentCondenser);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 8, urgentWaterFlow);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 16, urgentCompOverCurrent);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 32, urgentOilDp);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 64, urgentLpSensor);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 128, urgentHpSensor);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 7], 1, urgentOpSensor);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 7], 2, urgentControlSensor);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 7], 4, urgentDischargeSensor);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 7], 8, urgentRefrigerant);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 7], 16, urgentHpSwitch);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 7], 32, urgentOilLevel);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 7], 64, urgentReverseTime);
-            updateAlarmImage(packet.data[ByteUtils.offsetOfIndex(249) + 7], 128, urgentDischargeHighTemp);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 1, urgentHp);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 2, urgentLp);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 4, urgentCondenser);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 8, urgentWaterFlow);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 16, urgentCompOverCurrent);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 32, urgentOilDp);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 64, urgentLpSensor);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 1 + 7], 128, urgentHpSensor);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 7], 1, urgentOpSensor);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 7], 2, urgentControlSensor);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 7], 4, urgentDischargeSensor);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 7], 8, urgentRefrigerant);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 7], 16, urgentHpSwitch);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 7], 32, urgentOilLevel);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 7], 64, urgentReverseTime);
+            setAlarmIcon(packet.data[ByteUtils.offsetOfIndex(249) + 7], 128, urgentDischargeHighTemp);
 
             // Register 250 carries eight output flags, MC main through SV5, on masks 1 to 128 of
             // its +1 byte.
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 1, outputMcMain);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 2, outputMcY);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 4, outputMcC);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 8, outputSv1);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 16, outputSv2);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 32, outputSv3);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 64, outputSv4);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 128, outputSv5);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 1, outputMcMain);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 2, outputMcY);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 4, outputMcC);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 8, outputSv1);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 16, outputSv2);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 32, outputSv3);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 64, outputSv4);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(250) + 1 + 7], 128, outputSv5);
 
             // Register 251 continues the outputs with seven flags, SV6 through alarm, on masks 1
             // to 64.
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 1, outputSv6);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 2, outputCondenserFan1);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 4, outputCondenserFan2);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 8, outputCondenserFan3);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 16, outputCondenserFan4);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 32, outputPump);
-            updateOutputImage(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 64, outputAlarm);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 1, outputSv6);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 2, outputCondenserFan1);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 4, outputCondenserFan2);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 8, outputCondenserFan3);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 16, outputCondenserFan4);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 32, outputPump);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOfIndex(251) + 1 + 7], 64, outputAlarm);
 
 
             // Each of the ten low bits of register 265 selects one contact: a set bit shows N.C

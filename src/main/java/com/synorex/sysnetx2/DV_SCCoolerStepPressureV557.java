@@ -444,7 +444,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(final Frame frame) {
+    protected void onPacket(final DataFrame frame) {
         // A frame with no point, no data or zero length is ignored, and every view keeps what the
         // last good frame set.
         if (frame == null) return;
@@ -878,21 +878,21 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                     {
                         int value = frame.data[addr + 7];
                         int shift = 1;
-                        setLedIconBit((byte) value, shift, mcMainOutputImage);
+                        setLedIconInverseBit((byte) value, shift, mcMainOutputImage);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, mcYOutputImage);
+                        setLedIconInverseBit((byte) value, shift, mcYOutputImage);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, mcCOutputImage);
+                        setLedIconInverseBit((byte) value, shift, mcCOutputImage);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, outputSv1Image);
+                        setLedIconInverseBit((byte) value, shift, outputSv1Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, outputSv2Image);
+                        setLedIconInverseBit((byte) value, shift, outputSv2Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, outputSv3Image);
+                        setLedIconInverseBit((byte) value, shift, outputSv3Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, outputSv4Image);
+                        setLedIconInverseBit((byte) value, shift, outputSv4Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, mcOutputSv5Image);
+                        setLedIconInverseBit((byte) value, shift, mcOutputSv5Image);
                     }
                 }
 
@@ -904,19 +904,19 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                     {
                         int value = frame.data[addr + 7];
                         int shift = 1;
-                        setLedIconBit((byte) value, shift, mcOutputSv6Image);
+                        setLedIconInverseBit((byte) value, shift, mcOutputSv6Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, condenserFan1Image);
+                        setLedIconInverseBit((byte) value, shift, condenserFan1Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, condenserFan2Image);
+                        setLedIconInverseBit((byte) value, shift, condenserFan2Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, condenserFan3Image);
+                        setLedIconInverseBit((byte) value, shift, condenserFan3Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, condenserFan4Image);
+                        setLedIconInverseBit((byte) value, shift, condenserFan4Image);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, pumpOutputImage);
+                        setLedIconInverseBit((byte) value, shift, pumpOutputImage);
                         shift <<= 1;
-                        setLedIconBit((byte) value, shift, alarmOutputImage);
+                        setLedIconInverseBit((byte) value, shift, alarmOutputImage);
                     }
                 }
 
@@ -1237,7 +1237,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
         }
 
         // the remaining settings can't be changed while the controller is running
-        if (service.findController(converterId, controllerId).running) {
+        if (service.findController(converterId, controllerId).readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1488,43 +1488,43 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
             case R.id.btnSetupDI1: { //DI1
                 // Scale 1.0 matches the whole-second display of these registers. 0 is accepted and
                 // is shown as not used.
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 274, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 274, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI2: { //DI2
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 275, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 275, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI3: { //DI3
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 276, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 276, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI4: { //DI4
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 277, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 277, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI5: { //DI5
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 278, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 278, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI6: { //DI6
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 279, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 279, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI7: { //DI7
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 280, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 280, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI8: { //DI8
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 281, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 281, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI9: { //DI9
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 282, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 282, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
             case R.id.btnSetupDI10: { //DI10
-                startNumericSetup(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 283, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec), 283, 1.0, String.format("0(%s),1~600%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec)), 0.0, 600.0);
                 return;
             }
         }

@@ -472,7 +472,7 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
      * Ignores frames with no point, no data or zero length. Every setting is read from frame.data
      * by its address, and most temperatures are stored in tenths of a degree.
      */
-    @Override protected void onPacket(Frame frame)
+    @Override protected void onPacket(DataFrame frame)
     {
         if (frame == null)
             return;
@@ -663,7 +663,7 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
 
             // Read with readSignedShort unlike the neighbouring fields. -100 marks "not used" and
             // matches the lower bound of the over-cooling heater edit range.
-            nVal = ByteUtils.readSignedShort(frame.data, 240, 7);
+            nVal = ByteUtils.readVarShort(frame.data, 240, 7);
             strSetup = (nVal == -100) ? getLocalizedString(R.string.not_used) : 
             	String.format("%.1f%s", (double)nVal * 0.1, "\u2103");
             setupOverCoolingHeaterText.setText(strSetup);
@@ -775,20 +775,20 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
             // Address 263 supplies the first eight outputs in bits 1–128. The remaining four
             // outputs come from address 264.
             int outputFlags = ByteUtils.readUnsignedShortLE(frame.data, 263, 7);
-            setLedIconBit(outputFlags, 1, outputSol1Image);
-            setLedIconBit(outputFlags, 2, outputSol2Image);
-            setLedIconBit(outputFlags, 4, outputSol3Image);
-            setLedIconBit(outputFlags, 8, outputMcyImage);
-            setLedIconBit(outputFlags, 16, outputMcdImage);
-            setLedIconBit(outputFlags, 32, outputSetupLsvImage);
-            setLedIconBit(outputFlags, 64, outputPumpFanImage);
-            setLedIconBit(outputFlags, 128, outputInjectionImage);
+            setLedIconInverseBit(outputFlags, 1, outputSol1Image);
+            setLedIconInverseBit(outputFlags, 2, outputSol2Image);
+            setLedIconInverseBit(outputFlags, 4, outputSol3Image);
+            setLedIconInverseBit(outputFlags, 8, outputMcyImage);
+            setLedIconInverseBit(outputFlags, 16, outputMcdImage);
+            setLedIconInverseBit(outputFlags, 32, outputSetupLsvImage);
+            setLedIconInverseBit(outputFlags, 64, outputPumpFanImage);
+            setLedIconInverseBit(outputFlags, 128, outputInjectionImage);
 
             int outputFlags2 = ByteUtils.readUnsignedShortLE(frame.data, 264, 7);
-            setLedIconBit(outputFlags2, 1, output4WayImage);
-            setLedIconBit(outputFlags2, 2, outputCompMainImage);
-            setLedIconBit(outputFlags2, 4, outputDefrostImage);
-            setLedIconBit(outputFlags2, 8, outputSubHeaterImage);
+            setLedIconInverseBit(outputFlags2, 1, output4WayImage);
+            setLedIconInverseBit(outputFlags2, 2, outputCompMainImage);
+            setLedIconInverseBit(outputFlags2, 4, outputDefrostImage);
+            setLedIconInverseBit(outputFlags2, 8, outputSubHeaterImage);
 
             nVal = ByteUtils.readVarShort(frame.data, 271, 7);
             // Step 0 is shown as pump down and 1–3 as 25%, 50% and 75%. Any other value is shown
@@ -868,7 +868,7 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
 	    switch (v.getId())
         {
         case R.id.imgPower:
-            startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 261, 1);
+            startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 261, 1);
             return;
         default:
             break;

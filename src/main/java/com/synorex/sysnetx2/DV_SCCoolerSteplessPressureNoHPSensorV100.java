@@ -240,7 +240,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
     ///////////////////////////////////////////////////////////////////////////////////////////////////////////////////////
 
     @Override
-    protected void onPacket(Frame frame)
+    protected void onPacket(DataFrame frame)
     {
         // Each guard drops a frame that has nothing to parse, without touching the UI, so the
         // screen keeps its last values.
@@ -262,7 +262,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             int defrostTime;
             int value;
 
-            value = ByteUtils.readValue(data, 200, 7);
+            value = ByteUtils.readVarShort(data, 200, 7);
             // Zero or less means the defrost run cycle is off. Otherwise the value is in hours,
             // matching the 0(not used) ~ 48 hour range of its editor.
             if(value <= 0)
@@ -272,7 +272,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
                 String text = String.valueOf(value) + getResources().getString(R.string.hours);
                 runCycleText.setText(text);
             }
-            String text = String.valueOf(ByteUtils.readWord(frame.data, 12)) + getResources().getString(R.string.min);
+            String text = String.valueOf(ByteUtils.readVarShortAtZero(frame.data, 12)) + getResources().getString(R.string.min);
             runTimeText.setText(text);
 
             // data[95] picks the pressure resolution for every pressure word in this block. 0
@@ -280,18 +280,18 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             // as 3.5bar in the first case and 35.0bar in the second.
             if (data[95] == 0)
             {
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(data, 14)*0.01) ) + "bar";         // (단위:0.01bar):Low Pressure Set
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(data, 14)*0.01) ) + "bar";         // (단위:0.01bar):Low Pressure Set
                 setupLpText.setText(text);
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 16)*0.01) ) + "bar";   // (단위:0.01bar):Compressor Start Deviation
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 16)*0.01) ) + "bar";   // (단위:0.01bar):Compressor Start Deviation
                 setupCompStartDeviationText.setText(text);
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 18)*0.01) ) + "bar";   // (단위:0.01bar):Compressor Stop Delay
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 18)*0.01) ) + "bar";   // (단위:0.01bar):Compressor Stop Delay
                 setupCompStopDelayText.setText(text);
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 20)*0.01) ) + "bar";   // (단위:0.01bar):Capacity Increment Deviation Pressure
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 20)*0.01) ) + "bar";   // (단위:0.01bar):Capacity Increment Deviation Pressure
                 setupCapacityIncrementText.setText(text);
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 22)*0.01) ) + "bar";   // (단위:0.01bar):Capacity Decrement Deviation Pressure
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 22)*0.01) ) + "bar";   // (단위:0.01bar):Capacity Decrement Deviation Pressure
                 setupCapacityDecrementText.setText(text);
 
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 48)*0.01) ) + "bar";   // (단위:0.01bar):Pump Down Pressure
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 48)*0.01) ) + "bar";   // (단위:0.01bar):Pump Down Pressure
                 pumpDownPressureText.setText(text);
 
                 // These exact strings must match the items of the pressure choice dialog. The
@@ -302,31 +302,31 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
 
                 // keyValue1 follows the same data[95] resolution as the setup pressures.
                 // keyValue3, further down, always uses 0.1 steps.
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 114)*0.01) );         // (0.01bar)
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 114)*0.01) );         // (0.01bar)
                 keyValue1Text.setText(text);
             }
             else
             {
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(data, 14)*0.1) ) + "bar";         // (단위:0.1bar):Low Pressure Set
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(data, 14)*0.1) ) + "bar";         // (단위:0.1bar):Low Pressure Set
                 setupLpText.setText(text);
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 16)*0.1) ) + "bar";   // (단위:0.1bar):Compressor Start Deviation
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 16)*0.1) ) + "bar";   // (단위:0.1bar):Compressor Start Deviation
                 setupCompStartDeviationText.setText(text);
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 18)*0.1) ) + "bar";   // (단위:0.1bar):Compressor Stop Delay
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 18)*0.1) ) + "bar";   // (단위:0.1bar):Compressor Stop Delay
                 setupCompStopDelayText.setText(text);
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 20)*0.1) ) + "bar";   // (단위:0.1bar):Capacity Increment Deviation Pressure
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 20)*0.1) ) + "bar";   // (단위:0.1bar):Capacity Increment Deviation Pressure
                 setupCapacityIncrementText.setText(text);
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 22)*0.1) ) + "bar";   // (단위:0.1bar):Capacity Decrement Deviation Pressure
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 22)*0.1) ) + "bar";   // (단위:0.1bar):Capacity Decrement Deviation Pressure
                 setupCapacityDecrementText.setText(text);
 
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 48)*0.1) ) + "bar";   // (단위:0.1bar):Pump Down Pressure
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 48)*0.1) ) + "bar";   // (단위:0.1bar):Pump Down Pressure
                 pumpDownPressureText.setText(text);
 
                 pressureChoiceText.setText("-1~50bar");
-                text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 114)*0.1) );         // (0.1bar)
+                text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 114)*0.1) );         // (0.1bar)
                 keyValue1Text.setText(text);
             }
 
-            value = ByteUtils.readWord(frame.data, 24);         // (단위:sec):After cooling(0-250sec, not used when 0)
+            value = ByteUtils.readVarShortAtZero(frame.data, 24);         // (단위:sec):After cooling(0-250sec, not used when 0)
             // 0 means after cooling is off; otherwise the value is whole seconds, matching the
             // editor's 0 ~ 250sec range with 0 as not used.
             if(value <= 0)
@@ -337,7 +337,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
                 afterCoolingText.setText(text);
             }
 
-            value = ByteUtils.readWord(frame.data, 26);    // (단위:0.1bar):Low Pressure Warning Pressure(-1.1: not used)
+            value = ByteUtils.readVarShortAtZero(frame.data, 26);    // (단위:0.1bar):Low Pressure Warning Pressure(-1.1: not used)
             // A raw -11, which is -1.1bar, means the warning is off; any value at or below it
             // shows "not used". Otherwise the value is in 0.1bar steps, so a raw 25 shows 2.5bar.
             // This is the same -1.1 sentinel the LP Warning editor offers as its minimum.
@@ -345,91 +345,91 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
                 lpWarningText.setText( getResources().getString(R.string.not_used) );
             else
             {
-                text = String.valueOf( ByteUtils.roundValue(value*0.1) ) + "bar";
+                text = String.valueOf( ByteUtils.roundTo3(value*0.1) ) + "bar";
                 lpWarningText.setText(text);
             }
 
-            value = ByteUtils.readWord(frame.data, 28);    // (단위:0.1℃):Discharge Warning Temperature(not used when 0℃)
+            value = ByteUtils.readVarShortAtZero(frame.data, 28);    // (단위:0.1℃):Discharge Warning Temperature(not used when 0℃)
             // Zero or less shows "not used". Otherwise the value is in 0.1℃ steps, so a raw 855
             // shows 85.5℃.
             if(value <= 0)
                 dischargeWarningText.setText( getResources().getString(R.string.not_used) );
             else
             {
-                text = String.valueOf( ByteUtils.roundValue(value*0.1) ) + "℃";
+                text = String.valueOf( ByteUtils.roundTo3(value*0.1) ) + "℃";
                 dischargeWarningText.setText(text);
             }
 
-            value = ByteUtils.readWord(frame.data, 30);    // (단위:0.1℃):Discharge Temperature Control Set
+            value = ByteUtils.readVarShortAtZero(frame.data, 30);    // (단위:0.1℃):Discharge Temperature Control Set
             if(value <= 0)
                 dischargeControlText.setText( getResources().getString(R.string.not_used) );
             else
             {
-                text = String.valueOf( ByteUtils.roundValue(value*0.1) ) + "℃";
+                text = String.valueOf( ByteUtils.roundTo3(value*0.1) ) + "℃";
                 dischargeControlText.setText(text);
             }
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 32) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 32) ) + getResources().getString(R.string.sec);
             restartTimeText.setText(text);      // (단위:sec):Restart Time
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 34) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 34) ) + getResources().getString(R.string.sec);
             deltaOperationText.setText(text);      // (단위:sec):Delta Operation
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 36) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 36) ) + getResources().getString(R.string.sec);
             operationTimeText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 38) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 38) ) + getResources().getString(R.string.sec);
             svOntimeIncreasingText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 40) ) + getResources().getString(R.string.sec);  // (단위:sec):SV Off Time on Capacity Increasing
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 40) ) + getResources().getString(R.string.sec);  // (단위:sec):SV Off Time on Capacity Increasing
             svOfftimeIncreasingText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 42) ) + getResources().getString(R.string.sec);  // (단위:sec):SV On Time on Capacity Decreasing
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 42) ) + getResources().getString(R.string.sec);  // (단위:sec):SV On Time on Capacity Decreasing
             svOntimeDecreasingText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 44) ) + getResources().getString(R.string.sec);  // (단위:sec):SV Off Time on Capacity Decreasing
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 44) ) + getResources().getString(R.string.sec);  // (단위:sec):SV Off Time on Capacity Decreasing
             svOfftimeDecreasingText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 46) ) + getResources().getString(R.string.sec);  // (단위:sec):Pump Down Time
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 46) ) + getResources().getString(R.string.sec);  // (단위:sec):Pump Down Time
             pumpDownTimeText.setText(text);
 
             // data[51] is a signed Java byte, so raw -99..99 maps to -9.9..9.9bar; for example, a
             // raw -5 shows -0.5bar. This matches the -9.9 ~ 9.9bar range the LP Cal editor offers.
             // The same holds for the discharge temperature calibration at offset 55.
-            text = String.valueOf( ByteUtils.roundValue(data[51]*0.1) ) + "bar";        // LPCal
+            text = String.valueOf( ByteUtils.roundTo3(data[51]*0.1) ) + "bar";        // LPCal
             lpCalText.setText(text);
 
-            text = String.valueOf( ByteUtils.roundValue(data[55]*0.1) ) + "℃";         // Discharge temper Cal
+            text = String.valueOf( ByteUtils.roundTo3(data[55]*0.1) ) + "℃";         // Discharge temper Cal
             dischargeTemperCalText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 56) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 56) ) + getResources().getString(R.string.sec);
             waterFlowWarningText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 58) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 58) ) + getResources().getString(R.string.sec);
             oilAlarmWarningText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 60) ) + getResources().getString(R.string.count);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 60) ) + getResources().getString(R.string.count);
             lpCountWarningText.setText(text);
-            text = String.valueOf( ByteUtils.readWord(frame.data, 62) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 62) ) + getResources().getString(R.string.sec);
             hpInputSensingText.setText(text);
-            text = String.valueOf( ByteUtils.readWord(frame.data, 64) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 64) ) + getResources().getString(R.string.sec);
             dpInputSensingText.setText(text);
 
             // Any non-zero word counts as used, while the choice dialog only ever sends 0 or 1.
-            if(ByteUtils.readWord(frame.data, 80) == 0)
+            if(ByteUtils.readVarShortAtZero(frame.data, 80) == 0)
                 oilAccumUseText.setText( getResources().getString(R.string.not_used) );
             else
                 oilAccumUseText.setText( getResources().getString(R.string.used) );
-            text = String.valueOf( ByteUtils.readWord(frame.data, 82) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 82) ) + getResources().getString(R.string.sec);
             oilAccumAlarmTimeText.setText(text);
-            text = String.valueOf( ByteUtils.readWord(frame.data, 84) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 84) ) + getResources().getString(R.string.sec);
             oilAccumAlarmSetTimeText.setText(text);
-            text = String.valueOf( ByteUtils.readWord(frame.data, 86) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 86) ) + getResources().getString(R.string.sec);
             systemOilAccumCheckText.setText(text);
-            text = String.valueOf( ByteUtils.readWord(frame.data, 88) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 88) ) + getResources().getString(R.string.sec);
             oilAccumCheckTimeText.setText(text);
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 92) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 92) ) + getResources().getString(R.string.sec);
             outageRecoveryText.setText(text);
 
             // Only bit 0 is kept, so statusFlags is 0 for the pressure stop type or 1 for hours.
@@ -449,7 +449,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             else
                 incrementSvText.setText("ON");
 
-            value = ByteUtils.readWord(frame.data, 98);         // (단위:sec):Cooling Delay(not used when 0)
+            value = ByteUtils.readVarShortAtZero(frame.data, 98);         // (단위:sec):Cooling Delay(not used when 0)
             // 0 means cooling delay is off; otherwise the value is whole seconds.
             if(value <= 0)
                 text = getResources().getString(R.string.not_used);
@@ -457,7 +457,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
                 text = String.valueOf(value) + getResources().getString(R.string.sec);
             coolingDelayText.setText(text);
 
-            showPower(frame.data[101], 1, powerIcon);       // 101:Status flag
+            setPowerIcon(frame.data[101], 1, powerIcon);       // 101:Status flag
             setDefrostIcon(frame.data[101], 0x40, defrostIcon);     // Defrost
 
             // This is the same 0x40 bit the defrost icon shows. It decides below whether the
@@ -485,20 +485,20 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             setAlarmIcon(frame.data[103], 0x02, urgentFanIcon);
             setAlarmIcon(frame.data[103], 0x04, urgentOilAccumIcon);
 
-            setLedIconBit(frame.data[107], 0x01, mcMainIcon);
-            setLedIconBit(frame.data[107], 0x02, mcYIcon);
-            setLedIconBit(frame.data[107], 0x04, mcDIcon);
-            setLedIconBit(frame.data[107], 0x08, sv1Icon);
-            setLedIconBit(frame.data[107], 0x10, sv2Icon);
-            setLedIconBit(frame.data[107], 0x20, sv3Icon);
-            setLedIconBit(frame.data[107], 0x40, sv4Icon);
-            setLedIconBit(frame.data[107], 0x80, sv5Icon);
+            setLedIconInverseBit(frame.data[107], 0x01, mcMainIcon);
+            setLedIconInverseBit(frame.data[107], 0x02, mcYIcon);
+            setLedIconInverseBit(frame.data[107], 0x04, mcDIcon);
+            setLedIconInverseBit(frame.data[107], 0x08, sv1Icon);
+            setLedIconInverseBit(frame.data[107], 0x10, sv2Icon);
+            setLedIconInverseBit(frame.data[107], 0x20, sv3Icon);
+            setLedIconInverseBit(frame.data[107], 0x40, sv4Icon);
+            setLedIconInverseBit(frame.data[107], 0x80, sv5Icon);
 
-            setLedIconBit(frame.data[109], 0x02, defrostOutputIcon);
-            setLedIconBit(frame.data[109], 0x20, fanOutputIcon);
+            setLedIconInverseBit(frame.data[109], 0x02, defrostOutputIcon);
+            setLedIconInverseBit(frame.data[109], 0x20, fanOutputIcon);
 
             // Unlike keyValue1, this value always uses 0.1 steps, whatever data[95] says.
-            text = String.valueOf( ByteUtils.roundValue(ByteUtils.readWord(frame.data, 118)*0.1) );
+            text = String.valueOf( ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 118)*0.1) );
             keyValue3Text.setText(text);
 
             // Only 0, 1 and 2 are known steps; any other byte shows "Unknown".
@@ -511,26 +511,26 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             else
                 systemStepText.setText("Unknown");
 
-            text = String.valueOf( ByteUtils.readWord(frame.data, 124) ) + getResources().getString(R.string.sec);
+            text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 124) ) + getResources().getString(R.string.sec);
             restartRemainTimeText.setText(text);
 
             // Bit 0 of data[129] marks a pump-down in progress. Only then is the remaining time at
             // offset 126 shown; otherwise the text is "-".
             if ( (data[129] & 0x01) > 0 )
             {
-                text = String.valueOf( ByteUtils.readWord(data, 126) ) + getResources().getString(R.string.sec);
+                text = String.valueOf( ByteUtils.readVarShortAtZero(data, 126) ) + getResources().getString(R.string.sec);
                 pumpDownRemainTimeText.setText(text);
             }
             else
                 pumpDownRemainTimeText.setText("-");
             ////////////////////////////////////////////////
             // Defrost 값 설정
-            defrostTime = ByteUtils.readValue(data, 251, 7);
+            defrostTime = ByteUtils.readVarShort(data, 251, 7);
             // defrostTime does not hold a defrost time yet. It still holds the value read from
             // offset 251, and only its bit 0 is used, in the remote stop check just below. The
             // defrost block further down overwrites it with the real countdown from offset 261 or
             // 262.
-            int rtMode = ByteUtils.readValue(data, 260, 7);
+            int rtMode = ByteUtils.readVarShort(data, 260, 7);
 
             // 두 bit의 상태가 같으면 정지 상태
             boolean bStop = ((defrostTime & 0x01)==0) == ((rtMode & 0x100)==0);
@@ -554,7 +554,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
                 inDecRunText.setText("-");
 
             // NO, NC표시
-            rtMode = ByteUtils.readValue(data, 260, 7);
+            rtMode = ByteUtils.readVarShort(data, 260, 7);
             // -------------------------------------------------
             // (bit)0:Comp overcurrent
             // (bit)1:L.P
@@ -580,7 +580,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             // defrost start, and 125 shows as 2 hours 5 min. Neither part is zero-padded.
             if (defState)
             {
-                defrostTime = ByteUtils.readValue(data, 262, 7);
+                defrostTime = ByteUtils.readVarShort(data, 262, 7);
                 defrostTimeTitleText.setText( getResources().getString(R.string.till_defrosting_stop) );
                 // Values under 60 skip the larger unit, so 45 shows as 45 seconds.
                 if(defrostTime >= 60)
@@ -590,7 +590,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             }
             else
             {
-                defrostTime = ByteUtils.readValue(data, 261, 7);
+                defrostTime = ByteUtils.readVarShort(data, 261, 7);
                 defrostTimeTitleText.setText( getResources().getString(R.string.till_defrosting_start) );
                 if(defrostTime >= 60)
                     text = (defrostTime/60) + getResources().getString(R.string.hours) + (defrostTime%60) + getResources().getString(R.string.min);
@@ -627,7 +627,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
                         break;
                     // The power toggle writes mask 1 of setting 245. It has no running check,
                     // unlike the parameter editors.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
                         converterId, controllerId, 245, 1);
                     status = true;
                     break;

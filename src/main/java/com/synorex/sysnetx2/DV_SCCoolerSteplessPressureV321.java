@@ -319,20 +319,20 @@ public class DV_SCCoolerSteplessPressureV321 extends SetupActivity2 {
             setAlarmIcon(frame.data[103], 0x04, urgentOilAccumIcon);
 
             // Output lamps follow bits of bytes 107 and 109, one bit per output.
-            setLedIconBit(frame.data[107], 0x01, mcMainOutputIcon);
-            setLedIconBit(frame.data[107], 0x02, mcYOutputIcon);
-            setLedIconBit(frame.data[107], 0x04, mcDOutputIcon);
-            setLedIconBit(frame.data[107], 0x08, sv1OutputIcon);
-            setLedIconBit(frame.data[107], 0X10, sv2OutputIcon);
-            setLedIconBit(frame.data[107], 0x20, sv3OutputIcon);
-            setLedIconBit(frame.data[107], 0x40, sv4OutputIcon);
-            setLedIconBit(frame.data[107], 0x80, sv5OutputIcon);
-            setLedIconBit(frame.data[109], 0x02, cf1OutputIcon);
-            setLedIconBit(frame.data[109], 0x04, cf2OutputIcon);
-            setLedIconBit(frame.data[109], 0x08, cf3OutputIcon);
-            setLedIconBit(frame.data[109], 0X10, cf4OutputIcon);
-            setLedIconBit(frame.data[109], 0X20, pumpOutputIcon);
-            setLedIconBit(frame.data[109], 0x40, condensingFan3OutputIcon);
+            setLedIconInverseBit(frame.data[107], 0x01, mcMainOutputIcon);
+            setLedIconInverseBit(frame.data[107], 0x02, mcYOutputIcon);
+            setLedIconInverseBit(frame.data[107], 0x04, mcDOutputIcon);
+            setLedIconInverseBit(frame.data[107], 0x08, sv1OutputIcon);
+            setLedIconInverseBit(frame.data[107], 0X10, sv2OutputIcon);
+            setLedIconInverseBit(frame.data[107], 0x20, sv3OutputIcon);
+            setLedIconInverseBit(frame.data[107], 0x40, sv4OutputIcon);
+            setLedIconInverseBit(frame.data[107], 0x80, sv5OutputIcon);
+            setLedIconInverseBit(frame.data[109], 0x02, cf1OutputIcon);
+            setLedIconInverseBit(frame.data[109], 0x04, cf2OutputIcon);
+            setLedIconInverseBit(frame.data[109], 0x08, cf3OutputIcon);
+            setLedIconInverseBit(frame.data[109], 0X10, cf4OutputIcon);
+            setLedIconInverseBit(frame.data[109], 0X20, pumpOutputIcon);
+            setLedIconInverseBit(frame.data[109], 0x40, condensingFan3OutputIcon);
 
             keyValue2Text.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 116)*0.1)));//TabSet
             keyValue3Text.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 118)*0.1)));//TabSet
@@ -750,7 +750,7 @@ public class DV_SCCoolerSteplessPressureV321 extends SetupActivity2 {
 
             // Power is bit 0x01 of parameter 245. onPacket shows its state from bit 0x01 of byte
             // 101.
-            case R.id.imgPower:        if (serviceBound) startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 245, 0x01);
+            case R.id.imgPower:        if (serviceBound) startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 245, 0x01);
                 else Toast.makeText(DV_SCCoolerSteplessPressureV321.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 

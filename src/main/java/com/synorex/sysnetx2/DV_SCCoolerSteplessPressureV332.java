@@ -631,31 +631,31 @@ public class DV_SCCoolerSteplessPressureV332 extends SetupActivity2
             //  데루 항목 구분 작업
             ///***************************************************************************************************************
             // 주접점1
-            setLedIconBit(buffer[107], 1, mcMainOutputIcon);
+            setLedIconInverseBit(buffer[107], 1, mcMainOutputIcon);
             // 접점2
-            setLedIconBit(buffer[107], 2, mcYOutputIcon);
+            setLedIconInverseBit(buffer[107], 2, mcYOutputIcon);
             // 콘텍터3
-            setLedIconBit(buffer[107], 4, mcDOutputIcon);
+            setLedIconInverseBit(buffer[107], 4, mcDOutputIcon);
             // SV1
-            setLedIconBit(buffer[107], 8, sv1OutputIcon);
+            setLedIconInverseBit(buffer[107], 8, sv1OutputIcon);
             // SV2
-            setLedIconBit(buffer[107], 16, sv2OutputIcon);
+            setLedIconInverseBit(buffer[107], 16, sv2OutputIcon);
             // SV3
-            setLedIconBit(buffer[107], 32, sv3OutputIcon);
+            setLedIconInverseBit(buffer[107], 32, sv3OutputIcon);
             // SV4
-            setLedIconBit(buffer[107], 64, sv4OutputIcon);
+            setLedIconInverseBit(buffer[107], 64, sv4OutputIcon);
             // SV5
-            setLedIconBit(buffer[107], 128, sv5OutputIcon);
+            setLedIconInverseBit(buffer[107], 128, sv5OutputIcon);
             // 냉각송풍기1
-            setLedIconBit(buffer[109], 2, cf1Icon);
+            setLedIconInverseBit(buffer[109], 2, cf1Icon);
             // 냉각송풍기2
-            setLedIconBit(buffer[109], 4, cf2Icon);
+            setLedIconInverseBit(buffer[109], 4, cf2Icon);
             // 냉각송풍기3
-            setLedIconBit(buffer[109], 8, cf3Icon);
+            setLedIconInverseBit(buffer[109], 8, cf3Icon);
             // 냉각송풍기4
-            setLedIconBit(buffer[109], 16, cf4Icon);
+            setLedIconInverseBit(buffer[109], 16, cf4Icon);
             // 냉각펌프
-            setLedIconBit(buffer[109], 32, pumpOutputIcon);
+            setLedIconInverseBit(buffer[109], 32, pumpOutputIcon);
 
             // Key values 2 and 3 are always tenths, whatever the pressure scale byte says.
             tempString = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(buffer, 116) * 0.1));
@@ -1202,7 +1202,7 @@ public class DV_SCCoolerSteplessPressureV332 extends SetupActivity2
                 }
                 // Power is bit 0 of parameter 245, and is shown from bit 0 of byte 101. There is
                 // no readOnly check here, so power can be switched while running.
-                startPowerSetupMasked(service,
+                startPowerSetupBitwise(service,
                         getResources().getString(R.string.setup_power),
                         converterId, controllerId, 245, 1);
                 break;

@@ -271,7 +271,7 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame pkt) {
+    protected void onPacket(DataFrame pkt) {
         // A frame without point, data or length cannot be mapped onto registers, so it leaves the
         // screen unchanged.
         if(pkt == null) {
@@ -435,10 +435,10 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
             // Status bits come straight from raw bytes of data at fixed offsets, not from
             // registers read through ByteUtils.
             setPowerIcon(pkt.data[101], 0x01, powerIcon);
-            setLedIconBit(pkt.data[101], 0x02, systemDefrostIcon);
-            setLedIconBit(pkt.data[101], 0x04, systemSvIcon);
-            setLedIconBit(pkt.data[101], 0x08, systemCompIcon);
-            setLedIconBit(pkt.data[101], 0x40, systemRemoteStopIcon);
+            setLedIconInverseBit(pkt.data[101], 0x02, systemDefrostIcon);
+            setLedIconInverseBit(pkt.data[101], 0x04, systemSvIcon);
+            setLedIconInverseBit(pkt.data[101], 0x08, systemCompIcon);
+            setLedIconInverseBit(pkt.data[101], 0x40, systemRemoteStopIcon);
 
             // Alarm bits span two bytes: byte 103 holds the first eight warnings and byte 102 the
             // next eight.
@@ -460,18 +460,18 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
             setAlarmIcon(pkt.data[102], 0x40, warningOutletSensorIcon);
             setAlarmIcon(pkt.data[102], 0x80, warningWaterFlowIcon);
 
-            setLedIconBit(pkt.data[105], 0x01, outputSv1Icon);
-            setLedIconBit(pkt.data[105], 0x02, outputSv2Icon);
-            setLedIconBit(pkt.data[105], 0x04, outputSv3Icon);
-            setLedIconBit(pkt.data[105], 0x08, outputSv4Icon);
-            setLedIconBit(pkt.data[105], 0x10, outputMcyIcon);
-            setLedIconBit(pkt.data[105], 0x20, outputMcdIcon);
-            setLedIconBit(pkt.data[105], 0x40, outputInjectionIcon);
-            setLedIconBit(pkt.data[105], 0x80, outputLsvIcon);
+            setLedIconInverseBit(pkt.data[105], 0x01, outputSv1Icon);
+            setLedIconInverseBit(pkt.data[105], 0x02, outputSv2Icon);
+            setLedIconInverseBit(pkt.data[105], 0x04, outputSv3Icon);
+            setLedIconInverseBit(pkt.data[105], 0x08, outputSv4Icon);
+            setLedIconInverseBit(pkt.data[105], 0x10, outputMcyIcon);
+            setLedIconInverseBit(pkt.data[105], 0x20, outputMcdIcon);
+            setLedIconInverseBit(pkt.data[105], 0x40, outputInjectionIcon);
+            setLedIconInverseBit(pkt.data[105], 0x80, outputLsvIcon);
 
             // Only bits 0x01 and 0x04 of byte 107 are shown.
-            setLedIconBit(pkt.data[107], 0x01, outputDefrostHeaterIcon);
-            setLedIconBit(pkt.data[107], 0x04, outputAirblowerIcon);
+            setLedIconInverseBit(pkt.data[107], 0x01, outputDefrostHeaterIcon);
+            setLedIconInverseBit(pkt.data[107], 0x04, outputAirblowerIcon);
 
             // Key values are scaled by 0.1 like temperatures but shown without a unit.
             sensorIn = String.format("%.1f", ByteUtils.readVarShort(pkt.data, 251, 7) * 0.1);
@@ -502,7 +502,7 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
 
         // The controller must be known before any editor opens, since its readOnly flag is checked
         // below.
-        DeviceStatus info = service.findController(converterId, controllerId);
+        DataPoint info = service.findController(converterId, controllerId);
         if(info == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -525,7 +525,7 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
                 }
 
                 // Power is written to address 245 through a mask of 1.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 245, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 245, 1);
                 return;
             case R.id.btnSetupTemper:
                 if(serviceBound) {

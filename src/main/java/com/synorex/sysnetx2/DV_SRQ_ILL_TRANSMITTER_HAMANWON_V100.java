@@ -500,7 +500,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
 
 
             } catch (Exception e) {
-                AppLog.logDebug("DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100::UpdateUI : " + e.getMessage());
+                ByteUtils.logDebug("DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100::UpdateUI : " + e.getMessage());
             }
         }
 
@@ -534,22 +534,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             case R.id.HeatingHotwater_1Step_Use:
                 // The step-use masks 1, 2, 4, 8, 16 and 32 are bits 0..5 of register 372. They
                 // match usage372Bit0..Bit5 read in onPacket.
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 372, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 372, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.HeatingHotwater_2Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 372, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 372, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.HeatingHotwater_3Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 372, 4, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 372, 4, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.HeatingHotwater_4Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 372, 8, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 372, 8, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.HeatingHotwater_5Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 372, 16, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 372, 16, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.HeatingHotwater_6Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 372, 32, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 372, 32, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             // Heating start times use the odd registers 373..383 and the hour list 0..23.
             case R.id.HeatingHotwater_Start1Step:
@@ -629,46 +629,46 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             // Register 298 holds one auto/manual bit per group: single window 1, double window 2,
             // Ra_Fan 4, floating fan 8, heating hotwater 16.
             case R.id.Controlmode_Single_Window:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,298, 1, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,298, 1, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
                 break;
             case R.id.Controlmode_Double_Window:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,298, 2, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,298, 2, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
                 break;
             case R.id.Controlmode_Ra_Fan:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,298, 4, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,298, 4, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
                 break;
             case R.id.Controlmode_Floating_Fan:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,298, 8, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,298, 8, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
                 break;
             case R.id.Controlmode_Heating_Hotwater:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,298, 16, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,298, 16, getResources().getString(R.string.auto), getResources().getString(R.string.manual));
                 break;
             // Register 297 uses the same masks as 298 for the manual ON/OFF state.
             case R.id.Manual_Single_Window:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,297, 1, "ON", "OFF");
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,297, 1, "ON", "OFF");
                 break;
             case R.id.Manual_Double_Window:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,297, 2, "ON", "OFF");
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,297, 2, "ON", "OFF");
                 break;
             case R.id.Manual_Ra_Fan:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,297, 4, "ON", "OFF");
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,297, 4, "ON", "OFF");
                 break;
             case R.id.Manual_Floating_Fan:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,297, 8, "ON", "OFF");
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,297, 8, "ON", "OFF");
                 break;
             case R.id.Manual_Heating_Hotwater:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,297, 16, "ON", "OFF");
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,297, 16, "ON", "OFF");
                 break;
             // Register 299 is edited only for masks 1, 2 and 16. No Ra_Fan or floating-fan case is
             // handled for it here.
             case R.id.Schedule_Single_Window:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,299, 1, getResources().getString(R.string.schedule), getResources().getString(R.string.continuity));
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,299, 1, getResources().getString(R.string.schedule), getResources().getString(R.string.continuity));
                 break;
             case R.id.Schedule_Double_Window:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,299, 2, getResources().getString(R.string.schedule), getResources().getString(R.string.continuity));
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,299, 2, getResources().getString(R.string.schedule), getResources().getString(R.string.continuity));
                 break;
             case R.id.Schedule_Heating_Hotwater:
-                startOnOffTextSetupIfFound(service, converterId, controllerId,  view,299, 16, getResources().getString(R.string.schedule), getResources().getString(R.string.continuity));
+                startOnOffTextSetupFromView(service, converterId, controllerId,  view,299, 16, getResources().getString(R.string.schedule), getResources().getString(R.string.continuity));
                 break;
 
 
@@ -717,22 +717,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 break;
             // The single-window step-use masks are bits 0..5 of register 308.
             case R.id.Single_1Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 308, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 308, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Single_2Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 308, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 308, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Single_3Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 308, 4, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 308, 4, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Single_4Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 308, 8, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 308, 8, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Single_5Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 308, 16, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 308, 16, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Single_6Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 308, 32, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 308, 32, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             // Single-window start times use the odd registers 309..319, and end times use the even
             // registers 310..320.
@@ -805,22 +805,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 347, 10, "-20.0~80.0℃", -20, 80);
                 break;
             case R.id.Double_1Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 329, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 329, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Double_2Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 329, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 329, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Double_3Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 329, 4, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 329, 4, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Double_4Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 329, 8, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 329, 8, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Double_5Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 329, 16, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 329, 16, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.Double_6Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 329, 32, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 329, 32, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             // For the double window the parity is reversed: starts are the even registers 330..340
             // and ends the odd registers 331..341.
@@ -897,22 +897,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 369, 10, "-20.0~80.0℃", -20, 80);
                 break;
             case R.id.FloatingFan_1Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 351, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 351, 1, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.FloatingFan_2Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 351, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 351, 2, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.FloatingFan_3Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 351, 4, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 351, 4, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.FloatingFan_4Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 351, 8, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 351, 8, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.FloatingFan_5Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 351, 16, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 351, 16, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             case R.id.FloatingFan_6Step_Use:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 351, 32, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 351, 32, getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
                 break;
             // Floating-fan starts are the even registers 352..362, and ends are the odd registers
             // 353..363.
@@ -997,7 +997,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             // matching time register is 250 plus the bit position. For example, mask 16 is bit 4,
             // which gives register 254.
             case R.id.DIGamwoo_Detection:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 249, 32, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 249, 32, "N.C", "N.O");
                 break;
             // In the title, 0 means not used and 1~600 are seconds. The minimum passed is 0 so
             // that the "not used" value can be entered.
@@ -1007,7 +1007,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 break;
 
             case R.id.DIRa_Fan:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 249, 8, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 249, 8, "N.C", "N.O");
                 break;
             case R.id.DITimeRa_Fan:
                 strTitle = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 600, getLocalizedString(R.string.sec));
@@ -1015,28 +1015,28 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 break;
 
             case R.id.DIFloating_Fan:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 249, 16, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 249, 16, "N.C", "N.O");
                 break;
             case R.id.DITimeFloating_Fan:
                 strTitle = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 600, getLocalizedString(R.string.sec));
                 startNumericSetupIfFound(service, converterId, controllerId, view,  getLocalizedString(R.string.sec), 254, 1, strTitle, 0, 600);
                 break;
             case R.id.DIHeating_Hotwater:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 249, 4, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 249, 4, "N.C", "N.O");
                 break;
             case R.id.DITimeHeating_Hotwater:
                 strTitle = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 600, getLocalizedString(R.string.sec));
                 startNumericSetupIfFound(service, converterId, controllerId, view,  getLocalizedString(R.string.sec), 252, 1, strTitle, 0, 600);
                 break;
             case R.id.DIDouble_Window_Reset:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 249, 2, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 249, 2, "N.C", "N.O");
                 break;
             case R.id.DITimeDouble_Window_Reset:
                 strTitle = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 600, getLocalizedString(R.string.sec));
                 startNumericSetupIfFound(service, converterId, controllerId, view,  getLocalizedString(R.string.sec), 251, 1, strTitle, 0, 600);
                 break;
             case R.id.DISingle_Window_Reset:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 249, 1, "N.C", "N.O");
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 249, 1, "N.C", "N.O");
                 break;
             case R.id.DITimeSingle_Window_Reset:
             strTitle = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 1, 600, getLocalizedString(R.string.sec));
@@ -1162,7 +1162,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     return;
                 // This writes register 287. The same 287/289 pair is read back in the btnAI1Max
                 // case to bound each value by the other.
-                startBoundedNumericSetup(this.service, converterId, controllerId, view, strUnit, 287, 1, strTitle, min2, max2, (byte) 2);
+                startNumericSetupRaw(this.service, converterId, controllerId, view, strUnit, 287, 1, strTitle, min2, max2, (byte) 2);
                 break;
             case R.id.btnAI1Max:    // 조도 최대값
                 if(viewModel.lightMode278 == getLocalizedString(R.string.illumination)) {
@@ -1187,7 +1187,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 else
                     return;
                 // This writes register 289, with max2 fixed at 200000 for lux or 20000 for W/㎡.
-                startBoundedNumericSetup(this.service, converterId, controllerId, view, strUnit, 289, 1, strTitle, min2, max2, (byte) 2);
+                startNumericSetupRaw(this.service, converterId, controllerId, view, strUnit, 289, 1, strTitle, min2, max2, (byte) 2);
                 break;
 
             // Ids not listed above do nothing.

@@ -531,40 +531,40 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             // floating fan, 16 heating hotwater. The labels are auto and manual. Codes 297
             // (ON/OFF) and 299 (schedule/continuity) use the same bit per output.
             case R.id.Controlmode_Double_Window:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 298, 2, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 298, 2, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
                 return;
             case R.id.Controlmode_Floating_Fan:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 298, 8, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 298, 8, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
                 return;
             case R.id.Controlmode_Heating_Hotwater:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 298, 16, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 298, 16, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
                 return;
             case R.id.Controlmode_Ra_Fan:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 298, 4, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 298, 4, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
                 return;
             case R.id.Controlmode_Single_Window:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 298, 1, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 298, 1, this.getResources().getString(R.string.auto), this.getResources().getString(R.string.manual));
                 return;
             // Code 249 uses its own bit order, not that of 297..299: 1 single window reset, 2
             // double window reset, 4 heating hotwater, 8 Ra fan, 16 floating fan, 32 Gamwoo
             // detection. Keep the two orders apart when adding an input.
             case R.id.DIDouble_Window_Reset:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 249, 2, "N.C", "N.O");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 249, 2, "N.C", "N.O");
                 return;
             case R.id.DIFloating_Fan:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 249, 16, "N.C", "N.O");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 249, 16, "N.C", "N.O");
                 return;
             case R.id.DIGamwoo_Detection:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 249, 32, "N.C", "N.O");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 249, 32, "N.C", "N.O");
                 return;
             case R.id.DIHeating_Hotwater:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 249, 4, "N.C", "N.O");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 249, 4, "N.C", "N.O");
                 return;
             case R.id.DIRa_Fan:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 249, 8, "N.C", "N.O");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 249, 8, "N.C", "N.O");
                 return;
             case R.id.DISingle_Window_Reset:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 249, 1, "N.C", "N.O");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 249, 1, "N.C", "N.O");
                 return;
             // Input times 250..255 follow the 249 bit order: 250 single window reset, 251 double
             // window reset, 252 heating hotwater, 253 Ra fan, 254 floating fan, 255 Gamwoo
@@ -611,22 +611,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             // single, 329 double, 351 floating fan, 372 heating hotwater. Example: step 4 is bit
             // 8. The used label comes first and not_used second.
             case R.id.Double_1Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 329, 1, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 329, 1, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Double_2Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 329, 2, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 329, 2, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Double_3Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 329, 4, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 329, 4, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Double_4Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 329, 8, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 329, 8, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Double_5Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 329, 16, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 329, 16, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Double_6Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 329, 32, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 329, 32, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             // A step's start and end are adjacent codes: start = base + 2 * (k - 1), end = start +
             // 1. Bases are single 309, double 330, floating fan 352, heating hotwater 373.
@@ -728,22 +728,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "\u2103", 327, 10.0, "-20.0~80.0\u2103", -20.0, 80.0);
                 return;
             case R.id.FloatingFan_1Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 351, 1, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 351, 1, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.FloatingFan_2Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 351, 2, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 351, 2, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.FloatingFan_3Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 351, 4, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 351, 4, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.FloatingFan_4Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 351, 8, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 351, 8, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.FloatingFan_5Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 351, 16, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 351, 16, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.FloatingFan_6Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 351, 32, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 351, 32, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.FloatingFan_End1Step: {
                 String title = String.format("%s", this.getLocalizedString(R.string.schedule_finish_time));
@@ -829,22 +829,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 this.showOptionDialog(1, view);
                 return;
             case R.id.HeatingHotwater_1Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 372, 1, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 372, 1, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.HeatingHotwater_2Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 372, 2, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 372, 2, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.HeatingHotwater_3Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 372, 4, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 372, 4, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.HeatingHotwater_4Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 372, 8, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 372, 8, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.HeatingHotwater_5Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 372, 16, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 372, 16, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.HeatingHotwater_6Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 372, 32, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 372, 32, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.HeatingHotwater_End1Step: {
                 String title = String.format("%s", this.getLocalizedString(R.string.schedule_finish_time));
@@ -937,19 +937,19 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             case R.id.Manual_Double_Window:
                 // Manual ON/OFF under 297 uses the same bit per output as 298, with ON as the
                 // first label.
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 297, 2, "ON", "OFF");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 297, 2, "ON", "OFF");
                 return;
             case R.id.Manual_Floating_Fan:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 297, 8, "ON", "OFF");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 297, 8, "ON", "OFF");
                 return;
             case R.id.Manual_Heating_Hotwater:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 297, 16, "ON", "OFF");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 297, 16, "ON", "OFF");
                 return;
             case R.id.Manual_Ra_Fan:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 297, 4, "ON", "OFF");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 297, 4, "ON", "OFF");
                 return;
             case R.id.Manual_Single_Window:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 297, 1, "ON", "OFF");
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 297, 1, "ON", "OFF");
                 return;
             case R.id.Ra_Fan_TempSet:
                 this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "\u2103", 348, 10.0, "-20.0~80.0\u2103", -20.0, 80.0);
@@ -963,22 +963,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 this.showOptionDialog(1, view);
                 return;
             case R.id.Single_1Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 308, 1, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 308, 1, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Single_2Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 308, 2, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 308, 2, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Single_3Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 308, 4, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 308, 4, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Single_4Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 308, 8, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 308, 8, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Single_5Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 308, 16, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 308, 16, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Single_6Step_Use:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 308, 32, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 308, 32, this.getLocalizedString(R.string.used), this.getLocalizedString(R.string.not_used));
                 return;
             case R.id.Single_End1Step: {
                 String title = String.format("%s", this.getLocalizedString(R.string.schedule_finish_time));
@@ -1119,12 +1119,12 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                     minValue = Double.parseDouble(viewModel.ai1MinValue.replaceAll("[^0-9]", ""));
                     // Illumination tops out at 200000 lux; external insolation tops out at 20000
                     // W/㎡ below.
-                    this.sendNumeric(this.service, this.converterId, this.controllerId, view, "lux", 289, 1.0, String.format("%.0f~200000lux", minValue), minValue, 200000.0, (byte) 2);
+                    this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "lux", 289, 1.0, String.format("%.0f~200000lux", minValue), minValue, 200000.0, (byte) 2);
                     return;
                 }
                 if (viewModel.sensorType != this.getLocalizedString(R.string.external_insolation)) return;
                 minValue = Double.parseDouble(viewModel.ai1MinValue.replaceAll("[^0-9]", ""));
-                this.sendNumeric(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 289, 1.0, String.format("%.0f~20000W/\u33a1", minValue), minValue, 20000.0, (byte) 2);
+                this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 289, 1.0, String.format("%.0f~20000W/\u33a1", minValue), minValue, 20000.0, (byte) 2);
                 return;
             }
             case R.id.btnAI1Min: {
@@ -1134,12 +1134,12 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                     // Same digit-only parse for the maximum. For example, "1800lux" gives the
                     // range text "0~1800lux".
                     maxValue = Double.parseDouble(viewModel.ai1MaxValue.replaceAll("[^0-9]", ""));
-                    this.sendNumeric(this.service, this.converterId, this.controllerId, view, "lux", 287, 1.0, String.format("0~%.0flux", maxValue), 0.0, maxValue, (byte) 2);
+                    this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "lux", 287, 1.0, String.format("0~%.0flux", maxValue), 0.0, maxValue, (byte) 2);
                     return;
                 }
                 if (viewModel.sensorType != this.getLocalizedString(R.string.external_insolation)) return;
                 maxValue = Double.parseDouble(viewModel.ai1MaxValue.replaceAll("[^0-9]", ""));
-                this.sendNumeric(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 287, 1.0, String.format("0~%.0fW/\u33a1", maxValue), 0.0, maxValue, (byte) 2);
+                this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 287, 1.0, String.format("0~%.0fW/\u33a1", maxValue), 0.0, maxValue, (byte) 2);
                 return;
             }
             // Three labels, so mode 1 sends 0 for not used, 1 for illumination and 2 for external
@@ -1215,13 +1215,13 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             // Under 299 only single window (1), double window (2) and heating hotwater (16) have a
             // schedule/continuity bit.
             case R.id.Schedule_Double_Window:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 299, 2, this.getResources().getString(R.string.schedule), this.getResources().getString(R.string.continuity));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 299, 2, this.getResources().getString(R.string.schedule), this.getResources().getString(R.string.continuity));
                 return;
             case R.id.Schedule_Heating_Hotwater:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 299, 16, this.getResources().getString(R.string.schedule), this.getResources().getString(R.string.continuity));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 299, 16, this.getResources().getString(R.string.schedule), this.getResources().getString(R.string.continuity));
                 return;
             case R.id.Schedule_Single_Window:
-                this.startOnOffTextSetupIfFound(this.service, this.converterId, this.controllerId, view, 299, 1, this.getResources().getString(R.string.schedule), this.getResources().getString(R.string.continuity));
+                this.startOnOffTextSetupFromView(this.service, this.converterId, this.controllerId, view, 299, 1, this.getResources().getString(R.string.schedule), this.getResources().getString(R.string.continuity));
                 return;
             // Ids not listed above are ignored.
             default:

@@ -18,7 +18,7 @@ import com.synorex.sysnetx2.status.EnvFrame;
  * Setup and status screen for this transmitter. It shows EnvFrame values through data binding and
  * sends setup values through the bound service when a row is tapped.
  */
-public class DV_SRQ_ILL_TRANSMITTER_V110 extends BaseActivity {
+public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
 
     ConfigBinding2 binding;
     EnvFrame viewModel;

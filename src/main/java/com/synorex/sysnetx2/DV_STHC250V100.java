@@ -11,7 +11,7 @@ import com.synorex.sysnetx2.status.SensorStatusFrame;
  * Status-only screen that binds a SensorStatusFrame to the layout and refreshes it from incoming
  * packets.
  */
-public class DV_STHC250V100 extends BaseActivity {
+public class DV_STHC250V100 extends SetupActivity2 {
 	
 	TextValueBinding binding;
 	SensorStatusFrame viewModel;	

@@ -205,7 +205,7 @@ public class DV_ST_IAQ03v10 extends SetupActivity2 {
 	}
 
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		// Frames without a point or data, or with zero length, are ignored without logging.
 		if (frame == null)
 			return;
@@ -275,7 +275,7 @@ public class DV_ST_IAQ03v10 extends SetupActivity2 {
 
 			// 233	on/off flags, bit 11: sensor
 			int intOnOffBitFlags = ByteUtils.readUnsignedShortLE(frame.data, 233, 7);
-			setLedIconBit(intOnOffBitFlags, 1 << 11, systemSensorIcon);
+			setLedIconInverseBit(intOnOffBitFlags, 1 << 11, systemSensorIcon);
 
 			// 238	sampling count
 			intValue = ByteUtils.readVarShort(frame.data, 238, 7);

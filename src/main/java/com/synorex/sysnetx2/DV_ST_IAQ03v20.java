@@ -53,7 +53,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
     private String pollutantTypeName(int typeCode) {
         switch (typeCode) {
             case 0:
-                return resString(R.string.not_used);
+                return getLocalizedString(R.string.not_used);
             case 1:
                 return "PM1.0";
             case 2:
@@ -230,7 +230,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
 
             // Each mask selects one bit of register 213 for one alarm icon. Bit 0x0080 is not
             // mapped to any icon.
-            int ledBits = ByteUtils.readRegisterBits(frame.data, 213, 7);
+            int ledBits = ByteUtils.readUnsignedShortLE(frame.data, 213, 7);
             setAlarmIcon(ledBits, 0x0001, alarmSensorCommIcon);
             setAlarmIcon(ledBits, 0x0002, alarmSensorIcon);
             setAlarmIcon(ledBits, 0x0004, alarmVocSensorCommIcon);
@@ -243,15 +243,15 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
 
             // Sensor Config
             String sensorPmUsageString = String.format("%d%s",
-                    ByteUtils.readRegister(frame.data, 227, 7), resString(R.string.day));
+                    ByteUtils.readRegister(frame.data, 227, 7), getLocalizedString(R.string.day));
             showText(sensorUsagePm, sensorPmUsageString);
 
-            int statusBits = ByteUtils.readRegisterBits(frame.data, 238, 7);
+            int statusBits = ByteUtils.readUnsignedShortLE(frame.data, 238, 7);
             // Only bit 0x0800 of register 238 is shown on this screen.
-            setLedIconBit(statusBits, 0x0800, systemSensorIcon);
+            setLedIconInverseBit(statusBits, 0x0800, systemSensorIcon);
 
             String samplingString = String.format("%d%s",
-                    ByteUtils.readRegister(frame.data, 243, 7), resString(R.string.count));
+                    ByteUtils.readRegister(frame.data, 243, 7), getLocalizedString(R.string.count));
             showText(samplingCountText, samplingString);
 
             String calPm10String = String.format("%d㎍/㎥",
@@ -273,37 +273,37 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
             // The register holds hundredths, so a raw 125 shows as "1.25". This matches scale 100
             // and the 0.01 to 3.00 range used when editing registers 249 to 252.
             String calPm10SString = String.format("%.2f%s",
-                    ByteUtils.readRegister(frame.data, 249, 7) * 0.01, resString(R.string.pear));
+                    ByteUtils.readRegister(frame.data, 249, 7) * 0.01, getLocalizedString(R.string.pear));
             showText(calPm10SText, calPm10SString);
 
             String calPm25SString = String.format("%.2f%s",
-                    ByteUtils.readRegister(frame.data, 250, 7) * 0.01, resString(R.string.pear));
+                    ByteUtils.readRegister(frame.data, 250, 7) * 0.01, getLocalizedString(R.string.pear));
             showText(calPm25SText, calPm25SString);
 
             String calPm100SString = String.format("%.2f%s",
-                    ByteUtils.readRegister(frame.data, 251, 7) * 0.01, resString(R.string.pear));
+                    ByteUtils.readRegister(frame.data, 251, 7) * 0.01, getLocalizedString(R.string.pear));
             showText(calPm100SText, calPm100SString);
 
             String calVocSString = String.format("%.2f%s",
-                    ByteUtils.readRegister(frame.data, 252, 7) * 0.01, resString(R.string.pear));
+                    ByteUtils.readRegister(frame.data, 252, 7) * 0.01, getLocalizedString(R.string.pear));
             showText(calVocSText, calVocSString);
 
             int pm10 = ByteUtils.readRegister(frame.data, 254, 7);
             // A raw value of 0 means the alarm is off, and it is shown as not_used. This matches
             // the "0:" entry in the help text built in mOnClick.
-            String alarmPm10String = (pm10 == 0) ? resString(R.string.not_used) : String.format("%d㎍/㎥", pm10);
+            String alarmPm10String = (pm10 == 0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", pm10);
             showText(alarmPm10Text, alarmPm10String);
 
             int pm25 = ByteUtils.readRegister(frame.data, 255, 7);
-            String alarmPm25String = (pm25 == 0) ? resString(R.string.not_used) : String.format("%d㎍/㎥", pm25);
+            String alarmPm25String = (pm25 == 0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", pm25);
             showText(alarmPm25Text, alarmPm25String);
 
             int pm100 = ByteUtils.readRegister(frame.data, 256, 7);
-            String alarmPm100String = (pm100 == 0) ? resString(R.string.not_used) : String.format("%d㎍/㎥", pm100);
+            String alarmPm100String = (pm100 == 0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", pm100);
             showText(alarmPm100Text, alarmPm100String);
 
             int voc = ByteUtils.readRegister(frame.data, 257, 7);
-            String alarmVocString = (voc == 0) ? resString(R.string.not_used) : String.format("%dppb", voc);
+            String alarmVocString = (voc == 0) ? getLocalizedString(R.string.not_used) : String.format("%dppb", voc);
             showText(alarmVocText, alarmVocString);
 
             // This local int shadows the ao1Type string array field, so the field is not touched
@@ -381,10 +381,10 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
         switch (view.getId()) {
             case R.id.btnSensorSamplingCount:
                 registerId = 243;
-                helpText = formatRange(2, 32, resString(R.string.count), 1);
+                helpText = formatRange(2, 32, getLocalizedString(R.string.count), 1);
                 minRegisterValue = 2;
                 maxRegisterValue = 32;
-                setupTitle = resString(R.string.count);
+                setupTitle = getLocalizedString(R.string.count);
                 break;
             case R.id.btnSensorCalPM10:
                 registerId = 244;
@@ -420,40 +420,40 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
                 // The help text shows "0.01~3.00" followed by the unit string, the same range set
                 // in the two lines below.
                 helpText = String.format("%.2f~%.2f%s",
-                        (double) 1 / 100, (double) 300 / 100, resString(R.string.pear));
+                        (double) 1 / 100, (double) 300 / 100, getLocalizedString(R.string.pear));
                 // In display units this gives 0.01 to 3.00, which corresponds to raw register
                 // values 1 to 300.
                 minRegisterValue = 1 / 100.0;
                 maxRegisterValue = 300 / 100.0;
                 scale = 100;
-                setupTitle = resString(R.string.pear);
+                setupTitle = getLocalizedString(R.string.pear);
                 break;
             case R.id.btnSensorCalPM25_S:
                 registerId = 250;
                 helpText = String.format("%.2f~%.2f%s",
-                        (double) 1 / 100, (double) 300 / 100, resString(R.string.pear));
+                        (double) 1 / 100, (double) 300 / 100, getLocalizedString(R.string.pear));
                 minRegisterValue = 1 / 100.0;
                 maxRegisterValue = 300 / 100.0;
                 scale = 100;
-                setupTitle = resString(R.string.pear);
+                setupTitle = getLocalizedString(R.string.pear);
                 break;
             case R.id.btnSensorCalPM100_S:
                 registerId = 251;
                 helpText = String.format("%.2f~%.2f%s",
-                        (double) 1 / 100, (double) 300 / 100, resString(R.string.pear));
+                        (double) 1 / 100, (double) 300 / 100, getLocalizedString(R.string.pear));
                 minRegisterValue = 1 / 100.0;
                 maxRegisterValue = 300 / 100.0;
                 scale = 100;
-                setupTitle = resString(R.string.pear);
+                setupTitle = getLocalizedString(R.string.pear);
                 break;
             case R.id.btnSensorCalVOC_S:
                 registerId = 252;
                 helpText = String.format("%.2f~%.2f%s",
-                        (double) 1 / 100, (double) 300 / 100, resString(R.string.pear));
+                        (double) 1 / 100, (double) 300 / 100, getLocalizedString(R.string.pear));
                 minRegisterValue = 1 / 100.0;
                 maxRegisterValue = 300 / 100.0;
                 scale = 100;
-                setupTitle = resString(R.string.pear);
+                setupTitle = getLocalizedString(R.string.pear);
                 break;
 
             case R.id.btnAlarmSetting_PM10:
@@ -461,7 +461,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
                 // Zero is both the lower bound and the value that disables the alarm, so the full
                 // accepted range is 0 to 1000.
                 helpText = String.format("0:%s, %d~%d%s",
-                        resString(R.string.not_used),
+                        getLocalizedString(R.string.not_used),
                         0, 1000, "㎍/㎥");
                 minRegisterValue = 0;
                 maxRegisterValue = 1000;
@@ -471,7 +471,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
             case R.id.btnAlarmSetting_PM25:
                 registerId = 255;
                 helpText = String.format("0:%s, %d~%d%s",
-                        resString(R.string.not_used),
+                        getLocalizedString(R.string.not_used),
                         0, 1000, "㎍/㎥");
                 minRegisterValue = 0;
                 maxRegisterValue = 1000;
@@ -481,7 +481,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
             case R.id.btnAlarmSetting_PM100:
                 registerId = 256;
                 helpText = String.format("0:%s, %d~%d%s",
-                        resString(R.string.not_used),
+                        getLocalizedString(R.string.not_used),
                         0, 1000, "㎍/㎥");
                 minRegisterValue = 0;
                 maxRegisterValue = 1000;
@@ -490,7 +490,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
                 break;
             case R.id.btnAlarmSetting_VOC:
                 registerId = 257;
-                helpText = String.format("0:%s, %d~%d%s", resString(R.string.not_used), 0, 1000, "ppb");
+                helpText = String.format("0:%s, %d~%d%s", getLocalizedString(R.string.not_used), 0, 1000, "ppb");
                 minRegisterValue = 0;
                 maxRegisterValue = 1000;
                 scale = 1;

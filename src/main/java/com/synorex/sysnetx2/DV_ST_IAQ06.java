@@ -154,7 +154,7 @@ public class DV_ST_IAQ06 extends SetupActivity2 {
      * value.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         if (frame == null)
             return;
         if (frame.point == null)
@@ -249,7 +249,7 @@ public class DV_ST_IAQ06 extends SetupActivity2 {
                 // Ratio 1 keeps the value unscaled, so fromUsr and toUsr equal from and to, and
                 // the hint reads "0 ~ 2000ppm".
                 ratio = 1;
-                handler(service, converterId, controllerId, view, usrName, index, ratio, rangeTextWithUnit(from, to, usrName, 1), fromUsr, toUsr);
+                startNumericSetupIfFound(service, converterId, controllerId, view, usrName, index, ratio, rangeTextWithUnit(from, to, usrName, 1), fromUsr, toUsr);
                 break;
             case R.id.btnSetupVOC:
                 from = 0;
@@ -260,7 +260,7 @@ public class DV_ST_IAQ06 extends SetupActivity2 {
                 fromUsr = from / 1;
                 toUsr = to / 1;
                 ratio = 1;
-                handler(service, converterId, controllerId, view, usrName, index, ratio, rangeTextWithUnit(from, to, usrName, 1), fromUsr, toUsr);
+                startNumericSetupIfFound(service, converterId, controllerId, view, usrName, index, ratio, rangeTextWithUnit(from, to, usrName, 1), fromUsr, toUsr);
 
                 break;
             case R.id.btnSetupHumi:
@@ -271,7 +271,7 @@ public class DV_ST_IAQ06 extends SetupActivity2 {
                 ratio = 1.0;
                 fromUsr = from / ratio;
                 toUsr = to / ratio;
-                handler(service, converterId, controllerId, view, unitText(u), index, ratio, rangeText(from, to, u, ratio), fromUsr, toUsr);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unitText(u), index, ratio, rangeText(from, to, u, ratio), fromUsr, toUsr);
                 break;
             case R.id.btnSetupTemp:
                 // The only range with a negative lower bound; at ratio 1.0 rangeText prints "-20 ~
@@ -283,7 +283,7 @@ public class DV_ST_IAQ06 extends SetupActivity2 {
                 ratio = 1.0;
                 fromUsr = from / ratio;
                 toUsr = to / ratio;
-                handler(service, converterId, controllerId, view, unitText(u), index, ratio, rangeText(from, to, u, ratio), fromUsr, toUsr);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unitText(u), index, ratio, rangeText(from, to, u, ratio), fromUsr, toUsr);
                 break;
             case R.id.btnSetupPM25:
                 from = 0;
@@ -293,7 +293,7 @@ public class DV_ST_IAQ06 extends SetupActivity2 {
                 fromUsr = from / 1;
                 toUsr = to / 1;
                 ratio = 1;
-                handler(service, converterId, controllerId, view, usrName, index, ratio, rangeTextWithUnit(from, to, usrName, 1), fromUsr, toUsr);
+                startNumericSetupIfFound(service, converterId, controllerId, view, usrName, index, ratio, rangeTextWithUnit(from, to, usrName, 1), fromUsr, toUsr);
                 break;
             case R.id.btnSetupPM10:
                 from = 0;
@@ -303,7 +303,7 @@ public class DV_ST_IAQ06 extends SetupActivity2 {
                 fromUsr = from / 1;
                 toUsr = to / 1;
                 ratio = 1;
-                handler(service, converterId, controllerId, view, usrName, index, ratio, rangeTextWithUnit(from, to, usrName, 1), fromUsr, toUsr);
+                startNumericSetupIfFound(service, converterId, controllerId, view, usrName, index, ratio, rangeTextWithUnit(from, to, usrName, 1), fromUsr, toUsr);
                 break;
         }
     }

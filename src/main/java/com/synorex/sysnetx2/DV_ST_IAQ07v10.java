@@ -390,7 +390,7 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
         try {
 
             //DO1
-            setLedIconBit(ByteUtils.readUnsignedShortLE(frame.data, 207, 7), RELAY_DO1, imgOutputDO1);
+            setLedIconInverseBit(ByteUtils.readUnsignedShortLE(frame.data, 207, 7), RELAY_DO1, imgOutputDO1);
 
             //Analog Level
             String strVal = String.format("%d%%", ByteUtils.readVarShort(frame.data,208,7));
@@ -477,7 +477,7 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
             // error bit is shown.
             int ledStatus1 = ByteUtils.readUnsignedShortLE(frame.data, 237, 7);
 
-            setLedIconBit(ledStatus1, RELAY_SYSTEM_SENSORERROR, imgSystemSensor);
+            setLedIconInverseBit(ledStatus1, RELAY_SYSTEM_SENSORERROR, imgSystemSensor);
 
             //>> setup item
             int alarmOutputType = ByteUtils.readVarShort(frame.data,241,7);

@@ -63,7 +63,7 @@ public class DV_SanilFanControlController_V100Activity extends SetupActivity2 {
         switch (v.getId()) {
             case R.id.imgPower:
                 if(serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 218, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 218, 1);
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 }
@@ -233,14 +233,14 @@ public class DV_SanilFanControlController_V100Activity extends SetupActivity2 {
                 maxValue = 300;
                 // 0 means "not used". 1~300 is a time in seconds.
                 range = String.format("0(%s), 1~300%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 223, 1, range, minValue, maxValue);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 223, 1, range, minValue, maxValue);
                 return;
 
             case R.id.btnReturnPower:
                 minValue =  0;
                 maxValue = 300;
                 range = String.format("0(%s), 1~300%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 222, 1, range, minValue, maxValue);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 222, 1, range, minValue, maxValue);
                 return;
 
             case R.id.btnAlarmOutput:

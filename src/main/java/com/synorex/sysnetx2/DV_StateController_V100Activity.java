@@ -129,7 +129,7 @@ public class DV_StateController_V100Activity extends SetupActivity2
                                 if (serviceBound) {
                                     // If the controller is not found, the dialog closes without a
                                     // write or a message.
-                                    DeviceStatus device = service.findController(converterId, controllerId);
+                                    DataPoint device = service.findController(converterId, controllerId);
                                     if (device == null)
                                         return;
                                     // The current word is taken from samples[28], not read back
@@ -175,7 +175,7 @@ public class DV_StateController_V100Activity extends SetupActivity2
         // i_BitPos is added as a byte offset. With 7, the type comes from the register's high byte
         // at +7 and the number from its low byte at +8. This matches the +1+6 / +1+7 layout used
         // in onPacket.
-        int l_PointIdx = i_BitPos + PacketUtil.registerOffset(i_FirstIdx);
+        int l_PointIdx = i_BitPos + ByteUtils.offsetOf(i_FirstIdx);
         // Example: type 1 with number 3 gives the fan text followed by 3. Java bytes are signed,
         // so a raw byte of 0x80 or more arrives negative; a negative type falls to unknown.
         int l_Type = i_Data[l_PointIdx];
@@ -200,11 +200,11 @@ public class DV_StateController_V100Activity extends SetupActivity2
     }
 
     void showHours(byte[] i_Data , int i_MSB , int i_BitPos, TextView i_TextView){
-        int time = PacketUtil.readUnsigned(i_Data, i_MSB, i_BitPos);
+        int time = ByteUtils.readUnsigned(i_Data, i_MSB, i_BitPos);
         i_TextView.setText(String.format(Locale.getDefault(),"%d%s" , time , getResources().getString(R.string.hours)));
     }
     void showSeconds(byte[] i_Data , int i_MSB , int i_BitPos, TextView i_TextView){
-        int time = PacketUtil.readUnsigned(i_Data, i_MSB, i_BitPos);
+        int time = ByteUtils.readUnsigned(i_Data, i_MSB, i_BitPos);
         // Zero means the setting is off and is shown as not used instead of 0 seconds.
         if(time == 0) i_TextView.setText(getResources().getString(R.string.not_used));
         else i_TextView.setText(String.format(Locale.getDefault(),"%d%s" , time , getResources().getString(R.string.sec)));
@@ -313,28 +313,28 @@ public class DV_StateController_V100Activity extends SetupActivity2
 
 
             // Output Status
-            setLedIconBit(frame.data[PacketUtil.registerOffset(207) + 1 + 7] , 0x01 , outputDO1Icon);
-            setLedIconBit(frame.data[PacketUtil.registerOffset(207) + 1 + 7] , 0x02 , outputDO2Icon);
-            setLedIconBit(frame.data[PacketUtil.registerOffset(207) + 1 + 7] , 0x04 , outputDO3Icon);
-            setLedIconBit(frame.data[PacketUtil.registerOffset(207) + 1 + 7] , 0x08 , outputDO4Icon);
-            setLedIconBit(frame.data[PacketUtil.registerOffset(207) + 1 + 7] , 0x10 , outputDO5Icon);
-            setLedIconBit(frame.data[PacketUtil.registerOffset(207) + 1 + 7] , 0x20 , outputDO6Icon);
-            setLedIconBit(frame.data[PacketUtil.registerOffset(207) + 1 + 7] , 0x40 , outputDO7Icon);
-            setLedIconBit(frame.data[PacketUtil.registerOffset(207) + 1 + 7] , 0x80 , outputDO8Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 1 + 7] , 0x01 , outputDO1Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 1 + 7] , 0x02 , outputDO2Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 1 + 7] , 0x04 , outputDO3Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 1 + 7] , 0x08 , outputDO4Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 1 + 7] , 0x10 , outputDO5Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 1 + 7] , 0x20 , outputDO6Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 1 + 7] , 0x40 , outputDO7Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 1 + 7] , 0x80 , outputDO8Icon);
             // DO9 and DO10 come from the low byte of the next register, 208. The alarm and
             // recovery words instead keep them in the high byte of the same register.
-            setLedIconBit(frame.data[PacketUtil.registerOffset(208) + 1 + 7] , 0x01 , outputDO9Icon);
-            setLedIconBit(frame.data[PacketUtil.registerOffset(208) + 1 + 7] , 0x02 , outputDO10Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 1 + 7] , 0x01 , outputDO9Icon);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 1 + 7] , 0x02 , outputDO10Icon);
 
             // The key values row is shown only while register 226, the sensor use setting, is
             // non-zero. Otherwise the whole row is hidden.
-            if(PacketUtil.readUnsigned(frame.data,226,7) > 0){
+            if(ByteUtils.readUnsigned(frame.data,226,7) > 0){
                 // Key Values
-                int keyValue = PacketUtil.readMeasured(frame.data,211,7);
+                int keyValue = ByteUtils.readMeasured(frame.data,211,7);
                 // The value is in tenths: 253 shows as 25.3.
                 String txt = String.format(Locale.getDefault(),"%.1f",0.1d*keyValue);
                 keyValue1.setText(txt);
-                keyValue = PacketUtil.readMeasured(frame.data,212,7);
+                keyValue = ByteUtils.readMeasured(frame.data,212,7);
                 txt = String.format(Locale.getDefault(),"%.1f",0.1d*keyValue);
                 keyValue2.setText(txt);
 
@@ -344,33 +344,33 @@ public class DV_StateController_V100Activity extends SetupActivity2
             }
 
             // State 1
-            setPowerIcon(frame.data[PacketUtil.registerOffset(219) + 1 + 7] , 0x01 , powerIcon);
+            setPowerIcon(frame.data[ByteUtils.offsetOf(219) + 1 + 7] , 0x01 , powerIcon);
 
             // Urgent
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 7] , 0x01 , urgentDO1Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 7] , 0x02 , urgentDO2Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 7] , 0x04 , urgentDO3Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 7] , 0x08 , urgentDO4Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 7] , 0x10 , urgentDO5Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 7] , 0x20 , urgentDO6Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 7] , 0x40 , urgentDO7Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 7] , 0x80 , urgentDO8Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 7] , 0x01 , urgentDO1Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 7] , 0x02 , urgentDO2Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 7] , 0x04 , urgentDO3Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 7] , 0x08 , urgentDO4Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 7] , 0x10 , urgentDO5Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 7] , 0x20 , urgentDO6Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 7] , 0x40 , urgentDO7Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 7] , 0x80 , urgentDO8Icon);
             // From here the high byte (+6) of register 220 is read. Bits 0x01 and 0x02 are DO9 and
             // DO10; 0x04 and 0x08 are the temperature and humidity sensors.
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 6] , 0x01 , urgentDO9Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 6] , 0x02 , urgentDO10Icon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 6] , 0x04 , urgentTemperSensorIcon);
-            setAlarmIcon(frame.data[PacketUtil.registerOffset(220) + 1 + 6] , 0x08 , urgentHumiSensorIcon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 6] , 0x01 , urgentDO9Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 6] , 0x02 , urgentDO10Icon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 6] , 0x04 , urgentTemperSensorIcon);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(220) + 1 + 6] , 0x08 , urgentHumiSensorIcon);
 
             // Setup 1
             String l_TmpStr;
             // 0 means not used; otherwise the value is in seconds.
-            int l_State = PacketUtil.readUnsigned(frame.data,222,7);
+            int l_State = ByteUtils.readUnsigned(frame.data,222,7);
             if(l_State == 0 ) l_TmpStr = getResources().getString(R.string.not_used);
             else    l_TmpStr = String.format(Locale.getDefault(),"%d%s",l_State,getResources().getString(R.string.sec));
             setupOutageRecovery.setText(l_TmpStr);
 
-            l_State = PacketUtil.readUnsigned(frame.data,223,7);
+            l_State = ByteUtils.readUnsigned(frame.data,223,7);
             if(l_State == 0 ) l_TmpStr = getResources().getString(R.string.not_used);
             else    l_TmpStr = String.format(Locale.getDefault(),"%d%s",l_State,getResources().getString(R.string.sec));
             setupStopDelay.setText(l_TmpStr);
@@ -378,34 +378,34 @@ public class DV_StateController_V100Activity extends SetupActivity2
             // Sensor Set
             int overflow;
             // Calibration is signed and in tenths: -15 shows as -1.5℃.
-            overflow = PacketUtil.readSigned(frame.data,224,7);
+            overflow = ByteUtils.readSigned(frame.data,224,7);
             String tmp = String.format(Locale.getDefault(),"%.1f℃",0.1d*overflow);
             sensorSetupTemperCal.setText(tmp);
 
-            overflow = PacketUtil.readSigned(frame.data,225,7);
+            overflow = ByteUtils.readSigned(frame.data,225,7);
             tmp = String.format(Locale.getDefault(),"%.1f%%",0.1d*overflow);
             sensorSetupHumiCal.setText(tmp);
 
             // Register 226 also decides whether the key values row above is visible.
-            if(PacketUtil.readUnsigned(frame.data,226,7) == 0) tmp = getResources().getString(R.string.not_used);
+            if(ByteUtils.readUnsigned(frame.data,226,7) == 0) tmp = getResources().getString(R.string.not_used);
             else tmp = getResources().getString(R.string.used);
 
             sensorSetupUse.setText(tmp);
 
 
             // [Recovery Setup]
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 7] , 0x0001 , urgentRecoverySetupDO1Label);
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 7] , 0x0002 , urgentRecoverySetupDO2Label);
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 7] , 0x0004 , urgentRecoverySetupDO3Label);
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 7] , 0x0008 , urgentRecoverySetupDO4Label);
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 7] , 0x0010 , urgentRecoverySetupDO5Label);
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 7] , 0x0020 , urgentRecoverySetupDO6Label);
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 7] , 0x0040 , urgentRecoverySetupDO7Label);
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 7] , 0x0080 , urgentRecoverySetupDO8Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 7] , 0x0001 , urgentRecoverySetupDO1Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 7] , 0x0002 , urgentRecoverySetupDO2Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 7] , 0x0004 , urgentRecoverySetupDO3Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 7] , 0x0008 , urgentRecoverySetupDO4Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 7] , 0x0010 , urgentRecoverySetupDO5Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 7] , 0x0020 , urgentRecoverySetupDO6Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 7] , 0x0040 , urgentRecoverySetupDO7Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 7] , 0x0080 , urgentRecoverySetupDO8Label);
             // DO9 and DO10 are in the high byte of register 228. This matches the masks 0x0100 and
             // 0x0200 used when these bits are written.
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 6] , 0x0001 , urgentRecoverySetupDO9Label);
-            showAutoManual(frame.data[PacketUtil.registerOffset(228) + 1 + 6] , 0x0002 , urgentRecoverySetupDO10Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 6] , 0x0001 , urgentRecoverySetupDO9Label);
+            showAutoManual(frame.data[ByteUtils.offsetOf(228) + 1 + 6] , 0x0002 , urgentRecoverySetupDO10Label);
             // Monitoring Setup
 
             showSeconds(frame.data,229,7, isSetupDO1Label);
@@ -432,11 +432,11 @@ public class DV_StateController_V100Activity extends SetupActivity2
             showHours(frame.data,248, 7, atDO10Value);
 
             // Operation Mode
-            tmp =  PacketUtil.readUnsigned(frame.data,311,7) == 0 ? getResources().getString(R.string.manual_mode) : getResources().getString(R.string.schedule_mode);
+            tmp =  ByteUtils.readUnsigned(frame.data,311,7) == 0 ? getResources().getString(R.string.manual_mode) : getResources().getString(R.string.schedule_mode);
             setupOpMode.setText(tmp);
 
         }catch (Exception e){
-                PacketUtil.log("DV_StateController_V100Activity::UpdateUI : " + e.getMessage());
+                ByteUtils.logDebug("DV_StateController_V100Activity::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -458,7 +458,7 @@ public class DV_StateController_V100Activity extends SetupActivity2
             case R.id.imgPower:
                 // Power is register 219 with mask 1, the same bit onPacket reads for the power
                 // icon.
-                if(serviceBound) startPowerSetupMasked(service,getResources().getString(R.string.setup_power),converterId,controllerId,219,1);
+                if(serviceBound) startPowerSetupBitwise(service,getResources().getString(R.string.setup_power),converterId,controllerId,219,1);
                 else Toast.makeText(DV_StateController_V100Activity.this,getResources().getString(R.string.cant_execute_setup) , Toast.LENGTH_SHORT).show();
                 return;
             case R.id.btnISSetupDO1:

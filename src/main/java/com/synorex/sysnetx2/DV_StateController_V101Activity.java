@@ -361,19 +361,19 @@ public class DV_StateController_V101Activity extends SetupActivity2 {
 
             // Do1~8 On/Off   : Address207 : Bits
             address = ByteUtils.offsetOfIndex(207) + 1;
-            setLedIconBit(packet.data[address + stepDataPacket], 0x01, outputDo1Image);
-            setLedIconBit(packet.data[address + stepDataPacket], 0x02, outputDo2Image);
-            setLedIconBit(packet.data[address + stepDataPacket], 0x04, outputDo3Image);
-            setLedIconBit(packet.data[address + stepDataPacket], 0x08, outputDo4Image);
-            setLedIconBit(packet.data[address + stepDataPacket], 0x10, outputDo5Image);
-            setLedIconBit(packet.data[address + stepDataPacket], 0x20, outputDo6Image);
-            setLedIconBit(packet.data[address + stepDataPacket], 0x40, outputDo7Image);
-            setLedIconBit(packet.data[address + stepDataPacket], 0x80, outputDo8Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x01, outputDo1Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x02, outputDo2Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x04, outputDo3Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x08, outputDo4Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x10, outputDo5Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x20, outputDo6Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x40, outputDo7Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x80, outputDo8Image);
 
             // Do9,10 On/Off    : Address208 : Bits
             address = ByteUtils.offsetOfIndex(208) + 1;
-            setLedIconBit(packet.data[address + stepDataPacket], 0x01, outputDo9Image);
-            setLedIconBit(packet.data[address + stepDataPacket], 0x02, outputDo10Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x01, outputDo9Image);
+            setLedIconInverseBit(packet.data[address + stepDataPacket], 0x02, outputDo10Image);
 
             // Key Value 1,2 : Address211,212, shown only when address 226 is set
             int _keyvalue = ByteUtils.readUnsignedShortLE(packet.data, 226, stepDataPacket);
@@ -595,7 +595,7 @@ public class DV_StateController_V101Activity extends SetupActivity2 {
                 //On/Off of Operation Mode of address 219 (Power button)
                 if (this.serviceBound) {
                     // Only mask 0x01 of register 219 is changed, the bit setPowerIcon displays.
-                    startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 219, 0x01);
+                    startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 219, 0x01);
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 }

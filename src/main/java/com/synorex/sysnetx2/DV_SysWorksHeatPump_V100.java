@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.synorex.sysnetx2.binding.SensorPanelBinding;
 import com.synorex.sysnetx2.status.SecondaryStatus;
 
-public class DV_SysWorksHeatPump_V100 extends BaseActivity {
+public class DV_SysWorksHeatPump_V100 extends SetupActivity2 {
 	private String[] choiceLabels;
 	private int[] choiceValues;
 	private int selectedIndex78 = -1, settingId = -1;
@@ -134,7 +134,7 @@ public class DV_SysWorksHeatPump_V100 extends BaseActivity {
 		if (userAuth == 0)
 			return;
 
-		DeviceStatus controller = service.findController(converterId, controllerId);
+		DataPoint controller = service.findController(converterId, controllerId);
 		if (controller == null) {
 			Toast.makeText(DV_SysWorksHeatPump_V100.this, R.string.invalid_controller, Toast.LENGTH_LONG).show();
 			return;
@@ -143,7 +143,7 @@ public class DV_SysWorksHeatPump_V100 extends BaseActivity {
 		switch (view.getId()) {
 			case R.id.imgPower:
 				if (serviceBound)
-					startStatusSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, controller.registers[7], 1, 16384, 1, controller.registers[8]);
+					startStatusSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, controller.samples[7], 1, 16384, 1, controller.samples[8]);
 				else
 					Toast.makeText(DV_SysWorksHeatPump_V100.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -151,7 +151,7 @@ public class DV_SysWorksHeatPump_V100 extends BaseActivity {
 			case R.id.btnSetupMode: {
 				int value;
 					// keep the other bits and replace the low three mode bits
-					value = controller.registers[7] & ~7;
+					value = controller.samples[7] & ~7;
 					settingName = getLocalizedString(R.string.mode);
 					choiceLabels = new String[]{
 						getLocalizedString(R.string.airblow),

@@ -14,7 +14,7 @@ import android.widget.Toast;
  * Screen for one controller of this model. It decodes a status packet into setup values, alarm and
  * output icons, and sends setting changes through the service.
  */
-public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
+public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 	ImageView powerIcon, outputAirblowerIcon, outputCooling1Icon, outputCooling2Icon, outputCooling3Icon, outputHeating1Icon, outputHeating2Icon, outputHeating3Icon,
 	          outputHeating4Icon, outputHeating5Icon, outputHeating6Icon, outputAlarmIcon;
 	ImageView urgentAirblowerIcon, urgentComp1Icon, urgentComp2Icon, urgentComp3Icon, urgentHeaterIcon, urgentReverseIcon, urgentWaterLeakIcon;
@@ -58,7 +58,7 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 		if (userAuth == 0) return;
 		// Values cannot be changed while the controller is running. The user gets a toast and no
 		// dialog.
-		if (service.getController(converterId, controllerId).running) {
+		if (service.findController(converterId, controllerId).readOnly) {
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
 		}
@@ -228,7 +228,7 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 	}
 
 	@Override
-	protected void updateUI(PacketData packet) {
+	protected void onPacket(DataFrame packet) {
 		// Incomplete packets are ignored and the screen keeps its last values.
 		if (packet == null) return;
 		if (packet.header == null) return;
@@ -241,45 +241,45 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 		try {
 			// The setpoint is signed because it may go to -30.0. For example, raw 235 shows 23.5℃
 			// and -50 shows -5.0℃. The deviations below are unsigned.
-			setupTemperText.setText(Util.formatDecimal(Util.readShort(data, 10) * 0.1) + "\u2103");
-			setupCoolingDevText.setText(Util.formatDecimal(Util.readUnsignedShort(data, 12) * 0.1) + "\u2103");
-			setupHeatingDevText.setText(Util.formatDecimal(Util.readUnsignedShort(data, 14) * 0.1) + "\u2103");
+			setupTemperText.setText(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(data, 10) * 0.1) + "\u2103");
+			setupCoolingDevText.setText(ByteUtils.roundTo3(ByteUtils.readShortLEOffset(data, 12) * 0.1) + "\u2103");
+			setupHeatingDevText.setText(ByteUtils.roundTo3(ByteUtils.readShortLEOffset(data, 14) * 0.1) + "\u2103");
 			// Zero shows as not used and any other value as seconds, matching the "0: not used,
 			// 1~250" range of the dialogs for these codes.
-			int value = Util.readUnsignedShort(data, 16);
+			int value = ByteUtils.readShortLEOffset(data, 16);
 			setupOutageRecoveryText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 18);
+			value = ByteUtils.readShortLEOffset(data, 18);
 			setupStopDelayText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 20);
+			value = ByteUtils.readShortLEOffset(data, 20);
 			setupCoolingDelayText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 22);
+			value = ByteUtils.readShortLEOffset(data, 22);
 			setupHeatingDelayText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
 
 			String text;
-			value = Util.readUnsignedShort(data, 24);
+			value = ByteUtils.readShortLEOffset(data, 24);
 			if (value == 0) text = getResources().getString(R.string.not_used);
 			else text = String.valueOf(value) + getResources().getString(R.string.sec);
 			setupPumpDownText.setText(text);
 
-			value = Util.readUnsignedShort(data, 26);
+			value = ByteUtils.readShortLEOffset(data, 26);
 			if (value == 0) text = getResources().getString(R.string.manual);
 			else if (value == 1) text = getResources().getString(R.string.auto);
 			setupAirblowTypeText.setText(text);
 
 			// Cooling step 0 is not used, 1 to 3 is a step count, and 4 is proportion. These match
 			// the five choices of showSetupDialog case 1.
-			int coolingStep = Util.readUnsignedShort(data, 30);
+			int coolingStep = ByteUtils.readShortLEOffset(data, 30);
 			if (coolingStep == 0) text = getResources().getString(R.string.not_used);
 			else if (coolingStep < 4) text = coolingStep + getResources().getString(R.string.step);
 			else if (coolingStep == 4) text = getResources().getString(R.string.proportion);
 			setupCoolingStepText.setText(text);
 
 			// The step on which heating switches to proportion depends on the cooling step
-			int heatingStep = Util.readUnsignedShort(data, 32);
+			int heatingStep = ByteUtils.readShortLEOffset(data, 32);
 			// With cooling steps 0, 1, 2, 3 and 4, heating allows up to 6, 4, 2, 0 and 5 plain
 			// steps. The number just after those (7, 5, 3, 1 and 6) means proportion. This table
 			// must match the choice lists in showSetupDialog case 2, because the list index picked
@@ -306,68 +306,68 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 			boolean heatingProportion = text.equals(getResources().getString(R.string.proportion));
 			setupHeatingStepText.setText(text);
 
-			value = Util.readUnsignedShort(data, 34);
+			value = ByteUtils.readShortLEOffset(data, 34);
 			if (value == 0) text = getResources().getString(R.string.linear_switching);
 			else if (value == 1) text = getResources().getString(R.string.integration_switching);
 			setupCoolingSwitchingText.setText(text);
-			value = Util.readUnsignedShort(data, 36);
+			value = ByteUtils.readShortLEOffset(data, 36);
 			if (value == 0) text = getResources().getString(R.string.linear_switching);
 			else if (value == 1) text = getResources().getString(R.string.integration_switching);
 			setupHeatingSwitchingText.setText(text);
 
 			// Integration values are shown as raw hour counts with no scaling.
-			integrationCooling1Text.setText(String.valueOf(Util.readUnsignedShort(data, 38)) + getResources().getString(R.string.hours));
-			integrationCooling2Text.setText(String.valueOf(Util.readUnsignedShort(data, 40)) + getResources().getString(R.string.hours));
-			integrationCooling3Text.setText(String.valueOf(Util.readUnsignedShort(data, 42)) + getResources().getString(R.string.hours));
-			integrationHeating1Text.setText(String.valueOf(Util.readUnsignedShort(data, 44)) + getResources().getString(R.string.hours));
-			integrationHeating2Text.setText(String.valueOf(Util.readUnsignedShort(data, 46)) + getResources().getString(R.string.hours));
-			integrationHeating3Text.setText(String.valueOf(Util.readUnsignedShort(data, 48)) + getResources().getString(R.string.hours));
-			integrationHeating4Text.setText(String.valueOf(Util.readUnsignedShort(data, 50)) + getResources().getString(R.string.hours));
-			integrationHeating5Text.setText(String.valueOf(Util.readUnsignedShort(data, 52)) + getResources().getString(R.string.hours));
-			integrationHeating6Text.setText(String.valueOf(Util.readUnsignedShort(data, 54)) + getResources().getString(R.string.hours));
+			integrationCooling1Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 38)) + getResources().getString(R.string.hours));
+			integrationCooling2Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 40)) + getResources().getString(R.string.hours));
+			integrationCooling3Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 42)) + getResources().getString(R.string.hours));
+			integrationHeating1Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 44)) + getResources().getString(R.string.hours));
+			integrationHeating2Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 46)) + getResources().getString(R.string.hours));
+			integrationHeating3Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 48)) + getResources().getString(R.string.hours));
+			integrationHeating4Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 50)) + getResources().getString(R.string.hours));
+			integrationHeating5Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 52)) + getResources().getString(R.string.hours));
+			integrationHeating6Text.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 54)) + getResources().getString(R.string.hours));
 
-			value = Util.readUnsignedShort(data, 56);
+			value = ByteUtils.readShortLEOffset(data, 56);
 			setupAlarmAirblowerText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 58);
+			value = ByteUtils.readShortLEOffset(data, 58);
 			setupAlarmCompText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 60);
+			value = ByteUtils.readShortLEOffset(data, 60);
 			setupAlarmHeatingText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 62);
+			value = ByteUtils.readShortLEOffset(data, 62);
 			setupAlarmWaterLeakText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 64);
+			value = ByteUtils.readShortLEOffset(data, 64);
 			setupAlarmReverseText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 66);
+			value = ByteUtils.readShortLEOffset(data, 66);
 			setupAlarmHalonText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
-			value = Util.readUnsignedShort(data, 68);
+			value = ByteUtils.readShortLEOffset(data, 68);
 			setupAlarmRemoteText.setText(value == 0 ? getResources().getString(R.string.not_used)
 					: String.valueOf(value) + getResources().getString(R.string.sec));
 
 			// This is a single signed byte, the second byte of the word at 74 that belongs to code
 			// 232. The range -9.9 to 9.9 is stored as -99 to 99 tenths, which fits a byte. For
 			// example, -10 shows as -1.0℃.
-			setupControlCalText.setText(Util.formatDecimal(data[75] * 0.1) + "\u2103");
+			setupControlCalText.setText(ByteUtils.roundTo3(data[75] * 0.1) + "\u2103");
 			// These are single signed bytes inside the words for codes 233 and 234, in whole
 			// degrees. The dialog range -50 to 100 fits in a byte.
 			setupHighLimitText.setText((int) data[77] + "\u2103");
 			setupLowLimitText.setText((int) data[79] + "\u2103");
 
 			// -301 (-30.1) marks an unused temperature alarm
-			int lowTemperAlarm = Util.readShort(data, 82);
+			int lowTemperAlarm = ByteUtils.readVarShortAtZero(data, 82);
 			setupAlarmLowTemperText.setText(lowTemperAlarm == -301 ? getResources().getString(R.string.not_used)
-					: Util.formatDecimal(lowTemperAlarm * 0.1) + "\u2103");
-			int highTemperAlarm = Util.readShort(data, 84);
+					: ByteUtils.roundTo3(lowTemperAlarm * 0.1) + "\u2103");
+			int highTemperAlarm = ByteUtils.readVarShortAtZero(data, 84);
 			String outputText;
 			if (highTemperAlarm == -301) outputText = getResources().getString(R.string.not_used);
-			else outputText = Util.formatDecimal(highTemperAlarm * 0.1) + "\u2103";
+			else outputText = ByteUtils.roundTo3(highTemperAlarm * 0.1) + "\u2103";
 			setupAlarmHighTemperText.setText(outputText);
 
-			value = Util.readUnsignedShort(data, 86);
+			value = ByteUtils.readShortLEOffset(data, 86);
 			if (value == 0) outputText = getResources().getString(R.string.cooling);
 			else if (value == 1) outputText = getResources().getString(R.string.heating);
 			else if (value == 2) outputText = getResources().getString(R.string.record);
@@ -375,7 +375,7 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 			// The same label is shown both in the setup list and beside the proportion output
 			// value.
 			proportion1NameText.setText(outputText);
-			value = Util.readUnsignedShort(data, 88);
+			value = ByteUtils.readShortLEOffset(data, 88);
 			if (value == 0) outputText = getResources().getString(R.string.cooling);
 			else if (value == 1) outputText = getResources().getString(R.string.heating);
 			else if (value == 2) outputText = getResources().getString(R.string.record);
@@ -397,37 +397,37 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 			setAlarmIcon(data[106], 2, urgentHighTemperIcon);
 
 			// In this output byte, bit 1 is the airblower and bit 128 is the alarm.
-			setOutputIcon(data[123], 1, outputAirblowerIcon);
-			setOutputIcon(data[123], 128, outputAlarmIcon);
+			setLedIconInverseBit(data[123], 1, outputAirblowerIcon);
+			setLedIconInverseBit(data[123], 128, outputAlarmIcon);
 			// The zero-mask calls run first for every cooling and heating icon. The step-specific
 			// calls below then overwrite only the icons the current step counts use, so the others
 			// keep the zero-mask result.
-			setOutputIcon(data[123], 0, outputCooling1Icon);
-			setOutputIcon(data[123], 0, outputCooling2Icon);
-			setOutputIcon(data[123], 0, outputCooling3Icon);
+			setLedIconInverseBit(data[123], 0, outputCooling1Icon);
+			setLedIconInverseBit(data[123], 0, outputCooling2Icon);
+			setLedIconInverseBit(data[123], 0, outputCooling3Icon);
 			// Heating output bits follow the bits used by the cooling steps
 			byte heatingBit = (byte) (2 << coolingStep * 2);
 			// Cooling outputs use bits 4, 16 and 64, one per configured cooling step.
 			if (coolingStep == 1) {
-				setOutputIcon(data[123], 4, outputCooling1Icon);
+				setLedIconInverseBit(data[123], 4, outputCooling1Icon);
 			} else if (coolingStep == 2) {
-				setOutputIcon(data[123], 4, outputCooling1Icon);
-				setOutputIcon(data[123], 16, outputCooling2Icon);
+				setLedIconInverseBit(data[123], 4, outputCooling1Icon);
+				setLedIconInverseBit(data[123], 16, outputCooling2Icon);
 			} else if (coolingStep == 3) {
-				setOutputIcon(data[123], 4, outputCooling1Icon);
-				setOutputIcon(data[123], 16, outputCooling2Icon);
-				setOutputIcon(data[123], 64, outputCooling3Icon);
+				setLedIconInverseBit(data[123], 4, outputCooling1Icon);
+				setLedIconInverseBit(data[123], 16, outputCooling2Icon);
+				setLedIconInverseBit(data[123], 64, outputCooling3Icon);
 			} else if (coolingStep == 4) {
 				// A proportional cooling uses no step bits here, so heating starts right after bit
 				// 2.
 				heatingBit = 4;
 			}
-			setOutputIcon(data[123], 0, outputHeating1Icon);
-			setOutputIcon(data[123], 0, outputHeating2Icon);
-			setOutputIcon(data[123], 0, outputHeating3Icon);
-			setOutputIcon(data[123], 0, outputHeating4Icon);
-			setOutputIcon(data[123], 0, outputHeating5Icon);
-			setOutputIcon(data[123], 0, outputHeating6Icon);
+			setLedIconInverseBit(data[123], 0, outputHeating1Icon);
+			setLedIconInverseBit(data[123], 0, outputHeating2Icon);
+			setLedIconInverseBit(data[123], 0, outputHeating3Icon);
+			setLedIconInverseBit(data[123], 0, outputHeating4Icon);
+			setLedIconInverseBit(data[123], 0, outputHeating5Icon);
+			setLedIconInverseBit(data[123], 0, outputHeating6Icon);
 			// Per-step heating icons are set only for a plain step count. For proportion or not
 			// used, all six stay at the zero-mask result from above.
 			if (!heatingProportion && heatingStep != 0) {
@@ -445,14 +445,14 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 						// Step numbers above 6 have no icon and are skipped.
 						default: continue;
 					}
-					setOutputIcon(data[123], bit, icon);
+					setLedIconInverseBit(data[123], bit, icon);
 				}
 			}
 
 			// The key value is signed tenths. For example, 215 shows 21.5.
-			keyValue1Text.setText("" + Util.formatDecimal(Util.readShort(data, 126) * 0.1));
-			proportion1OutputText.setText(String.valueOf(Util.readUnsignedShort(data, 130)) + "%");
-			proportion2OutputText.setText(String.valueOf(Util.readUnsignedShort(data, 132)) + "%");
+			keyValue1Text.setText("" + ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(data, 126) * 0.1));
+			proportion1OutputText.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 130)) + "%");
+			proportion2OutputText.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 132)) + "%");
 
 			// Zero proportion outputs hide the limit and proportion controls. One or two show
 			// them. Any other value leaves visibility as it was.
@@ -481,7 +481,7 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 				proportion1OutputText.setVisibility(View.VISIBLE);
 			}
 		} catch (Exception e) {
-			Util.log("DV_TCDDC201SEPV312_Activity::UpdateUI : " + e.getMessage());
+			ByteUtils.logDebug("DV_TCDDC201SEPV312_Activity::UpdateUI : " + e.getMessage());
 		}
 	}
 
@@ -508,65 +508,65 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 				return;
 			case R.id.btnSetupAlarmAirblower:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 223, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 223, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupAlarmComp:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 224, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 224, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupAlarmHalon:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 228, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 228, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupAlarmHeating:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 225, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 225, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupAlarmHighTemper:
 				if (!serviceBound) break;
 				// Scale 10 turns the typed degrees into tenths, so -30.1 to 150.0 is sent as -301
 				// to 1500. The lowest value is the not-used marker.
-				showNumberSetupDialog(service, converterId, controllerId, view, "\u2103", 237, 10.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, "\u2103", 237, 10.0,
 						"-30.1:" + getResources().getString(R.string.not_used) + "-30.0~150.0" + "\u2103", -30.1, 150.0);
 				return;
 			case R.id.btnSetupAlarmLowTemper:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, "\u2103", 236, 10.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, "\u2103", 236, 10.0,
 						"-30.1:" + getResources().getString(R.string.not_used) + "-30.0~150.0" + "\u2103", -30.1, 150.0);
 				return;
 			case R.id.btnSetupAlarmRemote:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 229, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 229, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupAlarmReverse:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 227, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 227, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupAlarmWaterLeak:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 226, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 226, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupControlCal:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, "\u2103", 232, 10.0, "-9.9~9.9" + "\u2103", -9.9, 9.9);
+				startNumericSetupIfFound(service, converterId, controllerId, view, "\u2103", 232, 10.0, "-9.9~9.9" + "\u2103", -9.9, 9.9);
 				return;
 			case R.id.btnSetupCoolingDelay:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 205, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 205, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupCoolingDev:
 				if (!serviceBound) break;
 				// Deviations go through the range dialog with scale 10. For example, 0.1 to 9.9
 				// becomes 1 to 99 tenths, matching the unsigned tenths read at 203.
-				showRangeSetupDialog(service, converterId, controllerId, view, "\u2103", 201, 10.0, "0.1~9.9" + "\u2103", 0.1, 9.9);
+				startNumericSetupIfFound(service, converterId, controllerId, view, "\u2103", 201, 10.0, "0.1~9.9" + "\u2103", 0.1, 9.9);
 				return;
 			case R.id.btnSetupCoolingStep:
 				text = setupCoolingStepText.getText().toString();
@@ -589,12 +589,12 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 				return;
 			case R.id.btnSetupHeatingDelay:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 206, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 206, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupHeatingDev:
 				if (!serviceBound) break;
-				showRangeSetupDialog(service, converterId, controllerId, view, "\u2103", 202, 10.0, "0.1~9.9" + "\u2103", 0.1, 9.9);
+				startNumericSetupIfFound(service, converterId, controllerId, view, "\u2103", 202, 10.0, "0.1~9.9" + "\u2103", 0.1, 9.9);
 				return;
 			case R.id.btnSetupHeatingStep:
 				text = setupHeatingStepText.getText().toString();
@@ -629,15 +629,15 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 			case R.id.btnSetupHighLimit:
 				if (!serviceBound) break;
 				// Limits use scale 1, whole degrees, matching the byte read at 299 and 300.
-				showNumberSetupDialog(service, converterId, controllerId, view, "\u2103", 233, 1.0, "-50~100" + "\u2103", -50.0, 100.0);
+				startNumericSetupIfFound(service, converterId, controllerId, view, "\u2103", 233, 1.0, "-50~100" + "\u2103", -50.0, 100.0);
 				return;
 			case R.id.btnSetupLowLimit:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, "\u2103", 234, 1.0, "-50~100" + "\u2103", -50.0, 100.0);
+				startNumericSetupIfFound(service, converterId, controllerId, view, "\u2103", 234, 1.0, "-50~100" + "\u2103", -50.0, 100.0);
 				return;
 			case R.id.btnSetupOutageRecovery:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 203, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 203, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupProportion1:
@@ -660,22 +660,22 @@ public class DV_TCDDC201SEPV312_Activity extends ControllerBaseActivity {
 				return;
 			case R.id.btnSetupPumpDown:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 207, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 207, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupStopDelay:
 				if (!serviceBound) break;
-				showNumberSetupDialog(service, converterId, controllerId, view, getResources().getString(R.string.sec), 204, 1.0,
+				startNumericSetupIfFound(service, converterId, controllerId, view, getResources().getString(R.string.sec), 204, 1.0,
 						"0:" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
 				return;
 			case R.id.btnSetupTemper:
 				if (!serviceBound) break;
-				showRangeSetupDialog(service, converterId, controllerId, view, "\u2103", 200, 10.0, "-30.0~150.0" + "\u2103", -30.0, 150.0);
+				startNumericSetupIfFound(service, converterId, controllerId, view, "\u2103", 200, 10.0, "-30.0~150.0" + "\u2103", -30.0, 150.0);
 				return;
 			case R.id.imgPower:
 				if (!serviceBound) break;
 				// Code 247 is the power word at 104, whose byte 105 drives powerIcon in updateUI.
-				showPowerDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 247, 1);
+				startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 247, 1);
 				return;
 			default:
 				return;

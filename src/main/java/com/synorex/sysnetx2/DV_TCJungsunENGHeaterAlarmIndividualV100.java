@@ -78,12 +78,12 @@ public class DV_TCJungsunENGHeaterAlarmIndividualV100 extends SetupActivity2 {
                 break;
             case R.id.imgPower:
                 String title = getResources().getString(R.string.setup_power);
-                startPowerSetupMasked(service, title, converterId, controllerId,0xf7, 1);
+                startPowerSetupBitwise(service, title, converterId, controllerId,0xf7, 1);
                 break;
 
             default:
                 // other values may only be changed while the controller is stopped
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }

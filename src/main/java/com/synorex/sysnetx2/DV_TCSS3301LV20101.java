@@ -113,7 +113,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
         if(userAuth == 0) return;
 
         //in running
-        if(service.findController(converterId, controllerId).running) {
+        if(service.findController(converterId, controllerId).readOnly) {
             // Values cannot be changed while the controller reports running. The fields set by the
             // caller stay as they are, but no dialog opens.
             Toast.makeText(this, R.string.cant_change_value_on_running , Toast.LENGTH_SHORT).show();
@@ -340,7 +340,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         if(frame == null) return;
         if(frame.point == null) return;
         if(frame.data == null) return;
@@ -435,13 +435,13 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
             setFlagText(frame.data[61], 1, powerIcon);
             // Byte 61 is a bitmask. Bit value 1 is the power flag above, and each bit from 2 to
             // 128 drives one output LED. For example, 0x05 lights power and cooling 1.
-            setLedIconBit(frame.data[61], 2, airblowerOutputIcon);
-            setLedIconBit(frame.data[61], 4, cooling1OutputIcon);
-            setLedIconBit(frame.data[61], 8, sv1OutputIcon);
-            setLedIconBit(frame.data[61], 16, cooling2OutputIcon);
-            setLedIconBit(frame.data[61], 32, sv2OutputIcon);
-            setLedIconBit(frame.data[61], 64, heating1OutputIcon);
-            setLedIconBit(frame.data[61], 128, heating2OutputIcon);
+            setLedIconInverseBit(frame.data[61], 2, airblowerOutputIcon);
+            setLedIconInverseBit(frame.data[61], 4, cooling1OutputIcon);
+            setLedIconInverseBit(frame.data[61], 8, sv1OutputIcon);
+            setLedIconInverseBit(frame.data[61], 16, cooling2OutputIcon);
+            setLedIconInverseBit(frame.data[61], 32, sv2OutputIcon);
+            setLedIconInverseBit(frame.data[61], 64, heating1OutputIcon);
+            setLedIconInverseBit(frame.data[61], 128, heating2OutputIcon);
 
             //=============================URGENT====================================================
             setAlarmIcon(frame.data[63], 1, urgentComp1Icon);
@@ -497,7 +497,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                     String title = getResources().getString(R.string.setup_power);
                     // 225 is the power setup code. The 1 is the same bit value that onPacket tests
                     // in byte 61 for powerIcon.
-                    startPowerSetupMasked(service, title, converterId, controllerId, 225, 1);
+                    startPowerSetupBitwise(service, title, converterId, controllerId, 225, 1);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -535,7 +535,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                     String unitString = getResources().getString(R.string.sec);
                     // The minimum is 1 here, so this dialog cannot write the 0 that onPacket shows
                     // as "not used". The same applies to every 1~240 second setting below.
-                    startGuardedNumericSetup(service, converterId , controllerId, v, unitString, 204, 1, "1~240"+unitString, 1, 240);
+                    startPowerSetupMasked(service, converterId , controllerId, v, unitString, 204, 1, "1~240"+unitString, 1, 240);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -544,7 +544,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
             case R.id.btnSetupAlarmComp:
                 if(serviceBound) {
                     String unitString = getResources().getString(R.string.sec);
-                    startGuardedNumericSetup(service, converterId , controllerId, v, unitString, 206, 1, "1~240"+unitString, 1, 240);
+                    startPowerSetupMasked(service, converterId , controllerId, v, unitString, 206, 1, "1~240"+unitString, 1, 240);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -554,7 +554,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                 if(serviceBound) {
                     // The high temperature alarm allows 1.0 to 70.0℃, which is below the 75.0℃
                     // ceiling of the set temperature.
-                    startGuardedNumericSetup(service, converterId , controllerId, v, "\u2103", 207, 10, "1.0~70.0"+"\u2103", 1, 70);
+                    startPowerSetupMasked(service, converterId , controllerId, v, "\u2103", 207, 10, "1.0~70.0"+"\u2103", 1, 70);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -563,7 +563,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
             case R.id.btnSetupStopDelay:
                 if(serviceBound) {
                     String unitString = getResources().getString(R.string.sec);
-                    startGuardedNumericSetup(service, converterId , controllerId, v, unitString, 205, 1, "1~240"+unitString, 1, 240);
+                    startPowerSetupMasked(service, converterId , controllerId, v, unitString, 205, 1, "1~240"+unitString, 1, 240);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -572,7 +572,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
             case R.id.btnSetupCoolingDelay:
                 if(serviceBound) {
                     String unitString = getResources().getString(R.string.sec);
-                    startGuardedNumericSetup(service, converterId , controllerId, v, unitString, 212, 1, "1~240"+unitString, 1, 240);
+                    startPowerSetupMasked(service, converterId , controllerId, v, unitString, 212, 1, "1~240"+unitString, 1, 240);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -581,7 +581,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
             case R.id.btnSetupHeatingDelay:
                 if(serviceBound) {
                     String unitString = getResources().getString(R.string.sec);
-                    startGuardedNumericSetup(service, converterId , controllerId, v, unitString, 213, 1, "1~240"+unitString, 1, 240);
+                    startPowerSetupMasked(service, converterId , controllerId, v, unitString, 213, 1, "1~240"+unitString, 1, 240);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -590,7 +590,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
             case R.id.btnSetupCompDelay:
                 if(serviceBound) {
                     String unitString = getResources().getString(R.string.sec);
-                    startGuardedNumericSetup(service, converterId , controllerId, v, unitString, 214, 1, "1~240"+unitString, 1, 240);
+                    startPowerSetupMasked(service, converterId , controllerId, v, unitString, 214, 1, "1~240"+unitString, 1, 240);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -600,7 +600,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                 if(serviceBound) {
                     // The leading space in the range label is part of the shown text. The min and
                     // max match the signed single-byte field onPacket reads at offset 33.
-                    startGuardedNumericSetup(service, converterId , controllerId, v, "\u2103", 211, 10, " -10.0~10.0"+"\u2103", -10, 10);
+                    startPowerSetupMasked(service, converterId , controllerId, v, "\u2103", 211, 10, " -10.0~10.0"+"\u2103", -10, 10);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }

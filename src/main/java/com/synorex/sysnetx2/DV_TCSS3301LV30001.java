@@ -13,7 +13,7 @@ import android.widget.Toast;
  * Screen for one controller. onPacket writes its status frame into the views, and the click
  * handlers send setup changes through the bound service. Any change needs a nonzero userAuth.
  */
-public class DV_TCSS3301LV30001 extends BaseControllerActivity
+public class DV_TCSS3301LV30001 extends SetupActivity2
 {
 	//alarm
 	ImageView urgentHeater;
@@ -96,7 +96,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 	private void showSetupDialog(int mode)
 	{
 		if (userAuth == 0 ) return;
-		if(service.findController(converterId, controllerId).running)
+		if(service.findController(converterId, controllerId).readOnly)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
@@ -478,13 +478,13 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 			setPowerIcon(rt_buffered_data.data[61], 0x01, powerImage);
 
 			//relay ic
-			setLedIconBit(rt_buffered_data.data[61], 0x02, airblowerOutput);
-			setLedIconBit(rt_buffered_data.data[61], 0x04, cooling1Output);
-			setLedIconBit(rt_buffered_data.data[61], 0x08, sv1Output);
-			setLedIconBit(rt_buffered_data.data[61], 0x10, cooling2Output);
-			setLedIconBit(rt_buffered_data.data[61], 0x20, sv2Output);
-			setLedIconBit(rt_buffered_data.data[61], 0x40, heating1Output);
-			setLedIconBit(rt_buffered_data.data[61], 0x80, heating2Output);
+			setLedIconInverseBit(rt_buffered_data.data[61], 0x02, airblowerOutput);
+			setLedIconInverseBit(rt_buffered_data.data[61], 0x04, cooling1Output);
+			setLedIconInverseBit(rt_buffered_data.data[61], 0x08, sv1Output);
+			setLedIconInverseBit(rt_buffered_data.data[61], 0x10, cooling2Output);
+			setLedIconInverseBit(rt_buffered_data.data[61], 0x20, sv2Output);
+			setLedIconInverseBit(rt_buffered_data.data[61], 0x40, heating1Output);
+			setLedIconInverseBit(rt_buffered_data.data[61], 0x80, heating2Output);
 
 
 			//alarm
@@ -531,7 +531,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 		switch(v.getId()){
 		case R.id.imgPower:
 			if(serviceBound){
-				startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xe1, 1);
+				startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xe1, 1);
 			}
 			else {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -574,7 +574,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 				String sec = getResources().getString(R.string.sec);
 				// The limit is 1~240 seconds. Keep the hint text and the numeric bounds in step
 				// when changing either.
-				startGuardedNumericSetup(service, converterId, controllerId, v, sec, 0x00cc, 1.0, "1~240" + sec, 1.0, 240.0);
+				startPowerSetupMasked(service, converterId, controllerId, v, sec, 0x00cc, 1.0, "1~240" + sec, 1.0, 240.0);
 			} else {
 				Toast.makeText(this,
 						R.string.cant_execute_setup,
@@ -584,7 +584,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 		case R.id.btnSetupAlarmComp:
 			if (serviceBound) {
 				String sec = getResources().getString(R.string.sec);
-				startGuardedNumericSetup(service, converterId, controllerId, v, sec, 0x00ce, 1.0, "1~240" + sec, 1.0, 240.0);
+				startPowerSetupMasked(service, converterId, controllerId, v, sec, 0x00ce, 1.0, "1~240" + sec, 1.0, 240.0);
 			} else {
 				Toast.makeText(this, R.string.cant_execute_setup,
 						Toast.LENGTH_SHORT).show();
@@ -593,7 +593,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 		case R.id.btnSetupCoolingDelay:
 			if (serviceBound) {
 				String sec = getResources().getString(R.string.sec);
-				startGuardedNumericSetup(service, converterId, controllerId, v, sec, 0x00d4, 1.0, "1~240" + sec, 1.0, 240.0);
+				startPowerSetupMasked(service, converterId, controllerId, v, sec, 0x00d4, 1.0, "1~240" + sec, 1.0, 240.0);
 			} else {
 				Toast.makeText(this,
 						R.string.cant_execute_setup,
@@ -603,7 +603,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 		case R.id.btnSetupCompDelay:
 			if (serviceBound) {
 				String sec = getResources().getString(R.string.sec);
-				startGuardedNumericSetup(service, converterId, controllerId, v, sec, 0x00d6, 1.0, "1~240" + sec, 1.0, 240.0);
+				startPowerSetupMasked(service, converterId, controllerId, v, sec, 0x00d6, 1.0, "1~240" + sec, 1.0, 240.0);
 			} else {
 				Toast.makeText(this,
 						R.string.cant_execute_setup,
@@ -614,7 +614,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 			if (serviceBound) {
 				// The limit is -10.0..10.0℃, which in tenths is -100..100. That fits the signed
 				// byte read at offset 33.
-				startGuardedNumericSetup(service, converterId, controllerId, v, "\u2103", 0x00d3, 10, " -10.0~10.0" + "\u2103", -10.0, 10.0);
+				startPowerSetupMasked(service, converterId, controllerId, v, "\u2103", 0x00d3, 10, " -10.0~10.0" + "\u2103", -10.0, 10.0);
 			} else {
 				Toast.makeText(this, R.string.cant_execute_setup,
 						Toast.LENGTH_SHORT).show();
@@ -623,7 +623,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 		case R.id.btnSetupStopDelay:
 			if (serviceBound) {
 				String sec = getResources().getString(R.string.sec);
-				startGuardedNumericSetup(service, converterId, controllerId, v, sec, 0x00cd, 1.0, "1~240" + sec, 1.0, 240.0);
+				startPowerSetupMasked(service, converterId, controllerId, v, sec, 0x00cd, 1.0, "1~240" + sec, 1.0, 240.0);
 			} else {
 				Toast.makeText(this,
 						R.string.cant_execute_setup,
@@ -632,7 +632,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 			break;
 		case R.id.btnSetupAlarmHighTemper:
 			if (serviceBound) {
-				startGuardedNumericSetup(service, converterId, controllerId, v, "\u2103", 0x00cf, 10, "1.0~70.0" + "\u2103", 1.0, 70.0);
+				startPowerSetupMasked(service, converterId, controllerId, v, "\u2103", 0x00cf, 10, "1.0~70.0" + "\u2103", 1.0, 70.0);
 			} else {
 				Toast.makeText(this, R.string.cant_execute_setup,
 						Toast.LENGTH_SHORT).show();
@@ -667,7 +667,7 @@ public class DV_TCSS3301LV30001 extends BaseControllerActivity
 		case R.id.btnSetupHeatingDelay:
 			if (serviceBound) {
 				String sec = getResources().getString(R.string.sec);
-				startGuardedNumericSetup(service, converterId, controllerId, v, sec, 0x00d5, 1.0, "1~240" + sec, 1.0, 240.0);
+				startPowerSetupMasked(service, converterId, controllerId, v, sec, 0x00d5, 1.0, "1~240" + sec, 1.0, 240.0);
 			} else {
 				Toast.makeText(this,
 						R.string.cant_execute_setup,

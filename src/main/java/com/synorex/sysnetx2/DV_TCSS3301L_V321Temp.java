@@ -166,7 +166,7 @@ public class DV_TCSS3301L_V321Temp extends SetupActivity2 {
             case R.id.imgPower:
                 if (serviceBound == true) {
                     String setupPowerLabel = getResources().getString(R.string.setup_power);
-                    startPowerSetupMasked(service, setupPowerLabel, converterId, controllerId, 231, 1);
+                    startPowerSetupBitwise(service, setupPowerLabel, converterId, controllerId, 231, 1);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -176,7 +176,7 @@ public class DV_TCSS3301L_V321Temp extends SetupActivity2 {
             // temperature, the deviations and power above stay editable.
             default:
                 // Parameters cannot be changed while the controller is running
-                if (service.findController(converterId, controllerId).running == true) {
+                if (service.findController(converterId, controllerId).readOnly == true) {
                     Toast.makeText(DV_TCSS3301L_V321Temp.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -62,7 +63,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(final Frame frame) {
+    protected void onPacket(final DataFrame frame) {
         // Incomplete frames are dropped without touching any view, so the screen keeps showing the
         // last good values.
         if(frame == null)
@@ -413,7 +414,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                     break;
                 }
                 // Power setup writes register 0x00F4 using mask 1.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0x00F4, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0x00F4, 1);
             }
             break;
 
@@ -645,7 +646,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                     // The lower bound -50.1 sits one step below the usable -50.0. Entering -50.1
                     // stores -501, which onPacket shows as not used. Button n writes 0x0130+(n-1),
                     // read back at 304+i.
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -659,7 +660,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupUpperLimitAlarm2) {
                     unit = unitSymbols[1];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -673,7 +674,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupUpperLimitAlarm3) {
                     unit = unitSymbols[2];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -685,7 +686,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupUpperLimitAlarm4) {
                     unit = unitSymbols[3];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -699,7 +700,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupUpperLimitAlarm5) {
                     unit = unitSymbols[4];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -713,7 +714,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupUpperLimitAlarm6) {
                     unit = unitSymbols[5];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -727,7 +728,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupUpperLimitAlarm7) {
                     unit = unitSymbols[6];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -741,7 +742,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupUpperLimitAlarm8) {
                     unit = unitSymbols[7];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -772,11 +773,11 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                     unit = unitSymbols[0];
                     // Button n writes 0x0138+(n-1), read back at 312+i, using the same -50.1 = not
                     // used bound as the upper alarm limits.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, unit, 0x0138, 10.0, "-50.1:" + getLocalizedString(R.string.not_used) + "-50.0 ~ 100.0" + unit, -50.1, 100.0);
+                    startPowerSetupMasked(service, converterId, controllerId, v, unit, 0x0138, 10.0, "-50.1:" + getLocalizedString(R.string.not_used) + "-50.0 ~ 100.0" + unit, -50.1, 100.0);
                 }
                 else if(v.getId() == R.id.btnSetupLowerLimitAlarm2) {
                     unit = unitSymbols[1];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -790,7 +791,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupLowerLimitAlarm3) {
                     unit = unitSymbols[2];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -803,7 +804,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupLowerLimitAlarm4) {
                     unit = unitSymbols[3];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -817,7 +818,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupLowerLimitAlarm5) {
                     unit = unitSymbols[4];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -831,7 +832,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupLowerLimitAlarm6) {
                     unit = unitSymbols[5];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -845,7 +846,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupLowerLimitAlarm7) {
                     unit = unitSymbols[6];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -859,7 +860,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 }
                 else if(v.getId() == R.id.btnSetupLowerLimitAlarm8) {
                     unit = unitSymbols[7];
-                    startGuardedNumericSetup(service,
+                    startPowerSetupMasked(service,
                             converterId,
                             controllerId,
                             v,
@@ -1119,8 +1120,8 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
         returnPowerCutText = (TextView)findViewById(R.id.txtSetupReturnPowerCut);
         stopDelayText = (TextView)findViewById(R.id.txtSetupStopDelay);
 
-        a.g.e.a_2.f(this, R.drawable.urgent_normal);
-        a.g.e.a_2.f(this, R.drawable.urgent_occur);
+        ContextCompat.getDrawable(this, R.drawable.urgent_normal);
+        ContextCompat.getDrawable(this, R.drawable.urgent_occur);
 
         // controllerName is shown as given when the screen is created.
         controllerName20.setText(controllerName);

@@ -40,7 +40,7 @@ public class DV_THSensor_CR5N_V131 extends SetupActivity2 {
     // update the UI from a response packet
     //-------------------------------------------------------------------------------------------------
     @Override
-    protected void  onPacket(Frame frame) {
+    protected void  onPacket(DataFrame frame) {
         // Any missing part of the frame ends the update early, so the views keep whatever they
         // showed before.
         if(  frame == null )			return;

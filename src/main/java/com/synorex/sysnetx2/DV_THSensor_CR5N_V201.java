@@ -45,7 +45,7 @@ public class DV_THSensor_CR5N_V201 extends SetupActivity2 {
 	 * the point's map, not from the frame.
 	 */
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 	      // total length : 28 bytes
         // byte : 0 ~ 1
         // byte : 2 ~ 9  (동작조건)

@@ -97,8 +97,8 @@ public class DV_TIC2M_Dual_V11 extends SetupActivity2 {
 			int outputStartOffset = 7;
 			
 			//Output1, Output2
-			setLedIconBit(packet.data[offset1+outputStartOffset+1], 0x01, output1Image);
-			setLedIconBit(packet.data[offset1+outputStartOffset+1], 0x02, output2Image);
+			setLedIconInverseBit(packet.data[offset1+outputStartOffset+1], 0x01, output1Image);
+			setLedIconInverseBit(packet.data[offset1+outputStartOffset+1], 0x02, output2Image);
 			
 			
 			//Key Value1 & 2
@@ -450,7 +450,7 @@ public class DV_TIC2M_Dual_V11 extends SetupActivity2 {
       		// 0xE0 and mask 1 match the register and bit 0x01 that onPacket reads for the power
       		// icon.
       		if(serviceBound)
-      			startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xE0, 1);
+      			startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xE0, 1);
       		else
   	      		Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
   			break;
@@ -481,7 +481,7 @@ public class DV_TIC2M_Dual_V11 extends SetupActivity2 {
 		if (userAuth == 0) return;
 		// Changes are refused while the controller runs. This is checked only when the dialog
 		// opens, not again when OK is pressed.
-		if(service.findController(converterId, controllerId).running) {
+		if(service.findController(converterId, controllerId).readOnly) {
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
     		return;
     	}

@@ -72,8 +72,8 @@ public class DV_TIC2M_V11 extends SetupActivity2 {
             // Each register's flag byte sits 8 bytes past its offset. Masks 1 and 2 of this one
             // byte drive the two output LEDs.
             byte bit = packet.data[i + 7 + 1];
-            setLedIconBit(bit, 1, output1ImageView);
-            setLedIconBit(packet.data[i + 7 + 1], 2, output2ImageView);
+            setLedIconInverseBit(bit, 1, output1ImageView);
+            setLedIconInverseBit(packet.data[i + 7 + 1], 2, output2ImageView);
 
             i = ByteUtils.offsetOf(209);
             // The raw value is in tenths, so raw 235 shows as "23.5".
@@ -302,7 +302,7 @@ public class DV_TIC2M_V11 extends SetupActivity2 {
 
             case R.id.imgPower:
                 // Every case writes only while the service is bound and otherwise shows a toast.
-                if (serviceBound) startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 224, 1);
+                if (serviceBound) startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 224, 1);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
@@ -401,13 +401,13 @@ public class DV_TIC2M_V11 extends SetupActivity2 {
                 if (serviceBound) {
                     min_max = "-20.0~20.0℃";
                     // The clicked view is passed in place of a title and the current text.
-                    startGuardedNumericSetup(service, converterId, controllerId, connection, "℃", 253, 10.0, min_max, -20.0, 20.0);
+                    startPowerSetupMasked(service, converterId, controllerId, connection, "℃", 253, 10.0, min_max, -20.0, 20.0);
                 } else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupTempMax:
                 if (serviceBound) {
                     min_max = "-40.0~150.0℃";
-                    startGuardedNumericSetup(service, converterId, controllerId, connection, "℃", 256, 10.0, min_max, -40.0, 150.0);
+                    startPowerSetupMasked(service, converterId, controllerId, connection, "℃", 256, 10.0, min_max, -40.0, 150.0);
                 } else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupTempMin:
@@ -415,7 +415,7 @@ public class DV_TIC2M_V11 extends SetupActivity2 {
                     // The range matches the tempMax dialog. Changing one without the other makes
                     // the two limits disagree.
                     min_max = "-40.0~150℃";
-                    startGuardedNumericSetup(service, converterId, controllerId, connection, "℃", 257, 10.0, min_max, -40.0, 150.0);
+                    startPowerSetupMasked(service, converterId, controllerId, connection, "℃", 257, 10.0, min_max, -40.0, 150.0);
                 } else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
         }

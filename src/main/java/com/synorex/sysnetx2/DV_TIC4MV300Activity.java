@@ -211,10 +211,10 @@ public class DV_TIC4MV300Activity extends SetupActivity2
         try {
             // Output LEDs come from single bits of data[25], fan through defrost as 0x01 to 0x08.
             // This is a direct array index, not a register read like the lines below.
-            setLedIconBit(dataFrame.data[25], 0x01, outputFanIcon);
-            setLedIconBit(dataFrame.data[25], 0x02, outputCompIcon);
-            setLedIconBit(dataFrame.data[25], 0x04, outputHeatingIcon);
-            setLedIconBit(dataFrame.data[25], 0x08, outputDefrostIcon);
+            setLedIconInverseBit(dataFrame.data[25], 0x01, outputFanIcon);
+            setLedIconInverseBit(dataFrame.data[25], 0x02, outputCompIcon);
+            setLedIconInverseBit(dataFrame.data[25], 0x04, outputHeatingIcon);
+            setLedIconInverseBit(dataFrame.data[25], 0x08, outputDefrostIcon);
 
             int sampleTemper = (int) ByteUtils.readVarShort(dataFrame.data, 209, 7);
             // Temperatures arrive in tenths of a degree, so a raw 235 shows as "23.5".
@@ -502,7 +502,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
             case R.id.btnSetupTemper:
                 if(serviceBound) {
                     // If no controller matches the ids, the click is dropped without a toast.
-                    final DeviceStatus controller = service.findController(converterId, controllerId);
+                    final DataPoint controller = service.findController(converterId, controllerId);
                     if(controller==null) return;
 
                     double sensor1Scale, ctrlRange;
@@ -516,7 +516,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
 
                     // The control temperature and both deviations use the guarded editor. Every
                     // other numeric row uses startNumericSetup.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "\u2103", 228,
+                    startPowerSetupMasked(service, converterId, controllerId, v, "\u2103", 228,
                             10.0, String.format("%.1f~%.1f\u2103", ctrlRange, sensor1Scale), ctrlRange, sensor1Scale);
 
                     return;
@@ -526,7 +526,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupCoolingDev:
                 if(serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "\u2103", 229,
+                    startPowerSetupMasked(service, converterId, controllerId, v, "\u2103", 229,
                             10.0, String.format("%s", "0.1~9.9\u2103"), 0.1, 9.9);
 
                     return;
@@ -536,7 +536,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupHeatingDev:
                 if(serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "\u2103", 230,
+                    startPowerSetupMasked(service, converterId, controllerId, v, "\u2103", 230,
                             10.0, String.format("%s", "0.1~9.9\u2103"), 0.1, 9.9);
 
                     return;
@@ -548,7 +548,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 if(serviceBound) {
                     // Range 0 to 250, where 0 means "not used", matching how onPacket shows a 0
                     // for register 231.
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 231,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 231,
                             1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     return;
                 }
@@ -557,7 +557,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupStopDelay:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 232,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 232,
                             1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     return;
                 }
@@ -568,7 +568,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 if(serviceBound) {
                     // Cooling delay starts at 1, so this editor cannot set the 0 that onPacket
                     // would show as "not used".
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 233,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 233,
                             1.0, String.format("1~250%s", getResources().getString(R.string.sec)), 1, 250);
                     return;
                 }
@@ -577,7 +577,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupHeatingDelay:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 234,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 234,
                             1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     return;
                 }
@@ -586,7 +586,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupCompDelay:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 235,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 235,
                             1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     return;
                 }
@@ -595,7 +595,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupAlarmComp:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 236,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 236,
                             1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     return;
                 }
@@ -604,7 +604,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupAlarmHeater:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 237,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 237,
                             1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     return;
                 }
@@ -613,7 +613,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupDefrostCoolingDelay:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 244,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 244,
                             1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     return;
                 }
@@ -622,7 +622,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupDefrostAirblowDelay:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 243,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.sec), 243,
                             1.0, String.format("0:%s, 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 250);
                     return;
                 }
@@ -632,7 +632,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
             case R.id.btnSetupDefrostHighTemperAlarm:
                 if(serviceBound) {
                     // Unlike the delays above, this one is in minutes and tops out at 60.
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.min), 245,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 245,
                             1.0, String.format("0:%s, 1~60%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0, 60);
                     return;
                 }
@@ -642,7 +642,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
             case R.id.btnSetupDefrostCycle:
                 if(serviceBound) {
                     // Range 1 to 24 hours, with no "not used" option.
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.hours), 241,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.hours), 241,
                             1.0, String.format("1~24%s", getResources().getString(R.string.hours)), 1, 24);
                     return;
                 }
@@ -651,7 +651,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupDefrostTime:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.min), 242,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.min), 242,
                             1.0, String.format("1~60%s", getResources().getString(R.string.min)), 1, 60);
                     return;
                 }
@@ -662,7 +662,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 if(serviceBound) {
                     // -50.1 is the "not used" value. At factor 10 it becomes the -501 that
                     // onPacket checks for, and real limits run from -50 to 50.0.
-                    startNumericSetup(service, converterId, controllerId, v, "\u2103", 238,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 238,
                             10.0, String.format("-50.1:%s,%s", getResources().getString(R.string.not_used), "-50~50.0\u2103"), -50.1, 50);
                     return;
                 }
@@ -671,7 +671,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupAlarmHighTemper:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, "\u2103", 239,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 239,
                             10.0, String.format("-50.1:%s,%s", getResources().getString(R.string.not_used), "-50~50.0\u2103"), -50.1, 50);
                     return;
                 }
@@ -682,7 +682,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 if(serviceBound) {
                     // Written to register 270, which onPacket reads as the defrost end
                     // temperature.
-                    startNumericSetup(service, converterId, controllerId, v, "\u2103", 270,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 270,
                             10.0, String.format("%s", "-40.0~150.0\u2103"), -40.0, 150.0);
 
                     return;
@@ -692,7 +692,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupDisplaySensorCal:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, "\u2103", 255,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 255,
                             10.0, String.format("%s", "-9.9~9.9\u2103"), -9.9, 9.9);
 
                     return;
@@ -702,7 +702,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupDisplayDefrostSensorCal:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, "\u2103", 256,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 256,
                             10.0, String.format("%s", "-9.9~9.9\u2103"), -9.9, 9.9);
 
                     return;
@@ -712,7 +712,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupDisplayTempUpperLimit:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, "\u2103", 258,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 258,
                             10.0, String.format("%s", "-40.0~150.0\u2103"), -40.0, 150.0);
 
                     return;
@@ -722,7 +722,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 break;
             case R.id.btnSetupDisplayTempLowerLimit:
                 if(serviceBound) {
-                    startNumericSetup(service, converterId, controllerId, v, "\u2103", 259,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 259,
                             10.0, String.format("%s", "-40.0~150.0\u2103"), -40.0, 150.0);
 
                     return;
@@ -735,7 +735,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                     // Power is bit 1 of register 224, the same bit onPacket reads for powerIcon.
                     // This case ends with break rather than return, which has the same effect
                     // here.
-                    startPowerSetupMasked(service,
+                    startPowerSetupBitwise(service,
                             getResources().getString(R.string.setup_power),
                             converterId, controllerId, 224, 1
                     );
@@ -800,7 +800,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 switch (v.getId())
                 {
                     case R.id.btnSetupFanType:
-                        DeviceStatus controller = service.findController(converterId, controllerId);
+                        DataPoint controller = service.findController(converterId, controllerId);
                         // The controller's readOnly flag blocks the change with a message. A
                         // controller that is not found does not block it.
                         if(controller!=null && controller.readOnly) {

@@ -248,7 +248,7 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame _frame) {
+    protected void onPacket(DataFrame _frame) {
         // Frames without a point or data, or with zero length, are ignored. Every read after that
         // sits in one try block. An index beyond the data or a missing view throws and only the
         // message is logged. Views after the failing read keep their old text, while the earlier
@@ -269,10 +269,10 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
         try {
             // Byte 25 holds the live output states, one bit per output: 0x01 fan, 0x02 compressor,
             // 0x04 heating, 0x08 defrost.
-            setLedIconBit(_frame.data[25],0x01, outputFanIcon);
-            setLedIconBit(_frame.data[25],0x02, outputCompIcon);
-            setLedIconBit(_frame.data[25],0x04, outputHeatingIcon);
-            setLedIconBit(_frame.data[25],0x08, outputDefrostIcon);
+            setLedIconInverseBit(_frame.data[25],0x01, outputFanIcon);
+            setLedIconInverseBit(_frame.data[25],0x02, outputCompIcon);
+            setLedIconInverseBit(_frame.data[25],0x04, outputHeatingIcon);
+            setLedIconInverseBit(_frame.data[25],0x08, outputDefrostIcon);
 
             // 키 입력값(Index : 209~210)
             int _value = ByteUtils.readVarShort(_frame.data, 209, 7);
@@ -552,7 +552,7 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                 _dataScale = 10;
                 _unit = "℃";
                 _filter = String.format("%.1f~%.1f℃", _minValue, _maxValue );
-                startTemperatureSetup( service, converterId, controllerId, v, _unit, _register, _dataScale, _filter, _minValue, _maxValue);
+                startNumericSetupIfFound( service, converterId, controllerId, v, _unit, _register, _dataScale, _filter, _minValue, _maxValue);
                 return;
 
             case R.id.btnSetupCoolingDev:
@@ -565,7 +565,7 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                     _unit = "℃";
                     _filter = "0.1~9.9℃";
 
-                    startTemperatureSetup( service, converterId, controllerId, v, _unit, _register, _dataScale, _filter, _minValue, _maxValue);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, _unit, _register, _dataScale, _filter, _minValue, _maxValue);
                     return;
                 }
                 break;
@@ -580,7 +580,7 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                     _unit = "℃";
                     _filter = "0.1~9.9℃";
 
-                    startTemperatureSetup( service, converterId, controllerId, v, _unit, _register, _dataScale, _filter, _minValue, _maxValue);
+                    startNumericSetupIfFound( service, converterId, controllerId, v, _unit, _register, _dataScale, _filter, _minValue, _maxValue);
                     return;
                 }
                 break;
@@ -882,7 +882,7 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                     String _title = getResources().getString( R.string.setup_power );
                     // Register 224 with bit 0x0001, the same register and bit onPacket reads for
                     // the power icon.
-                    startPowerSetupMasked( service, _title, converterId, controllerId, 224, 0x0001 );
+                    startPowerSetupBitwise( service, _title, converterId, controllerId, 224, 0x0001 );
 
                     return;
                 }

@@ -135,7 +135,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // Frames with no point, no data or zero length are ignored, and the screen keeps its last
         // values.
         if(frame == null) return ;
@@ -154,12 +154,12 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
             int offset207 = ByteUtils.offsetOf(207);
 
             // Output
-            setLedIconBit(frame.data[offset207 + 7 + 1], 0x01, outputFanIcon);    // Fan
+            setLedIconInverseBit(frame.data[offset207 + 7 + 1], 0x01, outputFanIcon);    // Fan
             // All four output icons test the same byte of parameter 207, each with its own mask
             // from 0x01 to 0x08.
-            setLedIconBit(frame.data[offset207 + 7 + 1], 0x02, outputCompIcon);    // Comp
-            setLedIconBit(frame.data[offset207 + 7 + 1], 0x04, outputDefrostIcon);    // Defrost
-            setLedIconBit(frame.data[offset207 + 7 + 1], 0x08, outputAlarmIcon);    // Alarm
+            setLedIconInverseBit(frame.data[offset207 + 7 + 1], 0x02, outputCompIcon);    // Comp
+            setLedIconInverseBit(frame.data[offset207 + 7 + 1], 0x04, outputDefrostIcon);    // Defrost
+            setLedIconInverseBit(frame.data[offset207 + 7 + 1], 0x08, outputAlarmIcon);    // Alarm
 
             // Key Value
             int offset209 = ByteUtils.offsetOf(209);
@@ -175,19 +175,19 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
             setDefrostIcon(frame.data[offset224 + 7 + 1], 0x02, defrostIcon);
 
             // Status
-            if((frame.data[offset224 + 7 + 1] & 0x20) > 0) setBackgroundCompat(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
-            else setBackgroundCompat(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
+            if((frame.data[offset224 + 7 + 1] & 0x20) > 0) setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+            else setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             // These status flags share the byte of parameter 224 that also carries power (0x01)
             // and defrost (0x02). Cooling is 0x20, fan 0x40 and defrost heater 0x80.
-            if((frame.data[offset224 + 7 + 1] & 0x40) > 0) setBackgroundCompat(statusFanText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
-            else setBackgroundCompat(statusFanText, ContextCompat.getDrawable(this, R.drawable.status_bg));
+            if((frame.data[offset224 + 7 + 1] & 0x40) > 0) setViewBackground(statusFanText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+            else setViewBackground(statusFanText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             // Bytes in frame.data are signed, so 0x80 reads as -128. Masking with the int 0x80
             // still gives 128, which is why the > 0 test also works for the top bit.
-            if((frame.data[offset224 + 7 + 1] & 0x80) > 0) setBackgroundCompat(statusDefrostHeaterText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
-            else setBackgroundCompat(statusDefrostHeaterText, ContextCompat.getDrawable(this, R.drawable.status_bg));
+            if((frame.data[offset224 + 7 + 1] & 0x80) > 0) setViewBackground(statusDefrostHeaterText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+            else setViewBackground(statusDefrostHeaterText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             // The heater flag comes from the other byte of the field, offset +0, not +1.
-            if((frame.data[offset224 + 7 + 0] & 0x01) > 0) setBackgroundCompat(statusHeaterText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
-            else setBackgroundCompat(statusHeaterText, ContextCompat.getDrawable(this, R.drawable.status_bg));
+            if((frame.data[offset224 + 7 + 0] & 0x01) > 0) setViewBackground(statusHeaterText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+            else setViewBackground(statusHeaterText, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             // Urgent Status
             int offset225 = ByteUtils.offsetOf(225);
@@ -449,7 +449,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
         switch(v.getId()) {
             case R.id.imgPower:		// 전원
                 if(serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 224, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 224, 1);
                 }else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return ;
 
@@ -623,7 +623,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 if(serviceBound) {
                     // The sensor offset passes the tapped view instead of a title and current
                     // text. Its range is -9.9~9.9℃ in tenths.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 255, 10, "-9.9~9.9℃", -9.9, 9.9);
+                    startPowerSetupMasked(service, converterId, controllerId, v, "℃", 255, 10, "-9.9~9.9℃", -9.9, 9.9);
                 }
                 else Toast.makeText(this , R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return ;
@@ -631,15 +631,15 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 if(serviceBound) {
                     // Max and min follow the same extendedRange split as the alarms, but they have
                     // no "not used" value.
-                    if(extendedRange) startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 258, 10, "-40.0~150.0℃", -40.0, 150.0);
-                    else startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 258, 10, "-50.0~50.0℃", -50.0, 50.0);
+                    if(extendedRange) startPowerSetupMasked(service, converterId, controllerId, v, "℃", 258, 10, "-40.0~150.0℃", -40.0, 150.0);
+                    else startPowerSetupMasked(service, converterId, controllerId, v, "℃", 258, 10, "-50.0~50.0℃", -50.0, 50.0);
                 }
                 else Toast.makeText(this , R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return ;
             case R.id.btnSetupTempMin:        // 온도 Min
                 if(serviceBound) {
-                    if (extendedRange) startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 259, 10, "-40.0~150℃", -40.0, 150);
-                    else startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 259, 10, "-50.0~50℃", -50.0, 50);
+                    if (extendedRange) startPowerSetupMasked(service, converterId, controllerId, v, "℃", 259, 10, "-40.0~150℃", -40.0, 150);
+                    else startPowerSetupMasked(service, converterId, controllerId, v, "℃", 259, 10, "-50.0~50℃", -50.0, 50);
                 }
                 else Toast.makeText(this , R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return ;

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.util.Locale;
 
@@ -119,7 +119,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame f) {
+    protected void onPacket(DataFrame f) {
         if (f == null) return;
         if (f.point == null) return;
         if (f.data == null) return;
@@ -131,13 +131,13 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
         // keeps the value from the previous frame.
         try {
             // Output fan(bit 0), comp(bit 1), defrost(bit 2), alarm(bit 3)
-            setLedIconBit(f.data[ByteUtils.offsetOf(0xCF) + 7 + 1], 1, outputFanIcon);
-            setLedIconBit(f.data[ByteUtils.offsetOf(0xCF) + 7 + 1], 2, outputCompIcon);
-            setLedIconBit(f.data[ByteUtils.offsetOf(0xCF) + 7 + 1], 4, outputDefrostIcon);
-            setLedIconBit(f.data[ByteUtils.offsetOf(0xCF) + 7 + 1], 8, outputAlarmIcon);
+            setLedIconInverseBit(f.data[ByteUtils.offsetOf(0xCF) + 7 + 1], 1, outputFanIcon);
+            setLedIconInverseBit(f.data[ByteUtils.offsetOf(0xCF) + 7 + 1], 2, outputCompIcon);
+            setLedIconInverseBit(f.data[ByteUtils.offsetOf(0xCF) + 7 + 1], 4, outputDefrostIcon);
+            setLedIconInverseBit(f.data[ByteUtils.offsetOf(0xCF) + 7 + 1], 8, outputAlarmIcon);
 
             // 0xD1 key value (INT16)
-            double indoorTemper = (ByteUtils.readShort(f.data, ByteUtils.offsetOf(0xD1) + 7));
+            double indoorTemper = (ByteUtils.readVarShortAtZero(f.data, ByteUtils.offsetOf(0xD1) + 7));
             // Temperatures arrive as signed tenths of a degree: a raw 235 shows 23.5 and a raw -35
             // shows -3.5.
             CharSequence indoorTemperStr = String.valueOf(ByteUtils.roundTo3(indoorTemper * 0.1));
@@ -150,24 +150,24 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
 
             // Status cooling(bit 5), fan(bit 6), defrost heater(bit 7); heater is bit 0 of the preceding byte
             if ((f.data[ByteUtils.offsetOf(0xE0) + 7 + 1] & 0x20) > 0)
-                setViewBackground(statusCooling, a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(statusCooling, a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             if ((f.data[ByteUtils.offsetOf(0xE0) + 7 + 1] & 0x40) > 0)
-                setViewBackground(statusFan, a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusFan, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(statusFan, a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusFan, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             if ((f.data[ByteUtils.offsetOf(0xE0) + 7 + 1] & 0x80) > 0)
-                setViewBackground(statusDefrostHeater, a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusDefrostHeater, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(statusDefrostHeater, a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusDefrostHeater, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             if ((f.data[ByteUtils.offsetOf(0xE0) + 7] & 1) > 0)
-                setViewBackground(statusHeater, a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusHeater, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
-                setViewBackground(statusHeater, a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusHeater, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             // 0xE1 alarm bits
             setAlarmIcon(f.data[ByteUtils.offsetOf(0xE1) + 7 + 1], 1, urgentFanIcon);
@@ -185,19 +185,19 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
             setAlarmIcon(f.data[ByteUtils.offsetOf(0xE1) + 7], 1, urgentLowTemperIcon);
 
             // 0xE4 Temper target (INT16)
-            double setupTargetTemper = ByteUtils.readShort(f.data, ByteUtils.offsetOf(0xE4) + 7);
+            double setupTargetTemper = ByteUtils.readVarShortAtZero(f.data, ByteUtils.offsetOf(0xE4) + 7);
             // readShort keeps the sign, so set points below zero display correctly; a raw -50
             // shows -5.0℃.
             String setupTargetTemperStr = ByteUtils.roundTo3(setupTargetTemper * 0.1) + "℃";
             setupTemper.setText(setupTargetTemperStr);
 
             //0xE5 Cooling deviation
-            double setupCooling = ByteUtils.readShort(f.data, ByteUtils.offsetOf(0xE5) + 7);
+            double setupCooling = ByteUtils.readVarShortAtZero(f.data, ByteUtils.offsetOf(0xE5) + 7);
             String setupCoolingStr = ByteUtils.roundTo3(setupCooling * 0.1) + "℃";
             setupCoolingDeviation.setText(setupCoolingStr);
 
             //0xE6 Heating deviation
-            double setupHeatingTemper = ByteUtils.readShort(f.data, ByteUtils.offsetOf(0xE6) + 7);
+            double setupHeatingTemper = ByteUtils.readVarShortAtZero(f.data, ByteUtils.offsetOf(0xE6) + 7);
             String setupHeatingTemperStr = ByteUtils.roundTo3(setupHeatingTemper * 0.1) + "℃";
             setupHeatingDeviation.setText(setupHeatingTemperStr);
 
@@ -264,7 +264,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
             setupHeaterAlarmDelay.setText(setupHeaterFailDelayStr);
 
             //0xEE Setup Low temperature urgent
-            double setupLowTemperatureVal = ByteUtils.readShort(f.data, ByteUtils.offsetOf(0xEE) + 7);
+            double setupLowTemperatureVal = ByteUtils.readVarShortAtZero(f.data, ByteUtils.offsetOf(0xEE) + 7);
             String setupLowTemperatureStr;
             // A raw value of -501 or lower (-50.1℃ and below) means the alarm is not used. This
             // matches the -50.1 the setup dialog offers as "not used", which is -501 at scale 10.
@@ -277,7 +277,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
 
 
             //0xEF Setup High temperature urgent
-            double setupHightTemperatureVal = ByteUtils.readShort(f.data, ByteUtils.offsetOf(0xEF) + 7);
+            double setupHightTemperatureVal = ByteUtils.readVarShortAtZero(f.data, ByteUtils.offsetOf(0xEF) + 7);
             String setupHightTemperatureStr;
             if (setupHightTemperatureVal <= -501)
                 setupHightTemperatureStr = getResources().getString(R.string.not_used);
@@ -419,7 +419,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
         switch (view.getId()) {
             case R.id.imgPower:
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xe0, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xe0, 1);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.imgDefrost:
@@ -569,7 +569,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
 
             case R.id.btnSetupSensorCal:
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0xff, 10, "-9.9~9.9℃", -9.9, 9.9);
+                    startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0xff, 10, "-9.9~9.9℃", -9.9, 9.9);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
@@ -589,13 +589,13 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
 
             case R.id.btnSetupTempMax:
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x102, 10, "-50.0~50.0℃", -50.0, 50.0);
+                    startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x102, 10, "-50.0~50.0℃", -50.0, 50.0);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupTempMin:
                 if (serviceBound)
-                    startGuardedNumericSetup(service, converterId, controllerId, view, "℃", 0x103, 10, "-50.0~50℃", -50.0, 50.0);
+                    startPowerSetupMasked(service, converterId, controllerId, view, "℃", 0x103, 10, "-50.0~50℃", -50.0, 50.0);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
 

@@ -350,10 +350,10 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
 
       offset = ByteUtils.offsetOf(0xCF);//207
       // Outputs 1 to 4 are the low four bits of the byte at offset + 8 of this block.
-      setLedIconBit(f.data[offset + 7 + 1]     , 0x01, output1Image);//Digital Output1
-      setLedIconBit(f.data[offset + 7 + 1]     , 0x02, output2Image);//Digital Output2
-      setLedIconBit(f.data[offset + 7 + 1]     , 0x04, output3Image);//Digital Output3
-      setLedIconBit(f.data[offset + 7 + 1]     , 0x08, output4Image);//Digital Output4
+      setLedIconInverseBit(f.data[offset + 7 + 1]     , 0x01, output1Image);//Digital Output1
+      setLedIconInverseBit(f.data[offset + 7 + 1]     , 0x02, output2Image);//Digital Output2
+      setLedIconInverseBit(f.data[offset + 7 + 1]     , 0x04, output3Image);//Digital Output3
+      setLedIconInverseBit(f.data[offset + 7 + 1]     , 0x08, output4Image);//Digital Output4
       // The raw value is in tenths, e.g. 235 → "23.5". String.format uses the default locale, so
       // the decimal mark can be a comma.
       String temp206 = String.format("%.1f", ByteUtils.readVarShort(f.data, 0xD1, 7) * 0.1);
@@ -408,8 +408,8 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
 
 
       offset = ByteUtils.offsetOf(0xCF);//207
-      setLedIconBit(f.data[offset + 7 + 1], 0x01, output1Image);
-      setLedIconBit(f.data[offset + 7 + 1], 0x02, output2Image);
+      setLedIconInverseBit(f.data[offset + 7 + 1], 0x01, output1Image);
+      setLedIconInverseBit(f.data[offset + 7 + 1], 0x02, output2Image);
       String temp208Dual = String.format("%.1f", 0.1 * ByteUtils.readVarShort(f.data, 0xD1, 7));//keyValue1
       keyValue1Label.setText(temp208Dual);
       temp208Dual = String.format("%.1f", 0.1 * ByteUtils.readVarShort(f.data, 0xD2, 7));//keyValue2
@@ -584,7 +584,7 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
       switch (view.getId()) {
 
         case R.id.imgPower:
-          startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xE0, 1);
+          startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xE0, 1);
           return;
 
         case R.id.btnSetupTemper: {

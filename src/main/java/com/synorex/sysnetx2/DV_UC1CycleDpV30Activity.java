@@ -71,7 +71,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 	 */
 	@Override
 	@SuppressLint("DefaultLocale")
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
         if (frame == null)
             return;
         if (frame.point == null)
@@ -85,23 +85,23 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			int ival;
 
 			//Setup temper - 1 dic
-			int idata = Util.readVarShortAtZero(frame.data, 10);
+			int idata = ByteUtils.readVarShortAtZero(frame.data, 10);
 			// The raw value is in tenths of a degree. For example, raw 253 gives 25.3 and shows as
 			// "25.3℃", and raw -45 shows as "-4.5℃".
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			String msg = String.format("%.1f℃", dval);
 			setupTemperView.setText(msg);
 
 			//Setup cooling deviation - 1 dic
-			idata = Util.readVarShortAtZero(frame.data, 12);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 12);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f℃", dval);
 			setupCoolingDeviationView.setText(msg);
 
 			//Setup heating deviation - 1 dic
-			idata = Util.readVarShortAtZero(frame.data, 14);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 14);
 			// Zero means not used. Non-zero values are tenths of a degree, as with the setpoint.
 			if (idata == 0) {
 				msg = getResources().getString(R.string.not_used);
@@ -109,13 +109,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 			else {
 				dval = idata * 0.1;
-				dval = Util.roundTo3(dval);
+				dval = ByteUtils.roundTo3(dval);
 				msg = String.format("%.1f℃", dval);
 				setupHeatingDeviationView.setText(msg);
 			}
 
 			//Setup return power cut
-			idata = Util.readVarShortAtZero(frame.data, 16);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 16);
 			// Zero means not used. Other values are whole seconds.
 			if (idata == 0) {
 				msg = getResources().getString(R.string.not_used);
@@ -127,7 +127,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 
 			//Setup stop delay
-			idata = Util.readVarShortAtZero(frame.data, 18);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 18);
 			if (idata == 0) {
 				msg = getResources().getString(R.string.not_used);
 				setupStopDelayView.setText(msg);
@@ -148,7 +148,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			    setupAirBlowingTypeView.setText("unknown");
 
 			//Setup cooling delay
-			idata = Util.readShortLEOffset(frame.data, 26);
+			idata = ByteUtils.readShortLEOffset(frame.data, 26);
 			if (idata == 0) {
 				msg = getResources().getString(R.string.not_used);
 			}
@@ -158,7 +158,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			setupCoolingDelayView.setText(msg);
 
 			//Setup pump down
-			idata = Util.readVarShortAtZero(frame.data, 30);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 30);
 			// -1 is the LP mode, 0 is not used, and any positive value is seconds. The pump-down
 			// range in mOnClick uses the same three meanings.
 			if (idata == -1) {
@@ -174,7 +174,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 
 		    //Setup function DI 5
-			idata = Util.readVarShortAtZero(frame.data, 32);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 32);
 			// The DI5 choice also renames the alarm-time title. mOnClick later uses that title as
 			// a dialog title, and it checks setupDI5View's text to decide the defrost-run mapping.
 			if (idata == 0) {
@@ -191,7 +191,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 
 		    //Setup function DI 6
-			idata = Util.readVarShortAtZero(frame.data, 34);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 34);
 			// The DI6 choice renames the reverse alarm-time title, which becomes that dialog's
 			// title.
 			if (idata == 0) {
@@ -208,7 +208,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 			
 		    //Setup function DI 7
-			idata = Util.readVarShortAtZero(frame.data, 36);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 36);
 			// The DI7 choice renames the INT alarm-time title in the same way.
 			if (idata == 0) {
 				setupDI7View.setText("INT");
@@ -224,7 +224,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 			
 			//Setup Material temper
-			idata = Util.readVarShortAtZero(frame.data, 38);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 38);
 			// Raw -501 is the not-used sentinel for this field. Any other value is in tenths: raw
 			// 253 is shown as "25.3℃".
 			if (idata == -501) {
@@ -232,13 +232,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 			else {
 				dval = idata * 0.1;
-				dval = Util.roundTo3(dval);
+				dval = ByteUtils.roundTo3(dval);
 				msg = String.format("%.1f℃", dval);
 			}
 			setupMaterialTemperView.setText(msg);
 
 			//Alarm time pre-cooling airblow
-			idata = Util.readVarShortAtZero(frame.data, 42);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 42);
 			// For each alarm time, 0 shows as not used and other values as whole seconds. The
 			// numeric dialogs offer 0 with the same meaning.
 			if (idata == 0)
@@ -248,7 +248,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			alarmTimePreCoolingAirBlowView.setText(msg);
 
 			//Alarm time comp
-			idata = Util.readShortLEOffset(frame.data, 44);
+			idata = ByteUtils.readShortLEOffset(frame.data, 44);
 			if (idata == 0)
 				msg = getResources().getString(R.string.not_used);
 			else
@@ -256,7 +256,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			alarmTimeCompView.setText(msg);
 
 			//Alarm time LP
-			idata = Util.readShortLEOffset(frame.data, 46);
+			idata = ByteUtils.readShortLEOffset(frame.data, 46);
 			if (idata == 0)
 				msg = getResources().getString(R.string.not_used);
 			else
@@ -264,7 +264,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			alarmTimeLPView.setText(msg);
 
 			//Alarm time cooling airblow
-			idata = Util.readShortLEOffset(frame.data, 48);
+			idata = ByteUtils.readShortLEOffset(frame.data, 48);
 			if (idata == 0)
 				msg = getResources().getString(R.string.not_used);
 			else
@@ -272,7 +272,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			alarmTimeCoolingAirBlowView.setText(msg);
 
 			//Alarm time defrost
-			idata = Util.readShortLEOffset(frame.data, 50);
+			idata = ByteUtils.readShortLEOffset(frame.data, 50);
 			if (idata == 0)
 				msg = getResources().getString(R.string.not_used);
 			else
@@ -280,7 +280,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			alarmTimeDefrostView.setText(msg);
 
 			//Alarm time reverse
-			idata = Util.readShortLEOffset(frame.data, 52);
+			idata = ByteUtils.readShortLEOffset(frame.data, 52);
 			if (idata == 0)
 				msg = getResources().getString(R.string.not_used);
 			else
@@ -288,7 +288,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			alarmTimeReverseView.setText(msg);
 
             //Alarm time INT
-			idata = Util.readShortLEOffset(frame.data, 54);
+			idata = ByteUtils.readShortLEOffset(frame.data, 54);
 			if (idata == 0)
 				msg = getResources().getString(R.string.not_used);
 			else
@@ -296,7 +296,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			alarmTimeINTView.setText(msg);
 			
 			//Alarm time remote
-			idata = Util.readShortLEOffset(frame.data, 56);
+			idata = ByteUtils.readShortLEOffset(frame.data, 56);
 			if (idata == 0)
 				msg = getResources().getString(R.string.not_used);
 			else
@@ -360,21 +360,21 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 			
 		    //Defrosting start temper
-            idata = Util.readVarShortAtZero(frame.data, 70);
+            idata = ByteUtils.readVarShortAtZero(frame.data, 70);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f℃", dval);
 			defrostingStartTemperView.setText(msg);
 
 		    //Defrosting stopping temper - 1 dic
-            idata = Util.readVarShortAtZero(frame.data, 72);
+            idata = ByteUtils.readVarShortAtZero(frame.data, 72);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f℃", dval);
 			sensorCalCoolingTemperView.setText(msg);
 
 		    //Defrost N airblowing delay
-			idata = Util.readShortLEOffset(frame.data, 74);
+			idata = ByteUtils.readShortLEOffset(frame.data, 74);
 			if (idata == 0)
 			    msg = getResources().getString(R.string.not_used);
 			else
@@ -382,7 +382,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			defrostNAirBlowingDelayView.setText(msg);
 
 		    //Defrost N cooling delay
-			idata = Util.readShortLEOffset(frame.data, 76);
+			idata = ByteUtils.readShortLEOffset(frame.data, 76);
 			if (idata == 0)
 			    msg = getResources().getString(R.string.not_used);
 			else
@@ -390,7 +390,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			defrostNCoolingDelayView.setText(msg);
 
 		    //Defrost N high temper alarm delay
-			idata = Util.readShortLEOffset(frame.data, 78);
+			idata = ByteUtils.readShortLEOffset(frame.data, 78);
 			// This delay is shown in minutes, unlike the neighbouring delays, which are in
 			// seconds.
 			if (idata == 0)
@@ -400,21 +400,21 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			defrostNHighTemperAlarmDelayView.setText(msg);
 
 			//Indoor temper - 1 dic
-            idata = Util.readVarShortAtZero(frame.data, 80);
+            idata = ByteUtils.readVarShortAtZero(frame.data, 80);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f℃", dval);
 			sensorCalIndoorTemperView.setText(msg);
 
 			//Defrosting temper calibration - 1 dic
-            idata = Util.readVarShortAtZero(frame.data, 82);
+            idata = ByteUtils.readVarShortAtZero(frame.data, 82);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f℃", dval);
 			sensorCalDefrostingTemperView.setText(msg);
 
 		    //Urgent low temperature
-			idata = Util.readVarShortAtZero(frame.data, 84);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 84);
 			// -51 is the not-used sentinel. Other values are whole degrees with no scaling, so raw
 			// 25 shows as "25℃".
 			if (idata == -51)
@@ -429,7 +429,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 
 		    //Urgent high temperature
-			idata = Util.readVarShortAtZero(frame.data, 86);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 86);
 			// This field uses the same -51 sentinel and whole-degree display as the
 			// low-temperature limit.
 			if (idata == -51)
@@ -444,7 +444,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 
 		    //Urgent LP unstable decision count
-			idata = Util.readShortLEOffset(frame.data, 88);
+			idata = ByteUtils.readShortLEOffset(frame.data, 88);
 			// Zero means not used. Other values are a count shown with custom_unit1.
 			if (idata == 0)
 			{
@@ -458,41 +458,41 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			}
 
 			//Integration time of pre-cooling airblowing (hours)
-            ival = Util.readVarShortAtZero(frame.data, 90);
+            ival = ByteUtils.readVarShortAtZero(frame.data, 90);
             msg = String.format("%d%s", ival, getResources().getString(R.string.hours));
             integrationPreCoolingAirblowView.setText(msg);
 
 			//Integration time of comp (hours)
-            ival = Util.readVarShortAtZero(frame.data, 92);
+            ival = ByteUtils.readVarShortAtZero(frame.data, 92);
             msg = String.format("%d%s", ival, getResources().getString(R.string.hours));
             integrationCompView.setText(msg);
 
 			//Integration time of defrost (hours)
-            ival = Util.readVarShortAtZero(frame.data, 94);
+            ival = ByteUtils.readVarShortAtZero(frame.data, 94);
             msg = String.format("%d%s", ival, getResources().getString(R.string.hours));
             integrationDefrostView.setText(msg);
 
 			//Integration time of cooling airblowing (hours)
-            ival = Util.readVarShortAtZero(frame.data, 96);
+            ival = ByteUtils.readVarShortAtZero(frame.data, 96);
             msg = String.format("%d%s", ival, getResources().getString(R.string.hours));
             integrationCoolingAirblowView.setText(msg);
 
 			//Key value main 2 - 1 dic
-			idata = Util.readVarShortAtZero(frame.data, 120);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 120);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f", dval);
 			keyValue1View.setText(msg);
 			
 			//Key value sub 2 - 1 dic
-			idata = Util.readVarShortAtZero(frame.data, 122);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 122);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f", dval);
 			keyValue2View.setText(msg);
 
 		    //Setup comp delay
-			idata = Util.readVarShortAtZero(frame.data, 134);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 134);
 			if (idata == 0)
 				setupCompDelayView.setText(getResources().getString(R.string.not_used));
 			else
@@ -502,7 +502,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 				}
 
 		    //Setup switching run
-			idata = Util.readVarShortAtZero(frame.data, 136);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 136);
 			if (idata == 0)
 				setupSwitchingRunView.setText(getResources().getString(R.string.not_used));
 			else
@@ -512,7 +512,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 				}
 
 		    //Setup switching stop
-			idata = Util.readVarShortAtZero(frame.data, 138);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 138);
 			if (idata == 0)
 				setupSwitchingStopView.setText(getResources().getString(R.string.not_used));
 			else
@@ -541,30 +541,30 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			sensorSensitivityView.setText(msg);
 
 			//Discharge temper calibration - 1 dic
-            idata = Util.readVarShortAtZero(frame.data, 144);
+            idata = ByteUtils.readVarShortAtZero(frame.data, 144);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f℃", dval);
 			dischargeCalView.setText(msg);
 
 			//Material CAL
-            idata = Util.readVarShortAtZero(frame.data, 146);
+            idata = ByteUtils.readVarShortAtZero(frame.data, 146);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f℃", dval);
 			materialCalView.setText(msg);
 
 			//Key sub 3 - 1 dic
-			idata = Util.readVarShortAtZero(frame.data, 148);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 148);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f", dval);
 			keyValue3View.setText(msg);
 			
 			//Key sub 4 - 1 dic
-			idata = Util.readVarShortAtZero(frame.data, 150);
+			idata = ByteUtils.readVarShortAtZero(frame.data, 150);
 			dval = idata * 0.1;
-			dval = Util.roundTo3(dval);
+			dval = ByteUtils.roundTo3(dval);
 			msg = String.format("%.1f", dval);
 			keyValue4View.setText(msg);
 			
@@ -601,38 +601,38 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			setDefrostIcon(frame.data[99], 0x02, defrostIcon);
 
 			//control outputs
-			setOutputIcon(frame.data[117], 0x01, preCoolingAirblowOutputIcon);
-			setOutputIcon(frame.data[117], 0x02, svOutputIcon);
-			setOutputIcon(frame.data[117], 0x04, compOutputIcon);
-			setOutputIcon(frame.data[117], 0x08, coolingAirblowOutputIcon);
-			setOutputIcon(frame.data[117], 0x10, doorOutputIcon);
-			setOutputIcon(frame.data[117], 0x20, subtHeaterOutputIcon);
-			setOutputIcon(frame.data[117], 0x40, defrostingOutputIcon);
+			setLedIconInverseBit(frame.data[117], 0x01, preCoolingAirblowOutputIcon);
+			setLedIconInverseBit(frame.data[117], 0x02, svOutputIcon);
+			setLedIconInverseBit(frame.data[117], 0x04, compOutputIcon);
+			setLedIconInverseBit(frame.data[117], 0x08, coolingAirblowOutputIcon);
+			setLedIconInverseBit(frame.data[117], 0x10, doorOutputIcon);
+			setLedIconInverseBit(frame.data[117], 0x20, subtHeaterOutputIcon);
+			setLedIconInverseBit(frame.data[117], 0x40, defrostingOutputIcon);
 
 			
 			//urgent states
-			setUrgentIcon(frame.data[101], 0x01, urgentPreCoolingAirblowIcon);
-			setUrgentIcon(frame.data[101], 0x02, urgentCompIcon);
-			setUrgentIcon(frame.data[101], 0x04, urgentLPIcon);
-			setUrgentIcon(frame.data[101], 0x08, urgentCoolingAirblowIcon);
-			setUrgentIcon(frame.data[101], 0x10, urgentOPIcon);
-			setUrgentIcon(frame.data[101], 0x20, urgentReverseIcon);
-			setUrgentIcon(frame.data[101], 0x40, urgentSuperCoolingIcon);
-			setUrgentIcon(frame.data[101], 0x80, urgentINTIcon);
-			setUrgentIcon(frame.data[100], 0x01, urgentDefrostIcon);
-			setUrgentIcon(frame.data[100], 0x02, urgentIndoorTemperSensorIcon);
-			setUrgentIcon(frame.data[100], 0x04, urgentDefrostSensorIcon);
-			setUrgentIcon(frame.data[100], 0x08, urgentHighTemperIcon);
-			setUrgentIcon(frame.data[100], 0x10, urgentLowTemperIcon);
-			setUrgentIcon(frame.data[100], 0x20, urgentLPUnstableIcon);
+			setAlarmIcon(frame.data[101], 0x01, urgentPreCoolingAirblowIcon);
+			setAlarmIcon(frame.data[101], 0x02, urgentCompIcon);
+			setAlarmIcon(frame.data[101], 0x04, urgentLPIcon);
+			setAlarmIcon(frame.data[101], 0x08, urgentCoolingAirblowIcon);
+			setAlarmIcon(frame.data[101], 0x10, urgentOPIcon);
+			setAlarmIcon(frame.data[101], 0x20, urgentReverseIcon);
+			setAlarmIcon(frame.data[101], 0x40, urgentSuperCoolingIcon);
+			setAlarmIcon(frame.data[101], 0x80, urgentINTIcon);
+			setAlarmIcon(frame.data[100], 0x01, urgentDefrostIcon);
+			setAlarmIcon(frame.data[100], 0x02, urgentIndoorTemperSensorIcon);
+			setAlarmIcon(frame.data[100], 0x04, urgentDefrostSensorIcon);
+			setAlarmIcon(frame.data[100], 0x08, urgentHighTemperIcon);
+			setAlarmIcon(frame.data[100], 0x10, urgentLowTemperIcon);
+			setAlarmIcon(frame.data[100], 0x20, urgentLPUnstableIcon);
 
 			//Additional defrost time
 			if( (frame.data[99] & 0x02) > 0)
 				{
 				int hour;
 				int min;
-				hour = Util.readVarShortAtZero(frame.data, 124);
-				min = Util.readVarShortAtZero(frame.data, 126);
+				hour = ByteUtils.readVarShortAtZero(frame.data, 124);
+				min = ByteUtils.readVarShortAtZero(frame.data, 126);
 				msg = String.format("%s %d%s %d%s %s", 
 	    	    		getResources().getString(R.string.till_defrosting_stop),
 	    	    		hour, getResources().getString(R.string.min),
@@ -643,8 +643,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 				{
 				int hour;
 				int min;
-				hour = Util.readVarShortAtZero(frame.data, 128);
-				min = Util.readVarShortAtZero(frame.data, 130);
+				hour = ByteUtils.readVarShortAtZero(frame.data, 128);
+				min = ByteUtils.readVarShortAtZero(frame.data, 130);
 				msg = String.format("%s %d%s %d%s %s", 
 	    	    		getResources().getString(R.string.till_defrosting_start),
 	    	    		hour, getResources().getString(R.string.hours),
@@ -658,7 +658,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 			// Any exception thrown by a short buffer, a bad read or a missing view lands here and
 			// is only logged. The rest of this frame's updates are skipped, and the screen is not
 			// reset.
-			Util.logDebug("DV_UC2CycleSepV30Activity::UpdateUI : " + ex.getMessage());
+			ByteUtils.logDebug("DV_UC2CycleSepV30Activity::UpdateUI : " + ex.getMessage());
 		}//end catch
 	}
 
@@ -1441,7 +1441,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 					
 				case R.id.imgPower:
 					if( serviceBound )
-						startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+						startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
 								converterId, controllerId, 244, 1);
 					else
 						Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup),
@@ -1515,7 +1515,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 		}
     	
     	// Only the numeric cases reach this call. Every choice case has already returned.
-    	AlertDialogSetupNumeric(service, converterId, controllerId,
+    	startNumericSetup(service, converterId, controllerId,
         		title, msg, unit, code, step, range, min, max);
     	
 	}//mOnClic 

@@ -18,7 +18,7 @@ import java.util.Locale;
  * 227, 228, and 218 for the power and defrost masks) must match the frame fields that display
  * them.
  */
-public class DV_UC1CycleSepPTSensorV14Activity extends BaseDeviceActivity {
+public class DV_UC1CycleSepPTSensorV14Activity extends SetupActivity2 {
 	
 	ImageView imgUrgentComp, imgUrgentReverse, imgUrgentDefrostHeater,
 					imgUrgentLP, imgUrgentLowTemper, imgUrgentHighTemper, imgUrgentDefrostSensor,
@@ -211,7 +211,7 @@ public class DV_UC1CycleSepPTSensorV14Activity extends BaseDeviceActivity {
 	}
 	
 	@Override
-	protected void onPacket(Frame msg) {
+	protected void onPacket(DataFrame msg) {
 		if (msg == null)
 			return;
 		if (msg.point == null)
@@ -355,12 +355,12 @@ public class DV_UC1CycleSepPTSensorV14Activity extends BaseDeviceActivity {
 			// setups in mOnClick write code 218 with masks 1 and 2 to match.
 			setPowerIcon(msg.data[47],1,imgPower);
 			setDefrostIcon(msg.data[47], 2, imgDefrost);
-			setLedIconBit(msg.data[47], 2, imgSystemDefrost);
-			setLedIconBit(msg.data[47], 4, imgSystemSV);
-			setLedIconBit(msg.data[47], 8, imgSystemComp);
-			setLedIconBit(msg.data[47], 16, imgSystemFan);
-			setLedIconBit(msg.data[47], 32, imgSystemDefrostHeater);
-			setLedIconBit(msg.data[47], 64, imgSystemRoomHeater);
+			setLedIconInverseBit(msg.data[47], 2, imgSystemDefrost);
+			setLedIconInverseBit(msg.data[47], 4, imgSystemSV);
+			setLedIconInverseBit(msg.data[47], 8, imgSystemComp);
+			setLedIconInverseBit(msg.data[47], 16, imgSystemFan);
+			setLedIconInverseBit(msg.data[47], 32, imgSystemDefrostHeater);
+			setLedIconInverseBit(msg.data[47], 64, imgSystemRoomHeater);
 			// Alarm bits are split over two bytes. data[49] holds the first eight alarms and
 			// data[48] the next six.
 			setAlarmIcon(msg.data[49], 1, imgUrgentIndoorTemperSensor);
@@ -404,7 +404,7 @@ public class DV_UC1CycleSepPTSensorV14Activity extends BaseDeviceActivity {
 		// masks match the bits read from data[47].
 		case R.id.imgPower:
 			if (serviceBound)
-				startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 218, 1);
+				startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 218, 1);
 			else
 				Toast.makeText(DV_UC1CycleSepPTSensorV14Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			return;
@@ -716,7 +716,7 @@ public class DV_UC1CycleSepPTSensorV14Activity extends BaseDeviceActivity {
 		}
 		// Every numeric case must assign all of these locals before its break. The compiler's
 		// definite-assignment check depends on it.
-		numericSetup(service, converterId, controllerId, title, current, unit2, code, scale, range, min, max);
+		startNumericSetup(service, converterId, controllerId, title, current, unit2, code, scale, range, min, max);
 	}
 	
 	@Override

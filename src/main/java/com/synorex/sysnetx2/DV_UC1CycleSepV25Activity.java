@@ -242,7 +242,7 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
      * point or data array, or a zero length, is ignored, and the screen keeps its previous values.
      */
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
 	    if (frame == null) return;
 	    if (frame.point == null) return;
 	    if (frame.data == null) return;
@@ -402,22 +402,22 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
 	        				2, 
 	        				defrostImage);
 	   		// for SYSTEM LED STATUS
-	        setLedIconBit(	frame.data[0x2F],						// System state
+	        setLedIconInverseBit(	frame.data[0x2F],						// System state
 	        				2, 
 	        				systemDefrostImage);
-	        setLedIconBit(	frame.data[0x2F],
+	        setLedIconInverseBit(	frame.data[0x2F],
 	        				4, 
 	        				systemSvImage);
-	        setLedIconBit(	frame.data[0x2F], 
+	        setLedIconInverseBit(	frame.data[0x2F], 
 	        				8, 
 	        				systemCompImage);
-	        setLedIconBit(	frame.data[0x2F], 
+	        setLedIconInverseBit(	frame.data[0x2F], 
 	        				16, 
 	        				systemFanImage);
-	        setLedIconBit(	frame.data[0x2F], 
+	        setLedIconInverseBit(	frame.data[0x2F], 
 	        				32, 
 	        				systemDefrostHeaterImage);
-	        setLedIconBit(	frame.data[0x2F], 
+	        setLedIconInverseBit(	frame.data[0x2F], 
 	        				64, 
 	        				systemRoomHeaterImage);
 	        //URGENT LED STATUS
@@ -499,7 +499,7 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
     			doorOutText.setText(getResources().getString(R.string.door_open));
     		}
     	} catch (Exception e) {
-    		ByteUtils.log("DV_UC1CycleSepV25Activity::UpdateUI : " + e.getMessage());
+    		ByteUtils.logDebug("DV_UC1CycleSepV25Activity::UpdateUI : " + e.getMessage());
     	}
     }
     
@@ -518,7 +518,7 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
 	    	// Code 218 with mask 1 targets the power bit of state byte 0x2F.
 	    	if (serviceBound) {
 	    		// for Power
-	    		startPowerSetupMasked(	service, getResources().getString(R.string.setup_power), 
+	    		startPowerSetupBitwise(	service, getResources().getString(R.string.setup_power), 
 	    								converterId, controllerId, 
 	    								218, 
 	    								1);

@@ -393,7 +393,7 @@ public class DV_UC1CycleSepV30Activity extends SetupActivity2 {
 
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame x) {
+    protected void onPacket(DataFrame x) {
         // A missing frame, point or data array, or a zero-length frame, leaves every widget as it
         // was. Only zero length is checked here; a short but non-empty frame is left to the catch
         // below.
@@ -797,14 +797,14 @@ public class DV_UC1CycleSepV30Activity extends SetupActivity2 {
             setDefrostIcon(x.data[99], 0x02, defrostIcon);
 
             //Outputs
-            setLedIconBit(x.data[117], 0x01, outputAirBlowerIcon);
+            setLedIconInverseBit(x.data[117], 0x01, outputAirBlowerIcon);
             // Byte 117 carries one output per bit: 0x01, 0x02, 0x04, 0x10, 0x20 and 0x40. Bit 0x08
             // is not shown on this screen.
-            setLedIconBit(x.data[117], 0x02, outputSvIcon);
-            setLedIconBit(x.data[117], 0x04, outputCompIcon);
-            setLedIconBit(x.data[117], 0x10, outputDoorIcon);
-            setLedIconBit(x.data[117], 0x20, outputSubtHeaterIcon);
-            setLedIconBit(x.data[117], 0x40, outputDefrostingIcon);
+            setLedIconInverseBit(x.data[117], 0x02, outputSvIcon);
+            setLedIconInverseBit(x.data[117], 0x04, outputCompIcon);
+            setLedIconInverseBit(x.data[117], 0x10, outputDoorIcon);
+            setLedIconInverseBit(x.data[117], 0x20, outputSubtHeaterIcon);
+            setLedIconInverseBit(x.data[117], 0x40, outputDefrostingIcon);
 
             //Urgent alarms
             setAlarmIcon(x.data[101], 0x01, urgentAirBlowIcon);
@@ -905,7 +905,7 @@ public class DV_UC1CycleSepV30Activity extends SetupActivity2 {
 
                 // The set temperature and both deviations go through showNumericSetup. The other
                 // numeric settings use startGuardedDataSetup.
-                showNumericSetup(svc, cvtNo, ctlNo,
+                startNumericSetup(svc, cvtNo, ctlNo,
                         title,
                         origin,
                         unit,
@@ -928,7 +928,7 @@ public class DV_UC1CycleSepV30Activity extends SetupActivity2 {
                 min = 0;
                 max = 9.9;
 
-                showNumericSetup(svc, cvtNo, ctlNo,
+                startNumericSetup(svc, cvtNo, ctlNo,
                         title,
                         origin,
                         unit,
@@ -952,7 +952,7 @@ public class DV_UC1CycleSepV30Activity extends SetupActivity2 {
                 min = 0.1;
                 max = 9.9;
 
-                showNumericSetup(svc, cvtNo, ctlNo,
+                startNumericSetup(svc, cvtNo, ctlNo,
                         title,
                         origin,
                         unit,
@@ -1798,7 +1798,7 @@ public class DV_UC1CycleSepV30Activity extends SetupActivity2 {
             case R.id.imgPower:
                 if (!serviceBound) break;
                 // Mask 0x01 under the same code 0xF4 targets the power bit of byte 99.
-                startPowerSetupMasked(svc, getResources().getString(R.string.setup_power), cvtNo, ctlNo, 0xF4, 0x01);
+                startPowerSetupBitwise(svc, getResources().getString(R.string.setup_power), cvtNo, ctlNo, 0xF4, 0x01);
                 return;
 
             default:

@@ -924,12 +924,12 @@ public class DV_UC1CycleSepV310Activity extends SetupActivity2 {
             // Output LEDs from the byte at index 253. Masks 1, 2, 4, 16, 32 and 64 drive the six
             // output images.
             offset = ByteUtils.offsetOfIndex(253);
-            setLedIconBit(frame.data[1 + 7+offset], 1, outputAirBlowerImage);
-            setLedIconBit(frame.data[1 + 7+offset], 2, outputSvImage);
-            setLedIconBit(frame.data[1 + 7+offset], 4, outputCompImage);
-            setLedIconBit(frame.data[1 + 7+offset], 16, outputDoorImage);
-            setLedIconBit(frame.data[1 + 7+offset], 32, outputSubHeaterImage);
-            setLedIconBit(frame.data[1 + 7+offset], 64, outputDefrostingImage);
+            setLedIconInverseBit(frame.data[1 + 7+offset], 1, outputAirBlowerImage);
+            setLedIconInverseBit(frame.data[1 + 7+offset], 2, outputSvImage);
+            setLedIconInverseBit(frame.data[1 + 7+offset], 4, outputCompImage);
+            setLedIconInverseBit(frame.data[1 + 7+offset], 16, outputDoorImage);
+            setLedIconInverseBit(frame.data[1 + 7+offset], 32, outputSubHeaterImage);
+            setLedIconInverseBit(frame.data[1 + 7+offset], 64, outputDefrostingImage);
 
             String textView;
 
@@ -978,7 +978,7 @@ public class DV_UC1CycleSepV310Activity extends SetupActivity2 {
         // Uses index 244, mask 1: the same byte and bit that onPacket reads for the power icon.
         case R.id.imgPower:
             if (serviceBound)
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
             else
                 Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             break;
@@ -994,7 +994,7 @@ public class DV_UC1CycleSepV310Activity extends SetupActivity2 {
             // The scale of 10 here matches the ×0.1 decode of index 200 in onPacket. Fields shown
             // as whole numbers pass a scale of 1.
             if (serviceBound)
-                startTemperatureSetup(service,converterId, controllerId,getResources().getString(R.string.setup_temper),setupTemperView.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);
+                startNumericSetup(service,converterId, controllerId,getResources().getString(R.string.setup_temper),setupTemperView.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);
             else
                 Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             break;
@@ -1002,13 +1002,13 @@ public class DV_UC1CycleSepV310Activity extends SetupActivity2 {
             // 0 is allowed here and stands for "not used", matching the decode of index 202. The
             // cooling deviation below has no such sentinel and starts at 0.1.
             if (serviceBound)
-                startTemperatureSetup(service,converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDeviationView.getText().toString(), "℃", 202, 10, "0("+getResources().getString(R.string.not_used)+"), 0.1~9.9℃", 0, 9.9);
+                startNumericSetup(service,converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDeviationView.getText().toString(), "℃", 202, 10, "0("+getResources().getString(R.string.not_used)+"), 0.1~9.9℃", 0, 9.9);
             else
                 Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             break;
         case R.id.btnSetupCoolingDeviation:
             if (serviceBound)
-                startTemperatureSetup(service,converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviationView.getText().toString(), "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
+                startNumericSetup(service,converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviationView.getText().toString(), "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
             else
                 Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             break;

@@ -994,13 +994,13 @@ public class DV_UC1CycleSepV321Activity extends SetupActivity2 {
 
             // Sensor Calibration
             // 실내 센서 캘리브레이션
-            num = ByteUtils.readSignedValue(frame.data,235,7); fNum = 0.1 * num;
+            num = ByteUtils.readVarShort(frame.data,235,7); fNum = 0.1 * num;
             // Registers 235 and 236 are calibration offsets in tenths read with readSignedValue. A
             // value of -15 shows as -1.5℃, and setup allows -9.9 to 9.9.
             textStr = String.format(Locale.getDefault(),"%.1f\u2103", fNum);
             sensorCalIndoorTemperText.setText(textStr);
             // 제상 센서 캘리브레이션
-            num = ByteUtils.readSignedValue(frame.data,236,7); fNum = 0.1 * num;
+            num = ByteUtils.readVarShort(frame.data,236,7); fNum = 0.1 * num;
             textStr = String.format(Locale.getDefault(),"%.1f\u2103", fNum);
             sensorCalDefrostingTemperText.setText(textStr);
 
@@ -1093,19 +1093,19 @@ public class DV_UC1CycleSepV321Activity extends SetupActivity2 {
             // 128 is not shown. highData is reused here and no longer holds alarm flags.
             highData = frame.data[ByteUtils.offsetOfIndex(253) + 7 + 1];
             // 송풍
-            setLedIconBit(highData,1,outputAirBlowerImage);
+            setLedIconInverseBit(highData,1,outputAirBlowerImage);
             // SV
-            setLedIconBit(highData,2,outputSvImage);
+            setLedIconInverseBit(highData,2,outputSvImage);
             // Comp
-            setLedIconBit(highData,4,outputCompImage);
+            setLedIconInverseBit(highData,4,outputCompImage);
             // Heater1
-            setLedIconBit(highData,8,outputHeater1Image);
+            setLedIconInverseBit(highData,8,outputHeater1Image);
             // Heater2
-            setLedIconBit(highData,16,outputHeater2Image);
+            setLedIconInverseBit(highData,16,outputHeater2Image);
             // DOOR
-            setLedIconBit(highData,32,outputDoorImage);
+            setLedIconInverseBit(highData,32,outputDoorImage);
             // Defrost
-            setLedIconBit(highData,64,outputDefrostImage);
+            setLedIconInverseBit(highData,64,outputDefrostImage);
 
             // Key value
             num = ByteUtils.readVarShort(frame.data,255,7); fNum = 0.1 * num;
@@ -1309,7 +1309,7 @@ public class DV_UC1CycleSepV321Activity extends SetupActivity2 {
                     return;
                 }
                 // Register 244 with mask 1, the bit onPacket uses for the power icon.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                 return;
 
             case R.id.imgDefrost:
@@ -1345,7 +1345,7 @@ public class DV_UC1CycleSepV321Activity extends SetupActivity2 {
 
                 // Register 200 with scale 10. The current text, for example "25.3℃", is passed as
                 // the starting value.
-                startTemperSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), temperText.getText().toString(), "\u2103", 200, 10, rangeStr, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), temperText.getText().toString(), "\u2103", 200, 10, rangeStr, minVal, maxVal);
                 return;
             case R.id.btnSetupCoolingDeviation: // 0.1
                 if(!serviceBound) {
@@ -1353,7 +1353,7 @@ public class DV_UC1CycleSepV321Activity extends SetupActivity2 {
                     return;
                 }
                 // Register 201 accepts 0.1 to 9.9℃; unlike 202, zero is not allowed.
-                startTemperSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviationText.getText().toString(), "\u2103", 201, 10, "0.1~9.9\u2103",0.1, 9.9);
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviationText.getText().toString(), "\u2103", 201, 10, "0.1~9.9\u2103",0.1, 9.9);
                 return;
             case R.id.btnSetupHeatingDeviation:
                 if(!serviceBound) {
@@ -1363,7 +1363,7 @@ public class DV_UC1CycleSepV321Activity extends SetupActivity2 {
                 // Register 202 allows 0, which onPacket shows as not used, and otherwise 0.1 to
                 // 9.9℃.
                 rangeStr = String.format("0(%s) 0.1~9.9\u2103", getResources().getString(R.string.not_used));
-                startTemperSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDeviationText.getText().toString(), "\u2103", 202, 10, rangeStr,0, 9.9);
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDeviationText.getText().toString(), "\u2103", 202, 10, rangeStr,0, 9.9);
                 return;
 
             case R.id.btnSetupPowerCutReturn:

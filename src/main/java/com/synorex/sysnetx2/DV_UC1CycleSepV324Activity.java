@@ -466,13 +466,13 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 			x = ByteUtils.offsetOfIndex(253) + 7;
 			// Output byte 253: bits 1 to 64 drive seven LEDs. Bit 0x80 is not shown.
 			x++; //1 byte
-			setLedIconBit(dataFrame.data[x], 1, outputAirBlowerImage);
-			setLedIconBit(dataFrame.data[x], 2, outputSVImage);
-			setLedIconBit(dataFrame.data[x], 4, outputCompImage);
-			setLedIconBit(dataFrame.data[x], 8, outputHeater1Image);
-			setLedIconBit(dataFrame.data[x], 16, outputHeater2Image);
-			setLedIconBit(dataFrame.data[x], 32, outputDoorImage);
-			setLedIconBit(dataFrame.data[x], 64, outputDefrostImage);
+			setLedIconInverseBit(dataFrame.data[x], 1, outputAirBlowerImage);
+			setLedIconInverseBit(dataFrame.data[x], 2, outputSVImage);
+			setLedIconInverseBit(dataFrame.data[x], 4, outputCompImage);
+			setLedIconInverseBit(dataFrame.data[x], 8, outputHeater1Image);
+			setLedIconInverseBit(dataFrame.data[x], 16, outputHeater2Image);
+			setLedIconInverseBit(dataFrame.data[x], 32, outputDoorImage);
+			setLedIconInverseBit(dataFrame.data[x], 64, outputDefrostImage);
 
 			//Key value 1
 			temperature = String.format("%.1f", ByteUtils.readVarShort(dataFrame.data, 255, 7)*.1);
@@ -873,7 +873,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 			case 3: { //case R.id.btnSetupDI5
 				// This case needs the live controller status. If the controller is not found, no
 				// dialog opens.
-				DeviceStatus status = service.findController(converterId, controllerId);
+				DataPoint status = service.findController(converterId, controllerId);
 				if(status==null) return;
 				// When sample 25 of the controller status equals 4, only the Defrost entry is
 				// offered, so only value 0 can be picked. Otherwise both Defrost (0) and OP (1)
@@ -1186,7 +1186,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 	 */
 	public void mOnClick(View view) {
 		if(userAuth==0)return;
-		DeviceStatus st = service.findController(converterId, controllerId);
+		DataPoint st = service.findController(converterId, controllerId);
 		if(st==null) {
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 			return;
@@ -1202,7 +1202,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 			case R.id.imgPower: {
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				// Index 244 with mask 1 is the bit behind powerImage.
-				startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+				startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
 				return;
 			}
 			
@@ -1237,18 +1237,18 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 
 			case R.id.btnSetupPowerCutReturn:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_return_power_cut), powerCutReturnText.getText().toString(), getResources().getString(R.string.sec), 203, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~250"+ getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_return_power_cut), powerCutReturnText.getText().toString(), getResources().getString(R.string.sec), 203, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~250"+ getResources().getString(R.string.sec), 0, 250);
 				return;
 
 			case R.id.btnSetupStopDelay:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_stop_delay), stopDelayText.getText().toString(), getResources().getString(R.string.sec), 204, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~250"+ getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_stop_delay), stopDelayText.getText().toString(), getResources().getString(R.string.sec), 204, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~250"+ getResources().getString(R.string.sec), 0, 250);
 				return;
 
 			case R.id.btnSetupAirBlowingType:
 				// Choice settings are refused while the controller is running. The service binding
 				// is checked only when the dialog's OK is pressed.
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String airBlowDlgTitle	= getResources().getString(R.string.airblowing_type);
 				String currentAirBlowValue = airBlowingTypeText.getText().toString();
 				dialogTitle = airBlowDlgTitle;
@@ -1267,17 +1267,17 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 
 			case R.id.btnSetupCoolingDelay:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_delay), coolingDelayText.getText().toString(), getResources().getString(R.string.sec), 208, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~900"+ getResources().getString(R.string.sec), 0, 900);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_delay), coolingDelayText.getText().toString(), getResources().getString(R.string.sec), 208, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~900"+ getResources().getString(R.string.sec), 0, 900);
 				return;
 
 			case R.id.btnSetupPumpDown:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				// -1 selects LP and 0 not used, matching the decoding of field 210.
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.pump_down), pumpDownText.getText().toString(), getResources().getString(R.string.sec), 210, 1.0, "-1(LP), 0("+ getResources().getString(R.string.not_used)+"1~250"+ getResources().getString(R.string.sec), -1, 250);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.pump_down), pumpDownText.getText().toString(), getResources().getString(R.string.sec), 210, 1.0, "-1(LP), 0("+ getResources().getString(R.string.not_used)+"1~250"+ getResources().getString(R.string.sec), -1, 250);
 				return;
 
 			case R.id.btnSetupDI5: {
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				String di5DlgTitle	= "DI5";
 				String di5CurrentValue = di5Text.getText().toString();
 				dialogTitle = di5DlgTitle;
@@ -1291,7 +1291,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
                 break;
 			}
 			case R.id.btnSetupDI6: {
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				String di6DlgTitle	 = "DI6";
 				String di6CurrentValue = di6Text.getText().toString();
 				dialogTitle = di6DlgTitle;
@@ -1305,7 +1305,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
                 break;
 			}
 			case R.id.btnSetupDI7: {
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				String di7DlgTitle	 = "DI7";
 				String di7CurrentValue = di7Text.getText().toString();
 				dialogTitle = di7DlgTitle;
@@ -1321,21 +1321,21 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 			}
 			case R.id.btnSetupCompDelay:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_comp_delay), compDelayText.getText().toString(), getResources().getString(R.string.sec), 262, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~250"+ getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_comp_delay), compDelayText.getText().toString(), getResources().getString(R.string.sec), 262, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~250"+ getResources().getString(R.string.sec), 0, 250);
 				return;
 
 			case R.id.btnSetupMixingRun:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.mixing_run), mixingRunText.getText().toString(), getResources().getString(R.string.min), 263, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~60"+ getResources().getString(R.string.min), 0, 60);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.mixing_run), mixingRunText.getText().toString(), getResources().getString(R.string.min), 263, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~60"+ getResources().getString(R.string.min), 0, 60);
 				return;
 
 			case R.id.btnSetupMixingStop:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.mixing_stop), mixingStopText.getText().toString(), getResources().getString(R.string.min), 264, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~60"+ getResources().getString(R.string.min), 0, 60);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.mixing_stop), mixingStopText.getText().toString(), getResources().getString(R.string.min), 264, 1.0, "0("+ getResources().getString(R.string.not_used)+") 1~60"+ getResources().getString(R.string.min), 0, 60);
 				return;
 
 			case R.id.btnSetupAlarmAction:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String alarmActionDlgTitle	= getResources().getString(R.string.alarm_action);
 				String alarmActionCurrentValue = alarmActionText.getText().toString();
 				dialogTitle = alarmActionDlgTitle;
@@ -1349,22 +1349,22 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 
 			case R.id.btnSetupAlarmTimeAirBlow:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.airblowing_alarm_time), alarmTimeAirBlowText.getText().toString(), getResources().getString(R.string.sec), 216, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~250"+ getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.airblowing_alarm_time), alarmTimeAirBlowText.getText().toString(), getResources().getString(R.string.sec), 216, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~250"+ getResources().getString(R.string.sec), 0, 250);
 				return;
 
 			case R.id.btnSetupAlarmTimeComp:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.comp_alarm_time), alarmTimeCompText.getText().toString(), getResources().getString(R.string.sec), 217, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~250"+ getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.comp_alarm_time), alarmTimeCompText.getText().toString(), getResources().getString(R.string.sec), 217, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~250"+ getResources().getString(R.string.sec), 0, 250);
 				return;
 
 			case R.id.btnSetupAlarmTimeLP:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.lp)+" "+ getResources().getString(R.string.setup_alarm_time), alarmTimeLPText.getText().toString(), getResources().getString(R.string.sec), 218, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~600"+ getResources().getString(R.string.sec), 0, 600);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.lp)+" "+ getResources().getString(R.string.setup_alarm_time), alarmTimeLPText.getText().toString(), getResources().getString(R.string.sec), 218, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~600"+ getResources().getString(R.string.sec), 0, 600);
 				return;
 
 			case R.id.btnSetupAlarmTimeHP:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.hp)+" "+ getResources().getString(R.string.setup_alarm_time), alarmTimeHPText.getText().toString(), getResources().getString(R.string.sec), 219, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~250"+ getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.hp)+" "+ getResources().getString(R.string.setup_alarm_time), alarmTimeHPText.getText().toString(), getResources().getString(R.string.sec), 219, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~250"+ getResources().getString(R.string.sec), 0, 250);
 				return;
 
 			case R.id.btnSetupAlarmTimeDefrostOP: {
@@ -1372,29 +1372,29 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				// The title starts with the DI5 function label that onPacket writes into the row
 				// title.
 				String defrostingAlarmTimeDlgTitle = String.format("%s%s", alarmTimeDefrostOPTitleText.getText(), getResources().getString(R.string.setup_input_sensingtime));
-				startDataSetup(service, converterId, controllerId, defrostingAlarmTimeDlgTitle, alarmTimeDefrostOPText.getText().toString(), getResources().getString(R.string.sec), 220, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, defrostingAlarmTimeDlgTitle, alarmTimeDefrostOPText.getText().toString(), getResources().getString(R.string.sec), 220, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
 				break;
 			}
 			case R.id.btnSetupAlarmTimeReverseOC: {
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				String alarmTimeDlgTitle = String.format("%s%s", alarmTimeReverseOCTitleText.getText(), getResources().getString(R.string.setup_input_sensingtime));
-				startDataSetup(service, converterId, controllerId, alarmTimeDlgTitle, alarmTimeReverseOCText.getText().toString(), getResources().getString(R.string.sec), 221, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, alarmTimeDlgTitle, alarmTimeReverseOCText.getText().toString(), getResources().getString(R.string.sec), 221, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
 				break;
 			}
 			case R.id.btnSetupAlarmTimeINTDoor: {
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				String alarmTimeDlgTitle = String.format("%s%s", alarmTimeINTDoorTitleText.getText(), getResources().getString(R.string.setup_input_sensingtime));
-				startDataSetup(service, converterId, controllerId, alarmTimeDlgTitle, alarmTimeINTDoorText.getText().toString(), getResources().getString(R.string.sec), 222, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, alarmTimeDlgTitle, alarmTimeINTDoorText.getText().toString(), getResources().getString(R.string.sec), 222, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
 				break;
 			}
 
 			case R.id.btnSetupAlarmTimeRemote:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.remote_alarm_time), alarmTimeRemoteText.getText().toString(), getResources().getString(R.string.sec), 223, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~250"+ getResources().getString(R.string.sec), 0, 250);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.remote_alarm_time), alarmTimeRemoteText.getText().toString(), getResources().getString(R.string.sec), 223, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~250"+ getResources().getString(R.string.sec), 0, 250);
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostingType:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String defrostingTypeDlgTitle	 = getResources().getString(R.string.defrosting_type);
 				String defrostingTypeCurrentValue = defrostingTypeText.getText().toString();
 				dialogTitle = defrostingTypeDlgTitle;
@@ -1413,7 +1413,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostRun:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String defrostingRunDlgTitle	 = getResources().getString(R.string.defrosting_run);
 				String defrostingRunCurrentValue = defrostRunText.getText().toString();
 				dialogTitle = defrostingRunDlgTitle;
@@ -1435,7 +1435,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostingStop:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String defrostingStopDlgTitle	 = getResources().getString(R.string.defrosting_stop);
 				String defrostingStopCurrentValue = defrostingStopText.getText().toString();
 				dialogTitle = defrostingStopDlgTitle;
@@ -1454,16 +1454,16 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 
 			case R.id.btnSetupDefrostingRunDefrostCycle:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle), defrostCycleText.getText().toString(), getResources().getString(R.string.hours), 227, 1.0, "1~24"+ getResources().getString(R.string.hours), 1, 24);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle), defrostCycleText.getText().toString(), getResources().getString(R.string.hours), 227, 1.0, "1~24"+ getResources().getString(R.string.hours), 1, 24);
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostingTime:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_time), defrostingTimeText.getText().toString(), getResources().getString(R.string.min), 228, 1.0, "1~60"+ getResources().getString(R.string.min), 1, 60);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_time), defrostingTimeText.getText().toString(), getResources().getString(R.string.min), 228, 1.0, "1~60"+ getResources().getString(R.string.min), 1, 60);
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostSensor:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String defrostSensorDlgTitle	= getResources().getString(R.string.defrost_sensor);
 				String defrostSensorCurrentValue = defrostSensorText.getText().toString();
 				dialogTitle = defrostSensorDlgTitle;
@@ -1479,43 +1479,43 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				// Scale 10.0 with limits in whole degrees. The value is stored in tenths like the
 				// other temperatures.
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_start_temper), defrostingStartTemperText.getText().toString(), "℃", 230, 10.0, "-50.0~150℃", -50, 150);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_start_temper), defrostingStartTemperText.getText().toString(), "℃", 230, 10.0, "-50.0~150℃", -50, 150);
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostingStoppingTemper:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper), defrostingStoppingTemperText.getText().toString(), "℃", 231, 10.0, "-50.0~150.0℃", -50, 150);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper), defrostingStoppingTemperText.getText().toString(), "℃", 231, 10.0, "-50.0~150.0℃", -50, 150);
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostNAirBlowingDelay:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay), defrostNAirBlowingDelayText.getText().toString(), getResources().getString(R.string.sec), 232, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~360"+ getResources().getString(R.string.sec), 0, 360);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay), defrostNAirBlowingDelayText.getText().toString(), getResources().getString(R.string.sec), 232, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~360"+ getResources().getString(R.string.sec), 0, 360);
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostingNCoolingDelay:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay), defrostingNCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 233, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~360"+ getResources().getString(R.string.sec), 0, 360);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay), defrostingNCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 233, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~360"+ getResources().getString(R.string.sec), 0, 360);
 				return;
 
 			case R.id.btnSetupDefrostingRunDefrostNHighTemperAlarmDelay:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper), defrostNHighTemperAlarmDelayText.getText().toString(), getResources().getString(R.string.min), 234, 1.0, "1~240"+ getResources().getString(R.string.min), 1, 240);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper), defrostNHighTemperAlarmDelayText.getText().toString(), getResources().getString(R.string.min), 234, 1.0, "1~240"+ getResources().getString(R.string.min), 1, 240);
 				return;
 
 			case R.id.btnSetupSensorCalIndoorTemper:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				// Same byte-sized tenths as the decoding at 235, so the limits stay within -99 to
 				// 99 raw.
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.indoor_temper_sensor_cal), indoorTemperText.getText().toString(), "℃", 235, 10.0, "-9.9~9.9℃", -9.9, 9.9);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.indoor_temper_sensor_cal), indoorTemperText.getText().toString(), "℃", 235, 10.0, "-9.9~9.9℃", -9.9, 9.9);
 				return;
 
 			case R.id.btnSetupSensorCalDefrostingTemper:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_temper_cal), defrostingTemperCalText.getText().toString(), "℃", 236, 10.0, "-9.9~9.9℃", -9.9, 9.9);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_temper_cal), defrostingTemperCalText.getText().toString(), "℃", 236, 10.0, "-9.9~9.9℃", -9.9, 9.9);
 				return;
 
 			case R.id.btnSetupSensorCalSensorSensitivity:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String sensorSensitivityDlgTitle	= getResources().getString(R.string.sensor_sensitivity);
 				String sensorSensitivityCurrentValue = sensorSensitivityText.getText().toString();
 				dialogTitle = sensorSensitivityDlgTitle;
@@ -1534,7 +1534,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				return;
 
 			case R.id.btnSetupUseExternalControlSensor:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String useExternalControlSensorDlgTitle	 = getResources().getString(R.string.use_external_control_sensor);
 				String useExternalControlSensorCurrentValue = useExternalControlSensorText.getText().toString();
 				dialogTitle = useExternalControlSensorDlgTitle;
@@ -1547,7 +1547,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				return;
 
 			case R.id.btnSetupUseExternalDefrostSensor:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String useExternalDefrostSensorDlgTitle = getResources().getString(R.string.use_external_defrost_sensor);
 				String useExternalDefrostSensorCurrentValue = useExternalDefrostSensorText.getText().toString();
 				dialogTitle = useExternalDefrostSensorDlgTitle;
@@ -1567,7 +1567,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				// the hint "-80.0~29.9℃".
 				double setupMaximum = (short)(st.samples[75]-1) * 0.1;
 				String display = String.format(Locale.getDefault(), "-80.0~%.1f℃", setupMaximum);
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_lower_limit), externalControlLowerLimitText.getText().toString(), "℃", 274, 10.0, display, setupMinimum, setupMaximum);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_lower_limit), externalControlLowerLimitText.getText().toString(), "℃", 274, 10.0, display, setupMinimum, setupMaximum);
 				return;
 
 			case R.id.btnSetupExternalControlSensorUpperLimit:
@@ -1577,7 +1577,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				setupMinimum = (short)(st.samples[74]+1) * 0.1;
 				setupMaximum = 100.0;
 				display = String.format(Locale.getDefault(), "%.1f~100.0℃", setupMinimum);
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_upper_limit), externalControlUpperLimitText.getText().toString(), "℃", 275, 10.0, display, setupMinimum, setupMaximum);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_upper_limit), externalControlUpperLimitText.getText().toString(), "℃", 275, 10.0, display, setupMinimum, setupMaximum);
 				return;
 
 			case R.id.btnSetupExternalDefrostSensorLowerLimit:
@@ -1587,7 +1587,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				// example, 77 = 50 gives an upper end of 4.9℃.
 				setupMaximum = (short)(st.samples[77]-1) * 0.1;
 				display = String.format(Locale.getDefault(), "-80.0~%.1f℃", setupMaximum);
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_lower_limit), externalDefrostLowerLimitText.getText().toString(), "℃", 276, 10.0, display, setupMinimum, setupMaximum);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_lower_limit), externalDefrostLowerLimitText.getText().toString(), "℃", 276, 10.0, display, setupMinimum, setupMaximum);
 				return;
 
 			case R.id.btnSetupExternalDefrostSensorUpperLimit:
@@ -1597,7 +1597,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				setupMinimum = (short)(st.samples[76]+1) * 0.1;
 				setupMaximum = 100.0;
 				display = String.format(Locale.getDefault(), "%.1f~100.0℃", setupMinimum);
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_upper_limit), externalDefrostUpperLimitText.getText().toString(), "℃", 277, 10.0, display, setupMinimum, setupMaximum);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_upper_limit), externalDefrostUpperLimitText.getText().toString(), "℃", 277, 10.0, display, setupMinimum, setupMaximum);
 				return;
 
 
@@ -1605,27 +1605,27 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				// -51 is the not-used value. Scale 1.0 because this limit is whole degrees,
 				// matching the display.
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_low_temper), urgentLowTemperText.getText().toString(), "℃", 237, 1.0, "-51("+ getResources().getString(R.string.not_used)+"), -50~150℃", -51, 150);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_low_temper), urgentLowTemperText.getText().toString(), "℃", 237, 1.0, "-51("+ getResources().getString(R.string.not_used)+"), -50~150℃", -51, 150);
 				return;
 
 			case R.id.btnSetupUrgentHighTemper:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_high_temper), urgentHighTemperText.getText().toString(), "℃", 238, 1.0, "-51("+ getResources().getString(R.string.not_used)+"), -50~150℃", -51, 150);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_high_temper), urgentHighTemperText.getText().toString(), "℃", 238, 1.0, "-51("+ getResources().getString(R.string.not_used)+"), -50~150℃", -51, 150);
 				return;
 
 			case R.id.btnSetupUrgentLPUnstable:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.lp_unstable), urgentLPUnstableText.getText().toString(), getResources().getString(R.string.custom_unit1), 239, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~20"+getResources().getString(R.string.custom_unit1), 0, 20);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.lp_unstable), urgentLPUnstableText.getText().toString(), getResources().getString(R.string.custom_unit1), 239, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~20"+getResources().getString(R.string.custom_unit1), 0, 20);
 				return;
 
 			case R.id.btnSetupHeatingStep:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				// 0 means not used, and 1 or 2 is the number of heating steps.
-				startDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_heating_step), heatingStepText.getText().toString(), getResources().getString(R.string.step), 269, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~2"+getResources().getString(R.string.step), 0, 2);
+				startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_heating_step), heatingStepText.getText().toString(), getResources().getString(R.string.step), 269, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~2"+getResources().getString(R.string.step), 0, 2);
 				return;
 
 			case R.id.btnSetupHeatingSwitching:
-				if(isControllerRunning(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
+				if(checkDeviceReady(st)) { Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show(); return; }
 				final String heatingSwitchingDlgTitle	= getResources().getString(R.string.heating_switching);
 				String heatingSwitchingCurrentValue = heatingSwitchingText.getText().toString();
 				dialogTitle = heatingSwitchingDlgTitle;
@@ -1640,7 +1640,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 			case R.id.btnSetupHeatingDelay:
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				String heatingDelayDlgTitle = String.format("%s%s", heatingDelayText.getText(), getResources().getString(R.string.setup_heating_delay));
-				startDataSetup(service, converterId, controllerId, heatingDelayDlgTitle, heatingDelayText.getText().toString(), getResources().getString(R.string.sec), 271, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~255"+getResources().getString(R.string.sec), 0, 255);
+				startNumericSetup(service, converterId, controllerId, heatingDelayDlgTitle, heatingDelayText.getText().toString(), getResources().getString(R.string.sec), 271, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~255"+getResources().getString(R.string.sec), 0, 255);
 				return;
 
 			case R.id.btnSetupDO6: {

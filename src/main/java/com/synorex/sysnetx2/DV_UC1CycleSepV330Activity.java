@@ -886,13 +886,13 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
 
             // Output states from index 253. Only bits 0x01 to 0x40 are used, one per output icon.
             offset = ByteUtils.offsetOfIndex(253) + 7;
-            setLedIconBit(packet.data[offset + 1], 0x01, outputAirBlowerIcon);
-            setLedIconBit(packet.data[offset + 1], 0x02, outputSvIcon);
-            setLedIconBit(packet.data[offset + 1], 0x04, outputCompIcon);
-            setLedIconBit(packet.data[offset + 1], 0x08, outputHeater1Icon);
-            setLedIconBit(packet.data[offset + 1], 0x10, outputHeater2Icon);
-            setLedIconBit(packet.data[offset + 1], 0x20, outputDoorIcon);
-            setLedIconBit(packet.data[offset + 1], 0x40, outputDefrostIcon);
+            setLedIconInverseBit(packet.data[offset + 1], 0x01, outputAirBlowerIcon);
+            setLedIconInverseBit(packet.data[offset + 1], 0x02, outputSvIcon);
+            setLedIconInverseBit(packet.data[offset + 1], 0x04, outputCompIcon);
+            setLedIconInverseBit(packet.data[offset + 1], 0x08, outputHeater1Icon);
+            setLedIconInverseBit(packet.data[offset + 1], 0x10, outputHeater2Icon);
+            setLedIconInverseBit(packet.data[offset + 1], 0x20, outputDoorIcon);
+            setLedIconInverseBit(packet.data[offset + 1], 0x40, outputDefrostIcon);
 
             // Shown in tenths with no unit suffix.
             strValue = String.format("%.1f", 0.1 * (double) ByteUtils.readVarShort(packet.data, 255, 7));
@@ -1090,7 +1090,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
             // The mask 1 on index 244 is the same bit that drives the power icon in onPacket.
             case R.id.imgPower:
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                 } else
                     Toast.makeText(DV_UC1CycleSepV330Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1114,9 +1114,9 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                         // For example, samples[74] = -200 and samples[75] = 100 show
                         // "-20.0~10.0℃".
                         strValue = String.format(Locale.getDefault(), "%.1f~%.1f℃", (double) (0.1 * min1), (double) (0.1 * max1));
-                        startTemperSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemper.getText().toString(), "℃", 200, 10, strValue, (double) min1, (double) max1);
+                        startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemper.getText().toString(), "℃", 200, 10, strValue, (double) min1, (double) max1);
                     } else {
-                        startTemperSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemper.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);
+                        startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemper.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);
                     }
                 } else
                     Toast.makeText(DV_UC1CycleSepV330Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1126,14 +1126,14 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
             // raw 25.
             case R.id.btnSetupCoolingDeviation:
                 if (serviceBound) {
-                    startTemperSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviation.getText().toString(), "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviation.getText().toString(), "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
                 } else
                     Toast.makeText(DV_UC1CycleSepV330Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupHeatingDeviation:
                 if (serviceBound) {
-                    startTemperSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDeviation.getText().toString(), "℃", 202, 10, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9℃", 0, 9.9);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDeviation.getText().toString(), "℃", 202, 10, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9℃", 0, 9.9);
                 } else
                     Toast.makeText(DV_UC1CycleSepV330Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -1155,7 +1155,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
             case R.id.btnSetupAirBlowingType:
                 // Choice settings are refused while the controller is running. The bound-service
                 // check happens only when OK is pressed.
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = airBlowingType.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.airblowing_type);
@@ -1195,7 +1195,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
             // If the controller sample has samples[25] equal to 4, the dialog offers only index 0,
             // whatever is preselected here.
             case R.id.btnSetupDI5:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = di5Value.getText().toString();
 
                     dialogTitle = "DI5";
@@ -1214,7 +1214,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupDI6:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = di6Value.getText().toString();
 
                     dialogTitle = "DI6";
@@ -1233,7 +1233,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupDI7:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = di7Value.getText().toString();
 
                     dialogTitle = "DI7";
@@ -1276,7 +1276,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupAlarmAction:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = alarmAction.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.alarm_action);
@@ -1390,7 +1390,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupSensorCalSensorSensitivity:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = sensorSensitivity.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.sensor_sensitivity);
@@ -1412,7 +1412,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupUseExternalControlSensor:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = useExternalControlSensorValue.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.use_external_control_sensor);
@@ -1464,7 +1464,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupUseExternalDefrostSensor:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = useExternalDefrostSensor.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.use_external_defrost_sensor);
@@ -1547,7 +1547,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupDefrostingRunDefrostingType:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = defrostingType.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.defrosting_type);
@@ -1571,7 +1571,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupDefrostingRunDefrostRun:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = defrostRun.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.defrosting_run);
@@ -1635,7 +1635,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupDefrostingRunDefrostingStop:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = defrostingStop.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.defrosting_stop);
@@ -1671,7 +1671,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupDefrostingRunDefrostSensor:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = defrostSensor.getText().toString();
 
                     dialogTitle = getResources().getString(R.string.defrost_sensor);
@@ -1743,7 +1743,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupHeatingSwitching:
-                if (!isRunning(dp)) {
+                if (!checkDeviceReady(dp)) {
                     strValue = heatingSwitching.getText().toString();
                     dialogTitle = getResources().getString(R.string.heating_switching);
                     settingId = 270;
@@ -1775,7 +1775,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
                 settingId = 278;
                 // The list order is the raw value: door is 0 and DP fan is 1, as decoded in
                 // onPacket.
-                listOptions = new String[]{getResString(R.string.door), getResString(R.string.dp_fan)};
+                listOptions = new String[]{getLocalizedString(R.string.door), getLocalizedString(R.string.dp_fan)};
 
                 showListDialog(14, v);
                 break;
@@ -1783,7 +1783,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
             case R.id.btnSetupDPFan:
                 settingId = 279;
                 // The list order is the raw value: stop is 0 and run is 1, as decoded in onPacket.
-                listOptions = new String[]{getResString(R.string.stop), getResString(R.string.run)};
+                listOptions = new String[]{getLocalizedString(R.string.stop), getLocalizedString(R.string.run)};
 
                 showListDialog(14, v);
                 break;

@@ -309,7 +309,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
      */
     @Override
     @SuppressLint("DefaultLocale")
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         if (frame == null)
             return;
 
@@ -743,13 +743,13 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             // Output states for register 253. Bit5 drives the door output icon, and bit7 is not
             // read.
             value = ByteUtils.offsetOfIndex(253) + 7 + 1;	// 253
-            setLedIconBit(frame.data[value], 0x01, airBlowerOutputImage);		// bit0		// Air Blowing 출력
-            setLedIconBit(frame.data[value], 0x02, solenoidOutputImage);			// bit1		// 솔레노이드 출력
-            setLedIconBit(frame.data[value], 0x04, compOutputImage);				// bit2		// Comp 출력
-            setLedIconBit(frame.data[value], 0x08, heater1OutputImage);			// bit3		// Heater1 출력
-            setLedIconBit(frame.data[value], 0x10, heater2OutputImage);			// bit4		// Heater2 출력
-            setLedIconBit(frame.data[value], 0x20, doorOutputImage);
-            setLedIconBit(frame.data[value], 0x40, defrostOutputImage);				// bit6		// Defrost 출력
+            setLedIconInverseBit(frame.data[value], 0x01, airBlowerOutputImage);		// bit0		// Air Blowing 출력
+            setLedIconInverseBit(frame.data[value], 0x02, solenoidOutputImage);			// bit1		// 솔레노이드 출력
+            setLedIconInverseBit(frame.data[value], 0x04, compOutputImage);				// bit2		// Comp 출력
+            setLedIconInverseBit(frame.data[value], 0x08, heater1OutputImage);			// bit3		// Heater1 출력
+            setLedIconInverseBit(frame.data[value], 0x10, heater2OutputImage);			// bit4		// Heater2 출력
+            setLedIconInverseBit(frame.data[value], 0x20, doorOutputImage);
+            setLedIconInverseBit(frame.data[value], 0x40, defrostOutputImage);				// bit6		// Defrost 출력
 
             value = ByteUtils.readVarShort(frame.data, 255, 7); // 키 센서값
             valueText = String.format("%.1f", ((double)value) * 0.1);
@@ -1017,7 +1017,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
 
             case R.id.imgDefrost :
                 if (serviceBound) {
-                    requestDefrostToggle(service, getResources().getString(R.string.defrost), converterId, controllerId, 244, 0x02);
+                    startDefrostingSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 244, 0x02);
                 }
                 else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1025,7 +1025,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.imgPower :
                 if (serviceBound) {
-                    requestPowerToggle(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 0x01);
+                    startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 0x01);
                 }
                 else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1043,11 +1043,11 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                         maxDegree = (short) point.samples[75];
                         String rangeText = String.format(Locale.getDefault(), "%.1f~%.1f℃", minDegree*0.1, maxDegree*0.1);
 
-                        showDecimalSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
+                        startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
                                 resultValue, "℃", 200, 10.0, rangeText, minDegree*0.1, maxDegree*0.1);
                     } else {
                         // Used when sample 72 is not 1: a fixed range of -50 to 150℃.
-                        showDecimalSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
+                        startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
                                 resultValue, "℃", 200, 10.0, "-50~150℃", -50.0, 150.0);
                     }
                 }
@@ -1059,7 +1059,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupCoolingDeviation :
                 if (serviceBound) {
                     resultValue = coolingDeviationView.getText().toString();
-                    showDecimalSetupDialog(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation),
                             resultValue, "℃", 201, 10.0, "0.1~9.9℃", 0.1, 9.9);
                 }
                 else {
@@ -1069,7 +1069,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupHeatingDeviation :
                 if (serviceBound) {
                     resultValue = heatingDeviationView.getText().toString();
-                    showDecimalSetupDialog(service, converterId, controllerId, getResources().getString(R.string.heating_deviation),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation),
                             resultValue, "℃", 202, 10.0, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9℃", 0.0, 9.9);
                 }
                 else {
@@ -1079,7 +1079,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupPowerCutReturn :
                 if (serviceBound) {
                     resultValue = powerCutReturnView.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_return_power_cut),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_return_power_cut),
                             resultValue, getResources().getString(R.string.sec), 203, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1089,7 +1089,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupStopDelay :
                 if (serviceBound) {
                     resultValue = stopDelayView.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_stop_delay),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_stop_delay),
                             resultValue, getResources().getString(R.string.sec), 204, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1099,7 +1099,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupCoolingDelay :
                 if (serviceBound) {
                     resultValue = coolingDelayView.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.cooling_delay),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_delay),
                             resultValue, getResources().getString(R.string.sec), 208, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~900" + getResources().getString(R.string.sec), 0, 900);
                 }
                 else {
@@ -1109,7 +1109,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupPumpDown :
                 if (serviceBound) {
                     resultValue = pumpDownView.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.pump_down),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.pump_down),
                             resultValue, getResources().getString(R.string.sec), 210, 1.0, "-1(LP), 0(" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), -1, 250);
                 }
                 else {
@@ -1188,7 +1188,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupCompDelay :
                 if (serviceBound) {
                     resultValue = compDelayView.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_comp_delay),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_comp_delay),
                             resultValue, getResources().getString(R.string.sec), 262, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1198,7 +1198,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupMixingRun :
                 if (serviceBound) {
                     resultValue = mixingRunView.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.mixing_run),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.mixing_run),
                             resultValue, getResources().getString(R.string.min), 263, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~60" + getResources().getString(R.string.min), 0, 60);
                 }
                 else {
@@ -1208,7 +1208,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupMixingStop :
                 if (serviceBound) {
                     resultValue = mixingStopView.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.mixing_stop),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.mixing_stop),
                             resultValue, getResources().getString(R.string.min), 264, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~60" + getResources().getString(R.string.min), 0, 60);
                 }
                 else {
@@ -1232,7 +1232,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupAlarmTimeAirBlow :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.airblowing_alarm_time),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.airblowing_alarm_time),
                             alarmTimeAirBlowView.getText().toString(), getResources().getString(R.string.sec), 216, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1241,7 +1241,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupAlarmTimeComp :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.comp_alarm_time),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.comp_alarm_time),
                             alarmTimeCompView.getText().toString(), getResources().getString(R.string.sec), 217, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1250,7 +1250,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupAlarmTimeLP :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.lp) + " " + getResources().getString(R.string.setup_alarm_time),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.lp) + " " + getResources().getString(R.string.setup_alarm_time),
                             alarmTimeLPView.getText().toString(), getResources().getString(R.string.sec), 218, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~600" + getResources().getString(R.string.sec), 0, 600);
                 }
                 else {
@@ -1259,7 +1259,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupAlarmTimeHP :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.hp) + " " + getResources().getString(R.string.setup_alarm_time),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.hp) + " " + getResources().getString(R.string.setup_alarm_time),
                             alarmTimeHPView.getText().toString(), getResources().getString(R.string.sec), 219, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1268,7 +1268,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupAlarmTimeDefrostOP :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, alarmTimeDefrostOPTitleView.getText() + getResources().getString(R.string.setup_input_sensingtime),
+                    startNumericSetup(service, converterId, controllerId, alarmTimeDefrostOPTitleView.getText() + getResources().getString(R.string.setup_input_sensingtime),
                             alarmTimeDefrostOPView.getText().toString(), getResources().getString(R.string.sec), 220, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1277,7 +1277,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupAlarmTimeReverseOC :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, alarmTimeReverseOCTitleView.getText() + getResources().getString(R.string.setup_input_sensingtime),
+                    startNumericSetup(service, converterId, controllerId, alarmTimeReverseOCTitleView.getText() + getResources().getString(R.string.setup_input_sensingtime),
                             alarmTimeReverseOCView.getText().toString(), getResources().getString(R.string.sec), 221, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1286,7 +1286,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupAlarmTimeINTDoor :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, alarmTimeINTDoorTitleView.getText() + getResources().getString(R.string.setup_input_sensingtime),
+                    startNumericSetup(service, converterId, controllerId, alarmTimeINTDoorTitleView.getText() + getResources().getString(R.string.setup_input_sensingtime),
                             alarmTimeINTDoorView.getText().toString(), getResources().getString(R.string.sec), 222, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1295,7 +1295,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupAlarmTimeRemote :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.remote_alarm_time),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.remote_alarm_time),
                             alarmTimeRemoteView.getText().toString(), getResources().getString(R.string.sec), 223, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 }
                 else {
@@ -1409,7 +1409,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostingRunDefrostCycle :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle),
                             defrostCycleView.getText().toString(), getResources().getString(R.string.hours), 227, 1.0, "1~24" + getResources().getString(R.string.hours), 1, 24);
                 }
                 else {
@@ -1418,7 +1418,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostcount :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle),
                             defrostCountView.getText().toString(), getResources().getString(R.string.hours), 280, 1.0, "1~9" + getResources().getString(R.string.count), 0, 9);
                 }
                 else {
@@ -1427,7 +1427,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostingRunDefrostingTime :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.defrosting_time),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_time),
                             defrostingTimeView.getText().toString(), getResources().getString(R.string.min), 228, 1.0, "1~60" + getResources().getString(R.string.min), 1, 60);
                 }
                 else {
@@ -1451,7 +1451,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
 
             case R.id.btnSetupDefrostingRunDefrostingStartTemper :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.defrosting_start_temper),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_start_temper),
                             defrostingStartTemperView.getText().toString(), "℃", 230, 10.0, "-50.0~150℃", -50.0, 150.0);
                 }
                 else {
@@ -1460,7 +1460,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostingRunDefrostingStoppingTemper :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper),
                             defrostingStoppingTemperView.getText().toString(), "℃", 231, 10.0, "-50.0~150.0℃", -50.0, 150.0);
                 }
                 else {
@@ -1470,7 +1470,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupDefrostingRunDefrostNAirBlowingDelay :
                 resultValue = defrostNAirBlowingDelayView.getText().toString();
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay),
                             resultValue, getResources().getString(R.string.sec), 232, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~360" + getResources().getString(R.string.sec), 0, 360);
                 }
                 else {
@@ -1480,7 +1480,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupDefrostingRunDefrostingNCoolingDelay :
                 resultValue = defrostingNCoolingDelayView.getText().toString();
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay),
                             resultValue, getResources().getString(R.string.sec), 233, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~360" + getResources().getString(R.string.sec), 0, 360);
                 }
                 else {
@@ -1490,7 +1490,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
             case R.id.btnSetupDefrostingRunDefrostNHighTemperAlarmDelay :
                 resultValue = defrostNHighTemperAlarmDelayView.getText().toString();
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper),
                             resultValue, getResources().getString(R.string.min), 234, 1.0, "1~240" + getResources().getString(R.string.min), 1, 240);
                 }
                 else {
@@ -1499,7 +1499,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupSensorCalIndoorTemper :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.indoor_temper_sensor_cal),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.indoor_temper_sensor_cal),
                             sensorCalIndoorTemperView.getText().toString(), "℃", 235, 10.0, "-9.9~9.9℃", -9.9, 9.9);
                 }
                 else {
@@ -1508,7 +1508,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupSensorCalDefrostingTemper :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.defrost_temper_cal),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_temper_cal),
                             sensorCalDefrostingTemperView.getText().toString(), "℃", 236, 10.0, "-9.9~9.9℃", -9.9, 9.9);
                 }
                 else {
@@ -1536,7 +1536,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupUrgentLowTemper :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_low_temper),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_low_temper),
                             urgentLowTemperView.getText().toString(), "℃", 237, 1.0, "-51(" + getResources().getString(R.string.not_used) + "), -50~150℃", -51, 150);
                 }
                 else {
@@ -1545,7 +1545,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupUrgentHighTemper :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_high_temper),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_high_temper),
                             urgentHighTemperView.getText().toString(), "℃", 238, 1.0, "-51(" + getResources().getString(R.string.not_used) + "), -50~150℃", -51, 150);
                 }
                 else {
@@ -1554,7 +1554,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupUrgentLPUnstable :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.lp_unstable),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.lp_unstable),
                             urgentLPUnstableView.getText().toString(), getResources().getString(R.string.custom_unit1), 239, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~20" + getResources().getString(R.string.custom_unit1), 0, 20);
                 }
                 else {
@@ -1563,7 +1563,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupHeatingStep :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_heating_step),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_heating_step),
                             heatingStepView.getText().toString(), getResources().getString(R.string.step), 269, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~2" + getResources().getString(R.string.step), 0, 2);
                 }
                 else {
@@ -1587,7 +1587,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupHeatingDelay :
                 if (serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId, String.format("%s%s", heatingDelayView.getText(), getResources().getString(R.string.setup_heating_delay)),
+                    startNumericSetup(service, converterId, controllerId, String.format("%s%s", heatingDelayView.getText(), getResources().getString(R.string.setup_heating_delay)),
                             heatingDelayView.getText().toString(), getResources().getString(R.string.sec), 271, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0, 255);
                 }
                 else {
@@ -1631,7 +1631,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                     // raw values negative.
                     maxValue = ((short) (point.samples[75]-1)) * 0.1;
                     resultValue = String.format(Locale.getDefault(), "-80.0~%.1f℃", maxValue);
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_lower_limit),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_lower_limit),
                             externalControlSensorLowerLimitView.getText().toString(), "℃", 274, 10.0, resultValue, -80.0, maxValue);
                 }
                 else {
@@ -1645,7 +1645,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                     minValue = ((short) (point.samples[74]+1)) * 0.1;
                     maxValue = 100;
                     resultValue = String.format(Locale.getDefault(), "%.1f~100.0℃", minValue);
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_upper_limit),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_upper_limit),
                             externalControlSensorUpperLimitView.getText().toString(), "℃", 275, 10.0, resultValue, minValue, maxValue);
                 }
                 else {
@@ -1658,7 +1658,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                     // is one tenth below it.
                     maxValue = ((short) (point.samples[77]-1)) * 0.1;
                     resultValue = String.format(Locale.getDefault(), "-80.0~%.1f℃", maxValue);
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_lower_limit),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_lower_limit),
                             externalDefrostSensorLowerLimitView.getText().toString(), "℃", 276, 10.0, resultValue, -80.0, maxValue);
                 }
                 else {
@@ -1672,7 +1672,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                     minValue = ((short) (point.samples[76]+1)) * 0.1;
                     maxValue = 100;
                     resultValue = String.format(Locale.getDefault(), "%.1f~100.0℃", minValue);
-                    showValueSetupDialog(service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_upper_limit),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_upper_limit),
                             externalDefrostSensorUpperLimitView.getText().toString(), "℃", 277, 10.0, resultValue, minValue, maxValue);
                 }
                 else {

@@ -909,7 +909,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 	
 	@SuppressLint("DefaultLocale")
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		// Frames with no point, no data or zero length are dropped, leaving the views as they
 		// were.
 		if(frame == null)
@@ -1365,14 +1365,14 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 
 			// Each bit of the second byte of word 253 lights one output LED.
 			offset = ByteUtils.offsetOfIndex(253) + 7;
-			setLedIconBit(frame.data[offset + 1], 1, outputAirBlowerImage);
-			setLedIconBit(frame.data[offset + 1], 2, outputSvImage);
-			setLedIconBit(frame.data[offset + 1], 4, outputCompImage);
-			setLedIconBit(frame.data[offset + 1], 8, outputHeater1Image);
-			setLedIconBit(frame.data[offset + 1], 16, outputHeater2Image);
-			setLedIconBit(frame.data[offset + 1], 32, outputDoorImage);
-			setLedIconBit(frame.data[offset + 1], 64, outputDefrostImage);
-			setLedIconBit(frame.data[offset + 1], 128, outputTotalAlarmImage);
+			setLedIconInverseBit(frame.data[offset + 1], 1, outputAirBlowerImage);
+			setLedIconInverseBit(frame.data[offset + 1], 2, outputSvImage);
+			setLedIconInverseBit(frame.data[offset + 1], 4, outputCompImage);
+			setLedIconInverseBit(frame.data[offset + 1], 8, outputHeater1Image);
+			setLedIconInverseBit(frame.data[offset + 1], 16, outputHeater2Image);
+			setLedIconInverseBit(frame.data[offset + 1], 32, outputDoorImage);
+			setLedIconInverseBit(frame.data[offset + 1], 64, outputDefrostImage);
+			setLedIconInverseBit(frame.data[offset + 1], 128, outputTotalAlarmImage);
 
 			// Shown without a unit, with one decimal place.
 			n = ByteUtils.readVarShort(frame.data, 255, 7);
@@ -1643,7 +1643,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 					// Argument order as used throughout: title, current text, unit, address,
 					// scale, range label, min and max. A scale of 1.0 is used for whole-number
 					// settings, and 10.0 for the 0.1 ℃ values that onPacket multiplies by 0.1.
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle), defrostCycleText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle), defrostCycleText.getText().toString(),
 							getResources().getString(R.string.hours), 227, 1.0, "1~24"+getResources().getString(R.string.hours), 1, 24);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1651,7 +1651,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostcount) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle), defrostCountText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle), defrostCountText.getText().toString(),
 							getResources().getString(R.string.hours), 280, 1.0, "1~9"+getResources().getString(R.string.count), 0, 9);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1659,7 +1659,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostingRunDefrostingTime) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.defrosting_time), defrostingTimeText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.defrosting_time), defrostingTimeText.getText().toString(),
 							getResources().getString(R.string.min), 228, 1.0, "1~60"+getResources().getString(R.string.min), 1, 60);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1668,7 +1668,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 
 				if (this.serviceBound) {
 					// The scale of 10.0 pairs with the 0.1 factor onPacket applies to address 230.
-					startRegularSetup(this.service, converterId, controllerId,
+					startNumericSetup(this.service, converterId, controllerId,
 							getResources().getString(R.string.defrosting_start_temper), defrostingStartTemperText.getText().toString(), "\u2103", 230, 10.0, "-50.0~150\u2103", -50.0, 150.0);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1676,7 +1676,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostingRunDefrostingStoppingTemper) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId,
+					startNumericSetup(this.service, converterId, controllerId,
 							getResources().getString(R.string.setup_defrost_stopping_temper), defrostingStoppingTemperText.getText().toString(), "\u2103", 231, 10.0, "-50.0~150.0\u2103", -50.0, 150.0);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1684,7 +1684,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostingRunDefrostNAirBlowingDelay) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId,
+					startNumericSetup(this.service, converterId, controllerId,
 							getResources().getString(R.string.defrost_n_airblowing_delay), defrostAirBlowingDelayText.getText().toString(), getResources().getString(R.string.sec), 232, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~360" + getResources().getString(R.string.sec), 0, 360);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1692,7 +1692,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostingRunDefrostingNCoolingDelay) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId,
+					startNumericSetup(this.service, converterId, controllerId,
 							getResources().getString(R.string.defrost_n_cooling_delay), defrostCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 233, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~360" + getResources().getString(R.string.sec), 0, 360);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1700,7 +1700,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostingRunDefrostNHighTemperAlarmDelay) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId,
+					startNumericSetup(this.service, converterId, controllerId,
 							getResources().getString(R.string.setup_defrost_stopping_temper), defrostHighTemperAlarmDelayText.getText().toString(), getResources().getString(R.string.min), 234, 1.0, "1~240" + getResources().getString(R.string.min), 1, 240);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1710,7 +1710,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 
 				// List settings are blocked while the controller runs. Only numeric and schedule
 				// settings can be changed then.
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1731,7 +1731,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				showSetupDialog(1);
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostingRunDefrostingStop) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1753,7 +1753,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				showSetupDialog(8);
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostingRunDefrostRun) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1814,7 +1814,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				showSetupDialog(7);
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDefrostingRunDefrostSensor) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1860,7 +1860,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			else if (id == com.synorex.sysnetx2.R.id.btnSetupPowerCutReturn) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_return_power_cut), powerCutReturnText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_return_power_cut), powerCutReturnText.getText().toString(),
 							getResources().getString(R.string.sec), 203, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -1870,7 +1870,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupStopDelay) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_stop_delay), stopDelayText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_stop_delay), stopDelayText.getText().toString(),
 							getResources().getString(R.string.sec), 204, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -1878,7 +1878,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				}
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupAirBlowingType) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1898,7 +1898,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupCoolingDelay) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.cooling_delay), coolingDelayText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.cooling_delay), coolingDelayText.getText().toString(),
 							getResources().getString(R.string.sec), 208, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~900" + getResources().getString(R.string.sec),  0, 900);
 
 				} else {
@@ -1907,7 +1907,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupPumpDown) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.pump_down), pumpDownText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.pump_down), pumpDownText.getText().toString(),
 							getResources().getString(R.string.sec), 210, 1.0, "-1(LP), 0(" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec),  -1, 250);
 
 				} else {
@@ -1915,7 +1915,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				}
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDI5) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1932,7 +1932,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDI6) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1947,7 +1947,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				showSetupDialog(4);
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupDI7) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -1968,7 +1968,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupCompDelay) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_comp_delay), compDelayText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_comp_delay), compDelayText.getText().toString(),
 							getResources().getString(R.string.sec), 262, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -1977,7 +1977,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupMixingRun) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.mixing_run), mixingRunText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.mixing_run), mixingRunText.getText().toString(),
 							getResources().getString(R.string.min), 263, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~60" + getResources().getString(R.string.min),  0, 60);
 
 				} else {
@@ -1986,7 +1986,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupMixingStop) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.mixing_stop), mixingStopText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.mixing_stop), mixingStopText.getText().toString(),
 							getResources().getString(R.string.min), 264, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~60" + getResources().getString(R.string.min),  0, 60);
 
 				} else {
@@ -1994,7 +1994,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				}
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupAlarmAction) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -2011,7 +2011,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupAlarmTimeAirBlow) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.airblowing_alarm_time), alarmTimeAirBlowText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.airblowing_alarm_time), alarmTimeAirBlowText.getText().toString(),
 							getResources().getString(R.string.sec), 216, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -2020,7 +2020,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupAlarmTimeComp) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.comp_alarm_time), alarmTimeCompText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.comp_alarm_time), alarmTimeCompText.getText().toString(),
 							getResources().getString(R.string.sec), 217, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -2029,7 +2029,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupAlarmTimeLP) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.lp) + " " + getResources().getString(R.string.setup_alarm_time), alarmTimeLpText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.lp) + " " + getResources().getString(R.string.setup_alarm_time), alarmTimeLpText.getText().toString(),
 							getResources().getString(R.string.sec), 218, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~600" + getResources().getString(R.string.sec),  0, 600);
 
 				} else {
@@ -2038,7 +2038,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupAlarmTimeHP) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.hp) + " " + getResources().getString(R.string.setup_alarm_time), alarmTimeHpText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.hp) + " " + getResources().getString(R.string.setup_alarm_time), alarmTimeHpText.getText().toString(),
 							getResources().getString(R.string.sec), 219, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -2051,7 +2051,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				String s = String.format("%s%s", alarmTimeDefrostOpTitleText.getText(), getResources().getString(R.string.setup_input_sensingtime));
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, s, alarmTimeDefrostOpText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, s, alarmTimeDefrostOpText.getText().toString(),
 							getResources().getString(R.string.sec), 220, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -2062,7 +2062,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				String s = String.format("%s%s", alarmTimeReverseOcTitleText.getText(), getResources().getString(R.string.setup_input_sensingtime));
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, s, alarmTimeReverseOcText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, s, alarmTimeReverseOcText.getText().toString(),
 							getResources().getString(R.string.sec), 221, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -2074,7 +2074,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				String s = String.format("%s%s", alarmTimeIntDoorTitleText.getText(), getResources().getString(R.string.setup_input_sensingtime));
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, s, alarmTimeIntDoorText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, s, alarmTimeIntDoorText.getText().toString(),
 							getResources().getString(R.string.sec), 222, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -2083,7 +2083,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupAlarmTimeRemote) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.remote_alarm_time), alarmTimeRemoteText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.remote_alarm_time), alarmTimeRemoteText.getText().toString(),
 							getResources().getString(R.string.sec), 223, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),  0, 250);
 
 				} else {
@@ -2114,7 +2114,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 
 				if (this.serviceBound) {
 					// Calibration uses 0.1 ℃ steps, so the ±9.9 ℃ range is -99 to 99 raw.
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.indoor_temper_sensor_cal), sensorCalIndoorTemperText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.indoor_temper_sensor_cal), sensorCalIndoorTemperText.getText().toString(),
 							"\u2103", 235, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
 
 				} else {
@@ -2123,7 +2123,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupSensorCalDefrostingTemper) {
 
 				if (this.serviceBound) {
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.defrost_temper_cal), sensorCalDefrostingTemperText.getText().toString(),
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.defrost_temper_cal), sensorCalDefrostingTemperText.getText().toString(),
 							"\u2103", 236, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
 
 				} else {
@@ -2131,7 +2131,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				}
 			} else if (id == com.synorex.sysnetx2.R.id.btnSetupSensorCalSensorSensitivity) {
 
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -2153,7 +2153,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			{
 				if(this.serviceBound)
 				{
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_heating_step), heatingStepText.getText().toString(), getResources().getString(R.string.step), 269, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~2" + getResources().getString(R.string.step), 0, 2);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_heating_step), heatingStepText.getText().toString(), getResources().getString(R.string.step), 269, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~2" + getResources().getString(R.string.step), 0, 2);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2161,7 +2161,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			{
 				if(this.serviceBound)
 				{
-					startTemperSetup(this.service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviationText.getText().toString(), "\u2103", 201, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviationText.getText().toString(), "\u2103", 201, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2171,7 +2171,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				{
 					// 0.0 is allowed and means not used, matching the check at address 202 in
 					// onPacket.
-					startTemperSetup(this.service, converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDeviationText.getText().toString(), "\u2103", 202, 10.0, "0("+ getResources().getString(R.string.not_used)+") 0.1~9.9\u2103", 0.0, 9.9);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDeviationText.getText().toString(), "\u2103", 202, 10.0, "0("+ getResources().getString(R.string.not_used)+") 0.1~9.9\u2103", 0.0, 9.9);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2181,13 +2181,13 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				{
 					String title = String.format("%s%s", heatingDelayText.getText(), getResources().getString(R.string.setup_heating_delay));
 					
-					startRegularSetup(this.service, converterId, controllerId, title, heatingDelayText.getText().toString(), getResources().getString(R.string.sec), 271, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~255" + getResources().getString(R.string.sec), 0, 255);
+					startNumericSetup(this.service, converterId, controllerId, title, heatingDelayText.getText().toString(), getResources().getString(R.string.sec), 271, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~255" + getResources().getString(R.string.sec), 0, 255);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
 			}else if(id == com.synorex.sysnetx2.R.id.btnSetupHeatingSwitching)
 			{
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -2223,7 +2223,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 						s = String.format(Locale.getDefault(), "%.1f~%.1f\u2103",(double)limitMin * 0.1, (double)limitMax * 0.1);
 					}
 					
-					startTemperSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "\u2103", 200, 10.0, s, limitMin, limitMax);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "\u2103", 200, 10.0, s, limitMin, limitMax);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2233,7 +2233,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				if(this.serviceBound)
 				{
 					// Writes bit 1 of word 244, the bit onPacket reads for the power icon.
-					startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+					startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2258,7 +2258,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 					// and the max argument in the same 0.1 ℃ units.
 					short limitMax = (short)(dataPoint.samples[75] - 1);
 					s = String.format(Locale.getDefault(), "-80.0~%.1f\u2103",(double)limitMax * 0.1);
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_lower_limit), externalControlSensorLowerLimitText.getText().toString(), "\u2103", 274, 10.0, s, -80.0, (double)limitMax * 0.1);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_lower_limit), externalControlSensorLowerLimitText.getText().toString(), "\u2103", 274, 10.0, s, -80.0, (double)limitMax * 0.1);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2271,7 +2271,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 					// -50 becomes -49 and is shown as -4.9 ℃.
 					short limitMin = (short)(dataPoint.samples[74] + 1);
 					s = String.format(Locale.getDefault(), "%.1f~100.0\u2103",(double)limitMin * 0.1);
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_upper_limit), externalControlSensorUpperLimitText.getText().toString(), "\u2103", 275, 10.0, s, (double)limitMin * 0.1, 100.0);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.external_control_sensor_upper_limit), externalControlSensorUpperLimitText.getText().toString(), "\u2103", 275, 10.0, s, (double)limitMin * 0.1, 100.0);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2283,7 +2283,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 					// Same rule as the control sensor lower limit, with sample 77 as the bound.
 					short limitMax = (short)(dataPoint.samples[77] - 1);
 					s = String.format(Locale.getDefault(), "-80.0~%.1f\u2103",(double)limitMax * 0.1);
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_lower_limit), externalDefrostSensorLowerLimitText.getText().toString(), "\u2103", 276, 10.0, s, -80.0, (double)limitMax * 0.1);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_lower_limit), externalDefrostSensorLowerLimitText.getText().toString(), "\u2103", 276, 10.0, s, -80.0, (double)limitMax * 0.1);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2295,7 +2295,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 					// Same rule as the control sensor upper limit, with sample 76 as the bound.
 					short limitMin = (short)(dataPoint.samples[76] + 1);
 					s = String.format(Locale.getDefault(), "%.1f~100.0\u2103", (double) limitMin * 0.1);
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_upper_limit), externalDefrostSensorUpperLimitText.getText().toString(), "\u2103", 277, 10.0, s, (double) limitMin * 0.1, 100.0);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.external_defrost_sensor_upper_limit), externalDefrostSensorUpperLimitText.getText().toString(), "\u2103", 277, 10.0, s, (double) limitMin * 0.1, 100.0);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2307,7 +2307,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 					// -50.1 ℃ is accepted as the lowest value and means not used. onPacket shows
 					// any raw value at or below -501 as not used, so the sentinel must stay below
 					// -50.0.
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_low_temper), urgentLowTemperText.getText().toString(),  "\u2103", 237, 10.0, "-50.1("+ getResources().getString(R.string.not_used)+"), -50.0~150.0\u2103", -50.1, 150.0);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_low_temper), urgentLowTemperText.getText().toString(),  "\u2103", 237, 10.0, "-50.1("+ getResources().getString(R.string.not_used)+"), -50.0~150.0\u2103", -50.1, 150.0);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2315,7 +2315,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			{
 				if(this.serviceBound)
 				{
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_high_temper), urgentHighTemperText.getText().toString(),  "\u2103", 238, 10.0, "-50.1("+ getResources().getString(R.string.not_used)+"), -50.0~150.0\u2103", -50.1, 150.0);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_high_temper), urgentHighTemperText.getText().toString(),  "\u2103", 238, 10.0, "-50.1("+ getResources().getString(R.string.not_used)+"), -50.0~150.0\u2103", -50.1, 150.0);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
@@ -2325,13 +2325,13 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 				{
 					// Values 1 to 20 are in custom_unit1, the same unit onPacket appends at
 					// address 239.
-					startRegularSetup(this.service, converterId, controllerId, getResources().getString(R.string.lp_unstable), urgentLpUnstableText.getText().toString(),  getResources().getString(R.string.custom_unit1), 239, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~20"+ getResources().getString(R.string.custom_unit1), 0, 20);
+					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.lp_unstable), urgentLpUnstableText.getText().toString(),  getResources().getString(R.string.custom_unit1), 239, 1.0, "0("+ getResources().getString(R.string.not_used)+"), 1~20"+ getResources().getString(R.string.custom_unit1), 0, 20);
 				} else {
 					Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				}
 			}else if(id == com.synorex.sysnetx2.R.id.btnSetupUseExternalControlSensor)
 			{
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}
@@ -2348,7 +2348,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 
 			}else if(id == com.synorex.sysnetx2.R.id.btnSetupUseExternalDefrostSensor)
 			{
-				if (isRunning(dataPoint)) {
+				if (checkDeviceReady(dataPoint)) {
 					Toast.makeText(this, getResources().getString(com.synorex.sysnetx2.R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 					return;
 				}

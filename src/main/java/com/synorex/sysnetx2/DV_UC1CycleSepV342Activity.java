@@ -165,7 +165,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
 
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame rf)
+    protected void onPacket(DataFrame rf)
     {
         // A frame without a point or data, or with zero length, is ignored and leaves every view
         // as it was.
@@ -596,13 +596,13 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
 
             // Register 253 carries the output LEDs; seven bits are shown, from 0x01 up to 0x40.
             index = ByteUtils.offsetOfIndex(253) + 7;
-            setLedIconBit(rf.data[index+1], 0x01, outputAirBlowerImage);
-            setLedIconBit(rf.data[index+1], 0x02, outputSvImage);
-            setLedIconBit(rf.data[index+1], 0x04, outputCompImage);
-            setLedIconBit(rf.data[index+1], 0x08, outputHeater1Image);
-            setLedIconBit(rf.data[index+1], 0x10, outputHeater2Image);
-            setLedIconBit(rf.data[index+1], 0x20, outputDoorImage);
-            setLedIconBit(rf.data[index+1], 0x40, outputDefrostImage);
+            setLedIconInverseBit(rf.data[index+1], 0x01, outputAirBlowerImage);
+            setLedIconInverseBit(rf.data[index+1], 0x02, outputSvImage);
+            setLedIconInverseBit(rf.data[index+1], 0x04, outputCompImage);
+            setLedIconInverseBit(rf.data[index+1], 0x08, outputHeater1Image);
+            setLedIconInverseBit(rf.data[index+1], 0x10, outputHeater2Image);
+            setLedIconInverseBit(rf.data[index+1], 0x20, outputDoorImage);
+            setLedIconInverseBit(rf.data[index+1], 0x40, outputDefrostImage);
 
             // The key value is shown in tenths, without a unit.
             value= ByteUtils.readVarShort(rf.data, 255, 7);
@@ -861,7 +861,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                 break;
 
             case 3: //DI5
-                ControllerGroupDevices.DataPoint conCon = service.findController(converterId, controllerId);
+                DataPoint conCon = service.findController(converterId, controllerId);
                 if(conCon==null) return;
                 String[] s1Array;
                 // When samples[25] equals 4, the list offers only DEF, so the index sent is 0
@@ -1182,7 +1182,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
             return;
 
         // Every case needs the controller record; without it only an error toast is shown.
-        ControllerGroupDevices.DataPoint conCon = service.findController(converterId, controllerId);
+        DataPoint conCon = service.findController(converterId, controllerId);
         if (conCon == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
@@ -1191,7 +1191,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
         switch (view.getId()) {
             case R.id.imgPower:
                 if(serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                     return;
                 }
                 break;
@@ -1211,11 +1211,11 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                         // 65036 becomes -500 and is shown as -50.0. The same cast values are
                         // passed as the dialog bounds below.
                         msg = String.format(Locale.getDefault(), "%.1f~%.1f\u2103", (short) conCon.samples[74] * 0.1, (short) conCon.samples[75] * 0.1);
-                        showTemperSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
+                        startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
                                 setupTemperText.getText().toString(), "\u2103", 200, 10.0, msg, (short) conCon.samples[74], (short) conCon.samples[75]);
                     } else {
                         msg = "-50~150\u2103";
-                        showTemperSetupDialog(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
+                        startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
                                 setupTemperText.getText().toString(), "\u2103", 200, 10.0, msg, -50.0, 150.0);
                     }
                     return;
@@ -1224,7 +1224,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
 
             case R.id.btnSetupCoolingDeviation:
                 if(serviceBound) {
-                    showTemperSetupDialog(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation),
                             coolingDeviationText.getText().toString(), "\u2103", 201, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
                     return;
                 }
@@ -1233,7 +1233,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
             case R.id.btnSetupHeatingDeviation:
                 if(serviceBound) {
                     msg = "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9\u2103";
-                    showTemperSetupDialog(service, converterId, controllerId, getResources().getString(R.string.heating_deviation),
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation),
                             heatingDeviationText.getText().toString(), "\u2103", 202, 10.0, msg, 0.0, 9.9);
                     return;
                 }
@@ -1269,7 +1269,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     String msg2 = String.format(Locale.getDefault(),"0(%s) 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     // Scale 1.0 means the entered number is sent as whole units. 0 stands for not
                     // used.
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 203, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 203, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1280,7 +1280,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.setup_stop_delay);
                     v = stopDelayText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s) 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 204, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 204, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1291,7 +1291,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.cooling_delay);
                     v = coolingDelayText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s) 1~900%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 208, 1.0, msg2, 0.0, 900.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 208, 1.0, msg2, 0.0, 900.0);
                     return;
                 }
                 break;
@@ -1303,7 +1303,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     v = pumpDownText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"-1(LP), 0(%s1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     // The minimum of -1 allows the LP setting that onPacket shows for raw -1.
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 210, 1.0, msg2, -1.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 210, 1.0, msg2, -1.0, 250.0);
                     return;
                 }
                 break;
@@ -1335,7 +1335,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = getResources().getString(R.string.sec);
                     v = alarmTimeReverseOcText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 221, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 221, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1346,7 +1346,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = String.format("%s %s", getResources().getString(R.string.lp), getResources().getString(R.string.setup_alarm_time));
                     v = alarmTimeLpText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 218, 1.0, msg2, 0.0, 600.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 218, 1.0, msg2, 0.0, 600.0);
                     return;
                 }
                 break;
@@ -1357,7 +1357,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = String.format("%s %s", getResources().getString(R.string.hp), getResources().getString(R.string.setup_alarm_time));
                     v = alarmTimeHpText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 219, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 219, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1368,7 +1368,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.airblowing_alarm_time);
                     v = alarmTimeAirBlowText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 216, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 216, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1379,7 +1379,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.comp_alarm_time);
                     v = alarmTimeCompText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 217, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 217, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1390,7 +1390,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = getResources().getString(R.string.sec);
                     v = alarmTimeDefrostOpText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 220, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 220, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1401,7 +1401,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = getResources().getString(R.string.sec);
                     v = alarmTimeIntDoorText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 222, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 222, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1412,7 +1412,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.remote_alarm_time);
                     v = alarmTimeRemoteText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 223, 1.0, msg2, 0.0, 250.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 223, 1.0, msg2, 0.0, 250.0);
                     return;
                 }
                 break;
@@ -1598,7 +1598,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
 
             case R.id.btnSetupCompDelay:
                 if(serviceBound) {
-                    showValueSetupDialog(service, converterId, controllerId,
+                    startNumericSetup(service, converterId, controllerId,
                             getResources().getString(R.string.setup_comp_delay),
                             compDelayText.getText().toString(),
                             getResources().getString(R.string.sec),
@@ -1615,7 +1615,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.mixing_run);
                     v = mixingRunText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s) 1~60%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 263, 1.0, msg2, 0.0, 60.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 263, 1.0, msg2, 0.0, 60.0);
                     return;
                 }
                 break;
@@ -1626,7 +1626,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.mixing_stop);
                     v = mixingStopText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s) 1~60%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 264, 1.0, msg2, 0.0, 60.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 264, 1.0, msg2, 0.0, 60.0);
                     return;
                 }
                 break;
@@ -1669,7 +1669,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.setup_heating_step);
                     v = heatingStepText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~2%s", getResources().getString(R.string.not_used), getResources().getString(R.string.step));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 269, 1.0, msg2, 0.0, 2.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 269, 1.0, msg2, 0.0, 2.0);
                     return;
                 }
                 break;
@@ -1695,7 +1695,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = String.format("%s%s", heatingDelayText.getText(), getResources().getString(R.string.setup_heating_delay));
                     v = heatingDelayText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~255%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 271, 1.0, msg2, 0.0, 255.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 271, 1.0, msg2, 0.0, 255.0);
                     return;
                 }
                 break;
@@ -1741,7 +1741,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     v = externalControlSensorLowerLimitText.getText().toString();
                     // Scale 10.0: limits are stored in tenths of a degree, matching the 0.1 factor
                     // in onPacket.
-                    showValueSetupDialog(service, converterId, controllerId, s, v, "\u2103", 274, 10.0, msg, -80.0, r*0.1);
+                    startNumericSetup(service, converterId, controllerId, s, v, "\u2103", 274, 10.0, msg, -80.0, r*0.1);
                     return;
                 }
                 break;
@@ -1754,7 +1754,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = String.format(Locale.getDefault(),"%.1f~100.0\u2103", r*0.1);
                     s = getResources().getString(R.string.external_control_sensor_upper_limit);
                     v = externalControlSensorUpperLimitText.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, s, v, "\u2103", 275, 10.0, msg, r*0.1, 100.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, "\u2103", 275, 10.0, msg, r*0.1, 100.0);
                     return;
                 }
                 break;
@@ -1766,7 +1766,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = String.format(Locale.getDefault(),"-80.0~%.1f\u2103", r*0.1);
                     s = getResources().getString(R.string.external_defrost_sensor_lower_limit);
                     v = externalDefrostSensorLowerLimitText.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, s, v, "\u2103", 276, 10.0, msg, -80.0, r*0.1);
+                    startNumericSetup(service, converterId, controllerId, s, v, "\u2103", 276, 10.0, msg, -80.0, r*0.1);
                     return;
                 }
                 break;
@@ -1778,7 +1778,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = String.format(Locale.getDefault(),"%.1f~100.0\u2103", r*0.1);
                     s = getResources().getString(R.string.external_defrost_sensor_upper_limit);
                     v = externalDefrostSensorUpperLimitText.getText().toString();
-                    showValueSetupDialog(service, converterId, controllerId, s, v, "\u2103", 277, 10.0, msg, r*0.1, 100.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, "\u2103", 277, 10.0, msg, r*0.1, 100.0);
                     return;
                 }
                 break;
@@ -1790,7 +1790,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.defrosting_cycle);
                     v = defrostCycleText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"1~24%s", getResources().getString(R.string.hours));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 227, 1.0, msg2, 1.0, 24.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 227, 1.0, msg2, 1.0, 24.0);
                     return;
                 }
                 break;
@@ -1803,7 +1803,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     String msg2 = String.format(Locale.getDefault(),"1~9%s", getResources().getString(R.string.count));
                     // Defrost count goes to register 280, the value onPacket shows with the count
                     // unit.
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 280, 1.0, msg2, 0.0, 9.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 280, 1.0, msg2, 0.0, 9.0);
                     return;
                 }
                 break;
@@ -1814,7 +1814,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.defrosting_time);
                     v = defrostingTimeText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"1~60%s", getResources().getString(R.string.min));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 228, 1.0, msg2, 1.0, 60.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 228, 1.0, msg2, 1.0, 60.0);
                     return;
                 }
                 break;
@@ -1838,7 +1838,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = "\u2103";
                     v = defrostingStartTemperText.getText().toString();
                     s = getResources().getString(R.string.defrosting_start_temper);
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 230, 10.0, "-50.0~150\u2103", -50.0, 150.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 230, 10.0, "-50.0~150\u2103", -50.0, 150.0);
                     return;
                 }
                 break;
@@ -1847,7 +1847,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = "\u2103";
                     v = defrostingStoppingTemperText.getText().toString();
                     s = getResources().getString(R.string.setup_defrost_stopping_temper);
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 231, 10.0, "-50.0~150.0\u2103", -50.0, 150.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 231, 10.0, "-50.0~150.0\u2103", -50.0, 150.0);
                     return;
                 }
                 break;
@@ -1878,7 +1878,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.defrost_n_airblowing_delay);
                     v = defrostNAirBlowingDelayText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 232, 1.0, msg2, 0.0, 360.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 232, 1.0, msg2, 0.0, 360.0);
                     return;
                 }
                 break;
@@ -1888,7 +1888,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.defrost_n_cooling_delay);
                     v = defrostingNCoolingDelayText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"0(%s), 1~360%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 233, 1.0, msg2, 0.0, 360.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 233, 1.0, msg2, 0.0, 360.0);
                     return;
                 }
                 break;
@@ -1898,7 +1898,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.setup_defrost_stopping_temper);
                     v = defrostNHighTemperAlarmDelayText.getText().toString();
                     String msg2 = String.format(Locale.getDefault(),"1~240%s", getResources().getString(R.string.min));
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 234, 1.0, msg2, 1.0, 240.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 234, 1.0, msg2, 1.0, 240.0);
                     return;
                 }
                 break;
@@ -1907,7 +1907,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = "\u2103";
                     v = sensorCalIndoorTemperText.getText().toString();
                     s = getResources().getString(R.string.indoor_temper_sensor_cal);
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 235, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 235, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
                     return;
                 }
                 break;
@@ -1916,7 +1916,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = "\u2103";
                     v = sensorCalDefrostingTemperText.getText().toString();
                     s = getResources().getString(R.string.defrost_temper_cal);
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 236, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 236, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
                     return;
                 }
                 break;
@@ -1927,7 +1927,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.setup_low_temper);
                     // -50.1 is the "not used" value: at scale 10 it is written as -501, which
                     // onPacket treats as off. The real range starts at -50.0.
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 237, 10.0, "-50.1("+getResources().getString(R.string.not_used)+"), -50.0~150.0\u2103", -50.1, 150.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 237, 10.0, "-50.1("+getResources().getString(R.string.not_used)+"), -50.0~150.0\u2103", -50.1, 150.0);
                     return;
                 }
                 break;
@@ -1938,7 +1938,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     s = getResources().getString(R.string.setup_high_temper);
                     // Same -50.1 "not used" sentinel as the low-temperature alarm, shown as not
                     // used when read back.
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 238, 10.0, "-50.1("+getResources().getString(R.string.not_used)+"), -50.0~150.0\u2103", -50.1, 150.0);
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 238, 10.0, "-50.1("+getResources().getString(R.string.not_used)+"), -50.0~150.0\u2103", -50.1, 150.0);
                     return;
                 }
                 break;
@@ -1947,7 +1947,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     msg = getResources().getString(R.string.custom_unit1);
                     v = urgentLpUnstableText.getText().toString();
                     s = getResources().getString(R.string.lp_unstable);
-                    showValueSetupDialog(service, converterId, controllerId, s, v, msg, 239, 1.0,
+                    startNumericSetup(service, converterId, controllerId, s, v, msg, 239, 1.0,
                             String.format("0(%s), 1~20%s", getResources().getString(R.string.not_used), getResources().getString(R.string.custom_unit1)), 0.0, 20.0);
                     return;
                 }

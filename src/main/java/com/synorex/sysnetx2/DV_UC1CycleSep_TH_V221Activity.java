@@ -198,7 +198,7 @@ public class DV_UC1CycleSep_TH_V221Activity extends SetupActivity2 {
 
     @Override
     @SuppressLint("DefaultLocale")
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
 
         // A frame with no point, no data or zero length is ignored, and the screen keeps its last
         // values. Length is not compared with the highest offset read (93), so a short buffer
@@ -433,26 +433,26 @@ public class DV_UC1CycleSep_TH_V221Activity extends SetupActivity2 {
             setDefrostIcon(frame.data[79], 0x02, defrostImage);
 
             // 시스템 제상
-            setLedIconBit(frame.data[79], 0x02, systemDefrostImage);
+            setLedIconInverseBit(frame.data[79], 0x02, systemDefrostImage);
             // 시스템 SV
-            setLedIconBit(frame.data[79], 0x04, systemSvImage);
+            setLedIconInverseBit(frame.data[79], 0x04, systemSvImage);
             // 시스템 COMP
-            setLedIconBit(frame.data[79], 0x08, systemCompImage);
+            setLedIconInverseBit(frame.data[79], 0x08, systemCompImage);
             // 시스템 가습
-            setLedIconBit(frame.data[79], 0x10, systemHumiImage);
+            setLedIconInverseBit(frame.data[79], 0x10, systemHumiImage);
             // 시스템 FAN
-            setLedIconBit(frame.data[79], 0x40, systemFanImage);
+            setLedIconInverseBit(frame.data[79], 0x40, systemFanImage);
             // 시스템 제상히터
-            setLedIconBit(frame.data[79], 0x80, systemDefrostHeaterImage);
+            setLedIconInverseBit(frame.data[79], 0x80, systemDefrostHeaterImage);
             // 시스템 재열
-            setLedIconBit(frame.data[78], 0x01, systemReHeaterImage);
+            setLedIconInverseBit(frame.data[78], 0x01, systemReHeaterImage);
             // 시스템 제습출력
-            setLedIconBit(frame.data[78], 0x20, systemDehumiOutputImage);
+            setLedIconInverseBit(frame.data[78], 0x20, systemDehumiOutputImage);
             // 시스템 원격
             if ((frame.data[73] & 0x80) == (frame.data[93] & 0x80)) {
-                setLedIconBit(0x01, 0x01, systemRemoteImage);
+                setLedIconInverseBit(0x01, 0x01, systemRemoteImage);
             } else {
-                setLedIconBit(0x00, 0x00, systemRemoteImage);
+                setLedIconInverseBit(0x00, 0x00, systemRemoteImage);
             }
 
             // Urgent FAN
@@ -492,7 +492,7 @@ public class DV_UC1CycleSep_TH_V221Activity extends SetupActivity2 {
             case R.id.imgPower:
                 // Power setup writes item 234 with mask 1, and defrost below uses the same item
                 // with mask 2. These are the bits byte 79 reports.
-                if (serviceBound) startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+                if (serviceBound) startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
                         converterId, controllerId, 234, 1);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

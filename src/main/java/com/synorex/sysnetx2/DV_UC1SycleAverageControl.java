@@ -122,7 +122,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
                                         // serviceBound is checked when OK is pressed, not when the
                                         // dialog opened.
                                         if (serviceBound) {
-                                            String strOri = getDialogItemText((AlertDialog) dialog, dialogTitle, selectedIndex);
+                                            String strOri = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex);
                                             // For type 1 the value written is the option's
                                             // position. With btnSetupDefrostingType, for example,
                                             // "heater" writes 1, which onPacket maps back to the
@@ -185,7 +185,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
                                             value |= bitMask;
                                         }
 
-                                        String strOri = getDialogItemText((AlertDialog) dialog, dialogTitle, selectedIndex);
+                                        String strOri = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex);
                                         // The whole register is written, not just the bit.
                                         // reverseValue takes the argument slot where type 1 passes
                                         // scale, and 3 takes the slot where type 1 passes 0.
@@ -323,23 +323,23 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
             // Output  Display - 207
             value = ByteUtils.readUnsignedShortLE(packet.data, 207, 7);
             // Bits 0x0001 to 0x0080 of register 207 each drive one output LED.
-            setLedIconBit(value, 0x0001, coolerFanOutputImage);
-            setLedIconBit(value, 0x0002, circulationFanOutputImage);
-            setLedIconBit(value, 0x0004, svOutputImage);
-            setLedIconBit(value, 0x0008, compOutputImage);
-            setLedIconBit(value, 0x0010, heatingOutputImage);
-            setLedIconBit(value, 0x0020, defrostOutputImage);
-            setLedIconBit(value, 0x0040, humiOutputImage);
-            setLedIconBit(value, 0x0080, injectionOutputImage);
+            setLedIconInverseBit(value, 0x0001, coolerFanOutputImage);
+            setLedIconInverseBit(value, 0x0002, circulationFanOutputImage);
+            setLedIconInverseBit(value, 0x0004, svOutputImage);
+            setLedIconInverseBit(value, 0x0008, compOutputImage);
+            setLedIconInverseBit(value, 0x0010, heatingOutputImage);
+            setLedIconInverseBit(value, 0x0020, defrostOutputImage);
+            setLedIconInverseBit(value, 0x0040, humiOutputImage);
+            setLedIconInverseBit(value, 0x0080, injectionOutputImage);
 
             // Output  Display - 207 (upper bits)
             value = ByteUtils.readUnsignedShortLE(packet.data, 207, 7);
             // Bits 0x0100 to 0x0800 of the same 207 word drive the hatch, ventilation and dehumi
             // LEDs. The value was just read from the same frame, so re-reading changes nothing.
-            setLedIconBit(value, 0x0100, hatchOpenOutputImage);
-            setLedIconBit(value, 0x0200, hatchCloseOutputImage);
-            setLedIconBit(value, 0x0400, ventilationOutputImage);
-            setLedIconBit(value, 0x0800, dehumiOutputImage);
+            setLedIconInverseBit(value, 0x0100, hatchOpenOutputImage);
+            setLedIconInverseBit(value, 0x0200, hatchCloseOutputImage);
+            setLedIconInverseBit(value, 0x0400, ventilationOutputImage);
+            setLedIconInverseBit(value, 0x0800, dehumiOutputImage);
 
             // Analog Display - 211
             value = ByteUtils.readVarShort(packet.data, 211, 7);
@@ -470,7 +470,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
             // Bits 0x0004 to 0x0020 below select which mode label is highlighted.
             setPowerIcon(value, 0x0002, powerImage);
             setDefrostIcon(value, 0x0040, defrostImage);
-            setLedIconBit(value, 0x8000, remoteStopImage);
+            setLedIconInverseBit(value, 0x8000, remoteStopImage);
 
             if ((value & 0x0004) > 0) // Cooling Mode
                 setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
@@ -1266,7 +1266,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
                     // Power goes through its own masked setup instead of showSetupDialog. It is
                     // the only branch here that checks serviceBound before starting, and it skips
                     // the running check.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0x0100, 0x0001);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0x0100, 0x0001);
                 } else {
                     Toast.makeText(DV_UC1SycleAverageControl.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -1335,7 +1335,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
 
             default:
                 // The remaining settings can't be changed while the controller is running
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UC1SycleAverageControl.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -123,7 +123,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 	private boolean isChangeBlocked() {
 		// The running flag decides the result, and a blocked result also shows a toast here.
 		// Callers should only return, without a message of their own, or the user sees two.
-		if (service.findController(converterId, controllerId).running) {
+		if (service.findController(converterId, controllerId).readOnly) {
 			// 가동중일 경우에는 설정값 변경이 불가능합니다.
 			Toast.makeText(DV_UC2013T2CQV20.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 
@@ -512,20 +512,20 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 			setDefrostIcon(param.data[adr], 0x02, defrostIcon);
 			// Bit 0x02 drives both the defrost key icon and the system defrost LED, so they always
 			// show the same state.
-			setLedIconBit(param.data[adr], 0x02, systemDefrostIcon);
-			setLedIconBit(param.data[adr], 0x04, systemFanIcon);
-			setLedIconBit(param.data[adr], 0x08, systemComp1Icon);
-			setLedIconBit(param.data[adr], 0x10, systemComp2Icon);
-			setLedIconBit(param.data[adr], 0x20, systemSolenoidIcon);
-			setLedIconBit(param.data[adr], 0x40, systemDefrostOutIcon);
-			setLedIconBit(param.data[adr], 0x80, systemHumiOutputIcon);
-			setLedIconBit(param.data[adr-1], 0x01, systemDehumiOutput1Icon);
-			setLedIconBit(param.data[adr-1], 0x02, systemDehumiOutput2Icon);
+			setLedIconInverseBit(param.data[adr], 0x02, systemDefrostIcon);
+			setLedIconInverseBit(param.data[adr], 0x04, systemFanIcon);
+			setLedIconInverseBit(param.data[adr], 0x08, systemComp1Icon);
+			setLedIconInverseBit(param.data[adr], 0x10, systemComp2Icon);
+			setLedIconInverseBit(param.data[adr], 0x20, systemSolenoidIcon);
+			setLedIconInverseBit(param.data[adr], 0x40, systemDefrostOutIcon);
+			setLedIconInverseBit(param.data[adr], 0x80, systemHumiOutputIcon);
+			setLedIconInverseBit(param.data[adr-1], 0x01, systemDehumiOutput1Icon);
+			setLedIconInverseBit(param.data[adr-1], 0x02, systemDehumiOutput2Icon);
 
 			// Address 252 is read here, after 241 and before 242. Only its 0x01 bit, the remote
 			// state, is used.
 			adr = ByteUtils.offsetOf(252) + 7 + 1;
-			setLedIconBit(param.data[adr], 0x01, systemRemoteIcon);
+			setLedIconInverseBit(param.data[adr], 0x01, systemRemoteIcon);
 
 			// The alarm bits of 242 are spread over two bytes: eight alarms in adr and the two
 			// sensor alarms in the byte before it.
@@ -599,7 +599,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 				if (serviceBound) {
 					// Mask 0x01 on address 241 is the same bit onPacket reads for the power icon,
 					// so the toggle and the icon stay in step.
-					startPowerSetupMasked(service,
+					startPowerSetupBitwise(service,
 								getResources().getString(R.string.setup_power), converterId, controllerId, 241, 0x01);
 				} else {
 					Toast.makeText(DV_UC2013T2CQV20.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -652,7 +652,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					// The current text, such as "23.5℃", is passed as the starting value. The
 					// range string is only a label and is not checked against dMin and dMax here.
-					setupNumeric(service, converterId, controllerId, tempStr,
+					startNumericSetup(service, converterId, controllerId, tempStr,
 								setupTemperText.getText().toString(), "℃", 200
 							, dTick, "-45.0~80.0℃", dMin, dMax);
 				} else {
@@ -667,7 +667,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					dMin = 0.1;
 					tempStr = getResources().getString(R.string.cooling_deviation);
 
-					setupNumeric(service, converterId, controllerId, tempStr,
+					startNumericSetup(service, converterId, controllerId, tempStr,
 								setupCoolingDeviationText.getText().toString(), "℃", 201
 							, dTick, "0.1~9.9℃", dMin, dMax);
 				} else {
@@ -686,7 +686,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					tempStr = "0("+ getResources().getString(R.string.not_used) +
 								"), 1~24"+ getResources().getString(R.string.hours);
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrosting_cycle),
 								setupDefrostCycleText.getText().toString(), getResources().getString(R.string.hours), 202
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -703,7 +703,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					tempStr = "0("+ getResources().getString(R.string.not_used) +
 								"), 1~30" + getResources().getString(R.string.min);
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay),
 								setupDefrostingAirBlowingDelayText.getText().toString(), getResources().getString(R.string.min), 211
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -720,7 +720,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					tempStr = "0(" + getResources().getString(R.string.not_used) +
 								"), 1~60" + getResources().getString(R.string.min);
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.dehumi_n_airblowing_delay),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.dehumi_n_airblowing_delay),
 								setupDehumidAirblowDelayText.getText().toString(), getResources().getString(R.string.min), 216
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -735,7 +735,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					dMin = 0.0;
 					tempStr = getResources().getString(R.string.setup_humid);
 
-					setupNumeric(service, converterId, controllerId, tempStr,
+					startNumericSetup(service, converterId, controllerId, tempStr,
 								setupHumiText.getText().toString(), "%" , 206
 							, dTick, "0.0~99.9%", dMin, dMax);
 				} else {
@@ -750,7 +750,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					dMin = 0.1;
 					tempStr = getResources().getString(R.string.heating_deviation);
 
-					setupNumeric(service, converterId, controllerId, tempStr,
+					startNumericSetup(service, converterId, controllerId, tempStr,
 								setupHeatingDeviationText.getText().toString(), "℃", 215
 							, dTick, "0.1~9.9℃", dMin, dMax);
 				} else {
@@ -765,7 +765,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					dMin = 0.1;
 					tempStr = getResources().getString(R.string.setup_dehumid_deviation);
 
-					setupNumeric(service, converterId, controllerId, tempStr,
+					startNumericSetup(service, converterId, controllerId, tempStr,
 								setupDehumiDevText.getText().toString(), "%", 207
 							, dTick, "0.1~9.9%", dMin, dMax);
 				} else {
@@ -780,7 +780,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					dMin = 0.1;
 					tempStr = getResources().getString(R.string.setup_humidification_deviation);
 
-					setupNumeric(service, converterId, controllerId, tempStr,
+					startNumericSetup(service, converterId, controllerId, tempStr,
 								setupHumiDevText.getText().toString(), "%", 208
 							, dTick, "0.1~9.9%", dMin, dMax);
 				} else {
@@ -795,7 +795,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					dMin = 1;
 					tempStr = getResources().getString(R.string.defrosting_time);
 
-					setupNumeric(service, converterId, controllerId, tempStr,
+					startNumericSetup(service, converterId, controllerId, tempStr,
 								setupDefrostTimeText.getText().toString(), getResources().getString(R.string.min), 203
 							, dTick, "1~59"+ getResources().getString(R.string.min), dMin, dMax);
 				} else {
@@ -812,7 +812,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					tempStr = "0(" + getResources().getString(R.string.not_used) +
 								"), 1~60" + getResources().getString(R.string.min);
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.DefrostingNCoolingDelay),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.DefrostingNCoolingDelay),
 								setupDefrostingNCoolingDelayText.getText().toString(), getResources().getString(R.string.min), 214
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -835,7 +835,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 					tempStr = "1.9(" + getResources().getString(R.string.not_used) +
 								"), 2.0~80.0℃";
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.setup_high_temper),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_high_temper),
 								setupHighTemperText.getText().toString(), "℃", 209
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -902,7 +902,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "0(LP)" + ", 1~250" + getResources().getString(R.string.sec);
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.pump_down),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.pump_down),
 								setupPumpDownText.getText().toString(), getResources().getString(R.string.sec), 213
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -925,7 +925,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "-9.9~9.9℃";
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.temperature_cal),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.temperature_cal),
 								setupTemperCalText.getText().toString(), "℃", 204
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -946,7 +946,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "-9.9~9.9%";
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.humi_cal),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.humi_cal),
 								setupHumiCalText.getText().toString(), "%", 205
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -967,7 +967,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "-9.9~9.9℃";
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.material_temper_cal),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.material_temper_cal),
 								setupMaterialCalText.getText().toString(), "℃", 217
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -988,7 +988,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "-9.9~9.9℃";
 
-					setupNumeric(service, converterId, controllerId, getResources().getString(R.string.discharge_temper_cal),
+					startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.discharge_temper_cal),
 								setupDischargeTemperCalText.getText().toString(), "℃", 220
 							, dTick, tempStr, dMin, dMax);
 				} else {
@@ -1084,7 +1084,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "1~250" + getResources().getString(R.string.sec);
 
-					setupNumeric(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 								getResources().getString(R.string.no1) + getResources().getString(R.string.set_urgent_input_time),
 								setupNo1Text.getText().toString(), getResources().getString(R.string.sec), 230
 							, dTick, tempStr, dMin, dMax);
@@ -1105,7 +1105,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "1~240" + getResources().getString(R.string.sec);
 
-					setupNumeric(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 								getResources().getString(R.string.no2) + getResources().getString(R.string.set_urgent_input_time),
 								setupNo2Text.getText().toString(), getResources().getString(R.string.sec), 231
 							, dTick, tempStr, dMin, dMax);
@@ -1126,7 +1126,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "1~240" + getResources().getString(R.string.min);
 
-					setupNumeric(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 								getResources().getString(R.string.no3) + getResources().getString(R.string.set_urgent_input_time),
 								setupNo3Text.getText().toString(), getResources().getString(R.string.min), 232
 							, dTick, tempStr, dMin, dMax);
@@ -1147,7 +1147,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "1~240" + getResources().getString(R.string.sec);
 
-					setupNumeric(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 								getResources().getString(R.string.no4) + getResources().getString(R.string.set_urgent_input_time),
 								setupNo4Text.getText().toString(), getResources().getString(R.string.sec), 233
 							, dTick, tempStr, dMin, dMax);
@@ -1168,7 +1168,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "1~240" + getResources().getString(R.string.min);
 
-					setupNumeric(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 								getResources().getString(R.string.no5) + getResources().getString(R.string.set_urgent_input_time),
 								setupNo5Text.getText().toString(), getResources().getString(R.string.min), 234
 							, dTick, tempStr, dMin, dMax);
@@ -1189,7 +1189,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "1~240" + getResources().getString(R.string.sec);
 
-					setupNumeric(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 								getResources().getString(R.string.no6) + getResources().getString(R.string.set_urgent_input_time),
 								setupNo6Text.getText().toString(), getResources().getString(R.string.sec), 235
 							, dTick, tempStr, dMin, dMax);
@@ -1210,7 +1210,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "1~240" + getResources().getString(R.string.sec);
 
-					setupNumeric(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 								getResources().getString(R.string.no7) + getResources().getString(R.string.set_urgent_input_time),
 								setupNo7Text.getText().toString(), getResources().getString(R.string.sec), 236
 							, dTick, tempStr, dMin, dMax);
@@ -1231,7 +1231,7 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 
 					tempStr = "1~240" + getResources().getString(R.string.sec);
 
-					setupNumeric(service, converterId, controllerId,
+					startNumericSetup(service, converterId, controllerId,
 								getResources().getString(R.string.no8) + getResources().getString(R.string.set_urgent_input_time),
 								setupNo8Text.getText().toString(), getResources().getString(R.string.sec), 237
 							, dTick, tempStr, dMin, dMax);

@@ -180,7 +180,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
 
     @SuppressLint("DefaultLocale")
 	@Override
-	protected void onPacket(Frame frm) {
+	protected void onPacket(DataFrame frm) {
 		// Frames without a point, data or length are ignored, and the views keep their last
 		// values.
 		if (frm == null) return;
@@ -312,12 +312,12 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
 			//제어기상태
 			setPowerIcon(frm.data[47], 1/*실행*/, powerIcon);	// 실행/정지
 			setDefrostIcon(frm.data[47], 2, defrostIcon);		// 강제제상
-			setLedIconBit(frm.data[47], 4, systemSvIcon);	// SV
-			setLedIconBit(frm.data[47], 8, systemCompIcon);
-			setLedIconBit(frm.data[47], 16, systemFanOutIcon);
-			setLedIconBit(frm.data[47], 32, systemDefrostingOutputIcon);
-			setLedIconBit(frm.data[47], 64, systemRoomHeaterOutputIcon);
-			setLedIconBit(frm.data[46], 1, systemHumiOutputIcon);
+			setLedIconInverseBit(frm.data[47], 4, systemSvIcon);	// SV
+			setLedIconInverseBit(frm.data[47], 8, systemCompIcon);
+			setLedIconInverseBit(frm.data[47], 16, systemFanOutIcon);
+			setLedIconInverseBit(frm.data[47], 32, systemDefrostingOutputIcon);
+			setLedIconInverseBit(frm.data[47], 64, systemRoomHeaterOutputIcon);
+			setLedIconInverseBit(frm.data[46], 1, systemHumiOutputIcon);
 			// Byte 49 bits 1 to 128 and byte 48 bits 1 to 32 each drive one alarm icon; each bit
 			// is tested on its own, so several alarms can show at once.
 			setAlarmIcon(frm.data[49], 1, urgentTHSensorIcon);
@@ -440,7 +440,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             if (serviceBound) {
             	// Setting 218 takes a bit mask: 0x01 is the run/stop bit and 0x02 the forced
             	// defrost bit, the same bits of byte 47 that onPacket draws on these icons.
-            	startPowerSetupMasked(service, getResources().getString(R.string.setup_power),converterId, controllerId, 218, 0x01);
+            	startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),converterId, controllerId, 218, 0x01);
             	return;
             }
     		break;
@@ -461,7 +461,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	m = 10.0;
             	min = -45;
             	max = 80;
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 200, m, "-45.0~80.0℃", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 200, m, "-45.0~80.0℃", min, max);
             	return;
             }
 			break;
@@ -473,7 +473,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0.2;	// 최소 0.2
             	max = 9.9;	// 최대 9.9
             	u = "℃";
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 201, m, "0.2~9.9℃", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 201, m, "0.2~9.9℃", min, max);
             	return;
             }
 			break;
@@ -485,7 +485,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0.2;	// 최소 0.2
             	max = 9.9;	// 최대 9.9
             	u = "℃";
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 202, m, "0.2~9.9℃", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 202, m, "0.2~9.9℃", min, max);
             	return;
             }
 			break;
@@ -498,7 +498,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0.0;	// 최소 0 (=미사용)
             	max = 20.0;	// 최대 20 %
             	u = "%";
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 231, m, "0("+getResources().getString(R.string.not_used)+"), 0.1~20.0%", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 231, m, "0("+getResources().getString(R.string.not_used)+"), 0.1~20.0%", min, max);
             	return;
             }
 			break;
@@ -510,7 +510,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0.0;	// 최소 0 (=미사용)
             	max = 20.0;	// 최대 20 %
             	u = "%";
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 230, m, "0("+getResources().getString(R.string.not_used)+"), 0.1~20.0%", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 230, m, "0("+getResources().getString(R.string.not_used)+"), 0.1~20.0%", min, max);
             	return;
             }
 			break;
@@ -522,7 +522,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 5.0;	// 최소 5%
             	max = 99.0;	// 최대 99%
             	u = "%";
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 235, m, "5.0~99.0%", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 235, m, "5.0~99.0%", min, max);
             	return;
             }
 			break;
@@ -534,7 +534,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = -9.9;	// 최소 -9.9
             	max = 9.9;	// 최대 9.9
             	u = "%";
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 232, m, "-9.9~9.9%", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 232, m, "-9.9~9.9%", min, max);
             	return;
             }
 			break;
@@ -548,7 +548,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 1.0;	// 최소 1시간
             	max = 24.0;	// 최대 24시간
             	u = getResources().getString(R.string.hours);
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 203, m, "1~24"+getResources().getString(R.string.hours), min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 203, m, "1~24"+getResources().getString(R.string.hours), min, max);
             	return;
             }
 			break;
@@ -560,7 +560,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 1;	// 최소 1분
             	max = 59;	// 최대 59분
             	u = getResources().getString(R.string.min);
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 204, m, "1~59"+getResources().getString(R.string.min), min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 204, m, "1~59"+getResources().getString(R.string.min), min, max);
             	return;
             }
 			break;
@@ -572,7 +572,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0;	// 최소 0 (=미사용)
             	max = 240;	// 최대 240초
             	u = getResources().getString(R.string.sec);
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 205, m, "0("+getResources().getString(R.string.not_used)+"), 1~240"+getResources().getString(R.string.sec), min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 205, m, "0("+getResources().getString(R.string.not_used)+"), 1~240"+getResources().getString(R.string.sec), min, max);
             	return;
             }
 			break;
@@ -584,7 +584,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0;	// 최소 0(=미사용)
             	max = 240;	// 최대 240초
             	u = getResources().getString(R.string.sec);
-            	setupNumericFromInner(service, converterId, controllerId, t, s, u, 206, m, "0("+getResources().getString(R.string.not_used)+"), 1~240"+getResources().getString(R.string.sec), min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 206, m, "0("+getResources().getString(R.string.not_used)+"), 1~240"+getResources().getString(R.string.sec), min, max);
             	return;
             }
 			break;
@@ -596,7 +596,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0;	// 최소 0 (=미사용)
             	max = 80;	// 최대 80℃
             	u = "℃";
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 207, m, "0("+getResources().getString(R.string.not_used)+"), 0.1~80.0℃", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 207, m, "0("+getResources().getString(R.string.not_used)+"), 0.1~80.0℃", min, max);
             	return;
             }
 			break;
@@ -608,7 +608,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0;	// 최소 0 (=미사용)
             	max = 80;	// 최대 80℃
             	u = "℃";
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 208, m, "0("+getResources().getString(R.string.not_used)+"), 0.1~80.0℃", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 208, m, "0("+getResources().getString(R.string.not_used)+"), 0.1~80.0℃", min, max);
             	return;
             }
 			break;
@@ -620,7 +620,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0;	// 최소 0 (=미사용)
             	max = 60;	// 최대 60분
             	u = getResources().getString(R.string.min);
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 227, m, "0~60"+getResources().getString(R.string.min), min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 227, m, "0~60"+getResources().getString(R.string.min), min, max);
             	return;
             }
 			break;
@@ -632,7 +632,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0;	// 최소 0 (=미사용)
             	max = 60;	// 최대 60분
             	u = getResources().getString(R.string.min);
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 228, m, "0~60"+getResources().getString(R.string.min), min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 228, m, "0~60"+getResources().getString(R.string.min), min, max);
             	return;
             }
 			break;
@@ -683,7 +683,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0;
             	max = 250;
             	u = getResources().getString(R.string.sec);
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 211, m, "0(LP), 1~250"+getResources().getString(R.string.sec), min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 211, m, "0(LP), 1~250"+getResources().getString(R.string.sec), min, max);
             	return;
             }
 			break;
@@ -695,7 +695,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	max = 9.9;	// 최대 9.9℃
             	u = "℃";
             	// The scale 10.0 is passed directly here, so m keeps its initial 1 in this case.
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 212, 10.0, "-9.9~9.9℃", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 212, 10.0, "-9.9~9.9℃", min, max);
             	return;
             }
 			break;
@@ -707,7 +707,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = 0;
             	max = 250;
             	u = getResources().getString(R.string.sec);
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 213, m, "0("+getResources().getString(R.string.not_used)+"), 1~250"+getResources().getString(R.string.sec), min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 213, m, "0("+getResources().getString(R.string.not_used)+"), 1~250"+getResources().getString(R.string.sec), min, max);
             	return;
             }
 			break;
@@ -721,7 +721,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	// the same offset onPacket decodes.
             	max = 119;
             	u = getResources().getString(R.string.min);
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 214, m, "0("+getResources().getString(R.string.not_used)+"), 1~59"+getResources().getString(R.string.sec)+", 60(1"+getResources().getString(R.string.min)+"), 119(60"+getResources().getString(R.string.min)+")", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 214, m, "0("+getResources().getString(R.string.not_used)+"), 1~59"+getResources().getString(R.string.sec)+", 60(1"+getResources().getString(R.string.min)+"), 119(60"+getResources().getString(R.string.min)+")", min, max);
             	return;
             }
 			break;
@@ -746,7 +746,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = -45.0;	// 최소 -45.0℃
             	max = 80.0;		// 최대 80.0℃
             	u = "℃";
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 216, m, "-45.0~80.0℃", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 216, m, "-45.0~80.0℃", min, max);
             	return;
             }
 			break;
@@ -758,7 +758,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
             	min = -9.9;	// 최소 -9.9℃
             	max = 9.9;	// 최대 9.9℃
             	u = "℃";
-            	setupNumericValue(service, converterId, controllerId, t, s, u, 217, m, "-9.9~9.9℃", min, max);
+            	startNumericSetup(service, converterId, controllerId, t, s, u, 217, m, "-9.9~9.9℃", min, max);
             	return;
             }
 			break;

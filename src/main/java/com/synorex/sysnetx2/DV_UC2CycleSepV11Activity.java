@@ -358,18 +358,18 @@ public class DV_UC2CycleSepV11Activity extends SetupActivity2 {
             // through item 215.
             setPowerIcon(frame.data[41], 0x01, powerView);
             setDefrostIcon(frame.data[41], 0x02, defrostView);
-            setLedIconBit(frame.data[41], 0x02, systemDefrostView);
-            setLedIconBit(frame.data[41], 0x04, systemSv1View);
-            setLedIconBit(frame.data[41], 0x08, systemComp1View);
-            setLedIconBit(frame.data[41], 0x10, systemSv2View);
-            setLedIconBit(frame.data[41], 0x20, systemComp2View);
-            setLedIconBit(frame.data[41], 0x40, systemFanView);
-            setLedIconBit(frame.data[41], 0x80, systemDefrostHeaterView);
+            setLedIconInverseBit(frame.data[41], 0x02, systemDefrostView);
+            setLedIconInverseBit(frame.data[41], 0x04, systemSv1View);
+            setLedIconInverseBit(frame.data[41], 0x08, systemComp1View);
+            setLedIconInverseBit(frame.data[41], 0x10, systemSv2View);
+            setLedIconInverseBit(frame.data[41], 0x20, systemComp2View);
+            setLedIconInverseBit(frame.data[41], 0x40, systemFanView);
+            setLedIconInverseBit(frame.data[41], 0x80, systemDefrostHeaterView);
 
             // Byte 40 carries only the three heater LEDs, in its low three bits.
-            setLedIconBit(frame.data[40], 0x01, systemRoomHeaterView);
-            setLedIconBit(frame.data[40], 0x02, systemHeaterView);
-            setLedIconBit(frame.data[40], 0x04, systemHeater2View);
+            setLedIconInverseBit(frame.data[40], 0x01, systemRoomHeaterView);
+            setLedIconInverseBit(frame.data[40], 0x02, systemHeaterView);
+            setLedIconInverseBit(frame.data[40], 0x04, systemHeater2View);
 
             // Alarm bits are spread across byte 43 (all eight bits) and byte 42 (bits 0x01 and
             // 0x02).
@@ -544,7 +544,7 @@ public class DV_UC2CycleSepV11Activity extends SetupActivity2 {
                     // Power and defrost share item 215. The mask picks which bit is written: 0x01
                     // for power here and 0x02 for defrost below. They are the same bits onPacket
                     // reads from byte 41.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 215, 0x01);
                 } else {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 }

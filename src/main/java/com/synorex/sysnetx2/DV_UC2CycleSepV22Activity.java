@@ -241,7 +241,7 @@ public class DV_UC2CycleSepV22Activity extends SetupActivity2
          */
         @SuppressLint("DefaultLocale")
         @Override
-        protected void onPacket(Frame frame) {
+        protected void onPacket(DataFrame frame) {
             // These checks cover nulls and an empty frame only. A frame too short for the offsets
             // below, which reach index 65, throws inside the try and is only logged.
             if (frame == null) return;
@@ -356,16 +356,16 @@ public class DV_UC2CycleSepV22Activity extends SetupActivity2
                 setDefrostIcon(frame.data[49], 2, defrostImage);
 
                 // Bit 2 feeds both the defrost icon above and this LED.
-                setLedIconBit(frame.data[49], 2, keyValue2Text);
-                setLedIconBit(frame.data[49], 4, outputComp1Image);
-                setLedIconBit(frame.data[49], 8, outputComp3Image);
-                setLedIconBit(frame.data[49], 16, defrostTempLayout);
-                setLedIconBit(frame.data[49], 32, outputComp4Image);
-                setLedIconBit(frame.data[49], 64, outputInjectionImage);
-                setLedIconBit(frame.data[49], 128, outputFan1Image);
+                setLedIconInverseBit(frame.data[49], 2, keyValue2Text);
+                setLedIconInverseBit(frame.data[49], 4, outputComp1Image);
+                setLedIconInverseBit(frame.data[49], 8, outputComp3Image);
+                setLedIconInverseBit(frame.data[49], 16, defrostTempLayout);
+                setLedIconInverseBit(frame.data[49], 32, outputComp4Image);
+                setLedIconInverseBit(frame.data[49], 64, outputInjectionImage);
+                setLedIconInverseBit(frame.data[49], 128, outputFan1Image);
                 // The LED bits continue in byte 48, the byte before 49.
-                setLedIconBit(frame.data[48], 1, outputFan2Image);
-                setLedIconBit(frame.data[48], 2, defrostProgressTimeText);
+                setLedIconInverseBit(frame.data[48], 1, outputFan2Image);
+                setLedIconInverseBit(frame.data[48], 2, defrostProgressTimeText);
 
                 setAlarmIcon(frame.data[51], 1, outputLsv1Image);
                 setAlarmIcon(frame.data[51], 2, outputComp1LImage);
@@ -412,7 +412,7 @@ public class DV_UC2CycleSepV22Activity extends SetupActivity2
                         setAlarmIcon(frame.data[50], 16, urgentCondensingFan4Image);
                         setAlarmIcon(frame.data[50], 32, urgentOilPressureImage);
                         // The flag is true only when bit 7 of byte 65 is clear.
-                        setLedIconWithFlag(frame.data[59], 128, outputFanImage, !((frame.data[65] & 0x80) != 0));
+                        setLedIconBit(frame.data[59], 128, outputFanImage, !((frame.data[65] & 0x80) != 0));
                     }
                 }
             } catch (Exception e)   {
@@ -651,7 +651,7 @@ public class DV_UC2CycleSepV22Activity extends SetupActivity2
 
             case R.id.imgPower:
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 219, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 219, 1);
                 else
                     Toast.makeText(DV_UC2CycleSepV22Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 return;

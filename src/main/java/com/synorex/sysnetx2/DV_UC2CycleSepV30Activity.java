@@ -110,7 +110,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
 
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame value) {
+    protected void onPacket(DataFrame value) {
         // Frames with no point, no data or zero length are dropped before any view is touched. A
         // frame shorter than the highest offset read (137, or 290 for the extended title) still
         // passes these checks. In that case the index error is caught below: views written before
@@ -460,19 +460,19 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             // 저압2 Unstable
             setAlarmIcon(value.data[100], 0x10, urgentLp2UnstableImage);
             // 송풍기출력
-            setLedIconBit(value.data[117], 0x01, airBlowerOutputImage);
+            setLedIconInverseBit(value.data[117], 0x01, airBlowerOutputImage);
             // 냉방기SV1
-            setLedIconBit(value.data[117], 0x02, sv1OutputImage);
+            setLedIconInverseBit(value.data[117], 0x02, sv1OutputImage);
             // 압축기1
-            setLedIconBit(value.data[117], 0x04, comp1OutputImage);
+            setLedIconInverseBit(value.data[117], 0x04, comp1OutputImage);
             // 냉방기2 SV2
-            setLedIconBit(value.data[117], 0x08, sv2OutputImage);
+            setLedIconInverseBit(value.data[117], 0x08, sv2OutputImage);
             // 압축기2
-            setLedIconBit(value.data[117], 0x10, comp2OutputImage);
+            setLedIconInverseBit(value.data[117], 0x10, comp2OutputImage);
             // 난방기
-            setLedIconBit(value.data[117], 0x20, heaterOutputImage);
+            setLedIconInverseBit(value.data[117], 0x20, heaterOutputImage);
             // 디프로스출력
-            setLedIconBit(value.data[117], 0x40, defrostOutputImage);
+            setLedIconInverseBit(value.data[117], 0x40, defrostOutputImage);
             // 키입력
             temper2 = ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(value.data, 120) * 0.1);
             // Key input uses the same tenths scaling as the temperatures but is shown without a
@@ -597,14 +597,14 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
         }
         // point is only read by the defrost-cycle, defrost-run and two defrost-delay cases, for
         // their title checks.
-        Controller point = service.findController(converterId, controllerId);
+        DataPoint point = service.findController(converterId, controllerId);
 
         switch (view.getId()) {
             case R.id.imgPower:
                 if (serviceBound) {
                     // Mask 1 here, and mask 2 for the defrost button, are the same bits onPacket
                     // reads from data[99] for the power and defrost icons.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xF4, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xF4, 1);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -622,7 +622,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                     // scale, a hint string and the minimum and maximum. Scale 10 appears exactly
                     // where onPacket multiplies the raw value by 0.1; scale 1 appears where the
                     // value is shown unscaled.
-                    startTemperatureSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -631,14 +631,14 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 if (serviceBound) {
                     // Heating deviation allows 0, which onPacket shows as not_used. Cooling
                     // deviation (code 201) starts at 0.1 instead.
-                    startTemperatureSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), setupHeatingDeviationText.getText().toString(), "℃", 202, 10, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9℃", 0, 9.9);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), setupHeatingDeviationText.getText().toString(), "℃", 202, 10, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9℃", 0, 9.9);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case R.id.btnSetupCoolingDeviation:
                 if (serviceBound) {
-                    startTemperatureSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), setupCoolingDeviationText.getText().toString(), "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), setupCoolingDeviationText.getText().toString(), "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -1072,7 +1072,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
     private void showChoiceDialog(int id) {
         if (validState == 0)
             return;
-        Controller controller = service.findController(converterId, controllerId);
+        DataPoint controller = service.findController(converterId, controllerId);
         // This is checked before the dialog is built, so a read-only controller never reaches the
         // OK handler.
         if (controller.readOnly) {

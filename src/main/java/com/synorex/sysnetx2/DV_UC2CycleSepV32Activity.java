@@ -15,7 +15,7 @@ import android.widget.Toast;
  * Screen for one controller of this model. onPacket fills the fields from the controller's
  * packets, and the buttons write single settings back by address through the bound service.
  */
-public class DV_UC2CycleSepV32Activity extends BaseActivity
+public class DV_UC2CycleSepV32Activity extends SetupActivity2
 {
 	// region UI elements
 	TextView controllerNameText;
@@ -166,7 +166,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 		if (userAuth == 0) return;
 
 		// Setup is refused while the controller reports it is running.
-		if (service.findController( converterId, controllerId ).isRunning)
+		if (service.findController( converterId, controllerId ).readOnly)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
@@ -382,7 +382,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 	 */
 	@Override
 	@SuppressLint("DefaultLocale")
-	protected void onPacket(Frame packet)
+	protected void onPacket(DataFrame packet)
 	{
 		// Do some byte manipulations to extract the information...
 		try
@@ -410,14 +410,14 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			// Setup information..
 			String tempStr = "";
 			// Temperatures arrive as tenths of a degree: a raw 235 shows as 23.5℃.
-			tempStr += String.valueOf(Util.roundTo3(Util.readVarShortAtZero(packet.data, 10) * 0.1) + "\u2103");
+			tempStr += String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(packet.data, 10) * 0.1) + "\u2103");
 			setupTemperText.setText(tempStr);
-			tempStr = String.valueOf(Util.roundTo3(Util.readVarShortAtZero(packet.data, 12) * 0.1) + "\u2103");
+			tempStr = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(packet.data, 12) * 0.1) + "\u2103");
 			setupCoolingDeviationText.setText(tempStr);
 
 			// Zero is the not-used code for the heating deviation, power-cut return, stop delay
 			// and comp delay below. Any other value shows as tenths of a degree or as seconds.
-			int val = Util.readVarShortAtZero(packet.data, 14);
+			int val = ByteUtils.readVarShortAtZero(packet.data, 14);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -425,10 +425,10 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			}
 			else
 			{
-				tempStr = String.valueOf(Util.roundTo3(val * 0.1) + "\u2103");
+				tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1) + "\u2103");
 				setupHeatingDeviationText.setText(tempStr);
 			}
-			val = Util.readVarShortAtZero(packet.data, 16);
+			val = ByteUtils.readVarShortAtZero(packet.data, 16);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -439,7 +439,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				setupPowerCutReturnText.setText(tempStr);
 			}
-			val = Util.readVarShortAtZero(packet.data, 18);
+			val = ByteUtils.readVarShortAtZero(packet.data, 18);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -463,12 +463,12 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				airBlowingTypeText.setText(tempStr);
 			}
 			// Same zero-means-not-used rule as the delays above. The setup range is 0~900 seconds.
-			val = Util.readShortLEOffset(packet.data, 26);
+			val = ByteUtils.readShortLEOffset(packet.data, 26);
 			tempStr = val == 0
 					? getResources().getString(R.string.not_used)
 					: String.valueOf(val) + getResources().getString(R.string.sec);
 			coolingDelayText.setText(tempStr);
-			val = Util.readVarShortAtZero(packet.data, 28);
+			val = ByteUtils.readVarShortAtZero(packet.data, 28);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -479,7 +479,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				compDelayText.setText(tempStr);
 			}
-			val = Util.readVarShortAtZero(packet.data, 30);
+			val = ByteUtils.readVarShortAtZero(packet.data, 30);
 			// -1 is the LP code, matching the -1 lower bound of the pump-down setup. 0 means not
 			// used, and 1~250 are seconds.
 			if (val == -1)
@@ -546,7 +546,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = getResources().getString(R.string.simultaneous_start);
 				coolingSwitchingText.setText(tempStr);
 			}
-			val = Util.readVarShortAtZero(packet.data, 42);
+			val = ByteUtils.readVarShortAtZero(packet.data, 42);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -559,7 +559,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			}
 			// Alarm times for comp1 and LP1 come before comp2 and LP2 in the packet, unlike the
 			// button order. 0 shows as not used and any other value as seconds.
-			val = Util.readShortLEOffset(packet.data, 44);
+			val = ByteUtils.readShortLEOffset(packet.data, 44);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -570,7 +570,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				alarmTimeComp1Text.setText(tempStr);
 			}
-			val = Util.readShortLEOffset(packet.data, 46);
+			val = ByteUtils.readShortLEOffset(packet.data, 46);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -581,7 +581,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				alarmTimeLp1Text.setText(tempStr);
 			}
-			val = Util.readShortLEOffset(packet.data, 48);
+			val = ByteUtils.readShortLEOffset(packet.data, 48);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -592,7 +592,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				alarmTimeComp2Text.setText(tempStr);
 			}
-			val = Util.readShortLEOffset(packet.data, 50);
+			val = ByteUtils.readShortLEOffset(packet.data, 50);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -603,7 +603,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				alarmTimeLp2Text.setText(tempStr);
 			}
-			val = Util.readShortLEOffset(packet.data, 52);
+			val = ByteUtils.readShortLEOffset(packet.data, 52);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -614,7 +614,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				alarmTimeReverseText.setText(tempStr);
 			}
-			val = Util.readShortLEOffset(packet.data, 54);
+			val = ByteUtils.readShortLEOffset(packet.data, 54);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -625,7 +625,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				alarmTimeDefrostText.setText(tempStr);
 			}
-			val = Util.readShortLEOffset(packet.data, 56);
+			val = ByteUtils.readShortLEOffset(packet.data, 56);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -731,13 +731,13 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			}
 			// The defrost start and stop temperatures have no not-used code, so every value shows
 			// in tenths.
-			val = Util.readVarShortAtZero(packet.data, 70);
-			tempStr = String.valueOf(Util.roundTo3(val * 0.1) + "\u2103");
+			val = ByteUtils.readVarShortAtZero(packet.data, 70);
+			tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1) + "\u2103");
 			defrostingStartTemperText.setText(tempStr);
-			val = Util.readVarShortAtZero(packet.data, 72);
-			tempStr = String.valueOf(Util.roundTo3(val * 0.1) + "\u2103");
+			val = ByteUtils.readVarShortAtZero(packet.data, 72);
+			tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1) + "\u2103");
 			defrostingStoppingTemperText.setText(tempStr);
-			val = Util.readShortLEOffset(packet.data, 74);
+			val = ByteUtils.readShortLEOffset(packet.data, 74);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -748,7 +748,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val) + getResources().getString(R.string.sec);
 				defrostNAirBlowingDelayText.setText(tempStr);
 			}
-			val = Util.readShortLEOffset(packet.data, 76);
+			val = ByteUtils.readShortLEOffset(packet.data, 76);
 			if (val == 0)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -760,18 +760,18 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				defrostingNCoolingDelayText.setText(tempStr);
 			}
 			// There is no zero case here because the setup range is 1~240 minutes.
-			val = Util.readShortLEOffset(packet.data, 78);
+			val = ByteUtils.readShortLEOffset(packet.data, 78);
 			tempStr = String.valueOf(val) + getResources().getString(R.string.min);
 			defrostNHighTemperAlarmDelayText.setText(tempStr);
 			// A single signed byte holds the calibration in tenths. A raw -5 shows as -0.5℃, and
 			// the -9.9~9.9 range (-99~99 raw) fits in one byte.
 			val = packet.data[81];
-			tempStr = String.valueOf(Util.roundTo3(val * 0.1) + "\u2103");
+			tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1) + "\u2103");
 			sensorCalIndoorTemperText.setText(tempStr);
 			val = packet.data[83];
-			tempStr = String.valueOf(Util.roundTo3(val * 0.1) + "\u2103");
+			tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1) + "\u2103");
 			sensorCalDefrostTemperText.setText(tempStr);
-			val = Util.readVarShortAtZero(packet.data, 84);
+			val = ByteUtils.readVarShortAtZero(packet.data, 84);
 			// -501 is the not-used code. The setup range starts at -50.1, which at scale 10 is
 			// -501, so anything at or below it shows as not used rather than as a temperature.
 			if (val <= -501)
@@ -784,7 +784,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = String.valueOf(val * 0.1) + "\u2103";
 				urgentLowTemperText.setText(tempStr);
 			}
-			val = Util.readVarShortAtZero(packet.data, 86);
+			val = ByteUtils.readVarShortAtZero(packet.data, 86);
 			if (val <= -501)
 			{
 				tempStr = getResources().getString(R.string.not_used);
@@ -808,16 +808,16 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				urgentLpUnstableText.setText(tempStr);
 			}
 			// Accumulated hours are shown unscaled.
-			val = Util.readShortLEOffset(packet.data, 90);
+			val = ByteUtils.readShortLEOffset(packet.data, 90);
 			tempStr = String.valueOf(val) + getResources().getString(R.string.hours);
 			integrationAirBlowText.setText(tempStr);
-			val = Util.readShortLEOffset(packet.data, 92);
+			val = ByteUtils.readShortLEOffset(packet.data, 92);
 			tempStr = String.valueOf(val) + getResources().getString(R.string.hours);
 			integrationComp1Text.setText(tempStr);
-			val = Util.readShortLEOffset(packet.data, 94);
+			val = ByteUtils.readShortLEOffset(packet.data, 94);
 			tempStr = String.valueOf(val) + getResources().getString(R.string.hours);
 			integrationComp2Text.setText(tempStr);
-			val = Util.readShortLEOffset(packet.data, 96);
+			val = ByteUtils.readShortLEOffset(packet.data, 96);
 			tempStr = String.valueOf(val) + getResources().getString(R.string.hours);
 			integrationDefrostText.setText(tempStr);
 			// Bit 1 of byte 99 drives the power icon and bit 2 the defrost icon. The same masks 1
@@ -840,19 +840,19 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			setAlarmIcon(packet.data[100], 8, urgentLp1UnstableImage);
 			setAlarmIcon(packet.data[100], 16, urgentLp2UnstableImage);
 			// Output lamps use bits 1 through 64 of byte 117.
-			setLedIconBit(packet.data[117], 1, airBlowerImage);
-			setLedIconBit(packet.data[117], 2, sv1Image);
-			setLedIconBit(packet.data[117], 4, comp1Image);
-			setLedIconBit(packet.data[117], 8, sv2Image);
-			setLedIconBit(packet.data[117], 16, comp2Image);
-			setLedIconBit(packet.data[117], 32, heaterImage);
-			setLedIconBit(packet.data[117], 64, defrostingOutputImage);
+			setLedIconInverseBit(packet.data[117], 1, airBlowerImage);
+			setLedIconInverseBit(packet.data[117], 2, sv1Image);
+			setLedIconInverseBit(packet.data[117], 4, comp1Image);
+			setLedIconInverseBit(packet.data[117], 8, sv2Image);
+			setLedIconInverseBit(packet.data[117], 16, comp2Image);
+			setLedIconInverseBit(packet.data[117], 32, heaterImage);
+			setLedIconInverseBit(packet.data[117], 64, defrostingOutputImage);
 			// Shown in tenths like the temperatures, but without a unit.
-			val = Util.readVarShortAtZero(packet.data, 120);
-			tempStr = String.valueOf(Util.roundTo3(val * 0.1));
+			val = ByteUtils.readVarShortAtZero(packet.data, 120);
+			tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1));
 			keyValue1Text.setText(tempStr);
-			val = Util.readVarShortAtZero(packet.data, 122);
-			tempStr = String.valueOf(Util.roundTo3(val * 0.1) + "\u2103");
+			val = ByteUtils.readVarShortAtZero(packet.data, 122);
+			tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1) + "\u2103");
 			defrostSensorTemperText.setText(tempStr);
 			// Any nonzero value shows as individual stop.
 			if (packet.data[135] == (byte) 0x00)
@@ -896,20 +896,20 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			recordTempUpperLimitText = (TextView) findViewById(R.id.txtSetupRecordTempUpperLimit);
 
 			// Read defrost run count
-			val = Util.readUnsignedShortLE(packet.data, 264, 7);
+			val = ByteUtils.readUnsignedShortLE(packet.data, 264, 7);
 			tempStr = String.valueOf(val) + getResources().getString(R.string.count);
 			defrostRunCountText.setText(tempStr);
 
 			//Current AO Value;
-			val = Util.readUnsignedShortLE(packet.data, 283, 7);
+			val = ByteUtils.readUnsignedShortLE(packet.data, 283, 7);
 			tempStr = String.valueOf(val) + "%";
 			ao1Text.setText(tempStr);
-			val = Util.readUnsignedShortLE(packet.data, 284, 7);
+			val = ByteUtils.readUnsignedShortLE(packet.data, 284, 7);
 			tempStr = String.valueOf(val) + "%";
 			ao2Text.setText(tempStr);
 
 			//AO setup value;
-			val = Util.readUnsignedShortLE(packet.data, 285, 7);
+			val = ByteUtils.readUnsignedShortLE(packet.data, 285, 7);
 			// Codes 0, 1 and 2 follow the order of dialog 13: cooling, heating, temperature.
 			if (val == 0)
 				tempStr = getLocalizedString(R.string.cooling);
@@ -919,7 +919,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				tempStr = getLocalizedString(R.string.temperature);
 			setupAo1Text.setText(tempStr);
 
-			val = Util.readUnsignedShortLE(packet.data, 286, 7);
+			val = ByteUtils.readUnsignedShortLE(packet.data, 286, 7);
 			if (val == 0)
 				tempStr = getLocalizedString(R.string.cooling);
 			else if (val == 1)
@@ -929,27 +929,27 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			setupAo2Text.setText(tempStr);
 
 			// Calibration is signed and read with readVarShort. The setup range is -20~20%.
-			val = Util.readVarShort(packet.data, 287, 7);
+			val = ByteUtils.readVarShort(packet.data, 287, 7);
 			tempStr = String.valueOf(val) + "%";
 			setupAo1CalText.setText(tempStr);
-			val = Util.readVarShort(packet.data, 288, 7);
+			val = ByteUtils.readVarShort(packet.data, 288, 7);
 			tempStr = String.valueOf(val) + "%";
 			setupAo2CalText.setText(tempStr);
 
 			//record setup
-			val = Util.readVarShort(packet.data, 289, 7);
+			val = ByteUtils.readVarShort(packet.data, 289, 7);
 			// Record limits are signed tenths, like the temperatures above.
-			tempStr = String.valueOf(Util.roundTo3(val * 0.1) + "\u2103");
+			tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1) + "\u2103");
 			recordTempLowerLimitText.setText(tempStr);
-			val = Util.readVarShort(packet.data, 290, 7);
-			tempStr = String.valueOf(Util.roundTo3(val * 0.1) + "\u2103");
+			val = ByteUtils.readVarShort(packet.data, 290, 7);
+			tempStr = String.valueOf(ByteUtils.roundTo3(val * 0.1) + "\u2103");
 			recordTempUpperLimitText.setText(tempStr);
 
 		}
 		catch (Exception e)
 		{
 			// Every decoding error ends here, and the packet is dropped without telling the user.
-			Util.logDebug("DV_UC2CycleSepV30Activity::UpdateUI : " + e.getMessage());
+			ByteUtils.logDebug("DV_UC2CycleSepV30Activity::UpdateUI : " + e.getMessage());
 		}
 	}
 
@@ -1000,7 +1000,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupPowerCutReturn:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.setup_return_power_cut),
 							setupPowerCutReturnText.getText().toString(),
 							getResources().getString(R.string.sec), 203, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append(") 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1009,7 +1009,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupStopDelay:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.setup_stop_delay),
 							setupStopDelayText.getText().toString(),
 							getResources().getString(R.string.sec), 204, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append(") 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1038,7 +1038,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupCoolingDelay:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.cooling_delay),
 							coolingDelayText.getText().toString(),
 							getResources().getString(R.string.sec), 208, 1.0,
@@ -1049,7 +1049,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			// A minimum of -1 allows the LP code that onPacket shows for -1.
 			case R.id.btnSetupPumpDown:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.pump_down),
 							pumpDownText.getText().toString(),
 							getResources().getString(R.string.sec), 210, 1.0, new StringBuilder().append("-1(LP), 0(").append(getResources().getString(R.string.not_used)).append("1~250").append(getResources().getString(R.string.sec)).toString(), -1.0, 250.0);
@@ -1085,7 +1085,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupCompDelay:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.setup_comp_delay),
 							compDelayText.getText().toString(),
 							getResources().getString(R.string.sec), 209, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append(") 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1107,7 +1107,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAlarmTimeAirBlow:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.airblowing_alarm_time),
 							alarmTimeAirBlowText.getText().toString(),
 							getResources().getString(R.string.sec), 216, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1116,7 +1116,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAlarmTimeComp1:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.comp1_alarm_time),
 							alarmTimeComp1Text.getText().toString(),
 							getResources().getString(R.string.sec), 217, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1125,7 +1125,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAlarmTimeLP1:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.lp1_alarm_time),
 							alarmTimeLp1Text.getText().toString(),
 							getResources().getString(R.string.sec), 218, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~600").append(getResources().getString(R.string.sec)).toString(), 0.0, 600.0);
@@ -1134,7 +1134,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAlarmTimeComp2:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.comp2_alarm_time),
 							alarmTimeComp2Text.getText().toString(),
 							getResources().getString(R.string.sec), 219, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1143,7 +1143,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAlarmTimeLP2:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.lp2_alarm_time),
 							alarmTimeLp2Text.getText().toString(),
 							getResources().getString(R.string.sec), 220, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~600").append(getResources().getString(R.string.sec)).toString(), 0.0, 600.0);
@@ -1152,7 +1152,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAlarmTimeReverse:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.reverse_alarm_time),
 							alarmTimeReverseText.getText().toString(),
 							getResources().getString(R.string.sec), 221, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1161,7 +1161,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAlarmTimeDefrost:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.defrosting_alarm_time),
 							alarmTimeDefrostText.getText().toString(),
 							getResources().getString(R.string.sec), 222, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1170,7 +1170,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAlarmTimeRemote:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.remote_alarm_time),
 							alarmTimeRemoteText.getText().toString(),
 							getResources().getString(R.string.sec), 223, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~250").append(getResources().getString(R.string.sec)).toString(), 0.0, 250.0);
@@ -1211,7 +1211,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupDefrostingRunDefrostingTime:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.defrosting_time),
 							defrostingTimeText.getText().toString(),
 							getResources().getString(R.string.min), 228, 1.0, new StringBuilder().append("1~60").append(getResources().getString(R.string.min)).toString(), 1.0, 60.0);
@@ -1220,7 +1220,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupDefrostingRunDefrostingStartTemper:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.defrosting_start_temper),
 							defrostingStartTemperText.getText().toString(),
 							"\u2103", 230, 10.0, new StringBuilder().append("-75.0~150\u2103").toString(), -75.0, 150.0);
@@ -1229,7 +1229,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupDefrostingRunDefrostingStoppingTemper:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.setup_defrost_stopping_temper),
 							defrostingStoppingTemperText.getText().toString(),
 							"\u2103", 231, 10.0, new StringBuilder().append("-75.0~150.0\u2103").toString(), -75.0, 150.0);
@@ -1238,7 +1238,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupDefrostingRunDefrostNAirBlowingDelay:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.defrost_n_airblowing_delay),
 							defrostNAirBlowingDelayText.getText().toString(),
 							getResources().getString(R.string.sec), 232, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~999").append(getResources().getString(R.string.sec)).toString(), 0.0, 999.0);
@@ -1247,7 +1247,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupDefrostingRunDefrostingNCoolingDelay:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.defrost_n_cooling_delay),
 							defrostingNCoolingDelayText.getText().toString(),
 							getResources().getString(R.string.sec), 233, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~999").append(getResources().getString(R.string.sec)).toString(), 0.0, 999.0);
@@ -1256,7 +1256,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupDefrostingRunDefrostNHighTemperAlarmDelay:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.setup_defrost_stopping_temper),
 							defrostNHighTemperAlarmDelayText.getText().toString(),
 							getResources().getString(R.string.min), 234, 1.0, new StringBuilder().append("1~240").append(getResources().getString(R.string.min)).toString(), 1.0, 240.0);
@@ -1293,7 +1293,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			// The title is assembled exactly as onPacket sets the section title.
 			case R.id.btnSetupDefrostingRunDefrostCycle:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, new
+					startNumericSetup(service, converterId, controllerId, new
 									StringBuilder().append(getResources().
 									getString(R.string.defrost)).append(getResources().getString(R.string.comp_accum)).
 									append(getResources().getString(R.string.hours)).toString(),
@@ -1305,7 +1305,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			// 264 is also the address onPacket reads the run count from.
 			case R.id.btnSetupDefrostingRunCnt:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.defrosttimeruncnt),
 							defrostRunCountText.getText().toString(),
 							getResources().getString(R.string.count), 264, 1.0, "1~9" + getResources().getString(R.string.count), 1.0, 9.0);
@@ -1314,7 +1314,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupSensorCalIndoorTemper:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.indoor_temper_sensor_cal),
 							sensorCalIndoorTemperText.getText().toString(),
 							"\u2103", 235, 10.0, new StringBuilder().append("-9.9~9.9\u2103").toString(), -9.9, 9.9);
@@ -1323,7 +1323,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupSensorCalDefrostingTemper:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.defrost_temper_cal),
 							sensorCalDefrostTemperText.getText().toString(),
 							"\u2103", 236, 10.0, new StringBuilder().append("-9.9~9.9\u2103").toString(), -9.9, 9.9);
@@ -1334,7 +1334,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			// tests with val <= -501.
 			case R.id.btnSetupUrgentLowTemper:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.setup_low_temper),
 							urgentLowTemperText.getText().toString(),
 							"\u2103", 237, 10.0, new StringBuilder().append("-50.1(").append(getResources().getString(R.string.not_used)).append("), -50~150\u2103").toString(), -50.1, 150.0);
@@ -1343,7 +1343,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupUrgentHighTemper:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.setup_high_temper),
 							setupUrgentHighTemperText.getText().toString(),
 							"\u2103", 238, 10.0, new StringBuilder().append("-50.1(").append(getResources().getString(R.string.not_used)).append("), -50~150\u2103").toString(), -50.1, 150.0);
@@ -1352,7 +1352,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupUrgentLPUnstable:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.lp_unstable),
 							urgentLpUnstableText.getText().toString(),
 							getResources().getString(R.string.custom_unit1), 239, 1.0, new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~20").append(getResources().getString(R.string.custom_unit1)).toString(), 0.0, 20.0);
@@ -1374,7 +1374,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			// bits 1 and 2 of byte 99.
 			case R.id.imgPower:
 				if (serviceBound)
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1418,7 +1418,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			// Calibration is in whole percent, so the scale is 1.0.
 			case R.id.btnSetupAO1Cal:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.ao1_cal),
 							setupAo1CalText.getText().toString(),
 							"%", 287, 1.0, new StringBuilder().append("-20~20%").toString(), -20.0, 20.0);
@@ -1427,7 +1427,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 				break;
 			case R.id.btnSetupAO2Cal:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.ao2_cal),
 							setupAo2CalText.getText().toString(),
 							"%", 288, 1.0, new StringBuilder().append("-20~20%").toString(), -20.0, 20.0);
@@ -1438,7 +1438,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 			// The 10.0 scale matches the tenths decoded from address 289.
 			case R.id.btnSetupRecordTempLowerLimit:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.record_temper_lower_limit),
 							recordTempLowerLimitText.getText().toString(),
 							"\u2103", 289, 10.0, new StringBuilder().append("-50.0~150.0\u2103").toString(), -50.0, 150.0);
@@ -1448,7 +1448,7 @@ public class DV_UC2CycleSepV32Activity extends BaseActivity
 
 			case R.id.btnSetupRecordTempUpperLimit:
 				if (serviceBound)
-					startValueSetup(service, converterId, controllerId, getResources().
+					startNumericSetup(service, converterId, controllerId, getResources().
 									getString(R.string.record_temper_upper_limit),
 							recordTempUpperLimitText.getText().toString(),
 							"\u2103", 290, 10.0, new StringBuilder().append("-50.0~150.0\u2103").toString(), -50.0, 150.0);

@@ -291,7 +291,7 @@ public class DV_UC2CycleSepYuhanV241 extends SetupActivity2  {
      */
     @Override
     @SuppressLint("DefaultLocale")
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // Any exception, such as an index past the end of a frame shorter than the offsets read
         // here (up to 62), is only logged. Views updated before the failure keep their new text.
         // The rest keep the previous frame's text.
@@ -444,15 +444,15 @@ public class DV_UC2CycleSepYuhanV241 extends SetupActivity2  {
 
             setDefrostIcon(frame.data[49],2, defrostImage);
 
-            setLedIconBit(frame.data[49],4, systemSv1Image);
-            setLedIconBit(frame.data[49],8, systemComp1Image);
-            setLedIconBit(frame.data[49],16, systemSv2Image);
-            setLedIconBit(frame.data[49],32, systemComp2Image);
-            setLedIconBit(frame.data[49],64, systemFanImage);
-            setLedIconBit(frame.data[49],128, systemDefrostHeaterImage);
+            setLedIconInverseBit(frame.data[49],4, systemSv1Image);
+            setLedIconInverseBit(frame.data[49],8, systemComp1Image);
+            setLedIconInverseBit(frame.data[49],16, systemSv2Image);
+            setLedIconInverseBit(frame.data[49],32, systemComp2Image);
+            setLedIconInverseBit(frame.data[49],64, systemFanImage);
+            setLedIconInverseBit(frame.data[49],128, systemDefrostHeaterImage);
             // Byte 48 adds the two heater LEDs in its low bits.
-            setLedIconBit(frame.data[48],1, systemHeaterImage);
-            setLedIconBit(frame.data[48],2, systemHeater2Image);
+            setLedIconInverseBit(frame.data[48],1, systemHeaterImage);
+            setLedIconInverseBit(frame.data[48],2, systemHeater2Image);
 
             // Alarm flags: byte 51 uses all eight bits, and byte 50 continues with its own masks
             // below.
@@ -801,7 +801,7 @@ public class DV_UC2CycleSepYuhanV241 extends SetupActivity2  {
             // Power and defrost share item 0xdb and differ only by bit mask, 1 or 2.
             case R.id.imgPower:
                 if (serviceBound) {
-                    startPowerSetupMasked(service,
+                    startPowerSetupBitwise(service,
                             getResources().getString(R.string.setup_power),
                             converterId,
                             controllerId,

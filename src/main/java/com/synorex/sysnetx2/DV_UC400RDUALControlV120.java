@@ -898,10 +898,10 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			setDefrostIcon(frame.data[idx], 0x02, defrost1Button);
 			setDefrostIcon(frame.data[idx], 0x04, defrost2Button);
 
-			setLedIconBit(frame.data[idx], 0x08, coolingIcon);			// Cooling
-			setLedIconBit(frame.data[idx], 0x10, humiIcon);			// Humi
-			setLedIconBit(frame.data[idx], 0x20, heatingIcon);			// Heating
-			setLedIconBit(frame.data[idx-1], 0x10, remoteIcon);		// Remote
+			setLedIconInverseBit(frame.data[idx], 0x08, coolingIcon);			// Cooling
+			setLedIconInverseBit(frame.data[idx], 0x10, humiIcon);			// Humi
+			setLedIconInverseBit(frame.data[idx], 0x20, heatingIcon);			// Heating
+			setLedIconInverseBit(frame.data[idx-1], 0x10, remoteIcon);		// Remote
 								
 			// Register 263 holds circuit 1 alarms in the byte at idx and circuit 2 alarms in the
 			// byte before it, with the same bit layout in both. Bit 0x08 is read in neither byte.
@@ -934,20 +934,20 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			// solenoid 0x02, compressor 0x04, defrost 0x08), and the high nibble is circuit 2 in
 			// the same order (0x10 to 0x80).
 			idx = (ByteUtils.offsetOfIndex(272) + ctrlModeIndex) + 1;
-			setLedIconBit(frame.data[idx], 0x01, fan1Icon);
-			setLedIconBit(frame.data[idx], 0x02, sol1Icon);
-			setLedIconBit(frame.data[idx], 0x04, comp1Icon);
-			setLedIconBit(frame.data[idx], 0x08, defrost1Icon);
+			setLedIconInverseBit(frame.data[idx], 0x01, fan1Icon);
+			setLedIconInverseBit(frame.data[idx], 0x02, sol1Icon);
+			setLedIconInverseBit(frame.data[idx], 0x04, comp1Icon);
+			setLedIconInverseBit(frame.data[idx], 0x08, defrost1Icon);
 			
-			setLedIconBit(frame.data[idx], 0x10, fan2Icon);
-			setLedIconBit(frame.data[idx], 0x20, sol2Icon);
-			setLedIconBit(frame.data[idx], 0x40, comp2Icon);
-			setLedIconBit(frame.data[idx], 0x80, defrost2Icon);			
+			setLedIconInverseBit(frame.data[idx], 0x10, fan2Icon);
+			setLedIconInverseBit(frame.data[idx], 0x20, sol2Icon);
+			setLedIconInverseBit(frame.data[idx], 0x40, comp2Icon);
+			setLedIconInverseBit(frame.data[idx], 0x80, defrost2Icon);			
 			
 			idx = (ByteUtils.offsetOfIndex(273) + ctrlModeIndex) + 1;
-			setLedIconBit(frame.data[idx], 0x01, humiOutputIcon);
-			setLedIconBit(frame.data[idx], 0x02, heater1Icon);	// Heater1
-			setLedIconBit(frame.data[idx], 0x04, heater2Icon);	// Heater2
+			setLedIconInverseBit(frame.data[idx], 0x01, humiOutputIcon);
+			setLedIconInverseBit(frame.data[idx], 0x02, heater1Icon);	// Heater1
+			setLedIconInverseBit(frame.data[idx], 0x04, heater2Icon);	// Heater2
 			
 			// The mode is read again because intTemp has been reused since the first read.
 			// keyValue3 is written only in average mode. In other modes it keeps its last text
@@ -1513,12 +1513,12 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 				if (!serviceBound) break;
 				// Mask 1 targets bit 0x01 of register 262, the bit onPacket shows as the power
 				// state.
-				startPowerSetupMasked( service, getResources().getString(R.string.setup_power), converterId, controllerId, 262, 1);
+				startPowerSetupBitwise( service, getResources().getString(R.string.setup_power), converterId, controllerId, 262, 1);
 				return;
 			case R.id.btnSetupTemper1:
 				if (!serviceBound) break;
 				{
-					DeviceStatus status = service.findController( converterId, controllerId );
+					DataPoint status = service.findController( converterId, controllerId );
 					if( status == null ) return;
 					// Mode 0 in samples[42] narrows the setpoint range to -40.0~40.0℃; any other
 					// value allows -100.0~100.0℃. The second setpoint reads samples[43] in the
@@ -1546,7 +1546,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			case R.id.btnSetupTemper2:
 				if (!serviceBound) break;
 				{
-					DeviceStatus status = service.findController( converterId, controllerId );
+					DataPoint status = service.findController( converterId, controllerId );
 					if( status == null ) return;
 					int mode = status.samples[43];
 					if( mode == 0 ) {
@@ -1591,7 +1591,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			case R.id.imgDefrost1 :
 				if (!serviceBound) break;
 				{
-					DeviceStatus status = service.findController( converterId, controllerId );
+					DataPoint status = service.findController( converterId, controllerId );
 					// A controller the service does not know makes the tap do nothing, without a
 					// toast.
 					if( status == null ) return;
@@ -1608,7 +1608,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			case R.id.imgDefrost2 :
 				if (!serviceBound) break;
 				{
-					DeviceStatus status = service.findController( converterId, controllerId );
+					DataPoint status = service.findController( converterId, controllerId );
 					if( status == null ) return;
 					if( status.samples[15] == 4 )
 						startDefrostingSetup( service, getResources().getString(R.string.setup_power), converterId, controllerId, 262, 4);
@@ -1744,7 +1744,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 	// Refuses changes while the controller is running, otherwise opens the value editor.
 	private void applySetupValue( ClientService setupService, int converter, int controller, View view,
 			String unitText, int itemCode, double valueScale, String rangeText, double minValue, double maxValue ) {
-		DeviceStatus status = service.findController( converterId, controllerId );
+		DataPoint status = service.findController( converterId, controllerId );
 		// A null status is not treated as running, so the editor is still attempted. The failure
 		// toast appears only if startNumericSetupIfFound returns false.
 		if( status != null && status.readOnly ) {
@@ -1761,7 +1761,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 	 * dialog.
 	 */
 	private void showSetupDialogIfIdle( int id ) {
-		DeviceStatus status = service.findController( converterId, controllerId );
+		DataPoint status = service.findController( converterId, controllerId );
 		if( status != null && status.readOnly ) {
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;

@@ -1,6 +1,6 @@
 package com.synorex.sysnetx2;
 
-import a.g.e.a_2;
+import androidx.core.content.ContextCompat;
 import android.annotation.SuppressLint;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -242,8 +242,8 @@ public class DV_UCCAContainerRepeater_V10Activity extends SetupActivity2 {
         controllerName26.setText(controllerName);
 
         // UNIT PANEL
-        selectedPanelDrawable = a_2.f(this, R.drawable.key_value_panel_selected);
-        unselectedPanelDrawable = a_2.f(this, R.drawable.key_value_panel_unselected);
+        selectedPanelDrawable = ContextCompat.getDrawable(this, R.drawable.key_value_panel_selected);
+        unselectedPanelDrawable = ContextCompat.getDrawable(this, R.drawable.key_value_panel_unselected);
         unitLayout1 = findViewById(R.id.llUnit1);
         unitLayout2 = findViewById(R.id.llUnit2);
         unitLayout3 = findViewById(R.id.llUnit3);
@@ -272,14 +272,14 @@ public class DV_UCCAContainerRepeater_V10Activity extends SetupActivity2 {
             // OUTPUT NGT
             var offset = ByteUtils.offsetOfIndex(207) + 1;
             // Each bit of this one byte drives one LED. Bit 0x01 is NGT1 and bit 0x80 is NGT8.
-            setLedIconBit(data.data[offset + 7], 0x01, outputNgt1);
-            setLedIconBit(data.data[offset + 7], 0x02, outputNgt2);
-            setLedIconBit(data.data[offset + 7], 0x04, outputNgt3);
-            setLedIconBit(data.data[offset + 7], 0x08, outputNgt4);
-            setLedIconBit(data.data[offset + 7], 0x10, outputNgt5);
-            setLedIconBit(data.data[offset + 7], 0x20, outputNgt6);
-            setLedIconBit(data.data[offset + 7], 0x40, outputNgt7);
-            setLedIconBit(data.data[offset + 7], 0x80, outputNgt8);
+            setLedIconInverseBit(data.data[offset + 7], 0x01, outputNgt1);
+            setLedIconInverseBit(data.data[offset + 7], 0x02, outputNgt2);
+            setLedIconInverseBit(data.data[offset + 7], 0x04, outputNgt3);
+            setLedIconInverseBit(data.data[offset + 7], 0x08, outputNgt4);
+            setLedIconInverseBit(data.data[offset + 7], 0x10, outputNgt5);
+            setLedIconInverseBit(data.data[offset + 7], 0x20, outputNgt6);
+            setLedIconInverseBit(data.data[offset + 7], 0x40, outputNgt7);
+            setLedIconInverseBit(data.data[offset + 7], 0x80, outputNgt8);
 
             // OXYGEN CONCENTRATION
             var temp = String.format("%d%%", ByteUtils.readVarShort(data.data, 213, 7));
@@ -652,7 +652,7 @@ public class DV_UCCAContainerRepeater_V10Activity extends SetupActivity2 {
                 if (serviceBound) {
                     // The register 341 and bit mask 1 must stay in step with the power icon read
                     // in onPacket.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 341, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 341, 1);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }

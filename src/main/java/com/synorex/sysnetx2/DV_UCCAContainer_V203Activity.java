@@ -208,29 +208,29 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
             // offsetOfIndex gives the byte position of a register, and 7 is the same offset every
             // readVarShort call here passes. The +1 byte holds the eight output bits 0x01–0x80.
             cycleValue = ByteUtils.offsetOfIndex(207);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x01, outputVentilatorImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x02, outputUcFanImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x04, outputSv1Image);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x08, outputComp1Image);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x10, outputSv2Image);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x20, outputComp2Image);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x40, outputRh1Image);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x80, outputRh2Image);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x01, outputVentilatorImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x02, outputUcFanImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x04, outputSv1Image);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x08, outputComp1Image);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x10, outputSv2Image);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x20, outputComp2Image);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x40, outputRh1Image);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x80, outputRh2Image);
 
             cycleValue = ByteUtils.offsetOfIndex(208);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x01, outputHhImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x02, outputDhImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x04, outputDfImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x08, outputAirVOnImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x10, outputAirVOffImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x20, outputNitVOnImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x40, outputNitVOffImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x80, outputEthcImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x01, outputHhImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x02, outputDhImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x04, outputDfImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x08, outputAirVOnImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x10, outputAirVOffImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x20, outputNitVOnImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x40, outputNitVOffImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x80, outputEthcImage);
 
             // Only bits 0x01 and 0x08 of register 209 are shown.
             cycleValue = ByteUtils.offsetOfIndex(209);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x01, outputNgtImage);
-            showOutputState(pkt.data[cycleValue + 1 + 7], 0x08, outputWarningImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x01, outputNgtImage);
+            setLedIconInverseBit(pkt.data[cycleValue + 1 + 7], 0x08, outputWarningImage);
 
             // Key Values
             cycleValue = ByteUtils.readVarShort(pkt.data, 215, 7);
@@ -321,8 +321,8 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
             // and dehumidify indicators (0x02–0x10), and defrost (0x20). The power dialog and the
             // defrost button write back to this same register with masks 0x01 and 0x20.
             cycleValue = ByteUtils.offsetOfIndex(261);
-            showPowerState(pkt.data[cycleValue + 1 + 7], 0x01, powerImage);
-            showDefrostState(pkt.data[cycleValue + 1 + 7], 0x20, defrostImage);
+            setPowerIcon(pkt.data[cycleValue + 1 + 7], 0x01, powerImage);
+            setDefrostIcon(pkt.data[cycleValue + 1 + 7], 0x20, defrostImage);
             // Masking with a single low bit gives a non-negative int, so the > 0 test works even
             // though the byte is signed.
             if ((pkt.data[cycleValue + 1 + 7] & 0x02) > 0) {
@@ -349,42 +349,42 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
             cycleValue = ByteUtils.offsetOfIndex(262);
             // Register 262 carries sixteen warning flags. The byte at +1 holds the fan and sensor
             // warnings, and the byte at +0 the compressor and pressure warnings.
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x01, warnFanImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x02, warnUcFanImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x04, warnTemperSensorImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x08, warnHumiSensorImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x10, warnSensor1Image);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x20, warnSensor2Image);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x40, warnSensor3Image);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x80, warnSensor4Image);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x01, warnFanImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x02, warnUcFanImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x04, warnTemperSensorImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x08, warnHumiSensorImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x10, warnSensor1Image);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x20, warnSensor2Image);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x40, warnSensor3Image);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x80, warnSensor4Image);
 
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x01, warnComp1Image);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x02, warnComp2Image);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x04, warnLp1Image);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x08, warnHp1Image);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x10, warnLp2Image);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x20, warnHp2Image);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x40, warnLp1UnstableImage);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x80, warnLp2UnstableImage);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x01, warnComp1Image);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x02, warnComp2Image);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x04, warnLp1Image);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x08, warnHp1Image);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x10, warnLp2Image);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x20, warnHp2Image);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x40, warnLp1UnstableImage);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x80, warnLp2UnstableImage);
 
             // Register 263 is laid out the same way. The +1 byte holds interlock, temperature and
             // humidity bits. The +0 byte holds the O2, CO2, RP and sensor bits, and its bits 0x40
             // and 0x80 are not shown.
             cycleValue = ByteUtils.offsetOfIndex(263);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x01, warnInt1Image);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x02, warnInt2Image);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x04, warnOverheatingTcImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x08, warnSupercoolingTcImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x10, warnLowTemperImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x20, warnHighTemperImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x40, warnLowHumiImage);
-            showWarningState(pkt.data[cycleValue + 1 + 7], 0x80, warnHighHumiImage);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x01, warnO2LowImage);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x02, warnO2HighImage);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x04, warnCo2LowImage);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x08, warnCo2HighImage);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x10, warnRpImage);
-            showWarningState(pkt.data[cycleValue + 0 + 7], 0x20, warnSensorImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x01, warnInt1Image);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x02, warnInt2Image);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x04, warnOverheatingTcImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x08, warnSupercoolingTcImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x10, warnLowTemperImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x20, warnHighTemperImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x40, warnLowHumiImage);
+            setAlarmIcon(pkt.data[cycleValue + 1 + 7], 0x80, warnHighHumiImage);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x01, warnO2LowImage);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x02, warnO2HighImage);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x04, warnCo2LowImage);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x08, warnCo2HighImage);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x10, warnRpImage);
+            setAlarmIcon(pkt.data[cycleValue + 0 + 7], 0x20, warnSensorImage);
 
             // Each fruit has three consecutive registers per block, and the blocks are 15 apart.
             // The bases are days 381, O2 396, O2 deviation 411, CO2 426 and CO2 deviation 441,
@@ -584,9 +584,9 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
         String title = String.format(Locale.getDefault(), "%d%s CO\u2082%s", step, getResources().getString(R.string.step2), getResources().getString(R.string.setup));
         hint = String.format(Locale.getDefault(), "0:%s, 0.01~1.00%%", getResources().getString(R.string.not_used));
         if (textView != null) {
-            showValueSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 100.0, hint, 0.0, 1.00);
+            startNumericSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 100.0, hint, 0.0, 1.00);
         } else {
-            showValueSetup(service, converterId, controllerId, title, "", "%", addr, 100.0, hint, 0.0, 1.00);
+            startNumericSetup(service, converterId, controllerId, title, "", "%", addr, 100.0, hint, 0.0, 1.00);
         }
     }
 
@@ -683,9 +683,9 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
         String title = String.format(Locale.getDefault(), "%d%s CO\u2082%s", step, getResources().getString(R.string.step2), getResources().getString(R.string.setup));
         hint = String.format(Locale.getDefault(), "0:%s, 0.1~10.0%%", getResources().getString(R.string.not_used));
         if (textView != null) {
-            showValueSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 100.0, hint, 0.0, 1.00);
+            startNumericSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 100.0, hint, 0.0, 1.00);
         } else {
-            showValueSetup(service, converterId, controllerId, title, "", "%", addr, 100.0, hint, 0.0, 1.00);
+            startNumericSetup(service, converterId, controllerId, title, "", "%", addr, 100.0, hint, 0.0, 1.00);
         }
     }
 
@@ -782,9 +782,9 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
         String title = String.format(Locale.getDefault(), "%d%s O\u2082%s", step, getResources().getString(R.string.step2), getResources().getString(R.string.setup));
         hint = String.format(Locale.getDefault(), "0:%s, 0.1~25.0%%", getResources().getString(R.string.not_used));
         if (textView != null) {
-            showValueSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 10.0, hint, 0.0, 25.0);
+            startNumericSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 10.0, hint, 0.0, 25.0);
         } else {
-            showValueSetup(service, converterId, controllerId, title, "", "%", addr, 10.0, hint, 0.0, 25.0);
+            startNumericSetup(service, converterId, controllerId, title, "", "%", addr, 10.0, hint, 0.0, 25.0);
         }
     }
 
@@ -881,9 +881,9 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
         String title = String.format(Locale.getDefault(), "%d%s O\u2082%s", step, getResources().getString(R.string.step2), getResources().getString(R.string.setup));
         hint = String.format(Locale.getDefault(), "0:%s, 0.1~10.0%%", getResources().getString(R.string.not_used));
         if (textView != null) {
-            showValueSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 10.0, hint, 0.0, 10.0);
+            startNumericSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 10.0, hint, 0.0, 10.0);
         } else {
-            showValueSetup(service, converterId, controllerId, title, "", "%", addr, 10.0, hint, 0.0, 10.0);
+            startNumericSetup(service, converterId, controllerId, title, "", "%", addr, 10.0, hint, 0.0, 10.0);
         }
     }
 
@@ -980,9 +980,9 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
         String title = String.format(Locale.getDefault(), "%d%s %s", step, getResources().getString(R.string.step2), getResources().getString(R.string.store_days));
         hint = String.format(Locale.getDefault(), "0:%s, 1~365%s", getResources().getString(R.string.not_used), getResources().getString(R.string.day));
         if (textView != null) {
-            showValueSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 1.0, hint, 0.0, 365.0);
+            startNumericSetup(service, converterId, controllerId, title, textView.getText().toString(), "%", addr, 1.0, hint, 0.0, 365.0);
         } else {
-            showValueSetup(service, converterId, controllerId, title, "", "%", addr, 1.0, hint, 0.0, 365.0);
+            startNumericSetup(service, converterId, controllerId, title, "", "%", addr, 1.0, hint, 0.0, 365.0);
         }
     }
 
@@ -1058,7 +1058,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
 
             case R.id.imgDefrost:
                 if (serviceBound) {
-                    showDefrostSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 261, 0x20);
+                    startDefrostingSetup(service, getResources().getString(R.string.defrost), converterId, controllerId, 261, 0x20);
                     return;
                 }
                 break;
@@ -1067,7 +1067,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
                 if (serviceBound) {
                     // Scale 10.0 matches the tenths onPacket shows for register 330. The same
                     // holds for 331–335 below.
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), temperUnit,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), temperUnit,
                             330, 10.0, "-45.0~80.0\u2103", -45.0, 80.0);
                     return;
                 }
@@ -1075,7 +1075,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
 
             case R.id.btnSetupHumi:
                 if (serviceBound) {
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.setup_humid), humiSetupText.getText().toString(), humiUnit,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_humid), humiSetupText.getText().toString(), humiUnit,
                             331, 10.0, "5.0~99.9%", 5.0, 99.9);
                     return;
                 }
@@ -1083,7 +1083,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
 
             case R.id.btnSetupCoolingDev:
                 if (serviceBound) {
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDevText.getText().toString(), temperUnit,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDevText.getText().toString(), temperUnit,
                             332, 10.0, "0.2~20.0\u2103", 0.2, 20.0);
                     return;
                 }
@@ -1091,7 +1091,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
 
             case R.id.btnSetupHeatingDev:
                 if (serviceBound) {
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDevText.getText().toString(), temperUnit,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.heating_deviation), heatingDevText.getText().toString(), temperUnit,
                             333, 10.0, "0.2~20.0\u2103", 0.2, 20.0);
                     return;
                 }
@@ -1099,7 +1099,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
 
             case R.id.btnSetupHumiDev:
                 if (serviceBound) {
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.humid_dev), humiDevText.getText().toString(), humiUnit,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.humid_dev), humiDevText.getText().toString(), humiUnit,
                             334, 10.0, "0.5~20.0%", 0.5, 20.0);
                     return;
                 }
@@ -1107,7 +1107,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
 
             case R.id.btnSetupDehumiDev:
                 if (serviceBound) {
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.setup_dehumid_deviation), dehumiDevText.getText().toString(), humiUnit,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_dehumid_deviation), dehumiDevText.getText().toString(), humiUnit,
                             335, 10.0, "0.5~20.0%", 0.5, 20.0);
                     return;
                 }
@@ -1118,7 +1118,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
                     String timeUnit = getResources().getString(R.string.hours);
                     String cycleHint = String.format(Locale.getDefault(), "0:%s, 1~24%s", getResources().getString(R.string.not_used), timeUnit);
                     // Register 324 is whole hours, from 0 to 24, with 0 meaning not used.
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.ethylene_remove_cycle), ethyleneRemoveCycleText.getText().toString(), timeUnit,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.ethylene_remove_cycle), ethyleneRemoveCycleText.getText().toString(), timeUnit,
                             324, 1.0, cycleHint, 0.0, 24.0);
                     return;
                 }
@@ -1129,7 +1129,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
                     String minUnit = getResources().getString(R.string.min);
                     // 61 is the value onPacket shows as ON for register 325.
                     String timeHint = String.format(Locale.getDefault(), "0:OFF, 61:ON, 1~60%s", minUnit);
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.ethylene_remove_time), ethyleneRemoveTimeText.getText().toString(), minUnit,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.ethylene_remove_time), ethyleneRemoveTimeText.getText().toString(), minUnit,
                             325, 1.0, timeHint, 0.0, 61.0);
                     return;
                 }
@@ -1139,7 +1139,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
                 if (serviceBound) {
                     // Unlike the per-step CO2 editors, these two have a minimum of 0.01 rather
                     // than 0.
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.co2_setup), co2SetupText.getText().toString(), "%",
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.co2_setup), co2SetupText.getText().toString(), "%",
                             372, 100.0, "0.01~1.00%", 0.01, 1.00);
                     return;
                 }
@@ -1147,7 +1147,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
 
             case R.id.btnLowTemperSetupCO2Dev:
                 if (serviceBound) {
-                    showValueSetup(service, converterId, controllerId, getResources().getString(R.string.co2_deviation), co2DevSetupText.getText().toString(), "%",
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.co2_deviation), co2DevSetupText.getText().toString(), "%",
                             373, 100.0, "0.01~1.00%", 0.01, 1.00);
                     return;
                 }
@@ -1444,7 +1444,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
                                     @Override
                                     public void onClick(DialogInterface dialog, int whichButton) {
                                         String label = "";
-                                        DeviceStatus obj = service.findController(converterId, controllerId);
+                                        DataPoint obj = service.findController(converterId, controllerId);
 
                                         // If the controller is not found, Apply closes the dialog
                                         // without sending and without a message.
@@ -1495,7 +1495,7 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
             if (service == null) {
                 return;
             }
-            DeviceStatus obj = service.findController(converterId, controllerId);
+            DataPoint obj = service.findController(converterId, controllerId);
             if (obj != null) {
                 // The builder's title is fixed when the dialog is first created, so the current
                 // dialogTitle is applied here on every show.

@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
@@ -248,7 +249,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
 
     @Override
     @SuppressLint("DefaultLocale")
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A frame without a point, data or length carries nothing to show, so return before any
         // view is touched.
         if (frame == null) return;
@@ -267,27 +268,27 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
 
             // Output lamps: each bit of the byte at offsetOfIndex(207)+8 drives one icon, masks 1
             // through 128 in bit order. Reordering the masks moves a lamp to another output.
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 1, outputVentilatorImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 2, outputUcFanImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 4, outputSv1Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 8, outputComp1Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 16, outputSv2Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 32, outputComp2Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 64, outputRh1Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 128, outputRh2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 1, outputVentilatorImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 2, outputUcFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 4, outputSv1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 8, outputComp1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 16, outputSv2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 32, outputComp2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 64, outputRh1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+8], 128, outputRh2Image);
 
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 1, outputHhImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 2, outputDhImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 4, outputDfImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 8, outputAirVOnImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 16, outputAirVOffImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 32, outputNitVOnImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 64, outputNitVOffImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 128, outputEthcImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 1, outputHhImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 2, outputDhImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 4, outputDfImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 8, outputAirVOnImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 16, outputAirVOffImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 32, outputNitVOnImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 64, outputNitVOffImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+8], 128, outputEthcImage);
 
             // Only masks 1 and 8 of point 209 are shown; its other bits are ignored.
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209)+8], 1, outputNgtImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209)+8], 8, outputWarningImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+8], 1, outputNgtImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+8], 8, outputWarningImage);
 
             // Key values are in tenths: a raw 253 shows as "25.3", with the default locale's
             // decimal separator.
@@ -368,24 +369,24 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
             // Both branches set a drawable so that a state switched off since the last frame loses
             // its highlight.
             if((frame.data[ByteUtils.offsetOfIndex(244)+8] & 0x02) > 0) {
-                setViewBackground(statusCoolingText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             } else {
-                setViewBackground(statusCoolingText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
             if((frame.data[ByteUtils.offsetOfIndex(244)+8] & 0x04) > 0) {
-                setViewBackground(statusHeatingText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusHeatingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             } else {
-                setViewBackground(statusHeatingText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusHeatingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
             if((frame.data[ByteUtils.offsetOfIndex(244)+8] & 0x08) > 0) {
-                setViewBackground(statusHumiText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusHumiText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             } else {
-                setViewBackground(statusHumiText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusHumiText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
             if((frame.data[ByteUtils.offsetOfIndex(244)+8] & 0x10) > 0) {
-                setViewBackground(statusDehumiText, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             } else {
-                setViewBackground(statusDehumiText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
             // Alarm points 245 and 246 each span two bytes. The byte at +7+1 holds the first eight
             // alarms (masks 1..128) and the byte at +7 holds the next ones; swapping the two
@@ -666,7 +667,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 80.0;
                 setupScale = 10.0;
                 range = "-45.0~80.0℃";
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnSetupHumi:
@@ -682,7 +683,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 99.9;
                 setupScale = 10.0;
                 range = "5.0~99.9%";
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnSetupCoolingDev:
@@ -698,7 +699,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 20.0;
                 setupScale = 10.0;
                 range = "0.2~20.0℃";
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnSetupHeatingDev:
@@ -714,7 +715,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 20.0;
                 setupScale = 10.0;
                 range = "0.2~20.0℃";
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnSetupHumiDev:
@@ -730,7 +731,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 20.0;
                 setupScale = 10.0;
                 range = "0.5~20.0%";
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnSetupDehumiDev:
@@ -746,7 +747,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 20.0;
                 setupScale = 10.0;
                 range = "0.5~20.0%";
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnSetupEthyleneRemoveTime:
@@ -763,7 +764,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 61.0;
                 setupScale = 1.0;
                 range = String.format(Locale.getDefault(), "0:OFF, 61:ON, 1~60%s", units);
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnSetupEthyleneRemoveCycle:
@@ -779,7 +780,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 24.0;
                 setupScale = 1.0;
                 range = String.format(Locale.getDefault(), "0:%s, 1~24%s", getResources().getString(R.string.not_used), units);
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnLowTemperSetupCO2:
@@ -797,7 +798,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 1.00;
                 setupScale = 100.0;
                 range = "0.01~1.00%";
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnLowTemperSetupCO2Dev:
@@ -813,7 +814,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 max = 1.00;
                 setupScale = 100.0;
                 range = "0.01~1.00%";
-                showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
+                startNumericSetup(service, converterId, controllerId, title, value, units, setupId, setupScale, range, min, max);
                 break;
 
             case R.id.btnCASetupStep1Progress:
@@ -1097,7 +1098,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
             value = "";
         }
         units = "%";
-        showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
+        startNumericSetup(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
     }
 
     /**
@@ -1204,7 +1205,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
             value = "";
         }
         units = "%";
-        showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
+        startNumericSetup(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
     }
 
     /**
@@ -1311,7 +1312,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
             value = "";
         }
         units = "%";
-        showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
+        startNumericSetup(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
     }
 
     /**
@@ -1418,7 +1419,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
             value = "";
         }
         units = "%";
-        showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
+        startNumericSetup(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
     }
 
     /**
@@ -1512,7 +1513,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
             value = "";
         }
         units = "%";
-        showSetupValueDialog(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
+        startNumericSetup(service, converterId, controllerId, title, value, units, setupId, scale, range, min, max);
     }
 
     /**
@@ -1701,7 +1702,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
         // set in onPrepareDialog.
         if (id == 9) {
             return new AlertDialog.Builder(this)
-                    .setIcon(a.g.e.a_2.f(this, R.drawable.power_yellow))
+                    .setIcon(ContextCompat.getDrawable(this, R.drawable.power_yellow))
                     .setTitle(setupTitle)
                     .setView(powerSetupView)
                     .setPositiveButton(getResources().getString(R.string.apply), new AlertDialog.OnClickListener() {

@@ -380,7 +380,7 @@ public class DV_UCCAContainer_V210Activity extends SetupActivity2
      */
     @Override
     @SuppressLint("DefaultLocale")
-    protected void onPacket(Frame frame)
+    protected void onPacket(DataFrame frame)
     {
         // An empty or partial frame is dropped before any view is touched.
         if (frame == null || frame.point == null || frame.data == null || frame.length == 0)
@@ -391,28 +391,28 @@ public class DV_UCCAContainer_V210Activity extends SetupActivity2
             // store item.
             fruitType = ByteUtils.readVarShort(frame.data, 380, 7);
 
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 1, outputVentilator);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 2, outputUcFan);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 4, outputLsv);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 8, outputComp);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 16, outputRh1);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 32, outputRh2);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 64, outputHh);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 128, outputDh);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 1, outputVentilator);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 2, outputUcFan);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 4, outputLsv);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 8, outputComp);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 16, outputRh1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 32, outputRh2);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 64, outputHh);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207) + 1 + 7], 128, outputDh);
 
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 1, outputDf);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 2, outputAirV1);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 4, outputAirV2);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 8, outputNitV1On);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 16, outputNitV1Off);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 32, outputNitV2On);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 64, outputNitV2Off);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 128, outputEthc);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 1, outputDf);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 2, outputAirV1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 4, outputAirV2);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 8, outputNitV1On);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 16, outputNitV1Off);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 32, outputNitV2On);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 64, outputNitV2Off);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208) + 1 + 7], 128, outputEthc);
 
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209) + 1 + 7], 1, outputNgt);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209) + 1 + 7], 2, outputSFan);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209) + 1 + 7], 4, outputDoor);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(209) + 1 + 7], 8, outputWarning);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209) + 1 + 7], 1, outputNgt);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209) + 1 + 7], 2, outputSFan);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209) + 1 + 7], 4, outputDoor);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209) + 1 + 7], 8, outputWarning);
 
             // Key Value
             keyValue1.setText(String.format(Locale.getDefault(), "%.1f", (ByteUtils.readVarShort(frame.data, 215, 7)) * 0.1));

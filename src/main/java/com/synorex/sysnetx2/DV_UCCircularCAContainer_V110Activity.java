@@ -892,7 +892,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 	 * before any view changes.
 	 */
 	@SuppressLint("DefaultLocale") @Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		if (frame == null) return;
 		if (frame.point == null) return;
 		if (frame.data == null) return;
@@ -910,30 +910,30 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 			
 			// Update output image
 			
-		    setLedIconBit(frame.data[ByteUtils.dataIndexOf(207) + 8], 0x01, outputVentilatorImage);
+		    setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 8], 0x01, outputVentilatorImage);
 		    // Each bit of the byte at dataIndexOf(point) + 8 drives one output icon. Point 207
 		    // holds eight outputs, 208 eight more and 209 four.
-		    setLedIconBit(data[ByteUtils.dataIndexOf(207) + 8], 0x02, outputUcFanImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(207) + 8], 0x04, outputLsvImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(207) + 8], 0x08, outputCompImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(207) + 8], 0x10, outputRhImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(207) + 8], 0x20, outputHhImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(207) + 8], 0x40, outputDhImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(207) + 8], 0x80, outputDfImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(207) + 8], 0x02, outputUcFanImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(207) + 8], 0x04, outputLsvImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(207) + 8], 0x08, outputCompImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(207) + 8], 0x10, outputRhImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(207) + 8], 0x20, outputHhImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(207) + 8], 0x40, outputDhImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(207) + 8], 0x80, outputDfImage);
 
-		    setLedIconBit(data[ByteUtils.dataIndexOf(208) + 8], 0x01, outputAirVOnImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(208) + 8], 0x02, outputAirVOffImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(208) + 8], 0x04, outputNitVOnImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(208) + 8], 0x08, outputNitVOffImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(208) + 8], 0x10, outputCVOnImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(208) + 8], 0x20, outputCVOffImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(208) + 8], 0x40, outputNgtImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(208) + 8], 0x80, outputCo2ConImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(208) + 8], 0x01, outputAirVOnImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(208) + 8], 0x02, outputAirVOffImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(208) + 8], 0x04, outputNitVOnImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(208) + 8], 0x08, outputNitVOffImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(208) + 8], 0x10, outputCVOnImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(208) + 8], 0x20, outputCVOffImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(208) + 8], 0x40, outputNgtImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(208) + 8], 0x80, outputCo2ConImage);
 
-		    setLedIconBit(data[ByteUtils.dataIndexOf(209) + 8], 0x01, outputEthcImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(209) + 8], 0x02, outputSFanImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(209) + 8], 0x04, outputDoorImage);
-		    setLedIconBit(data[ByteUtils.dataIndexOf(209) + 8], 0x08, outputWarningImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(209) + 8], 0x01, outputEthcImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(209) + 8], 0x02, outputSFanImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(209) + 8], 0x04, outputDoorImage);
+		    setLedIconInverseBit(data[ByteUtils.offsetOf(209) + 8], 0x08, outputWarningImage);
 		    
 		    // Key values
 			
@@ -1042,33 +1042,33 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 										    
 			// Power, defrost and operation status
 			
-		    setPowerIcon(data[ByteUtils.dataIndexOf(261) + 8], 0x01, powerImage);
+		    setPowerIcon(data[ByteUtils.offsetOf(261) + 8], 0x01, powerImage);
 		    // Point 261 carries power (0x01) and defrost (0x20), and 0x02 to 0x10 are the cooling,
 		    // heating, humidifying and dehumidifying states. The power dialog writes this same
 		    // point.
-		    setDefrostIcon(data[ByteUtils.dataIndexOf(261) + 8], 0x20, defrostImage);
+		    setDefrostIcon(data[ByteUtils.offsetOf(261) + 8], 0x20, defrostImage);
 
 		    // byte & byte gives an int, so "> 0" holds for masks 0x01 to 0x40. With 0x80 the
 		    // result would be -128 and the test would never pass.
-		    if ((data[ByteUtils.dataIndexOf(261) + 8] & (byte)0x02) > 0) {
+		    if ((data[ByteUtils.offsetOf(261) + 8] & (byte)0x02) > 0) {
 		        setViewBackground(coolingStatusText, ContextCompat.getDrawable(DV_UCCircularCAContainer_V110Activity.this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 		    } else {
 		        setViewBackground(coolingStatusText, ContextCompat.getDrawable(DV_UCCircularCAContainer_V110Activity.this, R.drawable.status_bg));
 		    }
 
-		    if ((data[ByteUtils.dataIndexOf(261) + 8] & (byte)0x04) > 0) {
+		    if ((data[ByteUtils.offsetOf(261) + 8] & (byte)0x04) > 0) {
 		        setViewBackground(heatingStatusText, ContextCompat.getDrawable(DV_UCCircularCAContainer_V110Activity.this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 		    } else {
 		        setViewBackground(heatingStatusText, ContextCompat.getDrawable(DV_UCCircularCAContainer_V110Activity.this, R.drawable.status_bg));
 		    }
 
-		    if ((data[ByteUtils.dataIndexOf(261) + 8] & (byte)0x08) > 0) {
+		    if ((data[ByteUtils.offsetOf(261) + 8] & (byte)0x08) > 0) {
 		        setViewBackground(humiStatusText, ContextCompat.getDrawable(DV_UCCircularCAContainer_V110Activity.this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 		    } else {
 		        setViewBackground(humiStatusText, ContextCompat.getDrawable(DV_UCCircularCAContainer_V110Activity.this, R.drawable.status_bg));
 		    }
 
-		    if ((data[ByteUtils.dataIndexOf(261) + 8] & (byte)0x10) > 0) {
+		    if ((data[ByteUtils.offsetOf(261) + 8] & (byte)0x10) > 0) {
 		        setViewBackground(dehumiStatusText, ContextCompat.getDrawable(DV_UCCircularCAContainer_V110Activity.this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 		    } else {
 		        setViewBackground(dehumiStatusText, ContextCompat.getDrawable(DV_UCCircularCAContainer_V110Activity.this, R.drawable.status_bg));
@@ -1076,36 +1076,36 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 
 		    // Show warning data
 		    
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 8], 0x01, warnFanImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 8], 0x01, warnFanImage);
 		    // Points 262 and 263 spread their alarm bits over two bytes, at + 8 and + 7. Moving a
 		    // flag between them means changing the offset as well as the mask.
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 8], 0x02, warnUcFanImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 8], 0x04, warnTemperSensorImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 8], 0x08, warnHumiSensorImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 8], 0x10, warnDefrostSensorImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 8], 0x02, warnUcFanImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 8], 0x04, warnTemperSensorImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 8], 0x08, warnHumiSensorImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 8], 0x10, warnDefrostSensorImage);
 
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 7], 0x01, warnCompImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 7], 0x02, warnLpImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 7], 0x04, warnHpImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 7], 0x08, warnLpUnstableImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 7], 0x10, warnIntImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 7], 0x20, warnOverheatingTcImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 7], 0x40, warnSupercoolingTcImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(262) + 7], 0x80, warnLowTemperImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 7], 0x01, warnCompImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 7], 0x02, warnLpImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 7], 0x04, warnHpImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 7], 0x08, warnLpUnstableImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 7], 0x10, warnIntImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 7], 0x20, warnOverheatingTcImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 7], 0x40, warnSupercoolingTcImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(262) + 7], 0x80, warnLowTemperImage);
 
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 8], 0x01, warnHighTemperImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 8], 0x02, warnLowHumiImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 8], 0x04, warnHighHumiImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 8], 0x08, warnO2LowImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 8], 0x10, warnO2HighImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 8], 0x20, warnCo2LowImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 8], 0x40, warnCo2HighImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 8], 0x80, warnEthyleneLowImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 7], 0x01, warnEthyleneHighImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 7], 0x02, warnRpImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 8], 0x01, warnHighTemperImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 8], 0x02, warnLowHumiImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 8], 0x04, warnHighHumiImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 8], 0x08, warnO2LowImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 8], 0x10, warnO2HighImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 8], 0x20, warnCo2LowImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 8], 0x40, warnCo2HighImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 8], 0x80, warnEthyleneLowImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 7], 0x01, warnEthyleneHighImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 7], 0x02, warnRpImage);
 
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 7], 0x04, warnSensorCommImage);
-		    setAlarmIcon(data[ByteUtils.dataIndexOf(263) + 7], 0x08, warnEthyleneSensorCommImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 7], 0x04, warnSensorCommImage);
+		    setAlarmIcon(data[ByteUtils.offsetOf(263) + 7], 0x08, warnEthyleneSensorCommImage);
 		    
 		    // Setup
 			
@@ -1626,7 +1626,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 				public void onClick(DialogInterface dialog, int whichButton) {
 					String description;
 					int dataIndex;
-					ControllerPoint controllerPoint = service.findController(converterId, controllerId);
+					DataPoint controllerPoint = service.findController(converterId, controllerId);
 					// If the controller is no longer known, Apply does nothing and shows no
 					// message.
 					if (controllerPoint == null) return;
@@ -1683,7 +1683,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 			// then keep their values from the previous opening.
 			if (service == null) return;
 
-			ControllerPoint controllerPoint = service.findController(converterId, controllerId);
+			DataPoint controllerPoint = service.findController(converterId, controllerId);
 			if (controllerPoint == null) return;
 
 			// The builder fixed the title when the dialog was created. Setting it here makes later

@@ -80,7 +80,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
     String dialogTitle = "";
 
     @Override
-    protected void onPacket(Frame pp) {
+    protected void onPacket(DataFrame pp) {
         // basic checks
         if (pp == null) return;
         if (pp.point == null) return;
@@ -97,8 +97,8 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
 
             // status led
             setPowerIcon(pp.data[109], 0x01, powerImage);
-            setLedIconBit(pp.data[109], 0x20, systemPump1RunImage);
-            setLedIconBit(pp.data[109], 0x40, systemPump2RunImage);
+            setLedIconInverseBit(pp.data[109], 0x20, systemPump1RunImage);
+            setLedIconInverseBit(pp.data[109], 0x40, systemPump2RunImage);
 
             setAlarmIcon(pp.data[111], 0x10, urgentTempSensorImage);
             setAlarmIcon(pp.data[111], 0x40, urgentPump1Image);
@@ -107,12 +107,12 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
             setAlarmIcon(pp.data[110], 0x02, urgentPump2Image);
             setAlarmIcon(pp.data[110], 0x04, urgentWaterCirculation2Image);
 
-            setLedIconBit(pp.data[115], 0x01, outputIndoorFanImage);
-            setLedIconBit(pp.data[115], 0x02, outputCompImage);
-            setLedIconBit(pp.data[115], 0x04, outputOutdoorFanImage);
-            setLedIconBit(pp.data[115], 0x08, outputHeaterImage);
-            setLedIconBit(pp.data[115], 0x10, outputWarningImage);
-            setLedIconBit(pp.data[115], 0x40, outputPump2Image);
+            setLedIconInverseBit(pp.data[115], 0x01, outputIndoorFanImage);
+            setLedIconInverseBit(pp.data[115], 0x02, outputCompImage);
+            setLedIconInverseBit(pp.data[115], 0x04, outputOutdoorFanImage);
+            setLedIconInverseBit(pp.data[115], 0x08, outputHeaterImage);
+            setLedIconInverseBit(pp.data[115], 0x10, outputWarningImage);
+            setLedIconInverseBit(pp.data[115], 0x40, outputPump2Image);
 
             // integration time
             value = ByteUtils.readUnsignedShortLE(pp.data, 229, 7) + getResources().getString(R.string.hours);
@@ -240,7 +240,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 // Each write path checks serviceBound first; without a bound service only a toast
                 // appears and nothing is sent.
                 if (serviceBound) {
-                    startPowerSetupMasked(service,getResources().getString(R.string.setup_power),
+                    startPowerSetupBitwise(service,getResources().getString(R.string.setup_power),
                             converterId, controllerId, 0b11111001, 1);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -287,7 +287,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 if (serviceBound) {
                     // Register 210 is read as tenths in onPacket. Scale 10.0 writes it back in the
                     // same unit, within -9.9 to 9.9.
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "℃",
+                    startPowerSetupMasked(service, converterId, controllerId, v, "℃",
                             210, 10.0, "-9.9~9.9℃", -9.9, 9.9);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -316,7 +316,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 break;
             case R.id.btnSetupHeatingDelay:
                 if (serviceBound) {
-                    startGuardedNumericSetup(service, converterId, controllerId, v, "sec",
+                    startPowerSetupMasked(service, converterId, controllerId, v, "sec",
                             203, 1, "1~240sec", 1, 240);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

@@ -85,43 +85,43 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
             // 1 up to 0x08 for unit 4. Only the mask differs between these four cases.
             case R.id.SetDefectionState1:
                 settingIdentifier = 227;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x01,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x01,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 return;
             case R.id.SetDefectionState2:
                 settingIdentifier = 227;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x02,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x02,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 return;
             case R.id.SetDefectionState3:
                 settingIdentifier = 227;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x04,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x04,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 return;
             case R.id.SetDefectionState4:
                 settingIdentifier = 227;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x08,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x08,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 return;
             // Setting 228 uses the same one-bit-per-unit layout as 227.
             case R.id.SetDefrostStartend1:
                 settingIdentifier = 228;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x01,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x01,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 return;
             case R.id.SetDefrostStartend2:
                 settingIdentifier = 228;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x02,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x02,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 return;
             case R.id.SetDefrostStartend3:
                 settingIdentifier = 228;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x04,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x04,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 return;
             case R.id.SetDefrostStartend4:
                 settingIdentifier = 228;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x08,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x08,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 return;
             // Per-unit numeric settings are spaced 15 apart. Cooling is 249, 264, 279 and 294 for
@@ -243,62 +243,62 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
                 settingIdentifier = 325;
                 // eng_nc goes in the first text slot and eng_no in the second, the same slots that
                 // take on and off for 227 and 228.
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x01,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x01,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputCoolerfan2:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x02,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x02,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputCoolerfan3:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x04,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x04,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputCoolerfan4:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x08,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x08,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputCdu1:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x10,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x10,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputCdu2:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x20,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x20,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputCdu3:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x40,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x40,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputCdu4:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, settingIdentifier, 0x80,
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, settingIdentifier, 0x80,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputLP1:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x100,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x100,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputLP2:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x200,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x200,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputLP3:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x400,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x400,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             case R.id.InputLP4:
                 settingIdentifier = 325;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x800,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x800,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 return;
             // The upper record temperature is 320 and the lower is 319. The humidity pair below is
@@ -344,22 +344,22 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
             // first text slot.
             case R.id.SetEquipmentusage1:
                 settingIdentifier = 324;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x01,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x01,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             case R.id.SetEquipmentusage2:
                 settingIdentifier = 324;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x02,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x02,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             case R.id.SetEquipmentusage3:
                 settingIdentifier = 324;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x04,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x04,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             case R.id.SetEquipmentusage4:
                 settingIdentifier = 324;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x08,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x08,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             // Two choices sent as index 0 for indivisual and 1 for synchronize.
@@ -404,32 +404,32 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
             // 6.
             case R.id.btnTempsensor1:
                 settingIdentifier = 348;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x01,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x01,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             case R.id.btnTempsensor2:
                 settingIdentifier = 348;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x02,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x02,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             case R.id.btnTempsensor3:
                 settingIdentifier = 348;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x04,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x04,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             case R.id.btnTempsensor4:
                 settingIdentifier = 348;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x08,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x08,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             case R.id.btnTempsensor5:
                 settingIdentifier = 348;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x10,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x10,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             case R.id.btnTempsensor6:
                 settingIdentifier = 348;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x20,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x20,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 return;
             // Calibration offsets may be negative: -9.90 to 9.90 with kValue 10.
@@ -499,12 +499,12 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
             // AO2.
             case R.id.AO1Direction:
                 settingIdentifier = 381;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x01,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x01,
                         getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 return;
             case R.id.AO2Direction:
                 settingIdentifier = 381;
-                startOnOffTextSetupIfFound(service,converterId, controllerId, v, settingIdentifier, 0x02,
+                startOnOffTextSetupFromView(service,converterId, controllerId, v, settingIdentifier, 0x02,
                         getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 return;
             case R.id.AO1Acc:
@@ -560,7 +560,7 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
             // placing it in the outer one skips this check.
             default:
                 // The remaining settings cannot be changed while the controller is running
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }

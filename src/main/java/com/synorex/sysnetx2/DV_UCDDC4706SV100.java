@@ -49,7 +49,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
         // DataBindingUtil.setContentView returns the generic binding type, so it is cast to the
         // generated class for this layout.
         binding = (DvUcddc4706Binding) DataBindingUtil.setContentView(this, R.layout.dv_ucddc4706sv100);
-        deviceUpdater = new DeviceSettings6(this, cardGrid);
+        deviceUpdater = new DeviceSettings6(this, controllerName);
         // The layout reads its values from deviceUpdater, which parseSettings in onPacket updates
         // from incoming data.
         binding.setSettings(deviceUpdater);
@@ -276,7 +276,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 20;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~20.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~20.0",s), defaultMin, defaultMax);
                 return;
             case R.id.AO2Acc:
                 opcode = 0x1a0;
@@ -284,20 +284,20 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 20;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~20.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~20.0",s), defaultMin, defaultMax);
                 return;
             // Both analog outputs share register 0xe, with bit 1 for AO1 and bit 2 for AO2.
             case R.id.AO1Direction:
                 opcode = 0x19e;
                 s = getResources().getString(R.string.reverse_direction);
                 s1 = getResources().getString(R.string.direct);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,1, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,1, s, s1);
                 return;
             case R.id.AO2Direction:
                 opcode = 0x19e;
                 s = getResources().getString(R.string.reverse_direction);
                 s1 = getResources().getString(R.string.direct);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,2, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,2, s, s1);
                 return;
             // Lower and upper limits use interleaved registers: AO1 lower 0x1a1, AO2 lower 0x1a2,
             // AO1 upper 0x1a3, AO2 upper 0x1a4.
@@ -307,7 +307,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             case R.id.AO1OutputUpperLimit:
                 opcode = 0x1a3;
@@ -315,7 +315,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             case R.id.AO2OutputLowerLimit:
                 opcode = 0x1a2;
@@ -323,7 +323,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             case R.id.AO2OutputUpperLimit:
                 opcode = 0x1a4;
@@ -331,7 +331,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             // Calibration is signed, from -10 to 10 percent in whole steps.
             case R.id.AO1Outputcal:
@@ -340,7 +340,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -10;
                 defaultMax = 10;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-10~10",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-10~10",s), defaultMin, defaultMax);
                 return;
             case R.id.AO2Outputcal:
                 opcode = 0x19d;
@@ -348,7 +348,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -10;
                 defaultMax = 10;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-10~10",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-10~10",s), defaultMin, defaultMax);
                 return;
             case R.id.AO1Type:
                 registerAddress = 0x19a;
@@ -374,7 +374,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -40;
                 defaultMax = 40;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
                 return;
             case R.id.SetRecordtemplower:
                 opcode = 0x160;
@@ -382,7 +382,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -40;
                 defaultMax = 40;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
                 return;
             case R.id.SetHumidRecordupper:
                 opcode = 0x163;
@@ -390,7 +390,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~100.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~100.0",s), defaultMin, defaultMax);
                 return;
             case R.id.SetRecordhumidlower:
                 opcode = 0x162;
@@ -398,7 +398,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~100.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~100.0",s), defaultMin, defaultMax);
                 return;
             case R.id.SetAirblowingtype:
                 registerAddress = 0x15e;
@@ -424,7 +424,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 99;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~99",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~99",s), defaultMin, defaultMax);
                 return;
             // Usage for units 1–6 is held as the single bits 0x1–0x20 of register 0x165. The mask
             // picks which bit this dialog toggles.
@@ -432,37 +432,37 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 opcode = 0x165;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,1, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,1, s, s1);
                 return;
             case R.id.SetEquipmentusage2:
                 opcode = 0x165;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,2, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,2, s, s1);
                 return;
             case R.id.SetEquipmentusage3:
                 opcode = 0x165;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,4, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,4, s, s1);
                 return;
             case R.id.SetEquipmentusage4:
                 opcode = 0x165;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,8, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,8, s, s1);
                 return;
             case R.id.SetEquipmentusage5:
                 opcode = 0x165;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,16, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,16, s, s1);
                 return;
             case R.id.SetEquipmentusage6:
                 opcode = 0x165;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,32, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,32, s, s1);
                 return;
             // Sensor use for units 1–6 follows the same pattern as usage, one bit each (0x1–0x20)
             // of register 0x17d.
@@ -470,37 +470,37 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 opcode = 0x17d;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,1, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,1, s, s1);
                 return;
             case R.id.btnTempsensor2:
                 opcode = 0x17d;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,2, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,2, s, s1);
                 return;
             case R.id.btnTempsensor3:
                 opcode = 0x17d;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,4, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,4, s, s1);
                 return;
             case R.id.btnTempsensor4:
                 opcode = 0x17d;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,8, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,8, s, s1);
                 return;
             case R.id.btnTempsensor5:
                 opcode = 0x17d;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,16, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,16, s, s1);
                 return;
             case R.id.btnTempsensor6:
                 opcode = 0x17d;
                 s = getResources().getString(R.string.used);
                 s1 = getResources().getString(R.string.not_used);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,32, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,32, s, s1);
                 return;
             case R.id.SetHeatingrun:
                 registerAddress = 0x15f;
@@ -531,7 +531,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.SetHumid:
                 opcode = 0x155;
@@ -539,7 +539,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~100.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~100.0",s), defaultMin, defaultMax);
                 return;
             case R.id.SetDefrostingtype1:
                 // Each unit's defrost type is 15 registers after the previous one: unit n is at
@@ -600,7 +600,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             case R.id.SetOperationTime2:
                 opcode = 0x10e;
@@ -608,7 +608,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             case R.id.SetOperationTime3:
                 opcode = 0x11d;
@@ -616,7 +616,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             case R.id.SetOperationTime4:
                 opcode = 0x12c;
@@ -624,7 +624,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             case R.id.SetOperationTime5:
                 opcode = 0x13b;
@@ -632,7 +632,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             case R.id.SetOperationTime6:
                 opcode = 0x14a;
@@ -640,7 +640,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 100;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~100",s), defaultMin, defaultMax);
                 return;
             // Defection state uses bits 0x1–0x20 of 0xe3, one bit per unit. Defrost start/end
             // below uses the same bits of 0xe4.
@@ -648,73 +648,73 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 opcode = 0xe3;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,1, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,1, s, s1);
                 return;
             case R.id.SetDefectionState2:
                 opcode = 0xe3;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,2, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,2, s, s1);
                 return;
             case R.id.SetDefectionState3:
                 opcode = 0xe3;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,4, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,4, s, s1);
                 return;
             case R.id.SetDefectionState4:
                 opcode = 0xe3;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,8, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,8, s, s1);
                 return;
             case R.id.SetDefectionState5:
                 opcode = 0xe3;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x10, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x10, s, s1);
                 return;
             case R.id.SetDefectionState6:
                 opcode = 0xe3;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x20, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x20, s, s1);
                 return;
             case R.id.SetDefrostStartend1:
                 opcode = 0xe4;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,1, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,1, s, s1);
                 return;
             case R.id.SetDefrostStartend2:
                 opcode = 0xe4;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,2, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,2, s, s1);
                 return;
             case R.id.SetDefrostStartend3:
                 opcode = 0xe4;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,4, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,4, s, s1);
                 return;
             case R.id.SetDefrostStartend4:
                 opcode = 0xe4;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,8, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,8, s, s1);
                 return;
             case R.id.SetDefrostStartend5:
                 opcode = 0xe4;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x10, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x10, s, s1);
                 return;
             case R.id.SetDefrostStartend6:
                 opcode = 0xe4;
                 s = getResources().getString(R.string.on);
                 s1 = getResources().getString(R.string.off);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x20, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x20, s, s1);
                 return;
             case R.id.SetNumberDefrost1:
                 opcode = 0x100;
@@ -722,7 +722,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
                 return;
             case R.id.SetNumberDefrost2:
                 opcode = 0x118;
@@ -730,7 +730,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
                 return;
             case R.id.SetNumberDefrost3:
                 opcode = 0x11e;
@@ -738,7 +738,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
                 return;
             case R.id.SetNumberDefrost4:
                 opcode = 0x12d;
@@ -746,7 +746,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
                 return;
             case R.id.SetNumberDefrost5:
                 opcode = 0x13c;
@@ -754,7 +754,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
                 return;
             case R.id.SetNumberDefrost6:
                 opcode = 0x14b;
@@ -762,7 +762,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9;
                 intervalVal = 1;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
                 return;
             // Unit registers step by 15. Set temperature for unit n is at 0xfb + 15*(n-1), so unit
             // 3 is 0x119. Within one unit, set temperature, cooling, heating, defrost type and
@@ -775,7 +775,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 // Every range label in this switch that is written with one decimal is paired with
                 // intervalVal 10.
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
                 return;
             case R.id.Settemper2:
                 opcode = 0x10a;
@@ -783,7 +783,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -40;
                 defaultMax = 40;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
                 return;
             case R.id.Settemper3:
                 opcode = 0x119;
@@ -791,7 +791,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -40;
                 defaultMax = 40;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
                 return;
             case R.id.Settemper4:
                 opcode = 0x128;
@@ -799,7 +799,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -40;
                 defaultMax = 40;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
                 return;
             case R.id.Settemper5:
                 opcode = 0x137;
@@ -807,7 +807,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -40;
                 defaultMax = 40;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
                 return;
             case R.id.Settemper6:
                 opcode = 0x146;
@@ -815,7 +815,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -40;
                 defaultMax = 40;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-40.0~40.0",s), defaultMin, defaultMax);
                 return;
             // Heating for unit n is at 0xfd + 15*(n-1), two registers after that unit's set
             // temperature.
@@ -825,7 +825,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.Setheating2:
                 opcode = 0x10c;
@@ -833,7 +833,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.Setheating3:
                 opcode = 0x11b;
@@ -841,7 +841,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.Setheating4:
                 opcode = 0x12a;
@@ -849,7 +849,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.Setheating5:
                 opcode = 0x139;
@@ -857,7 +857,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.Setheating6:
                 opcode = 0x148;
@@ -865,7 +865,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             // Cooling for unit n is at 0xfc + 15*(n-1), between set temperature and heating for
             // the same unit.
@@ -875,7 +875,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.SetCooling2:
                 opcode = 0x10b;
@@ -883,7 +883,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.SetCooling3:
                 opcode = 0x11a;
@@ -891,7 +891,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.SetCooling4:
                 opcode = 0x129;
@@ -899,7 +899,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.SetCooling5:
                 opcode = 0x138;
@@ -907,7 +907,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.SetCooling6:
                 opcode = 0x147;
@@ -915,7 +915,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0.0~9.9",s), defaultMin, defaultMax);
                 return;
             // Humidity calibration for CP01 at 0x189 sits right after its temperature calibration
             // at 0x188, and it has the same signed range.
@@ -925,7 +925,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -9.9;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.btnCP01tempcal:
                 opcode = 0x188;
@@ -933,7 +933,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -9.9;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
                 return;
             // Temperature calibration registers are consecutive, with unit n at 0x17e + (n-1). The
             // offset is signed and allowed from -9.9 to 9.9.
@@ -943,7 +943,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -9.9;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.btnTemper2cal:
                 opcode = 0x17f;
@@ -951,7 +951,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -9.9;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.btnTemper3cal:
                 opcode = 0x180;
@@ -959,7 +959,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -9.9;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.btnTemper4cal:
                 opcode = 0x181;
@@ -967,7 +967,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -9.9;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.btnTemper5cal:
                 opcode = 0x182;
@@ -975,7 +975,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -9.9;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
                 return;
             case R.id.btnTemper6cal:
                 opcode = 0x183;
@@ -983,7 +983,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = -9.9;
                 defaultMax = 9.9;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("-9.9~9.9",s), defaultMin, defaultMax);
                 return;
             // CDU inputs 1–6 use bits 0x40–0x800 of 0x166, just above the six cooler fan bits, and
             // the mask doubles for each unit.
@@ -991,61 +991,61 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x40, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x40, s, s1);
                 return;
             case R.id.InputCdu2:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x80, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x80, s, s1);
                 return;
             case R.id.InputCdu3:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x100, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x100, s, s1);
                 return;
             case R.id.InputCdu4:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x200, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x200, s, s1);
                 return;
             case R.id.InputCdu5:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x400, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x400, s, s1);
                 return;
             case R.id.InputCdu6:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x800, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x800, s, s1);
                 return;
             case R.id.InputLP1:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x1000, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x1000, s, s1);
                 return;
             case R.id.InputLP2:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x2000, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x2000, s, s1);
                 return;
             case R.id.InputLP3:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x4000, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x4000, s, s1);
                 return;
             case R.id.InputLP4:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,0x8000, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,0x8000, s, s1);
                 return;
             // LP5 and LP6 move on to register 0x167 at bits 0x1 and 0x2 because 0x166 has no bits
             // left. Its sixteen bits hold cooler fans 1–6 at 0x1–0x20, CDU 1–6 at 0x40–0x800 and
@@ -1054,13 +1054,13 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 opcode = 0x167;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,1, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,1, s, s1);
                 return;
             case R.id.InputLP6:
                 opcode = 0x167;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,2, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,2, s, s1);
                 return;
             // Cooler fans take the lowest six bits of 0x166, the register the CDU and LP inputs
             // above also use. Each mask on 0x166 must stay distinct, or one button will toggle
@@ -1069,37 +1069,37 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,1, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,1, s, s1);
                 return;
             case R.id.InputCoolerfan2:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,2, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,2, s, s1);
                 return;
             case R.id.InputCoolerfan3:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,4, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,4, s, s1);
                 return;
             case R.id.InputCoolerfan4:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,8, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,8, s, s1);
                 return;
             case R.id.InputCoolerfan5:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,16, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,16, s, s1);
                 return;
             case R.id.InputCoolerfan6:
                 opcode = 0x166;
                 s = getResources().getString(R.string.eng_nc);
                 s1 = getResources().getString(R.string.eng_no);
-                startOnOffTextSetupIfFound(service,converterId,controllerId,paramView,opcode,32, s, s1);
+                startOnOffTextSetupFromView(service,converterId,controllerId,paramView,opcode,32, s, s1);
                 return;
             case R.id.InputDetCdu1:
             case R.id.InputDetCdu2:
@@ -1131,7 +1131,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
             // a case gets the running check and then does nothing in the inner switch.
             default:
                 // these values may not be changed while the controller is running
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     s = getResources().getString(R.string.cant_change_value_on_running);
                     Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
                     return;
@@ -1204,7 +1204,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         // The label comes out as "(0):<not used>, 1~600<sec>". defaultMin is 0,
                         // not the 1 the range shows, so that the not-used value can still be
                         // entered below the working range.
-                        startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~600", s,
+                        startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~600", s,
                                 getLocalizedString(R.string.not_used),"0"), defaultMin, defaultMax);
                         return;
                     case R.id.SetReturnPower:
@@ -1213,7 +1213,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         defaultMin = 0;
                         defaultMax = 600;
                         intervalVal = 1;
-                        startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~600", s,
+                        startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~600", s,
                                 getLocalizedString(R.string.not_used),"0"), defaultMin, defaultMax);
                         return;
                     case R.id.SetStopdelay:
@@ -1222,7 +1222,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         defaultMin = 0;
                         defaultMax = 600;
                         intervalVal = 1;
-                        startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~600", s,
+                        startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~600", s,
                                 getLocalizedString(R.string.not_used),"0"), defaultMin, defaultMax);
                         return;
                     case R.id.SetAirblowdelay:
@@ -1233,7 +1233,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         intervalVal = 1;
                         // The two delays here take defaultMin 0 so that the not-used value 0 can
                         // be entered, the same as the other delays.
-                        startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~250", s,
+                        startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~250", s,
                                 getLocalizedString(R.string.not_used),"0"), defaultMin, defaultMax);
                         return;
                     case R.id.SetCoolingdelay:
@@ -1242,7 +1242,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         defaultMin = 0;
                         defaultMax = 1500;
                         intervalVal = 1;
-                        startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~250", s,
+                        startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~250", s,
                                 getLocalizedString(R.string.not_used),"0"), defaultMin, defaultMax);
                         return;
                     case R.id.SetHightempurgent:
@@ -1254,7 +1254,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         // The not-used value is -40.1, one step below the -40.0 floor of the
                         // range. That is why defaultMin is -40.1 and not -40; raising it to -40
                         // makes "not used" impossible to enter.
-                        startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("-40.0~40.0", "℃",
+                        startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("-40.0~40.0", "℃",
                                 getLocalizedString(R.string.not_used),"-40.1"), defaultMin, defaultMax);
                         return;
                     case R.id.SetLowtempurgent:
@@ -1263,7 +1263,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         defaultMin = -40.1;
                         defaultMax = 40;
                         intervalVal = 10;
-                        startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("-40.0~40.0", "℃",
+                        startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("-40.0~40.0", "℃",
                                 getLocalizedString(R.string.not_used),"-40.1"), defaultMin, defaultMax);
                         return;
                     // The not-used value is 0 and the working range is 1–60 counts, so defaultMin
@@ -1274,7 +1274,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         defaultMin = 0;
                         defaultMax = 60;
                         intervalVal = 1;
-                        startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~60", s,
+                        startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~60", s,
                                 getLocalizedString(R.string.not_used),"0"), defaultMin, defaultMax);
                         return;
                     default:
@@ -1287,7 +1287,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 defaultMin = 0;
                 defaultMax = 600;
                 intervalVal = 10;
-                startValueSetup(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~600", s,
+                startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~600", s,
                         getLocalizedString(R.string.not_used),"0"), defaultMin, defaultMax);
                 return;
         }

@@ -217,7 +217,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // the previous screen values stay.
             viewModel.parseSettings(message.data);
         } catch (Exception ex) {
-            LogUtil.logDebug("DV_UCDDC4706SV100::UpdateUI : " + ex.getStackTrace());
+            ByteUtils.logDebug("DV_UCDDC4706SV100::UpdateUI : " + ex.getStackTrace());
         }
     }
 
@@ -237,58 +237,58 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // to 0x800, and LP1 to LP4 use 0x1000 to 0x8000. That fills 16 bits, so LP5 and LP6 go
             // on in item 359 at 0x1 and 0x2.
             case R.id.InputCoolerfan1:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 1,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 1,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCoolerfan2:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 2,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 2,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCoolerfan3:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 4,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 4,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCoolerfan4:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 8,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 8,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCoolerfan5:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 16,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 16,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCoolerfan6:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 32,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 32,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCdu1:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x40,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x40,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCdu2:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x80,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x80,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCdu3:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x100,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x100,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCdu4:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x200,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x200,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCdu5:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x400,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x400,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputCdu6:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x800,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x800,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             // Detection delays can only be changed while the controller is stopped, so the click
             // is refused with a toast when running is set. Fans use items 360 to 365, CDUs 366 to
             // 371 and LP 372 to 377, one item each.
             case R.id.InputDetCoolerfan1:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -298,7 +298,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         360, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan2:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -306,7 +306,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         361, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan3:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -314,7 +314,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         362, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan4:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -322,7 +322,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         363, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan5:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -330,7 +330,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         364, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan6:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -338,7 +338,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         365, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu1:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -346,7 +346,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         366, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu2:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -354,7 +354,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         367, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu3:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -362,7 +362,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         368, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu4:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -370,7 +370,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         369, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu5:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -378,7 +378,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         370, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu6:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -386,31 +386,31 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         371, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputLP1:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x1000,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x1000,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputLP2:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x2000,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x2000,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputLP3:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x4000,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x4000,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputLP4:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 358, 0x8000,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 358, 0x8000,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputLP5:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 359, 0x1,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 359, 0x1,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputLP6:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 359, 0x2,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 359, 0x2,
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputDetLP1:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -418,7 +418,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         372, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP2:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -426,7 +426,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         373, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP3:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -434,7 +434,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         374, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP4:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -442,7 +442,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         375, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP5:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -450,7 +450,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         376, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP6:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -584,75 +584,75 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // Items 227, 228, 357 and 381 each hold one bit per unit, 1, 2, 4, 8, 16, 32 for units
             // 1 to 6. The helper gets the item and the bit, not a whole value.
             case R.id.SetDefectionState1:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 227, 1,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 227, 1,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefectionState2:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 227, 2,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 227, 2,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefectionState3:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 227, 4,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 227, 4,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefectionState4:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 227, 8,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 227, 8,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefectionState5:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 227, 16,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 227, 16,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefectionState6:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 227, 32,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 227, 32,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefrostStartend1:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 228, 1,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 228, 1,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefrostStartend2:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 228, 2,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 228, 2,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefrostStartend3:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 228, 4,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 228, 4,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefrostStartend4:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 228, 8,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 228, 8,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefrostStartend5:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 228, 16,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 228, 16,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetDefrostStartend6:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 228, 32,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 228, 32,
                         getResources().getString(R.string.on), getResources().getString(R.string.off));
                 break;
             case R.id.SetEquipmentusage1:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 357, 1,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 357, 1,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.SetEquipmentusage2:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 357, 2,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 357, 2,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.SetEquipmentusage3:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 357, 4,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 357, 4,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.SetEquipmentusage4:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 357, 8,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 357, 8,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.SetEquipmentusage5:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 357, 16,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 357, 16,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.SetEquipmentusage6:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 357, 32,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 357, 32,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             // Equipment number is a plain integer from 0 to 99.
@@ -661,7 +661,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         346, 1, joinStrings("0~99", "번"), 0, 99);
                 break;
             case R.id.SetReturnPower:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -669,7 +669,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         347, 1, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.SetStopdelay:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -677,7 +677,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         348, 1, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.SetOperationDelay:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -783,27 +783,27 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                 showChoiceDialog(1, view);
                 break;
             case R.id.btnTempsensor1:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 381, 1,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 381, 1,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnTempsensor2:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 381, 2,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 381, 2,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnTempsensor3:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 381, 4,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 381, 4,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnTempsensor4:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 381, 8,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 381, 8,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnTempsensor5:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 381, 16,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 381, 16,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             case R.id.btnTempsensor6:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 381, 32,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 381, 32,
                         getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 break;
             // Calibration offsets may be negative, from -9.9 to 9.9 degrees.
@@ -901,11 +901,11 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                 break;
             // AO1 and AO2 direction share item 414 as bits 1 and 2.
             case R.id.AO1Direction:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 414, 1,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 414, 1,
                         getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
             case R.id.AO2Direction:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, view, 414, 2,
+                startOnOffTextSetupFromView(service, converterId, controllerId, view, 414, 2,
                         getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
             case R.id.AO1Acc:
@@ -953,7 +953,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // Same stopped-only rule as the other delays, with a 0 to 60 count where 0 is the
             // not-used setting.
             case R.id.SetLpunstable:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -978,7 +978,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // "(-40.1):" prefix marks it as the not-used setting, so keep it in step with the
             // general argument.
             case R.id.SetLowtempurgent:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -989,7 +989,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         -40.1, 40.0);
                 break;
             case R.id.SetHightempurgent:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -1000,7 +1000,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         -40.1, 40.0);
                 break;
             case R.id.SetAirblowdelay:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -1011,7 +1011,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         0, 1500);
                 break;
             case R.id.SetCoolingdelay:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -1035,7 +1035,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // Ids not listed start no setup; they only show the running message when the
             // controller is running.
             default:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }

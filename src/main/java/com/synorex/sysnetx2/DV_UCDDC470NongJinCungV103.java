@@ -48,7 +48,7 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 		int index;
 		String[] choices;
 		// Access level 0 opens no dialog at all.
-		if(accessLevel == 0) return;
+		if(userAuth == 0) return;
 		switch(kind)
 		{
 			case 2:
@@ -227,7 +227,7 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 	public void mOnClick(View senderComp)
 	{		
 		// Dispatches a tap on a setting row by view id. Access level 0 ignores all taps.
-		if (accessLevel == 0) return;
+		if (userAuth == 0) return;
 		
 		service.findController(converterId, controllerId);
 		switch(senderComp.getId())
@@ -263,7 +263,7 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 				{
 					// Power and defrost both use setting 244 and differ only in the bit passed:
 					// 0x0001 for power, 0x0020 for defrost.
-					startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
+					startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
 				}
 				else
 				{
@@ -285,7 +285,7 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 			break;
 			default:
 				// The remaining settings cannot be changed while the controller is running
-				if (this.service.findController(converterId, controllerId).running == true)
+				if (this.service.findController(converterId, controllerId).readOnly == true)
 				{
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 					return;

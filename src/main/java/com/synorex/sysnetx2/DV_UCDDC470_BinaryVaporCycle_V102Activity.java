@@ -637,19 +637,19 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
         // with RH2, DH, door and alarm on bits 1..8.
         try {
             // out status
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 1, outputFanImage);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 2, outputLsv1Image);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 4, outputComp1LImage);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 8, outputComp1HImage);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 16, outputLsv2Image);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 32, outputComp2LImage);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 64, outputComp2HImage);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 128, outputRh1Image);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 1, outputFanImage);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 2, outputLsv1Image);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 4, outputComp1LImage);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 8, outputComp1HImage);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 16, outputLsv2Image);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 32, outputComp2LImage);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 64, outputComp2HImage);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(207) + 7 + 1], 128, outputRh1Image);
 
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 1, outputRh2Image);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 2, outputDhImage);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 4, outputDoorImage);
-            setLedIconBit(data.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 8, outputAlarmImage);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 1, outputRh2Image);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 2, outputDhImage);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 4, outputDoorImage);
+            setLedIconInverseBit(data.data[ByteUtils.offsetOfIndex(208) + 7 + 1], 8, outputAlarmImage);
 
             // ao output
             String value;
@@ -989,7 +989,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
 
             // The fifth argument is 0 for plain values. Index 342 and the alarm limits pass -451
             // instead, which at scale 0.1 is the -45.1 their edit buttons label as not used.
-            setScaledValueText(data.data, 314, 7, setupHighStepDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 314, 7, setupHighStepDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
 
             // Cooling deviation is at index 315 and heating deviation at 316, both in tenths, e.g.
             // a raw 20 shows "2.0℃". mOnClick pairs the buttons with these same indexes.
@@ -1024,8 +1024,8 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
             setupInt = ByteUtils.readUnsignedShortLE(data.data, 319, 7);
             setupFanRateText.setText(String.format(Locale.getDefault(), "%d%%", setupInt));
 
-            setScaledValueText(data.data, 321, 7, setupReturnPowerCutText, 0, getResources().getString(R.string.sec), 1.0, 0);
-            setScaledValueText(data.data, 322, 7, setupStopDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 321, 7, setupReturnPowerCutText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 322, 7, setupStopDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
 
             // 0 manual, 1 auto, 2 mixing, matching choice type 16 and the preselection in
             // mOnClick.
@@ -1040,12 +1040,12 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 setupAirblowTypeText.setText("Unknown");
             }
 
-            setScaledValueText(data.data, 324, 7, setupMixingDurationText, 0, getResources().getString(R.string.min), 1.0, 0);
-            setScaledValueText(data.data, 325, 7, setupMixingStandbyText, 0, getResources().getString(R.string.min), 1.0, 0);
-            setScaledValueText(data.data, 326, 7, setupPumpDownText, 0, getResources().getString(R.string.sec), 1.0, 0);
-            setScaledValueText(data.data, 327, 7, setupCoolingDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
-            setScaledValueText(data.data, 328, 7, setupHeatingDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
-            setScaledValueText(data.data, 329, 7, setupCompDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 324, 7, setupMixingDurationText, 0, getResources().getString(R.string.min), 1.0, 0);
+            displayScaledValue(data.data, 325, 7, setupMixingStandbyText, 0, getResources().getString(R.string.min), 1.0, 0);
+            displayScaledValue(data.data, 326, 7, setupPumpDownText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 327, 7, setupCoolingDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 328, 7, setupHeatingDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 329, 7, setupCompDelayText, 0, getResources().getString(R.string.sec), 1.0, 0);
 
             // 0 is not used, 1 and 2 show the step count followed by the step label, and 3 shows
             // heating_proportion. This matches the 0..3 range offered by the heating step button.
@@ -1107,9 +1107,9 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
             setupInt = ByteUtils.readVarShort(data.data, 339, 7);
             setupDefrostOpTimeText.setText(String.format(Locale.getDefault(), "%d%s", setupInt, getResources().getString(R.string.min)));
 
-            setScaledValueText(data.data, 340, 7, setupDefrostFanDelayAfterDefrostText, 0, getResources().getString(R.string.sec), 1.0, 0);
-            setScaledValueText(data.data, 341, 7, setupDefrostCoolingDelayAfterDefrostText, 0, getResources().getString(R.string.sec), 1.0, 0);
-            setScaledValueText(data.data, 342, 7, setupDefrostFinishTempText, -451, "℃", 0.1, 1);
+            displayScaledValue(data.data, 340, 7, setupDefrostFanDelayAfterDefrostText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 341, 7, setupDefrostCoolingDelayAfterDefrostText, 0, getResources().getString(R.string.sec), 1.0, 0);
+            displayScaledValue(data.data, 342, 7, setupDefrostFinishTempText, -451, "℃", 0.1, 1);
 
             // 0 not used, 1 cycle, 2 comp_accum, matching choice type 20.
             setupInt = ByteUtils.readByteNext(data.data, 343, 7);
@@ -1128,9 +1128,9 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
 
             // Alarm limits use the same -451 value as the defrost finish temperature, so at scale
             // 0.1 their -45.1 edit value is the not-used setting.
-            setScaledValueText(data.data, 347, 7, setupAlarmTempLowerLimitText, -451, "℃", 0.1, 1);
-            setScaledValueText(data.data, 348, 7, setupAlarmTempUpperLimitText, -451, "℃", 0.1, 1);
-            setScaledValueText(data.data, 351, 7, setupAlarmLpUnstableText, 0, "℃", 1.0, 0);
+            displayScaledValue(data.data, 347, 7, setupAlarmTempLowerLimitText, -451, "℃", 0.1, 1);
+            displayScaledValue(data.data, 348, 7, setupAlarmTempUpperLimitText, -451, "℃", 0.1, 1);
+            displayScaledValue(data.data, 351, 7, setupAlarmLpUnstableText, 0, "℃", 1.0, 0);
         } catch (Exception e) {
             // Only the message is logged; the frame is dropped from the failing read onward and
             // the next packet redraws everything.
@@ -1167,7 +1167,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
             case R.id.imgPower: {
                 if (!serviceBound) break;
                 // Index 244 and mask 0x01 must match the power bit decoded in onPacket.
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 0x01);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 0x01);
                 return;
             }
             case R.id.imgDefrost: {
@@ -1267,7 +1267,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 // The range hint says 0 means not used, which matches setScaledValueText showing
                 // the value at index 321.
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1284,7 +1284,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 600.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~600(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1301,7 +1301,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1318,7 +1318,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 60.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~60(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.min));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1335,7 +1335,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1352,7 +1352,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1369,7 +1369,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1403,7 +1403,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 60.0;
                 tunit = getResources().getString(R.string.min);
                 trange = String.format("0(%s), 1~60(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.min));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1525,7 +1525,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 100.0;
                 tunit = "℃";
                 trange = "-100.0~100.0℃";
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1542,7 +1542,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 100.0;
                 tunit = "℃";
                 trange = "-100.0~100.0℃";
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1559,7 +1559,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 20.0;
                 tunit = "℃";
                 trange = "-20.0~20.0℃";
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1610,7 +1610,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 60.0;
                 tunit = getResources().getString(R.string.min);
                 trange = String.format("1~60(%s)", getLocalizedString(R.string.min));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1627,7 +1627,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1644,7 +1644,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1663,7 +1663,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 80.0;
                 tunit = "℃";
                 trange = String.format("-45.1(%s), -45.0~80.0℃", getLocalizedString(R.string.not_used));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1680,7 +1680,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 20.0;
                 tunit = "℃";
                 trange = "-20.0~20.0℃";
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1729,7 +1729,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 24.0;
                 tunit = getResources().getString(R.string.hours);
                 trange = String.format("1~24(%s)", getLocalizedString(R.string.hours));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1746,7 +1746,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 24.0;
                 tunit = getResources().getString(R.string.hours);
                 trange = String.format("1~24(%s)", getLocalizedString(R.string.hours));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1825,7 +1825,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 20.0;
                 tunit = "%";
                 trange = "-20.0~20.0%";
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1842,7 +1842,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 20.0;
                 tunit = "%";
                 trange = "-20.0~20.0%";
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1859,7 +1859,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 20.0;
                 tunit = "%";
                 trange = "-20.0~20.0%";
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1876,7 +1876,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 20.0;
                 tunit = "%";
                 trange = "-20.0~20.0%";
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1895,7 +1895,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1913,7 +1913,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1930,7 +1930,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1947,7 +1947,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1964,7 +1964,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1981,7 +1981,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -1998,7 +1998,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2015,7 +2015,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2032,7 +2032,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2049,7 +2049,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2066,7 +2066,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2083,7 +2083,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2100,7 +2100,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2117,7 +2117,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2136,7 +2136,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2153,7 +2153,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2170,7 +2170,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 250.0;
                 tunit = getResources().getString(R.string.sec);
                 trange = String.format("0(%s), 1~250(%s)", getLocalizedString(R.string.not_used), getLocalizedString(R.string.sec));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2189,7 +2189,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 90.0;
                 tunit = "℃";
                 trange = String.format("-45.1(%s), -45.0~90.0℃", getLocalizedString(R.string.not_used));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2206,7 +2206,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 90.0;
                 tunit = "℃";
                 trange = String.format("-45.1(%s), -45.0~90.0℃", getLocalizedString(R.string.not_used));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 
@@ -2224,7 +2224,7 @@ public class DV_UCDDC470_BinaryVaporCycle_V102Activity extends SetupActivity2 {
                 trangemax = 10.0;
                 tunit = getLocalizedString(R.string.count);
                 trange = String.format("0(%s), 1~10%s", getLocalizedString(R.string.not_used), getLocalizedString(R.string.count));
-                sendGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
+                startGuardedDataSetup(tservice, tconverterId, tcontrollerId, tsetupTitle, tcurValue, tunit, tsetupIndex, tscale, trange, trangemin, trangemax);
                 return;
             }
 

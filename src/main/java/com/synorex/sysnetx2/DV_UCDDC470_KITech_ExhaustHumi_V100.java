@@ -21,7 +21,7 @@ import java.util.Locale;
  * selection fields are shared by all pick-list dialogs, so each dialog must set both before it is
  * shown.
  */
-public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
+public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends SetupActivity2 {
     private String[] selection;
     private int ID = -1;
     ControllerSettings viewModel;
@@ -30,7 +30,7 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
     /**
      * Offers four choices, sent as 0 to 3 in this order.
      */
-    private void ShowSelectAlert(DeviceStatus dev, int variableID, View v) {
+    private void ShowSelectAlert(DataPoint dev, int variableID, View v) {
         if (checkDeviceReady(dev)) {
             return;
         }
@@ -50,7 +50,7 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
      * Offers three choices, sent as 0 to 2. The heating step in mOnClick uses its own five-entry
      * list instead.
      */
-    private void ShowSelectAlertForStep(DeviceStatus dev, int variableID, View v) {
+    private void ShowSelectAlertForStep(DataPoint dev, int variableID, View v) {
         if (checkDeviceReady(dev)) {
             return;
         }
@@ -69,7 +69,7 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
      * bSkipDeviceReady lets a caller open the dialog without the readiness check. Otherwise a true
      * result from checkDeviceReady ends the call before anything is shown.
      */
-    private void ShowSelectAlertForUsed(DeviceStatus dev, int variableID, View v, boolean bSkipDeviceReady) {
+    private void ShowSelectAlertForUsed(DataPoint dev, int variableID, View v, boolean bSkipDeviceReady) {
         if (!bSkipDeviceReady) {
             if (checkDeviceReady(dev)) {
                 return;
@@ -169,7 +169,7 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
 
 
     @Override
-    protected void onPacket(Frame packet) {
+    protected void onPacket(DataFrame packet) {
         if (packet == null) return;
         if (packet.point == null) return;
         if (packet.data == null) return;
@@ -195,7 +195,7 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
         }
         // dev is looked up before the switch because the pick-list cases pass it to
         // checkDeviceReady. The numeric cases look the controller up themselves from the ids.
-        DeviceStatus dev = service.findController(converterId, controllerId);
+        DataPoint dev = service.findController(converterId, controllerId);
 
         switch(v.getId()) {
             case R.id.btnSetupTemper:
@@ -282,33 +282,33 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
                 break;
 
             case R.id.btnParamSetupStopDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 265, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 265, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnParam_CompDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 269, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 269, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnParam_CoolingDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 266, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 266, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnParam_HeatinDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 267, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 267, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnParam_HumiDelay:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 268, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 268, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnParam_OutageRecovery:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 264, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 264, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnParam_PumpDown:
                 // Here the 0 value is labelled LP instead of "not used", unlike the other delay
                 // settings, though the limits are the same.
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 270, 1, String.format(Locale.getDefault(), "0(LP), 1~250%s", getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 270, 1, String.format(Locale.getDefault(), "0(LP), 1~250%s", getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnParam_HumiOnCooling:
@@ -378,11 +378,11 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
 
             case R.id.btnSettingDefrost_Runtime:
                 // The limits start at 1, so this setting has no 0 "not used" value.
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.min), 279, 1, String.format(Locale.getDefault(), "1~60%s", getResources().getString(R.string.min)), 1.0, 60.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.min), 279, 1, String.format(Locale.getDefault(), "1~60%s", getResources().getString(R.string.min)), 1.0, 60.0);
                 break;
 
             case R.id.btnSettingDefrost_RunCycle:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.hours), 281, 1, String.format(Locale.getDefault(), "1~24%s", getResources().getString(R.string.hours)), 1.0, 24.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.hours), 281, 1, String.format(Locale.getDefault(), "1~24%s", getResources().getString(R.string.hours)), 1.0, 24.0);
                 break;
 
             case R.id.btnSettingDefrost_RunCondition:
@@ -397,94 +397,94 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
                 break;
 
             case R.id.btnSettingDefrost_CoolingDelayAfterStop:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 283, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 283, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnSettingDefrost_AirblowDelayAfterStop:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 282, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 282, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnSettingAO_1Direction:
                 // All four analog-output direction buttons write setting 317 and differ only in
                 // the mask: 1, 2, 4 and 8. Each one therefore addresses its own bit of a single
                 // shared value, and a new output would need the next unused bit, 16.
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 317, 1, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 317, 1, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
 
             case R.id.btnSettingAO_2Direction:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 317, 2, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 317, 2, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
 
             case R.id.btnSettingAO_3Direction:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 317, 4, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 317, 4, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
 
             case R.id.btnSettingAO_4Direction:
-                startOnOffTextSetupIfFound(service, converterId, controllerId, v, 317, 8, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
+                startOnOffTextSetupFromView(service, converterId, controllerId, v, 317, 8, getResources().getString(R.string.reverse_direction), getResources().getString(R.string.direct));
                 break;
 
             case R.id.btnSettingAO_1LowerLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 322, 1, "0~100%", 0.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 322, 1, "0~100%", 0.0, 100.0);
                 break;
 
             case R.id.btnSettingAO_2LowerLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 323, 1, "0~100%", 0.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 323, 1, "0~100%", 0.0, 100.0);
                 break;
 
             case R.id.btnSettingAO_3LowerLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 324, 1, "0~100%", 0.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 324, 1, "0~100%", 0.0, 100.0);
                 break;
 
             case R.id.btnSettingAO_4LowerLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 325, 1, "0~100%", 0.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 325, 1, "0~100%", 0.0, 100.0);
                 break;
 
             case R.id.btnSettingAO_1UpperLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 326, 1, "0~100%", 0.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 326, 1, "0~100%", 0.0, 100.0);
                 break;
 
             case R.id.btnSettingAO_2UpperLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 327, 1, "0~100%", 0.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 327, 1, "0~100%", 0.0, 100.0);
                 break;
 
             case R.id.btnSettingAO_3UpperLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 328, 1, "0~100%", 0.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 328, 1, "0~100%", 0.0, 100.0);
                 break;
 
             case R.id.btnSettingAO_4UpperLimit:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 329, 1, "0~100%", 0.0, 100.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 329, 1, "0~100%", 0.0, 100.0);
                 break;
 
             case R.id.btnSettingAO_1Cal:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 313, 1, "-10 ~ 10%", -10.0, 10.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 313, 1, "-10 ~ 10%", -10.0, 10.0);
                 break;
 
             case R.id.btnSettingAO_2Cal:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 314, 1, "-10 ~ 10%", -10.0, 10.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 314, 1, "-10 ~ 10%", -10.0, 10.0);
                 break;
 
             case R.id.btnSettingAO_3Cal:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 315, 1, "-10 ~ 10%", -10.0, 10.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 315, 1, "-10 ~ 10%", -10.0, 10.0);
                 break;
 
             case R.id.btnSettingAO_4Cal:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 316, 1, "-10 ~ 10%", -10.0, 10.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 316, 1, "-10 ~ 10%", -10.0, 10.0);
                 break;
 
             case R.id.btnSettingAO_1Acc:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 318, 10, String.format(Locale.getDefault(), "0.0~20.0%s", getResources().getString(R.string.sec)), 0.0, 20.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 318, 10, String.format(Locale.getDefault(), "0.0~20.0%s", getResources().getString(R.string.sec)), 0.0, 20.0);
                 break;
 
             case R.id.btnSettingAO_2Acc:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 319, 10, String.format(Locale.getDefault(), "0.0~20.0%s", getResources().getString(R.string.sec)), 0.0, 20.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 319, 10, String.format(Locale.getDefault(), "0.0~20.0%s", getResources().getString(R.string.sec)), 0.0, 20.0);
                 break;
 
             case R.id.btnSettingAO_3Acc:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 320, 10, String.format(Locale.getDefault(), "0.0~20.0%s", getResources().getString(R.string.sec)), 0.0, 20.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 320, 10, String.format(Locale.getDefault(), "0.0~20.0%s", getResources().getString(R.string.sec)), 0.0, 20.0);
                 break;
 
             case R.id.btnSettingAO_4Acc:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 321, 10, String.format(Locale.getDefault(), "0.0~20.0%s", getResources().getString(R.string.sec)), 0.0, 20.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 321, 10, String.format(Locale.getDefault(), "0.0~20.0%s", getResources().getString(R.string.sec)), 0.0, 20.0);
                 break;
 
             case R.id.btnSettingAO_1:
@@ -504,97 +504,97 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends BaseActivity {
                 break;
 
             case R.id.btnDIDelay_INT:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 291, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 291, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_OP:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 290, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 290, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_LP:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 288, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 288, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_HP:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 289, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 289, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_Comp:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 287, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 287, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_Supercooling:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 292, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 292, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_Heater:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 293, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 293, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_Door:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 294, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 294, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_DefrostHeater:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 295, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 295, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_EH:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 296, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 296, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_EHHeater:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 297, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 297, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_RP:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 298, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 298, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_Airblow:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 286, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 286, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnDIDelay_RemoteStop:
-                startGuardedNumericSetup(service, converterId, controllerId, v, getResources().getString(R.string.sec), 303, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, getResources().getString(R.string.sec), 303, 1, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);
                 break;
 
             case R.id.btnAlarmSetting_LowTemp:
                 // -20.1 sits just below the usable range -20.0~80.0. It is the accepted minimum
                 // because the hint text names it as the "not used" value.
-                startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 304, 10, String.format(Locale.getDefault(), "-20.1(%s), -20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "℃", 304, 10, String.format(Locale.getDefault(), "-20.1(%s), -20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80.0);
                 break;
 
             case R.id.btnAlarmSetting_HighTemp:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 305, 10, String.format(Locale.getDefault(), "-20.1(%s), -20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "℃", 305, 10, String.format(Locale.getDefault(), "-20.1(%s), -20.0~80.0℃", getResources().getString(R.string.not_used)), -20.1, 80.0);
                 break;
 
             case R.id.btnAlarmSetting_LowHumi:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 306, 10, String.format(Locale.getDefault(), "0(%s), 0.1~90.0℃", getResources().getString(R.string.not_used)), 0.0, 90.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "℃", 306, 10, String.format(Locale.getDefault(), "0(%s), 0.1~90.0℃", getResources().getString(R.string.not_used)), 0.0, 90.0);
                 break;
 
             case R.id.btnAlarmSetting_HighHumi:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 307, 10, String.format(Locale.getDefault(), "0(%s), 0.1~90.0℃", getResources().getString(R.string.not_used)), 0.0, 90.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "℃", 307, 10, String.format(Locale.getDefault(), "0(%s), 0.1~90.0℃", getResources().getString(R.string.not_used)), 0.0, 90.0);
                 break;
 
             case R.id.btnAlarmSetting_LPUnstable:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 308, 1, String.format(Locale.getDefault(), "0(%s), 1~32%s", getResources().getString(R.string.not_used), getResources().getString(R.string.count)), 0.0, 32.0);
+                startPowerSetupMasked(service, converterId, controllerId, v, "℃", 308, 1, String.format(Locale.getDefault(), "0(%s), 1~32%s", getResources().getString(R.string.not_used), getResources().getString(R.string.count)), 0.0, 32.0);
                 break;
 
             case R.id.btnSensor_ControlTempCal:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 336, 10, "-9.9~9.9℃", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, v, "℃", 336, 10, "-9.9~9.9℃", -9.9, 9.9);
                 break;
 
             case R.id.btnSensor_ControlHumiCal:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 337, 10, "-9.9~9.9%", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 337, 10, "-9.9~9.9%", -9.9, 9.9);
                 break;
 
             case R.id.btnSensor_OATempCal:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "℃", 338, 10, "-9.9~9.9℃", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, v, "℃", 338, 10, "-9.9~9.9℃", -9.9, 9.9);
                 break;
 
             case R.id.btnSensor_OAHumiCal:
-                startGuardedNumericSetup(service, converterId, controllerId, v, "%", 339, 10, "-9.9~9.9%", -9.9, 9.9);
+                startPowerSetupMasked(service, converterId, controllerId, v, "%", 339, 10, "-9.9~9.9%", -9.9, 9.9);
                 break;
 
             case R.id.btnSensor_UseOA:

@@ -18,7 +18,7 @@ import com.synorex.sysnetx2.status.DeviceStatus12;
  * into writes to controller addresses, and settings that must not change while running are checked
  * separately.
  */
-public class DV_UCDDC472BusungMultiControlV100 extends BaseActivity {
+public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
 
     /**
      * Choices for the open dialog. mOnClick sets them before showSetupDialog for types 1 to 3, and
@@ -391,7 +391,7 @@ public class DV_UCDDC472BusungMultiControlV100 extends BaseActivity {
 
         // status is looked up once per click. Its samples supply the current register value that
         // bit dialogs merge into.
-        DeviceStatus status = service.findController(converterId, controllerId);
+        DataPoint status = service.findController(converterId, controllerId);
 
         switch(view.getId()){
             // Power uses its own two-step setup at address 256, with the values 2 and 1 passed
@@ -1890,7 +1890,7 @@ public class DV_UCDDC472BusungMultiControlV100 extends BaseActivity {
         }
 
         // the remaining settings can't be changed while the controller is running
-        if(service.findController(converterId, controllerId).running) {
+        if(service.findController(converterId, controllerId).readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }

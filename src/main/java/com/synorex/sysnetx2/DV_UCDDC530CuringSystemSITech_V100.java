@@ -29,7 +29,7 @@ import java.util.Locale;
  * dialogs, and time schedules through startTimeSetup. Everything the dialogs show is read from
  * viewModel, which onPacket refreshes.
  */
-public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
+public class DV_UCDDC530CuringSystemSITech_V100 extends SetupActivity2 {
     ControllerStatus3 viewModel;
     TablePanelBinding binding;
     TextView currentTimeView;
@@ -141,7 +141,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
      * (0–24). Unlike the temperature and humidity helpers this one does not check stepNumber, so
      * callers must pass 1–10. It returns when checkDeviceReady reports true.
      */
-    private void curingTimeSchedule(DeviceStatus controller, int stepNumber) {
+    private void curingTimeSchedule(DataPoint controller, int stepNumber) {
         if (checkDeviceReady(controller)) return;
 
         String title = String.format("%s %d%s",
@@ -193,7 +193,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
      * Refrigeration step duration, the first of each triple: step 10 → 407. Uses the same day/hour
      * pickers as the curing steps and has no stepNumber range check.
      */
-    private void refrigerationTimeSchedule(DeviceStatus controller, int stepNumber) {
+    private void refrigerationTimeSchedule(DataPoint controller, int stepNumber) {
         if (checkDeviceReady(controller)) return;
 
         String title = String.format("%s %d%s",
@@ -237,7 +237,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
         startGuardedDataSetup(service, converterId, controllerId, title, value, "\u2103", parameterNo, 10.0d, "-20.0~80.0\u2103", -20.0d, 80.0d);
     }
 
-    private void ventilationTimeSchedule(DeviceStatus controller, int stepNumber) {
+    private void ventilationTimeSchedule(DataPoint controller, int stepNumber) {
         if (checkDeviceReady(controller)) return;
 
         String title = String.format("%s %d%s",
@@ -253,7 +253,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
      * The four AO outputs (parameters 313–316) share one list. The position of each label is the
      * value written, so the eight entries must keep this order.
      */
-    private void showAoChoiceDialog(DeviceStatus controller, int parameterNo, View view) {
+    private void showAoChoiceDialog(DataPoint controller, int parameterNo, View view) {
         if (checkDeviceReady(controller)) return;
 
         // A fresh array is built on every call because showChoiceDialog and its OK handler read
@@ -352,7 +352,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
     public void mOnClick(View uiView) {
         if (this.userAuth == 0) return;
 
-        DeviceStatus controller = this.service.findController(this.converterId, this.controllerId);
+        DataPoint controller = this.service.findController(this.converterId, this.controllerId);
 
         String unit = "";
         String range = "";
@@ -1302,14 +1302,14 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
             // and need a bound service. Otherwise they only show a toast.
             case R.id.btnColdSetupTemper:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "\u2103", 259, 10.0d, "-20.0~80.0\u2103", -20.0d, 80.0d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "\u2103", 259, 10.0d, "-20.0~80.0\u2103", -20.0d, 80.0d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnColdSetupHumi:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 262, 10.0d, "0.0~95.0%", 0.0d, 95.0d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 262, 10.0d, "0.0~95.0%", 0.0d, 95.0d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
@@ -1321,97 +1321,97 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
                 }
                 // Airblow proportion is the one set-point entered in whole percent (scale 1,
                 // 0–100).
-                startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 265, 1.0d, "0~100%", 0.0d, 100.0d);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 265, 1.0d, "0~100%", 0.0d, 100.0d);
                 return;
 
             case R.id.btnColdSetupCoolingDev:
                 // Deviation settings accept 0.1–9.9 at scale 10, so zero is not allowed.
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "\u2103", 260, 10.0d, "0.1~9.9\u2103", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "\u2103", 260, 10.0d, "0.1~9.9\u2103", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnColdSetupHumiDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 263, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 263, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnColdSetupDehumiDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 264, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 264, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnCuringSetupTemper:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "\u2103", 360, 10.0d, "-20.0~80.0\u2103", -20.0d, 80.0d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "\u2103", 360, 10.0d, "-20.0~80.0\u2103", -20.0d, 80.0d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnCuringSetupHumi:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 361, 10.0d, "0.0~95.0%", 0.0d, 95.0d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 361, 10.0d, "0.0~95.0%", 0.0d, 95.0d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnCuringSetupCoolingDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "\u2103", 365, 10.0d, "0.1~9.9\u2103", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "\u2103", 365, 10.0d, "0.1~9.9\u2103", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnCuringSetupHeatingDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "\u2103", 366, 10.0d, "0.1~9.9\u2103", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "\u2103", 366, 10.0d, "0.1~9.9\u2103", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnCuringSetupHumiDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 367, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 367, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnCuringSetupCoolingDehumiDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 368, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 368, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnCuringSetupVentilationDehumiDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 369, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 369, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnVentilationSetupHumi:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 362, 10.0d, "0~95.0%", 0.0d, 95.0d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 362, 10.0d, "0~95.0%", 0.0d, 95.0d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnVentilationSetupVentilationHumiDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 370, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 370, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
 
             case R.id.btnVentilationSetupDehumiDev:
                 if (this.serviceBound)
-                    startColdPropSetup(this.service, this.converterId, this.controllerId, uiView, "%", 371, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                    startNumericSetupIfFound(this.service, this.converterId, this.controllerId, uiView, "%", 371, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
@@ -1462,7 +1462,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends BaseActivity {
         }
 
         // Reached only through break. The range, limits and scale come from the matched case.
-        startGuardedNumericSetup(service, converterId, controllerId,
+        startPowerSetupMasked(service, converterId, controllerId,
                 uiView, unit, parameterNo, scale, range,
                 minVal, maxVal);
 

@@ -446,24 +446,24 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
         int output1 = ByteUtils.readUnsignedShortLE(data.data, 207, 7);
         // Register 207 holds output LED bits 0x0001 to 0x0080, one bit per output icon. The bit
         // order does not follow the field order: SV1 is 0x0008 and compressor 1 is 0x0010.
-        setLedIconBit(output1, 0x0001, outputAirBlow1Image);
-        setLedIconBit(output1, 0x0002, outputAirBlow2Image);
-        setLedIconBit(output1, 0x0004, outputAirBlow3Image);
-        setLedIconBit(output1, 0x0008, outputSv1Image);
-        setLedIconBit(output1, 0x0010, outputComp1Image);
-        setLedIconBit(output1, 0x0020, outputHeater1Image);
-        setLedIconBit(output1, 0x0040, outputDefrost1Image);
-        setLedIconBit(output1, 0x0080, outputHumiImage);
+        setLedIconInverseBit(output1, 0x0001, outputAirBlow1Image);
+        setLedIconInverseBit(output1, 0x0002, outputAirBlow2Image);
+        setLedIconInverseBit(output1, 0x0004, outputAirBlow3Image);
+        setLedIconInverseBit(output1, 0x0008, outputSv1Image);
+        setLedIconInverseBit(output1, 0x0010, outputComp1Image);
+        setLedIconInverseBit(output1, 0x0020, outputHeater1Image);
+        setLedIconInverseBit(output1, 0x0040, outputDefrost1Image);
+        setLedIconInverseBit(output1, 0x0080, outputHumiImage);
 
         // Register 208 continues the outputs: dehumidify, the second units and the door, in bits
         // 0x0001 to 0x0020.
         int output2 = ByteUtils.readUnsignedShortLE(data.data, 208, 7);
-        setLedIconBit(output2, 0x0001, outputDehumiImage); // 제습
-        setLedIconBit(output2, 0x0002, outputSv2Image);
-        setLedIconBit(output2, 0x0004, outputComp2Image);
-        setLedIconBit(output2, 0x0008, outputHeater2Image);
-        setLedIconBit(output2, 0x0010, outputDefrost2Image);
-        setLedIconBit(output2, 0x0020, outputDoorImage);
+        setLedIconInverseBit(output2, 0x0001, outputDehumiImage); // 제습
+        setLedIconInverseBit(output2, 0x0002, outputSv2Image);
+        setLedIconInverseBit(output2, 0x0004, outputComp2Image);
+        setLedIconInverseBit(output2, 0x0008, outputHeater2Image);
+        setLedIconInverseBit(output2, 0x0010, outputDefrost2Image);
+        setLedIconInverseBit(output2, 0x0020, outputDoorImage);
 
         // Readings with a 0.1 step: raw 235 shows 23.5 and raw -50 shows -5.0. readVarShort can
         // return negative values, which the -401 checks further down depend on.
@@ -530,7 +530,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
         // running text with remaining time and the stop text.
         boolean def2 = (status1 & 0x2000) > 0;
 
-        setBitIconState(status1, 0x8000, remoteStopIcon, false);
+        setLedIconBit(status1, 0x8000, remoteStopIcon, false);
 
         // 255 and 256 are alarm words, one bit per alarm icon. Compressor 2 and LP2 sit at the top
         // of 255, and HP2 continues at bit 0x0001 of 256.
@@ -1011,7 +1011,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
             // service.
             case R.id.imgPower:
                 if (this.serviceBound) {
-                    startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power),
+                    startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power),
                             converterId, controllerId, 0xfe, 0x01);
                 }else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
@@ -1026,7 +1026,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                     // The command writes bit 0x0040 of register 254, not the 0x1000 bit that
                     // reports defrost 1. showSetupDialog type 4 combines this mask with
                     // setupBitValue.
-                    setupBitMask = 0x0040;
+                    bitMask = 0x0040;
 
                     int[] samples = controller.samples;
                     // samples is indexed by register address minus 200. 0xfe - 0xc8 is 254 - 200 =
@@ -1047,7 +1047,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                     setupItemId = 254;
                     // Defrost 2 writes bit 0x0080 of register 254 and reads its running state from
                     // bit 0x2000 of the same word.
-                    setupBitMask = 0x0080;
+                    bitMask = 0x0080;
 
                     int[] samples = controller.samples;
                     defrostFlag = (samples[0xfe - 0xc8] & 0x2000) > 0;
@@ -1389,7 +1389,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                 // 306번지 0번째 비트
                 setupItemId = 306;
                 // Bit 0x0001 of 306 is AI1; choosing index 1 in the dialog sets it.
-                setupBitMask = 0x0001;
+                bitMask = 0x0001;
                 // 306 - 200 = 106 is this register's slot in samples. The whole word is taken so
                 // that writing bit 0 keeps bit 1 (AI2) at its sampled state.
                 setupBitValue = controller.samples[306 - 200];
@@ -1402,7 +1402,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                 setupItemId = 306;
                 // Bit 0x0002 of 306 is AI2; choosing index 1 sets it, and onPacket then shows the
                 // third key panel.
-                setupBitMask = 0x0002;
+                bitMask = 0x0002;
                 setupBitValue = controller.samples[306 - 200];
                 choiceItems = new String[]{
                         getLocalizedString(R.string.not_used), getLocalizedString(R.string.used)};

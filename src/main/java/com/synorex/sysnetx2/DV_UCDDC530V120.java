@@ -603,7 +603,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
      * @param packet The received packet.
      */
     @Override
-    protected void onPacket(Frame packet) {
+    protected void onPacket(DataFrame packet) {
         // Can't do anything with an empty packet. So, return.
         if(packet == null) return;
         // Can't do much with a packet who has no point information or payload data.
@@ -624,22 +624,22 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
             // writes, so each row reads and edits one register.
             int output0 = ByteUtils.readUnsignedShortLE(packet.data, 207 , 7);
 
-            setBitIcon(output0, 1, outputAirBlow1Image);
-            setBitIcon(output0, 2, outputAirBlow2Image);
-            setBitIcon(output0, 4, outputAirBlow3Image);
-            setBitIcon(output0, 8, outputSv1Image);
-            setBitIcon(output0, 16, outputComp1Image);
-            setBitIcon(output0, 32, outputHeater1Image);
-            setBitIcon(output0, 64, outputDefrost1Image);
-            setBitIcon(output0, 128, outputHumiImage);
+            setLedIconInverseBit(output0, 1, outputAirBlow1Image);
+            setLedIconInverseBit(output0, 2, outputAirBlow2Image);
+            setLedIconInverseBit(output0, 4, outputAirBlow3Image);
+            setLedIconInverseBit(output0, 8, outputSv1Image);
+            setLedIconInverseBit(output0, 16, outputComp1Image);
+            setLedIconInverseBit(output0, 32, outputHeater1Image);
+            setLedIconInverseBit(output0, 64, outputDefrost1Image);
+            setLedIconInverseBit(output0, 128, outputHumiImage);
 
             int output1 = ByteUtils.readUnsignedShortLE(packet.data, 208 , 7);
-            setBitIcon(output1, 1, outputDehumiImage);
-            setBitIcon(output1, 2, outputSv2Image);
-            setBitIcon(output1, 4, outputComp2Image);
-            setBitIcon(output1, 8, outputHeater2Image);
-            setBitIcon(output1, 16, outputDefrost2Image);
-            setBitIcon(output1, 32, outputDoorImage);
+            setLedIconInverseBit(output1, 1, outputDehumiImage);
+            setLedIconInverseBit(output1, 2, outputSv2Image);
+            setLedIconInverseBit(output1, 4, outputComp2Image);
+            setLedIconInverseBit(output1, 8, outputHeater2Image);
+            setLedIconInverseBit(output1, 16, outputDefrost2Image);
+            setLedIconInverseBit(output1, 32, outputDoorImage);
 
             // Values read with readVarShort and multiplied by 0.1 are in tenths, so raw 235 shows
             // as 23.5. Temperatures and calibrations use this reader, whose results are compared
@@ -698,7 +698,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
             boolean defrost2Idle = (status0 & 0x2000) > 0 ? true : false;
 
 
-            setStateIcon(status0, 0x8000, systemRemoteStopImage, false);
+            setLedIconBit(status0, 0x8000, systemRemoteStopImage, false);
 
             int status1 = ByteUtils.readUnsignedShortLE(packet.data, 255, 7);
 
@@ -1708,7 +1708,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 
         } catch(Exception ex) {
             // Only the exception message is logged. The rest of this packet's update is dropped.
-            ByteUtils.log("DV_UCDDC530V120::UpdateUI : " + ex.getMessage());
+            ByteUtils.logDebug("DV_UCDDC530V120::UpdateUI : " + ex.getMessage());
         }
 
 
@@ -1747,30 +1747,30 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
             case R.id.btnDefost1Start:
                 // Defrost can only be switched while the controller is running. Otherwise the
                 // click returns without a message.
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     settingId = 254;
                     bitMask = 64;
                     // Register 254 carries both the status bits that onPacket reads and the bit
                     // this dialog writes. 0x1000 says whether defrost 1 is active, and 64 is the
                     // bit written to change it.
-                    settingFlag = (point.registers[254 - 200] & 0x1000) > 0;
+                    settingFlag = (point.samples[254 - 200] & 0x1000) > 0;
                     // registers is indexed from register 200, so 254 - 200 reads index 54. The
                     // whole word is kept as the base for the bit write, so the write does not
                     // disturb the power and status bits.
-                    currentRawValue = point.registers[254 - 200];
+                    currentRawValue = point.samples[254 - 200];
                     choiceItems = new String[]{getLocalizedString(R.string.defrost_stop),
                             getLocalizedString(R.string.forced_defrost)};
                     showSettingDialog(4, v);
                 }
                 return;
             case R.id.btnDefost2Start:
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     settingId = 254;
                     // Defrost 2 uses bit 128 of the same register, and its current state comes
                     // from status bit 0x2000.
                     bitMask = 128;
-                    settingFlag = (point.registers[254 - 200] & 0x2000) > 0;
-                    currentRawValue = point.registers[254 - 200];
+                    settingFlag = (point.samples[254 - 200] & 0x2000) > 0;
+                    currentRawValue = point.samples[254 - 200];
                     choiceItems = new String[]{getLocalizedString(R.string.defrost_stop),
                             getLocalizedString(R.string.forced_defrost)};
                     showSettingDialog(4, v);
@@ -1781,17 +1781,17 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                 // text, and the minimum and maximum in display units. The register number is the
                 // same one onPacket reads for this row, so the dialog and the panel show the same
                 // value.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 265, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 265, 1.0,
                         formatRange(0, 100, Unit.per, 1.0), 0 / 1.0, 100 / 1.0);
                 return;
             case R.id.btnSetupCoolingDev:
                 // Scale 10 means one raw step is 0.1, so raw 1 to 99 is offered as 0.1 ~ 9.9℃. The
                 // divisors are doubles, so 1 / 10.0 is 0.1 rather than the integer 0.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 260, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 260, 10.0,
                         formatRange(1, 99, Unit.tem, 10.0), 1 / 10.0, 99 / 10.0);
                 return;
             case R.id.btnSetupDehumidDeviation:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 264, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 264, 10.0,
                         formatRange(1, 99, Unit.per, 10.0), 1 / 10.0, 99 / 10.0);
                 return;
             case R.id.btnSetupHeatingDev:
@@ -1799,28 +1799,28 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                 // This matches onPacket, which maps 0 to not used only for other titles, so keep
                 // the two places in step.
                 if (point.title.compareTo("UCDDC530PREMIUMV120001") == 0) {
-                    showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 261, 10.0,
+                    startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 261, 10.0,
                             formatRange(1, 99, Unit.tem, 10.0), 1 / 10.0, 99 / 10.0);
                     return;
                 }
                 // Other models accept 0, which onPacket shows as not used. The range text reads
                 // (0) : not used : 0.0 ~ 9.9℃.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 261, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 261, 10.0,
                         formatRangeWithMode(0, 99, Unit.tem, 10.0, 0, getLocalizedString(R.string.not_used)),
                         0 / 10.0, 99 / 10.0);
                 return;
             case R.id.btnSetupHumi:
                 // Humidity setpoint raw 0 to 1000 at scale 10 is 0.0 ~ 100.0%.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 262, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 262, 10.0,
                         formatRange(0, 1000, Unit.per, 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetupHumidDev:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 263, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 263, 10.0,
                         formatRange(1, 99, Unit.per, 10.0), 1 / 10.0, 99 / 10.0);
                 return;
             case R.id.btnSetupTemper:
                 // Raw -400 to 800 at scale 10 is -40.0 ~ 80.0℃.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 259, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 259, 10.0,
                         formatRange(-400, 800, Unit.tem, 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnUseSchedule:
@@ -1836,7 +1836,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                 // Power goes through showPowerDialog on register 254 only while the service is
                 // bound; otherwise a toast is shown.
                 if (serviceBound) {
-                    showPowerDialog(service, getResources().getString(R.string.setup_power),
+                    startPowerSetup(service, getResources().getString(R.string.setup_power),
                             converterId, controllerId, 254, 1);
                     return;
                 }
@@ -1847,7 +1847,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
         }
 
         // the remaining settings can't be changed while the controller runs
-        if (service.findController(converterId, controllerId).running) {
+        if (service.findController(converterId, controllerId).readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -1857,103 +1857,103 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                 // Delay rows take 0 to 250 seconds, and 0 is the not-used value that onPacket
                 // displays as not used. The range text reads (0) : not used : 0 ~ 250 followed by
                 // the seconds suffix.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 326, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 326, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIAirBlower2:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 327, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 327, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIAirBlower3:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 328, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 328, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIComp1:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 329, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 329, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIComp2:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 336, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 336, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIHP1:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 331, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 331, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIHP2:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 338, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 338, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDILP1:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 330, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 330, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDILP2:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 337, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 337, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIOP:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 332, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 332, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIOverCooling:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 333, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 333, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIRemoteStop:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 335, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 335, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnDIReverse:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 334, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 334, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupCoolingDelay:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 269, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 269, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupDefrostNAirBlowingDelay:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 302, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 302, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupDefrostNCoolingDelay:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 303, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 303, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupDefrostNHighTemperTime:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 304, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 304, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupDehumidelay:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 272, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 272, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupHeatingDelay:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 270, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 270, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupHumiDelay:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 271, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 271, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupReturnPowerCut:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 267, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 267, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupStopDelay:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 268, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 268, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, getLocalizedString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupPumpDown:
                 // Pump-down uses 0 for LP rather than not used, matching the LP text that onPacket
                 // shows for register 274.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 274, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 274, 1.0,
                         formatRangeWithMode(0, 250, Unit.sec, 1.0, 0, "LP"), 0 / 1.0, 250 / 1.0);
                 return;
             case R.id.btnSetupCompDelay:
                 // Compressor delay has no off value. It accepts 1 to 250 seconds, and onPacket
                 // prints 0 as a plain number.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.sec), 273, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.sec), 273, 1.0,
                         formatRange(1, 250, Unit.sec, 1.0), 1 / 1.0, 250 / 1.0);
                 return;
 
@@ -2062,7 +2062,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                 // Snapshot of register 306 (index 106), so the AI1 write keeps the AI2 bit; the
                 // AI2 case below keeps the AI1 bit the same way. bitMask 1 here and 2 below are
                 // the same bits that onPacket tests for the two sensors.
-                currentRawValue = point.registers[306 - 200];
+                currentRawValue = point.samples[306 - 200];
                 choiceItems = new String[]{getLocalizedString(R.string.not_used),
                         getLocalizedString(R.string.used)};
                 showSettingDialog(2, v);
@@ -2070,7 +2070,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
             case R.id.btnSetupAI2Sensor:
                 settingId = 306;
                 bitMask = 2;
-                currentRawValue = point.registers[306 - 200];
+                currentRawValue = point.samples[306 - 200];
                 choiceItems = new String[]{getLocalizedString(R.string.not_used),
                         getLocalizedString(R.string.used)};
                 showSettingDialog(2, v);
@@ -2078,90 +2078,90 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 
             case R.id.btnDefrostRunTime:
                 // Defrost run time on register 300 runs from 1 to 60 minutes and has no off value.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.min), 300, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.min), 300, 1.0,
                         formatRange(1, 60, Unit.min, 1.0), 1 / 1.0, 60 / 1.0);
                 return;
             case R.id.btnSetupAirBlowingCycleOP:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.min), 279, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.min), 279, 1.0,
                         formatRange(1, 60, Unit.min, 1.0), 1 / 1.0, 60 / 1.0);
                 return;
             case R.id.btnSetupAirBlowingCycleStop:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.min), 280, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.min), 280, 1.0,
                         formatRange(1, 60, Unit.min, 1.0), 1 / 1.0, 60 / 1.0);
                 return;
             case R.id.btnStartStep:
                 // Start step runs from 1 to 10. The suffix comes from R.string.step2, the same
                 // text onPacket appends.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.level), 289, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.level), 289, 1.0,
                         formatRange(1, 10, Unit.level, 1.0), 1 / 1.0, 10 / 1.0);
                 return;
             case R.id.btnStartupCycle:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.hours), 287, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.hours), 287, 1.0,
                         formatRange(1, 24, Unit.hours, 1.0), 1 / 1.0, 24 / 1.0);
                 return;
             case R.id.btnSetStep:
                 // Schedule step count runs from 1 to 10 and is written to register 361.
-                showValueDialog(service, converterId, controllerId, v, getLocalizedString(R.string.step2), 361, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, getLocalizedString(R.string.step2), 361, 1.0,
                         formatRangeWithUnit(1, 10, getLocalizedString(R.string.step2), 1.0), 1 / 1.0, 10 / 1.0);
                 return;
 
             case R.id.btnSetupAI1Cal:
                 // Sensor calibrations take raw -200 to 200 at scale 10, which is -20.0 ~ 20.0.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 307, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 307, 10.0,
                         formatRange(-200, 200, Unit.tem, 10.0), -200 / 10.0, 200 / 10.0);
                 return;
             case R.id.btnSetupAI2Cal:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 308, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 308, 10.0,
                         formatRange(-200, 200, Unit.tem, 10.0), -200 / 10.0, 200 / 10.0);
                 return;
             case R.id.btnSetupSTH_TempCal:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 311, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 311, 10.0,
                         formatRange(-200, 200, Unit.tem, 10.0), -200 / 10.0, 200 / 10.0);
                 return;
             case R.id.btnSetupSTH_HumiCal:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 312, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 312, 10.0,
                         formatRange(-200, 200, Unit.per, 10.0), -200 / 10.0, 200 / 10.0);
                 return;
 
             case R.id.btnSetupAO1Cal:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 317, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 317, 1.0,
                         formatRange(-20, 20, Unit.per, 1.0), -20 / 1.0, 20 / 1.0);
                 return;
             case R.id.btnSetupAO2Cal:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 318, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 318, 1.0,
                         formatRange(-20, 20, Unit.per, 1.0), -20 / 1.0, 20 / 1.0);
                 return;
             case R.id.btnSetupAO3Cal:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 319, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 319, 1.0,
                         formatRange(-20, 20, Unit.per, 1.0), -20 / 1.0, 20 / 1.0);
                 return;
             case R.id.btnSetupAO4Cal:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 320, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 320, 1.0,
                         formatRange(-20, 20, Unit.per, 1.0), -20 / 1.0, 20 / 1.0);
                 return;
 
             case R.id.btnSetupExitTemp:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 301, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 301, 10.0,
                         formatRange(-400, 800, Unit.tem, 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetupStartupTemp:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 288, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 288, 10.0,
                         formatRange(-400, 800, Unit.tem, 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetupRecordTempLowerLimit:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 321, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 321, 10.0,
                         formatRange(-400, 800, Unit.tem, 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetupRecordTempUpperLimit:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 322, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 322, 10.0,
                         formatRange(-400, 800, Unit.tem, 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetupRecordHumiLowerLimit:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 323, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 323, 10.0,
                         formatRange(0, 1000, Unit.per, 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetupRecordHumiUpperLimit:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 324, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 324, 10.0,
                         formatRange(0, 1000, Unit.per, 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
 
@@ -2169,36 +2169,36 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                 // -401 is one step below the -400 floor of the other temperature rows and is the
                 // not-used value that onPacket tests for on register 339. The range text reads
                 // (-40.1) : not used : -40.1 ~ 80.0℃.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 339, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 339, 10.0,
                         formatRangeWithMode(-401, 800, Unit.tem, 10.0, -401, getLocalizedString(R.string.not_used)),
                         -401 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetupHighTemper:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.tem), 340, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.tem), 340, 10.0,
                         formatRangeWithMode(-401, 800, Unit.tem, 10.0, -401, getLocalizedString(R.string.not_used)),
                         -401 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetupLowHumi:
                 // Humidity alarm limits use 0 as not used, as onPacket does for register 341. The
                 // range text reads (0) : not used : 0.0 ~ 100.0%.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 341, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 341, 10.0,
                         formatRangeWithMode(0, 1000, Unit.per, 10.0, 0, getLocalizedString(R.string.not_used)),
                         0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetupHighHumi:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.per), 342, 10.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.per), 342, 10.0,
                         formatRangeWithMode(0, 1000, Unit.per, 10.0, 0, getLocalizedString(R.string.not_used)),
                         0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetupLowPressureUbstable:
                 // Low-pressure instability count runs from 0 to 20, with 0 shown by onPacket as
                 // not used.
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.count), 343, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.count), 343, 1.0,
                         formatRangeWithMode(0, 20, Unit.count, 1.0, 0, getLocalizedString(R.string.not_used)),
                         0 / 1.0, 20 / 1.0);
                 return;
             case R.id.btnSetupAirBlowingControl:
-                showValueDialog(service, converterId, controllerId, v, unitSuffix(Unit.airblowcnt), 277, 1.0,
+                startNumericSetupIfFound(service, converterId, controllerId, v, unitSuffix(Unit.airblowcnt), 277, 1.0,
                         formatRangeWithMode(1, 3, Unit.airblowcnt, 1.0, 0, getLocalizedString(R.string.not_used)),
                         1 / 1.0, 3 / 1.0);
                 return;
@@ -2207,61 +2207,61 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                 // Schedule step n uses three consecutive registers starting at 363 + 3 × (n - 1):
                 // run hours, temperature, then humidity. Step 1 is 363/364/365 and step 10 is
                 // 390/391/392. The button's current text is passed as the starting value.
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("1%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime01Button.getText().toString(), getLocalizedString(R.string.hours), 363, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime02:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("2%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime02Button.getText().toString(), getLocalizedString(R.string.hours), 366, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime03:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("3%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime03Button.getText().toString(), getLocalizedString(R.string.hours), 369, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime04:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("4%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime04Button.getText().toString(), getLocalizedString(R.string.hours), 372, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime05:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("5%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime05Button.getText().toString(), getLocalizedString(R.string.hours), 375, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime06:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("6%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime06Button.getText().toString(), getLocalizedString(R.string.hours), 378, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime07:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("7%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime07Button.getText().toString(), getLocalizedString(R.string.hours), 381, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime08:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("8%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime08Button.getText().toString(), getLocalizedString(R.string.hours), 384, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime09:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("9%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime09Button.getText().toString(), getLocalizedString(R.string.hours), 387, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
                 return;
             case R.id.btnRunTime10:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("10%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.operation_time2)),
                         runTime10Button.getText().toString(), getLocalizedString(R.string.hours), 390, 1.0,
                         formatRangeWithUnit(1, 999, getLocalizedString(R.string.hours), 1.0), 1 / 1.0, 999 / 1.0);
@@ -2270,61 +2270,61 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
             case R.id.btnSetHumi01:
                 // Step humidity at scale 10: raw 0 to 1000 is 0.0 ~ 100.0%. It uses register 365
                 // for step 1, rising by 3 to 392 for step 10.
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("1%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi01Button.getText().toString(), "%", 365, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi02:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("2%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi02Button.getText().toString(), "%", 368, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi03:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("3%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi03Button.getText().toString(), "%", 371, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi04:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("4%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi04Button.getText().toString(), "%", 374, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi05:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("5%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi05Button.getText().toString(), "%", 377, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi06:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("6%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi06Button.getText().toString(), "%", 380, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi07:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("7%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi07Button.getText().toString(), "%", 383, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi08:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("8%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi08Button.getText().toString(), "%", 386, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi09:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("9%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi09Button.getText().toString(), "%", 389, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
                 return;
             case R.id.btnSetHumi10:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("10%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_humid)),
                         setHumi10Button.getText().toString(), "%", 392, 10.0,
                         formatRangeWithUnit(0, 1000, "%", 10.0), 0 / 10.0, 1000 / 10.0);
@@ -2333,61 +2333,61 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
             case R.id.btnSetTemp01:
                 // Step temperature at scale 10: raw -400 to 800 is -40.0 ~ 80.0℃. It uses register
                 // 364 for step 1, rising by 3 to 391 for step 10.
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("1%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp01Button.getText().toString(), "\u2103", 364, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp02:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("2%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp02Button.getText().toString(), "\u2103", 367, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp03:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("3%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp03Button.getText().toString(), "\u2103", 370, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp04:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("4%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp04Button.getText().toString(), "\u2103", 373, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp05:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("5%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp05Button.getText().toString(), "\u2103", 376, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp06:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("6%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp06Button.getText().toString(), "\u2103", 379, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp07:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("7%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp07Button.getText().toString(), "\u2103", 382, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp08:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("8%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp08Button.getText().toString(), "\u2103", 385, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp09:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("9%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp09Button.getText().toString(), "\u2103", 388, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);
                 return;
             case R.id.btnSetTemp10:
-                showScheduleValueDialog(service, converterId, controllerId,
+                startNumericSetup(service, converterId, controllerId,
                         String.format("10%s %s", getLocalizedString(R.string.step2), getLocalizedString(R.string.setup_temper)),
                         setTemp10Button.getText().toString(), "\u2103", 391, 10.0,
                         formatRangeWithUnit(-400, 800, "\u2103", 10.0), -400 / 10.0, 800 / 10.0);

@@ -545,16 +545,16 @@ public class DV_UCDWDDC201NTCV400Activity extends SetupActivity2 {
 			setPowerIcon(frame.data[ByteUtils.offsetOfIndex(219)+1+7],1,powerImage);
 			setDefrostIcon(frame.data[ByteUtils.offsetOfIndex(219)+1+7],2,defrostImage);
 			
-			setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 2, systemDefrostImage); 
-			setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 4, systemFanImage); 
-			setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 8, systemSVImage); 
-			setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 16, systemComp1Image); 
-			setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 32, systemComp2Image); 
-			setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 64, systemDefrostHeaterImage); 
-			setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 128, systemDWPumpImage); 
+			setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 2, systemDefrostImage); 
+			setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 4, systemFanImage); 
+			setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 8, systemSVImage); 
+			setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 16, systemComp1Image); 
+			setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 32, systemComp2Image); 
+			setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 64, systemDefrostHeaterImage); 
+			setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7], 128, systemDWPumpImage); 
 			// Heater 1 is bit 1 of the other byte of register 219, one position before the byte
 			// used above.
-			setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7-1], 1, systemHeater1Image);
+			setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219)+1+7-1], 1, systemHeater1Image);
 			
 			// Alarm register 220 uses the same layout: eight alarms in the byte at +1, with masks
 			// 1 through 128.
@@ -613,9 +613,9 @@ public class DV_UCDWDDC201NTCV400Activity extends SetupActivity2 {
 			boolean isFanOn = (frame.data[ByteUtils.offsetOfIndex(224)+1+7] & 0x20) > 0;
 			boolean isRemoteFanOn = (frame.data[ByteUtils.offsetOfIndex(227)+1+7] & 0x20) > 0;
 			if( isFanOn == isRemoteFanOn )
-				setLedIconBit(1, 1, remoteStopImage);
+				setLedIconInverseBit(1, 1, remoteStopImage);
 			else
-				setLedIconBit(0, 0, remoteStopImage);
+				setLedIconInverseBit(0, 0, remoteStopImage);
 			
 			int ao1 = ByteUtils.readUnsignedShortLE(frame.data, 243,7);
 			if( ao1 == 0 )	 
@@ -714,7 +714,7 @@ public class DV_UCDWDDC201NTCV400Activity extends SetupActivity2 {
 				}
 				
 				// Writes mask 1 of register 219, the same bit that drives the power icon.
-				startPowerSetupMasked(service, 
+				startPowerSetupBitwise(service, 
 						getResources().getString(R.string.setup_power), 
 						converterId, 
 						controllerId, 

@@ -78,7 +78,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
     String dialogTitle = "";
 
     @Override
-    protected void onPacket(Frame frame)
+    protected void onPacket(DataFrame frame)
     {
         int data;
 
@@ -100,29 +100,29 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
             // Signed tenths of a degree. Raw 235 shows "23.5℃" and raw -45 shows "-4.5℃". The
             // decimal separator follows the device locale, and this text is later handed back to
             // the setup as the current value.
-            data = PacketUtil.readSignedValue(frame.data, 200, 7);
+            data = ByteUtils.readVarShort(frame.data, 200, 7);
             String sTemper = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             setupTemperText.setText(sTemper);
 
-            data = PacketUtil.readSignedValue(frame.data, 201, 7);
+            data = ByteUtils.readVarShort(frame.data, 201, 7);
             String sCoolingDeviation = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             coolingDeviationText.setText(sCoolingDeviation);
 
-            data = PacketUtil.readSignedValue(frame.data, 202, 7);
+            data = ByteUtils.readVarShort(frame.data, 202, 7);
             String sHeatingDeviation = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             heatingDeviationText.setText(sHeatingDeviation);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 203, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 203, 7);
             String sDefrostingCount = String.format(Locale.getDefault(), "%d%s", data,
                     getResources().getString(R.string.count));
             defrostingCountText.setText(sDefrostingCount);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 204, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 204, 7);
             String sDefrostingTime = String.format(Locale.getDefault(), "%d%s", data,
                     getResources().getString(R.string.min));
             defrostingTimeText.setText(sDefrostingTime);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 205, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 205, 7);
             String sAirBlowingDelay;
             // A raw 0 delay is shown as not used. This matches the setup range "0:not used, 1~999
             // sec".
@@ -133,7 +133,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                         getResources().getString(R.string.sec));
             airBlowingDelayText.setText(sAirBlowingDelay);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 206, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 206, 7);
             String sCoolingDelay;
             if (data == 0)
                 sCoolingDelay = getResources().getString(R.string.not_used);
@@ -142,7 +142,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                         getResources().getString(R.string.sec));
             coolingDelayText.setText(sCoolingDelay);
 
-            data = PacketUtil.readSignedValue(frame.data, 207, 7);
+            data = ByteUtils.readVarShort(frame.data, 207, 7);
             String sLowTemper;
             // Zero and any negative raw value both show as not used. A positive value is in
             // tenths, so raw 55 shows "5.5℃". The setup for registers 207 and 208 accepts 0 to
@@ -153,7 +153,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                 sLowTemper = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             lowTemperText.setText(sLowTemper);
 
-            data = PacketUtil.readSignedValue(frame.data, 208, 7);
+            data = ByteUtils.readVarShort(frame.data, 208, 7);
             String sHighTemper;
             if (data <= 0)
                 sHighTemper = getResources().getString(R.string.not_used);
@@ -161,7 +161,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                 sHighTemper = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             highTemperText.setText(sHighTemper);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 209, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 209, 7);
             // The dialog's item order matches these register values: 0 natural, 1 heater, 2
             // watering. Values outside that range show "unknown".
             switch (data)
@@ -180,7 +180,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                     break;
             }
 
-            data = PacketUtil.readUnsignedValue(frame.data, 210, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 210, 7);
             // Register 210 only has 0 manual and 1 auto. These indices are the same order the
             // choice dialog writes.
             switch (data)
@@ -196,7 +196,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                     break;
             }
 
-            data = PacketUtil.readUnsignedValue(frame.data, 211, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 211, 7);
             String sPumpDown;
             // Pump down coding: 0 is shown as "LP", 1 to 59 are seconds, and 60 and above are
             // minutes counted so that 60 means 1 minute. Raw 75 shows 16 minutes and raw 119 shows
@@ -213,11 +213,11 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
 
             // Calibration offsets are read with readByteValue instead of the 16-bit readers, still
             // in tenths. The setup for register 212 allows -5.0 to 5.0℃, which is raw -50 to 50.
-            data = PacketUtil.readByteValue(frame.data, 212, 7);
+            data = ByteUtils.readByteValue(frame.data, 212, 7);
             String sControlSensorCal = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             controlSensorCalText.setText(sControlSensorCal);
 
-            data = PacketUtil.readByteValue(frame.data, 213, 7);
+            data = ByteUtils.readByteValue(frame.data, 213, 7);
             String sLpUrgent;
             // This uses the same split as pump down: 1 to 59 are seconds and 60 to 119 are minutes
             // minus 59. Here, though, 0 is shown as not used rather than "LP".
@@ -232,12 +232,12 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
 
             lpUrgentText.setText(sLpUrgent);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 214, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 214, 7);
             String sPumpDelay = String.format(Locale.getDefault(), "%d%s", data,
                     getResources().getString(R.string.sec));
             pumpDelayText.setText(sPumpDelay);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 215, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 215, 7);
             String sPurgeDelay;
             if (data == 0)
                 sPurgeDelay = getResources().getString(R.string.not_used);
@@ -246,7 +246,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                         getResources().getString(R.string.sec));
             purgeDelayText.setText(sPurgeDelay);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 216, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 216, 7);
             // When register 216 is 0, the stopping temperature and its calibration rows are
             // hidden. Registers 217 and 218 are still read and written into the hidden views on
             // every packet, so they show current values as soon as 216 turns on.
@@ -263,37 +263,37 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                 defrostStoppingTemperCalLayout.setVisibility(View.VISIBLE);
             }
 
-            data = PacketUtil.readSignedValue(frame.data, 217, 7);
+            data = ByteUtils.readVarShort(frame.data, 217, 7);
             String sDefrostStoppingTemper = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             defrostStoppingTemperText.setText(sDefrostStoppingTemper);
 
             // This is also read as a byte in tenths. Its setup allows -9.9 to 9.9℃, which is raw
             // -99 to 99.
-            data = PacketUtil.readByteValue(frame.data, 218, 7);
+            data = ByteUtils.readByteValue(frame.data, 218, 7);
             String sDefrostStoppingTemperCal = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             defrostStoppingTemperCalText.setText(sDefrostStoppingTemperCal);
 
             // status bits: low byte of register 219
-            data = frame.data[PacketUtil.getRegisterOffset(219) + 1 + 7];
+            data = frame.data[ByteUtils.offsetOf(219) + 1 + 7];
             // Bit 0x01 drives the power icon, and imgPower writes to the same register with the
             // same mask. If this bit changes, the click handler must change with it.
             setPowerIcon(data, 0x01, powerImage);
             // Bit 0x02 drives both the defrost icon and the system defrost LED. It is also the bit
             // imgDefrost writes and the bit that switches the defrost status text.
             setDefrostIcon(data, 0x02, defrostImage);
-            setLedIconBit(data, 0x02, systemDefrostImage);
-            setLedIconBit(data, 0x04, systemFanImage);
-            setLedIconBit(data, 0x08, systemSvImage);
-            setLedIconBit(data, 0x10, systemComp1Image);
-            setLedIconBit(data, 0x20, systemComp2Image);
-            setLedIconBit(data, 0x40, systemDefrostHeaterImage);
-            setLedIconBit(data, 0x80, systemDwPumpImage);
+            setLedIconInverseBit(data, 0x02, systemDefrostImage);
+            setLedIconInverseBit(data, 0x04, systemFanImage);
+            setLedIconInverseBit(data, 0x08, systemSvImage);
+            setLedIconInverseBit(data, 0x10, systemComp1Image);
+            setLedIconInverseBit(data, 0x20, systemComp2Image);
+            setLedIconInverseBit(data, 0x40, systemDefrostHeaterImage);
+            setLedIconInverseBit(data, 0x80, systemDwPumpImage);
             // The -1 steps back to the high byte of register 219. Its bit 0x01 is the heater 1
             // LED, so the system LEDs span both bytes.
-            setLedIconBit(frame.data[PacketUtil.getRegisterOffset(219) + 1 + 7 - 1], 0x01, systemHeater1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219) + 1 + 7 - 1], 0x01, systemHeater1Image);
 
             // alarm bits: register 220
-            data = frame.data[PacketUtil.getRegisterOffset(220) + 1 + 7];
+            data = frame.data[ByteUtils.offsetOf(220) + 1 + 7];
             setAlarmIcon(data, 0x01, urgentTemperSensorImage);
             setAlarmIcon(data, 0x02, urgentFanImage);
             setAlarmIcon(data, 0x04, urgentCompImage);
@@ -305,21 +305,21 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
 
             // This is the high byte of register 220. Only its lower four bits are mapped to alarm
             // icons; the upper four are ignored.
-            data = frame.data[PacketUtil.getRegisterOffset(220) + 1 + 7 - 1];
+            data = frame.data[ByteUtils.offsetOf(220) + 1 + 7 - 1];
             setAlarmIcon(data, 0x01, urgentDefrostSensorImage);
             setAlarmIcon(data, 0x02, urgentLpUnstableImage);
             setAlarmIcon(data, 0x04, urgentHpImage);
             setAlarmIcon(data, 0x08, urgentIntImage);
 
-            data = PacketUtil.readSignedValue(frame.data, 221, 7);
+            data = ByteUtils.readVarShort(frame.data, 221, 7);
             String sKeyValue1 = String.format(Locale.getDefault(), "%.1f", data * 0.1);
             keyValue1Text.setText(sKeyValue1);
 
-            data = PacketUtil.readSignedValue(frame.data, 222, 7);
+            data = ByteUtils.readVarShort(frame.data, 222, 7);
             String sKeyValue2 = String.format(Locale.getDefault(), "%.1f", data * 0.1);
             keyValue2Text.setText(sKeyValue2);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 223, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 223, 7);
             String sCompUrgent;
             // A raw 0 is shown as not used. This matches the setup range for register 223, where 0
             // is not used and 1 to 250 are seconds.
@@ -334,12 +334,12 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
             // and 226 are not read. Otherwise they give the time left before defrost starts, in
             // hours and minutes. For example, 3 and 15 give "<till_defrosting_start> : 3<hours>
             // 15<min>".
-            if ((frame.data[PacketUtil.getRegisterOffset(219) + 1 + 7] & 0x02) > 0)
+            if ((frame.data[ByteUtils.offsetOf(219) + 1 + 7] & 0x02) > 0)
                 sDefrostStatus = getResources().getString(R.string.defrosting);
             else
             {
-                data = PacketUtil.readUnsignedValue(frame.data, 225, 7);
-                int data2 = PacketUtil.readUnsignedValue(frame.data, 226, 7);
+                data = ByteUtils.readUnsignedShortLE(frame.data, 225, 7);
+                int data2 = ByteUtils.readUnsignedShortLE(frame.data, 226, 7);
                 sDefrostStatus = String.format(Locale.getDefault(), "%s : %d%s %d%s",
                         getResources().getString(R.string.till_defrosting_start),
                         data,
@@ -352,34 +352,34 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
             // Bit 0x20 is taken from the low bytes of registers 224 and 227 and the two are
             // compared with each other; neither is tested alone. The remote stop LED is lit when
             // both bits are set or both are clear, and dark when they differ.
-            if (((frame.data[PacketUtil.getRegisterOffset(224) + 1 + 7] & 0x20)>0) == ((frame.data[PacketUtil.getRegisterOffset(227) + 1 + 7] & 0x20)>0  ))
-                setLedIconBit(1, 1, remoteStopImage);
+            if (((frame.data[ByteUtils.offsetOf(224) + 1 + 7] & 0x20)>0) == ((frame.data[ByteUtils.offsetOf(227) + 1 + 7] & 0x20)>0  ))
+                setLedIconInverseBit(1, 1, remoteStopImage);
             else
-                setLedIconBit(0, 0, remoteStopImage);
+                setLedIconInverseBit(0, 0, remoteStopImage);
 
             // Run hours are read as signed values with no scaling. A raw 1234 shows as 1234
             // followed by the hours string.
-            data = PacketUtil.readSignedValue(frame.data, 234, 7);
+            data = ByteUtils.readVarShort(frame.data, 234, 7);
             String sFanHours = String.format(Locale.getDefault(), "%d%s", data,
                     getLocalizedString(R.string.hours));
             fanTimeText.setText(sFanHours);
 
-            data = PacketUtil.readSignedValue(frame.data, 235, 7);
+            data = ByteUtils.readVarShort(frame.data, 235, 7);
             String sComp1Hours = String.format(Locale.getDefault(), "%d%s", data,
                     getLocalizedString(R.string.hours));
             comp1TimeText.setText(sComp1Hours);
 
-            data = PacketUtil.readSignedValue(frame.data, 236, 7);
+            data = ByteUtils.readVarShort(frame.data, 236, 7);
             String sComp2Hours = String.format(Locale.getDefault(), "%d%s", data,
                     getLocalizedString(R.string.hours));
             comp2TimeText.setText(sComp2Hours);
 
-            data = PacketUtil.readSignedValue(frame.data, 237, 7);
+            data = ByteUtils.readVarShort(frame.data, 237, 7);
             String sDefrostWaterPumpHours = String.format(Locale.getDefault(), "%d%s", data,
                     getLocalizedString(R.string.hours));
             defrostWaterPumpTimeText.setText(sDefrostWaterPumpHours);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 243, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 243, 7);
             // AO1 and AO2 use the same four-value list. Dialogs 4 and 5 write the item index
             // straight back as this value.
             switch (data)
@@ -401,7 +401,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                     break;
             }
 
-            data = PacketUtil.readUnsignedValue(frame.data, 244, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 244, 7);
             switch (data)
             {
                 case 0:
@@ -423,15 +423,15 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
 
             // The temperature record limits are whole degrees with no 0.1 scaling. This matches
             // their setup divisor of 1.0; raw -45 shows "-45℃".
-            data = PacketUtil.readSignedValue(frame.data, 245, 7);
+            data = ByteUtils.readVarShort(frame.data, 245, 7);
             String sTemperRecordLower = String.format(Locale.getDefault(), "%d℃", data);
             temperRecordLowerText.setText(sTemperRecordLower);
 
-            data = PacketUtil.readSignedValue(frame.data, 246, 7);
+            data = ByteUtils.readVarShort(frame.data, 246, 7);
             String sTemperRecordUpper = String.format(Locale.getDefault(), "%d℃", data);
             temperRecordUpperText.setText(sTemperRecordUpper);
 
-            data = PacketUtil.readUnsignedValue(frame.data, 247, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 247, 7);
             // "OP" and "INT" are literal strings rather than resources. The DI5 and DI8 dialogs
             // compare against the same literals to preselect their current item.
             switch (data)
@@ -447,7 +447,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                     break;
             }
 
-            data = PacketUtil.readUnsignedValue(frame.data, 248, 7);
+            data = ByteUtils.readUnsignedShortLE(frame.data, 248, 7);
             switch (data)
             {
                 case 0:
@@ -463,7 +463,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
         }
         catch (Exception e)
         {
-            PacketUtil.writeLog("DV_UCDWDDC201NTCV400Activity::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_UCDWDDC201NTCV400Activity::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -1014,7 +1014,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
                 }
                 // This writes bit 0x01 of register 219, the same bit onPacket reads for the power
                 // icon.
-                startPowerSetupMasked(service,
+                startPowerSetupBitwise(service,
                         getResources().getString(R.string.setup_power),
                         converterId, controllerId,
                         219, 0x01);

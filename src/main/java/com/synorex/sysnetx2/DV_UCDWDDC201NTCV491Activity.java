@@ -246,15 +246,15 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
 
             // Bit 2 drives the defrost LED here, the defrost command icon above, and the
             // defrosting status text further down, so all three change together.
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 2, systemDefrostImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 4, systemFanImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 8, systemSVImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 16, systemComp1Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 32, systemComp2Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 64, systemDefrostHeaterImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 128, systemDWPumpImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 2, systemDefrostImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 4, systemFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 8, systemSVImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 16, systemComp1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 32, systemComp2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 64, systemDefrostHeaterImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219) + 1 + 7], 128, systemDWPumpImage);
             // Heater 1 is the only flag taken from the other byte of register 219.
-            setLedIconBit(frame.data[ByteUtils.offsetOfIndex(219) + 7], 1, systemHeater1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(219) + 7], 1, systemHeater1Image);
 
             // Register 220 holds one alarm per bit across both bytes. There are eight alarms in
             // the byte one past the base and seven in the other byte, whose bit 128 is not shown
@@ -315,9 +315,9 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
             boolean bState1 = (frame.data[ByteUtils.offsetOfIndex(224) + 1 + 7] & 32) > 0;
             boolean bState2 = (frame.data[ByteUtils.offsetOfIndex(227) + 1 + 7] & 32) > 0;
             if (bState1 == bState2)
-                setLedIconBit(1, 1, remoteStopImage);
+                setLedIconInverseBit(1, 1, remoteStopImage);
             else
-                setLedIconBit(0, 0, remoteStopImage);
+                setLedIconInverseBit(0, 0, remoteStopImage);
 
             int fanRuntime, comp1Runtime, comp2Runtime, defrostWaterPumpRuntime;
             String strRuntime;
@@ -556,7 +556,7 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
                 // for their icons. Each service-backed setup first checks serviceBound and
                 // otherwise only shows a toast.
                 if (serviceBound)
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 219, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 219, 0x01);
                 else{
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }

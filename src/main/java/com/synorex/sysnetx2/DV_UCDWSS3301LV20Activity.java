@@ -13,7 +13,7 @@ import android.widget.Toast;
  * Shows one controller's setup values, status bits and alarm bits from incoming frames, and sends
  * edited setup values through the service. Every edit path returns early while userAuth is 0.
  */
-public class DV_UCDWSS3301LV20Activity extends BaseActivity {
+public class DV_UCDWSS3301LV20Activity extends SetupActivity2 {
     TextView    controllerNameText;
     TextView    keyValue1Text;
 
@@ -90,7 +90,7 @@ public class DV_UCDWSS3301LV20Activity extends BaseActivity {
 
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame frame){
+    protected void onPacket(DataFrame frame){
         if (frame == null) return;
         if (frame.point == null) return;
         if (frame.data == null) return;
@@ -126,10 +126,10 @@ public class DV_UCDWSS3301LV20Activity extends BaseActivity {
 
             // status
             setPowerIcon(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x01, powerImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x02, heater1Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x04, heater2Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x08, heater3Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x10, pumpImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x02, heater1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x04, heater2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x08, heater3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(206) + 7 + 1], 0x10, pumpImage);
 
             // alarm
             setAlarmIcon(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, urgentPumpImage);
@@ -162,7 +162,7 @@ public class DV_UCDWSS3301LV20Activity extends BaseActivity {
             // Seconds are sent unscaled and limited to 1 to 360.
             case R.id.btnSetupAbnormalWaterFlow:
                 if(serviceBound) {
-                    setupGuardedData(service, converterId, controllerId
+                    startGuardedDataSetup(service, converterId, controllerId
                             ,getResources().getString(R.string.waterflow_warning)
                             ,abnormalWaterFlowText.getText().toString(), getResources().getString(R.string.sec)
                             ,202, 1.0, String.format("1 ~ 360%s", getResources().getString(R.string.sec)), 1.0, 360.0
@@ -173,7 +173,7 @@ public class DV_UCDWSS3301LV20Activity extends BaseActivity {
             // Scale 10.0 maps the -9.9 to 9.9 range onto raw values -99 to 99.
             case R.id.btnSetupTemperCal:
                 if(serviceBound) {
-                    setupGuardedData(service, converterId, controllerId
+                    startGuardedDataSetup(service, converterId, controllerId
                             ,getResources().getString(R.string.temperature_cal)
                             ,temperCalText.getText().toString(), "℃"
                             ,204, 10.0, "-9.9~9.9℃", -9.9, 9.9
@@ -192,7 +192,7 @@ public class DV_UCDWSS3301LV20Activity extends BaseActivity {
                 break;
             case R.id.btnSetupPumpRunInput:
                 // The contact type can't be changed while the controller is running
-                if(service.findController(converterId, controllerId).isRunning) {
+                if(service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -211,7 +211,7 @@ public class DV_UCDWSS3301LV20Activity extends BaseActivity {
                 break;
             case R.id.btnSetupStepDelay:
                 if(serviceBound) {
-                    setupGuardedData(service, converterId, controllerId
+                    startGuardedDataSetup(service, converterId, controllerId
                             ,getResources().getString(R.string.step_delay)
                             ,stepDelayText.getText().toString(), getResources().getString(R.string.sec)
                             ,205, 1.0, String.format("1 ~ 240%s", getResources().getString(R.string.sec)), 1.0, 240.0
@@ -224,7 +224,7 @@ public class DV_UCDWSS3301LV20Activity extends BaseActivity {
                 if(serviceBound) {
                     // Power is bit 0x01 at address 206, the same bit onPacket reads for
                     // powerImage.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power)
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power)
                             , converterId, controllerId, 206, 1);
                 }
                 else Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

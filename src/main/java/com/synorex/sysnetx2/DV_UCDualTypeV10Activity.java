@@ -407,25 +407,25 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
             //System Run
             setPowerIcon(packet.data[67], 0x01, powerButtonIcon);
             setDefrostIcon(packet.data[67], 0x02, defrostButtonIcon);
-            setLedIconBit(packet.data[67], 0x02, systemDefrostIcon2);
-            setLedIconBit(packet.data[67], 0x04, systemSv2Icon);
-            setLedIconBit(packet.data[67], 0x08, systemComp1Icon);
-            setLedIconBit(packet.data[67], 0x10, systemComp2Icon);
-            setLedIconBit(packet.data[67], 0x20, systemDefrostHeaterIcon);//defrost heater
-            setLedIconBit(packet.data[67], 0x40, systemHeaterIcon);//heater
+            setLedIconInverseBit(packet.data[67], 0x02, systemDefrostIcon2);
+            setLedIconInverseBit(packet.data[67], 0x04, systemSv2Icon);
+            setLedIconInverseBit(packet.data[67], 0x08, systemComp1Icon);
+            setLedIconInverseBit(packet.data[67], 0x10, systemComp2Icon);
+            setLedIconInverseBit(packet.data[67], 0x20, systemDefrostHeaterIcon);//defrost heater
+            setLedIconInverseBit(packet.data[67], 0x40, systemHeaterIcon);//heater
             // Byte 66 carries the second group of run LEDs. Each mask below selects a single bit.
-            setLedIconBit(packet.data[66], 0x01, systemDefrostHeater1Icon);//defrost heater1
-            setLedIconBit(packet.data[66], 0x02, systemFan1Icon);
-            setLedIconBit(packet.data[66], 0x10, systemSv1Icon);
-            setLedIconBit(packet.data[66], 0x20, systemFan2Icon);
-            setLedIconBit(packet.data[66], 0x80, systemDefrostHeater2Icon);//defrost heater2
+            setLedIconInverseBit(packet.data[66], 0x01, systemDefrostHeater1Icon);//defrost heater1
+            setLedIconInverseBit(packet.data[66], 0x02, systemFan1Icon);
+            setLedIconInverseBit(packet.data[66], 0x10, systemSv1Icon);
+            setLedIconInverseBit(packet.data[66], 0x20, systemFan2Icon);
+            setLedIconInverseBit(packet.data[66], 0x80, systemDefrostHeater2Icon);//defrost heater2
 
             //Remote Stop
             if((packet.data[57]&0x80)==(packet.data[77]&0x80)) {
-                setLedIconBit(1, 0x01, systemRemoteStopIcon);
+                setLedIconInverseBit(1, 0x01, systemRemoteStopIcon);
             }
             else {
-                setLedIconBit(0, 0x01, systemRemoteStopIcon);
+                setLedIconInverseBit(0, 0x01, systemRemoteStopIcon);
             }
 
             // Alarm bits come from bytes 69 and 68, one bit per icon.
@@ -517,14 +517,14 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
         {
             case R.id.imgPower://power button Setup
                 if(serviceBound)
-                    startPowerSetupMasked(service,getResources().getString(R.string.setup_power), groupIndex, controllerId, 0xE4, 0x01);
+                    startPowerSetupBitwise(service,getResources().getString(R.string.setup_power), converterId, controllerId, 0xE4, 0x01);
                 else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.imgDefrost://Defrosting Button Setup
                 if(serviceBound)
-                    startDefrostingSetup(service,getResources().getString(R.string.defrost), groupIndex, controllerId ,0xE4, 0x02);
+                    startDefrostingSetup(service,getResources().getString(R.string.defrost), converterId, controllerId ,0xE4, 0x02);
                 else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -533,14 +533,14 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 // Scale 10.0 pairs with the ×0.1 applied when onPacket reads the value back. The
                 // text label is what the user sees; the last two arguments are the numeric bounds.
                 if(serviceBound)//-45.0~80.0
-                    startNumericSetupIfFound(service,groupIndex,controllerId,v,"℃",0xC8,10.0,"-45.0~80.0℃",-45,80);
+                    startNumericSetupIfFound(service,converterId,controllerId,v,"℃",0xC8,10.0,"-45.0~80.0℃",-45,80);
                 else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupCoolingDev:
                 if(serviceBound)//0.1~9.9℃
-                    startNumericSetupIfFound(service,groupIndex,controllerId,v,"℃",0xC9,10.0,"0.1~9.9℃",0.1,9.9);
+                    startNumericSetupIfFound(service,converterId,controllerId,v,"℃",0xC9,10.0,"0.1~9.9℃",0.1,9.9);
                 else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -549,7 +549,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 if(serviceBound) {//0:not use, 1~24
                     szTemp = getResources().getString(R.string.hours);
                     szValue = "0:" + getResources().getString(R.string.not_used) + ", 1~24" + szTemp;
-                    startNumericSetupIfFound(service, groupIndex, controllerId, v, szTemp, 0xCA, 1.0, szValue, 0, 24);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, szTemp, 0xCA, 1.0, szValue, 0, 24);
                 }else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -558,14 +558,14 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 if(serviceBound) {
                     szTemp = getResources().getString(R.string.min);
                     szValue= "1~59" + szTemp;
-                    startNumericSetupIfFound(service, groupIndex, controllerId, v, szTemp, 0xCB, 1.0, szValue, 1, 59);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, szTemp, 0xCB, 1.0, szValue, 1, 59);
                 }else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupSensorDev://-5.0~5.0℃
                 if(serviceBound)
-                    startNumericSetupIfFound(service,groupIndex,controllerId,v,"℃",0xCC,10.0,"-5.0~5.0℃",-5,5);
+                    startNumericSetupIfFound(service,converterId,controllerId,v,"℃",0xCC,10.0,"-5.0~5.0℃",-5,5);
                 else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -574,14 +574,14 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
             // at 0.1.
             case R.id.btnSetupLowTemper://0:not_used,0.1~80.0℃
                 if(serviceBound)
-                    startNumericSetupIfFound(service,groupIndex,controllerId,v,"℃",0xCE,10.0,"0:"+getResources().getString(R.string.not_used)+", 0.1~80.0℃",0,80);
+                    startNumericSetupIfFound(service,converterId,controllerId,v,"℃",0xCE,10.0,"0:"+getResources().getString(R.string.not_used)+", 0.1~80.0℃",0,80);
                 else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupHighTemper://0:not_used,0.1~80.0℃
                 if(serviceBound)
-                    startNumericSetupIfFound(service,groupIndex,controllerId,v,"℃",0xCF,10.0,"0:"+getResources().getString(R.string.not_used)+", 0.1~80.0℃",0,80);
+                    startNumericSetupIfFound(service,converterId,controllerId,v,"℃",0xCF,10.0,"0:"+getResources().getString(R.string.not_used)+", 0.1~80.0℃",0,80);
                 else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -641,7 +641,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 if(serviceBound) {
                     szTemp = getResources().getString(R.string.sec);
                     szValue = "0:" + getResources().getString(R.string.not_used) + ", 1~240" + szTemp;
-                    startNumericSetupIfFound(service, groupIndex, controllerId, v, szTemp, 0xD4, 1, szValue, 0, 240);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, szTemp, 0xD4, 1, szValue, 0, 240);
                 }else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -664,7 +664,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 if(serviceBound) {
                     szTemp = getResources().getString(R.string.sec);
                     szValue = "0:" + getResources().getString(R.string.not_used) + ", 1~360" + szTemp;
-                    startNumericSetupIfFound(service, groupIndex, controllerId, v, szTemp, 0xD7, 1, szValue, 0, 360);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, szTemp, 0xD7, 1, szValue, 0, 360);
                 }else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -673,14 +673,14 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 if(serviceBound) {
                     szTemp = getResources().getString(R.string.sec);
                     szValue = "0:LP ,1~250" + szTemp;
-                    startNumericSetupIfFound(service, groupIndex, controllerId, v, szTemp, 0xD6, 1, szValue, 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, szTemp, 0xD6, 1, szValue, 0, 250);
                 }else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
 
             case R.id.btnSetupHeatingDev://0:not used, 0.1~9.9℃
                 if(serviceBound)
-                    startNumericSetupIfFound(service,groupIndex,controllerId,v,"℃",0xDA,10.0,"0:"+getResources().getString(R.string.not_used)+", 0.1~9.9℃",0,9.9);
+                    startNumericSetupIfFound(service,converterId,controllerId,v,"℃",0xDA,10.0,"0:"+getResources().getString(R.string.not_used)+", 0.1~9.9℃",0,9.9);
                 else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -689,7 +689,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 if(serviceBound) {
                     szTemp = getResources().getString(R.string.sec);
                     szValue = "0:" + getResources().getString(R.string.not_used) + ", 1~250" + szTemp;
-                    startNumericSetupIfFound(service, groupIndex, controllerId, v, szTemp, 0xDB, 1, szValue, 0, 250);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, szTemp, 0xDB, 1, szValue, 0, 250);
                 }else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -698,7 +698,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 if(serviceBound) {
                     szTemp = getResources().getString(R.string.min);
                     szValue = "0:" + getResources().getString(R.string.not_used) + ", 1~60" + szTemp;
-                    startNumericSetupIfFound(service, groupIndex, controllerId, v, szTemp, 0xDC, 1.0, szValue, 0, 60);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, szTemp, 0xDC, 1.0, szValue, 0, 60);
                 }else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
@@ -707,7 +707,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 if(serviceBound) {
                     szTemp = getResources().getString(R.string.sec);
                     szValue = "0:" + getResources().getString(R.string.not_used) + ", 1~99" + szTemp;
-                    startNumericSetupIfFound(service, groupIndex, controllerId, v, szTemp, 0xE2, 1, szValue, 0, 99);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, szTemp, 0xE2, 1, szValue, 0, 99);
                 }else
                     Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;

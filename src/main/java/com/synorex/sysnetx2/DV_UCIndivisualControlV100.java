@@ -702,7 +702,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 	}
 
 	@Override
-	protected void onPacket(Frame frame)
+	protected void onPacket(DataFrame frame)
 	{
 		// A frame with no point, no payload or zero length is dropped before any view changes, so
 		// the screen keeps the last values it showed.
@@ -1245,11 +1245,11 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 			setPowerIcon(frame.data[highOffset], 0x0001, powerImage);
 			setDefrostIcon(frame.data[highOffset], 0x0002, defrost1Image);
 			setDefrostIcon(frame.data[highOffset], 0x0004, defrost2Image);
-			setLedIconBit(frame.data[highOffset], 0x0008, coolingImage);
-			setLedIconBit(frame.data[highOffset], 0x0010, humiImage);
+			setLedIconInverseBit(frame.data[highOffset], 0x0008, coolingImage);
+			setLedIconInverseBit(frame.data[highOffset], 0x0010, humiImage);
 			// Remote is the only flag of register 262 taken from the first byte; the other five
 			// come from the second.
-			setLedIconBit(frame.data[lowOffset], 0x0010, remoteImage);
+			setLedIconInverseBit(frame.data[lowOffset], 0x0010, remoteImage);
 
 			lowOffset = ByteUtils.offsetOfIndex(263) + 7;
 			highOffset = lowOffset + 1;
@@ -1286,19 +1286,19 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 			// same four for equipment 2 sit in the high nibble (0x10 to 0x80).
 			lowOffset = ByteUtils.offsetOfIndex(272) + 7;
 			highOffset = lowOffset + 1;
-			setLedIconBit(frame.data[highOffset], 0x0001, outputFan1Image);
-			setLedIconBit(frame.data[highOffset], 0x0002, outputSol1Image);
-			setLedIconBit(frame.data[highOffset], 0x0004, outputComp1Image);
-			setLedIconBit(frame.data[highOffset], 0x0008, outputDefrost1Image);
-			setLedIconBit(frame.data[highOffset], 0x0010, outputFan2Image);
-			setLedIconBit(frame.data[highOffset], 0x0020, outputSol2Image);
-			setLedIconBit(frame.data[highOffset], 0x0040, outputComp2Image);
-			setLedIconBit(frame.data[highOffset], 0x0080, outputDefrost2Image);
+			setLedIconInverseBit(frame.data[highOffset], 0x0001, outputFan1Image);
+			setLedIconInverseBit(frame.data[highOffset], 0x0002, outputSol1Image);
+			setLedIconInverseBit(frame.data[highOffset], 0x0004, outputComp1Image);
+			setLedIconInverseBit(frame.data[highOffset], 0x0008, outputDefrost1Image);
+			setLedIconInverseBit(frame.data[highOffset], 0x0010, outputFan2Image);
+			setLedIconInverseBit(frame.data[highOffset], 0x0020, outputSol2Image);
+			setLedIconInverseBit(frame.data[highOffset], 0x0040, outputComp2Image);
+			setLedIconInverseBit(frame.data[highOffset], 0x0080, outputDefrost2Image);
 
 			lowOffset = ByteUtils.offsetOfIndex(273) + 7;
 			highOffset = lowOffset + 1;
 			// Only the humidifier output bit is taken from register 273.
-			setLedIconBit(frame.data[highOffset], 0x0001, outputHumiImage);
+			setLedIconInverseBit(frame.data[highOffset], 0x0001, outputHumiImage);
 
 			// Frame byte 95 is read directly rather than through offsetOfIndex. It picks the
 			// register shown in keyValue1: 276 when the byte is zero, 278 otherwise. Both
@@ -1357,7 +1357,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 		if((point == null) || (!point.readOnly))
 		{
 			// A false return from applyNumeric shows cant_execute_setup.
-			if(!applyNumeric(service, converterId, controllerId, view, unit, setupCode, scale, inputRange, minValue, maxValue))
+			if(!startNumericSetupIfFound(service, converterId, controllerId, view, unit, setupCode, scale, inputRange, minValue, maxValue))
 				Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 		}
 		else
@@ -1384,7 +1384,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 				// Power toggles mask 0x0001 of code 262, the same bit onPacket reads into
 				// powerImage.
 				if(serviceBound)
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power),
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power),
 							converterId, controllerId, 262, 0x0001);
 				else
 					Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1455,11 +1455,11 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 					{
 						// Setpoints call applyNumeric directly. Unlike applySetupValue, they skip
 						// the read-only check and show no toast when it returns false.
-						applyNumeric(service, converterId, controllerId, view, "℃", 200, 10.0, "-40.0~40.0℃", -40.0, 40.0);
+						startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 200, 10.0, "-40.0~40.0℃", -40.0, 40.0);
 					}
 					else
 					{
-						applyNumeric(service, converterId, controllerId, view, "℃", 200, 10.0, "-100.0~100.0℃", -100.0, 100.0);
+						startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 200, 10.0, "-100.0~100.0℃", -100.0, 100.0);
 					}
 				}
 				else
@@ -1479,11 +1479,11 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 					// Same range rule for equipment 2, keyed on samples[43].
 					if(point.samples[43] == 0)
 					{
-						applyNumeric(service, converterId, controllerId, view, "℃", 201, 10.0, "-40.0~40.0℃", -40.0, 40.0);
+						startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 201, 10.0, "-40.0~40.0℃", -40.0, 40.0);
 					}
 					else
 					{
-						applyNumeric(service, converterId, controllerId, view, "℃", 201, 10.0, "-100.0~100.0℃", -100.0, 100.0);
+						startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 201, 10.0, "-100.0~100.0℃", -100.0, 100.0);
 					}
 				}
 				else
@@ -1496,7 +1496,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 			{
 				// The scale of 10.0 pairs with the 0.1 factor onPacket uses to display code 202.
 				if(serviceBound)
-					applyNumeric(service, converterId, controllerId, view, "℃", 202, 10.0, "0.1~9.9℃", 0.1, 9.9);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 202, 10.0, "0.1~9.9℃", 0.1, 9.9);
 				else
 					Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			} break;
@@ -1504,7 +1504,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 			case R.id.btnSetupCoolingDev2:
 			{
 				if(serviceBound)
-					applyNumeric(service, converterId, controllerId, view, "℃", 203, 10.0, "0.1~9.9℃", 0.1, 9.9);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 203, 10.0, "0.1~9.9℃", 0.1, 9.9);
 				else
 					Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			} break;
@@ -1653,7 +1653,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 			{
 				// Humidity setpoint in tenths, matching the percent display of code 204.
 				if(serviceBound)
-					applyNumeric(service, converterId, controllerId, view, "%", 204, 10.0, "20.0~90.0%", 20.0, 90.0);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 204, 10.0, "20.0~90.0%", 20.0, 90.0);
 				else
 					Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			} break;
@@ -1661,7 +1661,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 			case R.id.btnSetupHumidDev:
 			{
 				if(serviceBound)
-					applyNumeric(service, converterId, controllerId, view, "%", 205, 10.0, "0.1~9.9%", 0.1, 9.9);
+					startNumericSetupIfFound(service, converterId, controllerId, view, "%", 205, 10.0, "0.1~9.9%", 0.1, 9.9);
 				else
 					Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			} break;

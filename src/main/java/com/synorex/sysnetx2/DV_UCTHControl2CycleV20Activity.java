@@ -197,7 +197,7 @@ public class DV_UCTHControl2CycleV20Activity extends SetupActivity2 {
 	}	    
 
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		if(frame == null) return;
 		if(frame.point == null) return;
 		if(frame.data == null) return;
@@ -297,19 +297,19 @@ public class DV_UCTHControl2CycleV20Activity extends SetupActivity2 {
             // Byte 41 is a bit field, and each mask picks one output. The masks 1 and 2 used for
             // power and defrost are also the last arguments passed for imgPower and imgDefrost in
             // mOnClick.
-            powerIcon(frame.data[41], 1, powerIcon);
+            setPowerIcon(frame.data[41], 1, powerIcon);
             setDefrostIcon(frame.data[41], 2, defrostIcon);
-            setLedIconBit(frame.data[41], 4, systemSolenoidIcon);
-            setLedIconBit(frame.data[41], 8, systemComp1Icon);
-            setLedIconBit(frame.data[41], 16, systemComp2Icon);
-            setLedIconBit(frame.data[41], 32, humiIcon);
-            setLedIconBit(frame.data[41], 64, systemFanIcon);
-            setLedIconBit(frame.data[41], 128, systemDefrostHeaterIcon);
+            setLedIconInverseBit(frame.data[41], 4, systemSolenoidIcon);
+            setLedIconInverseBit(frame.data[41], 8, systemComp1Icon);
+            setLedIconInverseBit(frame.data[41], 16, systemComp2Icon);
+            setLedIconInverseBit(frame.data[41], 32, humiIcon);
+            setLedIconInverseBit(frame.data[41], 64, systemFanIcon);
+            setLedIconInverseBit(frame.data[41], 128, systemDefrostHeaterIcon);
 
             // Byte 40 carries three more outputs, at masks 1, 8 and 16.
-            setLedIconBit(frame.data[40], 1, systemThermicHeaterIcon);
-            setLedIconBit(frame.data[40], 8, coolingIcon);
-            setLedIconBit(frame.data[40], 16, dehumiIcon);
+            setLedIconInverseBit(frame.data[40], 1, systemThermicHeaterIcon);
+            setLedIconInverseBit(frame.data[40], 8, coolingIcon);
+            setLedIconInverseBit(frame.data[40], 16, dehumiIcon);
 
             setLedIconPositive(frame.data[79], remoteStopIcon);
 
@@ -446,7 +446,7 @@ public class DV_UCTHControl2CycleV20Activity extends SetupActivity2 {
     	switch (v.getId()) {
     	case R.id.imgPower:
 			if (serviceBound){
-				startPowerSetupMasked(service,getResources().getString(R.string.setup_power),converterId,controllerId,215,1);
+				startPowerSetupBitwise(service,getResources().getString(R.string.setup_power),converterId,controllerId,215,1);
 			}else{
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			}

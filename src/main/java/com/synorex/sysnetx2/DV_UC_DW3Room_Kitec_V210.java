@@ -224,7 +224,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 	}
 
 	@Override
-	protected void onPacket(Frame frame) {
+	protected void onPacket(DataFrame frame) {
 		// Check if frame is null
 		if (frame == null) {
 			return;
@@ -588,7 +588,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 			// this protocol only.
 			if (protocolKey.equals("UCDDC400V220001KITEC")) {
 				statusIndex = index + offset;
-				setLedIconBit(frame.data[statusIndex], 0x80, systemRemoteIcon);
+				setLedIconInverseBit(frame.data[statusIndex], 0x80, systemRemoteIcon);
 			}
 
 			// One defrost bit per tab: tab 0 uses 0x02, tab 1 uses 0x04, tab 2 uses 0x08. The cast
@@ -635,21 +635,21 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 
 			// Index 291 holds the output lamps, laid out the same way as the alarms: the byte past
 			// the offset first, then the byte before it.
-			setLedIconBit(frame.data[statusIndex], 0x01, outputFanIcon);
-			setLedIconBit(frame.data[statusIndex], 0x02, outputFanIcon2);
-			setLedIconBit(frame.data[statusIndex], 0x04, outputFanIcon3);
-			setLedIconBit(frame.data[statusIndex], 0x08, outputLsvIcon);
-			setLedIconBit(frame.data[statusIndex], 0x10, outputLsvIcon2);
-			setLedIconBit(frame.data[statusIndex], 0x20, outputLsvIcon3);
-			setLedIconBit(frame.data[statusIndex], 0x40, outputDhIcon);
-			setLedIconBit(frame.data[statusIndex], 0x80, outputDhIcon2);
+			setLedIconInverseBit(frame.data[statusIndex], 0x01, outputFanIcon);
+			setLedIconInverseBit(frame.data[statusIndex], 0x02, outputFanIcon2);
+			setLedIconInverseBit(frame.data[statusIndex], 0x04, outputFanIcon3);
+			setLedIconInverseBit(frame.data[statusIndex], 0x08, outputLsvIcon);
+			setLedIconInverseBit(frame.data[statusIndex], 0x10, outputLsvIcon2);
+			setLedIconInverseBit(frame.data[statusIndex], 0x20, outputLsvIcon3);
+			setLedIconInverseBit(frame.data[statusIndex], 0x40, outputDhIcon);
+			setLedIconInverseBit(frame.data[statusIndex], 0x80, outputDhIcon2);
 
 			statusIndex--;
 
-			setLedIconBit(frame.data[statusIndex], 0x01, outputDhIcon3);
-			setLedIconBit(frame.data[statusIndex], 0x02, outputDefrostPumpIcon);
-			setLedIconBit(frame.data[statusIndex], 0x04, outputDefrostPumpIcon2);
-			setLedIconBit(frame.data[statusIndex], 0x08, outputDefrostPumpIcon3);
+			setLedIconInverseBit(frame.data[statusIndex], 0x01, outputDhIcon3);
+			setLedIconInverseBit(frame.data[statusIndex], 0x02, outputDefrostPumpIcon);
+			setLedIconInverseBit(frame.data[statusIndex], 0x04, outputDefrostPumpIcon2);
+			setLedIconInverseBit(frame.data[statusIndex], 0x08, outputDefrostPumpIcon3);
 
 			offset = ByteUtils.offsetOfIndex(297);
 			if (ByteUtils.readShortLEOffset(frame.data, index + offset) == 0) {
@@ -751,7 +751,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 			case R.id.imgPower:
 				if (serviceBound) {
 					// Only bit 0x01 of status index 288 is changed.
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 288, 0x01);
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 288, 0x01);
 				}
 				else {
 					Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

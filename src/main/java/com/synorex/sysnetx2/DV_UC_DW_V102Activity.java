@@ -660,7 +660,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
     }
     @Override
     @SuppressLint("DefaultLocale")
-    protected void onPacket(Frame packet) {
+    protected void onPacket(DataFrame packet) {
         if (packet == null) return;
         if (packet.point == null) return;
         if (packet.data == null) return;
@@ -707,8 +707,8 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             { defrostRemainingRow.setVisibility(View.VISIBLE); }
 
 
-            setLedIconBit(statusValue, 0x0004, coolingOutputIcon);
-            setIconBit(statusValue, 0x8000, remoteStopIcon, false);
+            setLedIconInverseBit(statusValue, 0x0004, coolingOutputIcon);
+            setLedIconBit(statusValue, 0x8000, remoteStopIcon, false);
 
             // 60 or more is split by 60 into hours and minutes: 125 shows as 2 hours 5 min. Below
             // 60 the value is shown with the seconds suffix: 45 shows as 45 sec.
@@ -824,13 +824,13 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             // Output state word, one bit per output from 1 (fan) to 64 (defrost).
             int outputOnOff = ByteUtils.readUnsignedShortLE(packet.data, 207, 7);
 
-            setLedIconBit(outputOnOff, 1, fanOutputIcon);
-            setLedIconBit(outputOnOff, 2, lsvOutputIcon);
-            setLedIconBit(outputOnOff, 4, compOutputIcon);
-            setLedIconBit(outputOnOff, 8, waterSvOutputIcon);
-            setLedIconBit(outputOnOff, 16, pumpOutputIcon);
-            setLedIconBit(outputOnOff, 32, fuzzySvOutputIcon);
-            setLedIconBit(outputOnOff, 64, defrostOutputIcon);
+            setLedIconInverseBit(outputOnOff, 1, fanOutputIcon);
+            setLedIconInverseBit(outputOnOff, 2, lsvOutputIcon);
+            setLedIconInverseBit(outputOnOff, 4, compOutputIcon);
+            setLedIconInverseBit(outputOnOff, 8, waterSvOutputIcon);
+            setLedIconInverseBit(outputOnOff, 16, pumpOutputIcon);
+            setLedIconInverseBit(outputOnOff, 32, fuzzySvOutputIcon);
+            setLedIconInverseBit(outputOnOff, 64, defrostOutputIcon);
 
             // First warning word. Bits 4 and 8 have no icon here. Bit 32768 is the top bit of the
             // unsigned 16-bit value.
@@ -929,7 +929,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                 break;
             case R.id.imgPower: // 전원 On/Off
                 if (serviceBound)
-                    startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power),this.converterId, this.controllerId,233, 0x0001);
+                    startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power),this.converterId, this.controllerId,233, 0x0001);
                 else
                 {
                     toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);

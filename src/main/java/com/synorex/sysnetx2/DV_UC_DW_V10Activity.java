@@ -556,9 +556,9 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                 defrostRemainRow.setVisibility(View.VISIBLE);
             }
 
-            setLedIconBit(rawData, 4, outputCoolingImage);
+            setLedIconInverseBit(rawData, 4, outputCoolingImage);
             // 원격 정지
-            setLedIconMode(rawData, 32768,remoteStopImage, false);
+            setLedIconBit(rawData, 32768,remoteStopImage, false);
 
             rawData = ByteUtils.readUnsignedShortLE(packet.data, 220, 7); // 데프로스트 잔여시간
             String defrostRemainTimeFormatText = "";
@@ -583,13 +583,13 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
             defrostProgressTimeText.setText(defrostProgressTimeFormatText);
 
             int outputData = ByteUtils.readUnsignedShortLE(packet.data, 207, 7); // 출력 상태
-            setLedIconBit(outputData, 1, outputFanImage);
-            setLedIconBit(outputData, 2, outputLsvImage);
-            setLedIconBit(outputData, 4, outputCompImage);
-            setLedIconBit(outputData, 8, outputWaterSvImage);
-            setLedIconBit(outputData, 16, outputPumpImage);
-            setLedIconBit(outputData, 32, outputFuzzySvImage);
-            setLedIconBit(outputData, 64, outputDefrostImage);
+            setLedIconInverseBit(outputData, 1, outputFanImage);
+            setLedIconInverseBit(outputData, 2, outputLsvImage);
+            setLedIconInverseBit(outputData, 4, outputCompImage);
+            setLedIconInverseBit(outputData, 8, outputWaterSvImage);
+            setLedIconInverseBit(outputData, 16, outputPumpImage);
+            setLedIconInverseBit(outputData, 32, outputFuzzySvImage);
+            setLedIconInverseBit(outputData, 64, outputDefrostImage);
 
             // Bits 4 and 8 of the alarm word have no icon on this screen.
             int warnData = ByteUtils.readUnsignedShortLE(packet.data, 234, 7);
@@ -652,7 +652,7 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                 return;
             case R.id.imgPower: // 상단 전원 버튼 클릭
                 if (serviceBound) {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 233, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 233, 0x01);
                 } else {
                     toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
                     toast.show();
@@ -660,7 +660,7 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                 return;
             default:
                 // 운전 중에는 나머지 설정값 변경 불가
-                if (service.findController(converterId, controllerId).running) {
+                if (service.findController(converterId, controllerId).readOnly) {
                     toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
                     toast.show();
                     return;
@@ -793,7 +793,7 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                                         else
                                             bitValue = 0;
 
-                                        String choiceText = formatChoiceName((AlertDialog)dialog, itemTitle, selectedChoice);
+                                        String choiceText = formatChoiceLabel((AlertDialog)dialog, itemTitle, selectedChoice);
                                         if(!service.sendControllerSetup(converterId, controllerId, selectedId, newData, itemTitle, unit, bitValue, 3, choiceText))
                                         {
                                             Toast.makeText(DV_UC_DW_V10Activity.this,
@@ -851,7 +851,7 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                                         // The service binding can drop while the dialog is open,
                                         // so it is checked again on OK.
                                         if (DV_UC_DW_V10Activity.this.serviceBound) {
-                                            String choiceText = formatChoiceName((AlertDialog)dialog, itemTitle, selectedChoice);
+                                            String choiceText = formatChoiceLabel((AlertDialog)dialog, itemTitle, selectedChoice);
                                             if(!service.sendControllerSetup(converterId, controllerId, selectedId, newValue, itemTitle, unit, scale, 0, choiceText))
                                             {
                                                 Toast.makeText(DV_UC_DW_V10Activity.this,

@@ -256,7 +256,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
      */
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
 
         try {
             if (frame == null) {
@@ -474,24 +474,24 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
             // water SV and water pump. Byte 48 bit 0x01 is the heater.
             setPowerIcon(frame.data[49], 0x01, powerImage);
             setDefrostIcon(frame.data[49], 0x02, defrostImage);
-            setLedIconBit(frame.data[49], 0x02, systemDefrostImage);
-            setLedIconBit(frame.data[49], 0x04, systemFanImage);
-            setLedIconBit(frame.data[49], 0x08, systemSvImage);
-            setLedIconBit(frame.data[49], 0x10, systemComp1Image);
-            setLedIconBit(frame.data[49], 0x20, systemComp2Image);
-            setLedIconBit(frame.data[49], 0x40, systemDhWaterSvImage);
-            setLedIconBit(frame.data[49], 0x80, systemDefrostWaterPumpImage);
-            setLedIconBit(frame.data[48], 0x01, systemHeater1Image);
+            setLedIconInverseBit(frame.data[49], 0x02, systemDefrostImage);
+            setLedIconInverseBit(frame.data[49], 0x04, systemFanImage);
+            setLedIconInverseBit(frame.data[49], 0x08, systemSvImage);
+            setLedIconInverseBit(frame.data[49], 0x10, systemComp1Image);
+            setLedIconInverseBit(frame.data[49], 0x20, systemComp2Image);
+            setLedIconInverseBit(frame.data[49], 0x40, systemDhWaterSvImage);
+            setLedIconInverseBit(frame.data[49], 0x80, systemDefrostWaterPumpImage);
+            setLedIconInverseBit(frame.data[48], 0x01, systemHeater1Image);
 
             // Bit 0x20 of byte 59 drives the remote-stop LED; setLedIconBit gets a fixed 0x01 or
             // 0x00 so that bit position does not matter to it.
             if( (frame.data[59] & 0x20) == (frame.data[59] & 0x20) )
             {
-                setLedIconBit(0x01, 0x01, systemRemoteStopImage);
+                setLedIconInverseBit(0x01, 0x01, systemRemoteStopImage);
             }
             else
             {
-                setLedIconBit(0x00, 0x01, systemRemoteStopImage);
+                setLedIconInverseBit(0x00, 0x01, systemRemoteStopImage);
             }
 
             // Alarm bits: byte 51 holds eight alarms and byte 50 holds three more in its low bits.
@@ -598,7 +598,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
             {
                 // Scale 10.0 mirrors the tenth-degree reading in onPacket, where raw 235 shows
                 // 23.5℃. Counts, times and the record limits pass 1.0 instead.
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperView.getText().toString(), "\u2103", 200, 10.0, "-80~120\u2103", -80.0, 120.0);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperView.getText().toString(), "\u2103", 200, 10.0, "-80~120\u2103", -80.0, 120.0);
             }
             else
             {
@@ -610,7 +610,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupHeatingDeviation:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.heating_deviation), setupHeatingDeviationView.getText().toString(), "\u2103", 202, 10.0, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9\u2103", 0, 9.9);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.heating_deviation), setupHeatingDeviationView.getText().toString(), "\u2103", 202, 10.0, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9\u2103", 0, 9.9);
             }
             else
             {
@@ -624,7 +624,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
             {
                 // Unlike heating deviation, cooling deviation has no off value, so the minimum is
                 // 0.1.
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), setupCoolingDeviationView.getText().toString(), "\u2103", 201, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), setupCoolingDeviationView.getText().toString(), "\u2103", 201, 10.0, "0.1~9.9\u2103", 0.1, 9.9);
             }
             else
             {
@@ -636,7 +636,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupDefrostCount:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.defrost_count), setupDefrostCountView.getText().toString(), getResources().getString(R.string.count), 203, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~9" + getResources().getString(R.string.count), 0, 9);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.defrost_count), setupDefrostCountView.getText().toString(), getResources().getString(R.string.count), 203, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~9" + getResources().getString(R.string.count), 0, 9);
             }
             else
             {
@@ -647,7 +647,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupDefrostTime:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.defrosting_time), setupDefrostTimeView.getText().toString(), getResources().getString(R.string.min), 204, 1.0, "1~59" + getResources().getString(R.string.min), 0, 59);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.defrosting_time), setupDefrostTimeView.getText().toString(), getResources().getString(R.string.min), 204, 1.0, "1~59" + getResources().getString(R.string.min), 0, 59);
             }
             else
             {
@@ -659,7 +659,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupAirblowDelay:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.airblowing_delay), setupAirblowDelayView.getText().toString(), getResources().getString(R.string.sec), 205, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~999" + getResources().getString(R.string.sec), 0, 999);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.airblowing_delay), setupAirblowDelayView.getText().toString(), getResources().getString(R.string.sec), 205, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~999" + getResources().getString(R.string.sec), 0, 999);
             }
             else
             {
@@ -671,7 +671,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupCoolingDelay:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.cooling_delay), setupCoolingDelayView.getText().toString(), getResources().getString(R.string.sec), 206, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~999" + getResources().getString(R.string.sec), 0, 999);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.cooling_delay), setupCoolingDelayView.getText().toString(), getResources().getString(R.string.sec), 206, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~999" + getResources().getString(R.string.sec), 0, 999);
             }
             else
             {
@@ -683,7 +683,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupLowTemper:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.low_temper), setupLowTemperView.getText().toString(), "\u2103", 207, 10.0, "1.9(" + getResources().getString(R.string.not_used) + ") 2.0~120\u2103", 1.9, 120.0);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.low_temper), setupLowTemperView.getText().toString(), "\u2103", 207, 10.0, "1.9(" + getResources().getString(R.string.not_used) + ") 2.0~120\u2103", 1.9, 120.0);
             }
             else
             {
@@ -695,7 +695,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupHighTemper:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.high_temper), setupHighTemperView.getText().toString(), "\u2103", 208, 10.0, "1.9(" + getResources().getString(R.string.not_used) + ") 2.0~120\u2103", 1.9, 120.0);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.high_temper), setupHighTemperView.getText().toString(), "\u2103", 208, 10.0, "1.9(" + getResources().getString(R.string.not_used) + ") 2.0~120\u2103", 1.9, 120.0);
             }
             else
             {
@@ -734,7 +734,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
             {
                 // Empty unit, because the unit follows from the value itself (LP, seconds or
                 // minutes) as decoded in onPacket.
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.pump_down), setupPumpDownView.getText().toString(), "", 211, 1.0, "0(LP), 1~59 : 1~59" + getResources().getString(R.string.sec) + ", 60~119" + getResources().getString(R.string.min), 0, 119);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.pump_down), setupPumpDownView.getText().toString(), "", 211, 1.0, "0(LP), 1~59 : 1~59" + getResources().getString(R.string.sec) + ", 60~119" + getResources().getString(R.string.min), 0, 119);
             }
             else
             {
@@ -765,7 +765,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupControlTemperDev:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.control_sensor_dev), setupControlTemperDevView.getText().toString(), "\u2103", 212, 10.0, "-5.0~5.0\u2103", -5.0, 5.0);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.control_sensor_dev), setupControlTemperDevView.getText().toString(), "\u2103", 212, 10.0, "-5.0~5.0\u2103", -5.0, 5.0);
             }
             else
             {
@@ -778,7 +778,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
             if ( serviceBound == true )
             {
                 // Same three-way encoding as pump-down, but 0 means not used.
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.lp_urgent), setupLpAlarmView.getText().toString(), "", 213, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~59 : 1~59" + getResources().getString(R.string.sec) + ", 60~119" + getResources().getString(R.string.min), 0, 119);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.lp_urgent), setupLpAlarmView.getText().toString(), "", 213, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~59 : 1~59" + getResources().getString(R.string.sec) + ", 60~119" + getResources().getString(R.string.min), 0, 119);
             }
             else
             {
@@ -790,7 +790,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupPumpDelay:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.pump_delay), setupPumpDelayView.getText().toString(), getResources().getString(R.string.sec), 214, 1.0, "1~999" + getResources().getString(R.string.sec), 1, 999);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.pump_delay), setupPumpDelayView.getText().toString(), getResources().getString(R.string.sec), 214, 1.0, "1~999" + getResources().getString(R.string.sec), 1, 999);
             }
             else
             {
@@ -802,7 +802,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupPurgeDelay:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.purge_delay), setupPurgeDelayView.getText().toString(), getResources().getString(R.string.sec), 215, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~999" + getResources().getString(R.string.sec), 0, 999);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.purge_delay), setupPurgeDelayView.getText().toString(), getResources().getString(R.string.sec), 215, 1.0, "0(" + getResources().getString(R.string.not_used) + ") 1~999" + getResources().getString(R.string.sec), 0, 999);
             }
             else
             {
@@ -814,7 +814,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupCompAlarm:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.comp_urgent), setupCompAlarmView.getText().toString(), getResources().getString(R.string.sec), 223, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.comp_urgent), setupCompAlarmView.getText().toString(), getResources().getString(R.string.sec), 223, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0, 250);
             }
             else
             {
@@ -846,7 +846,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupDefrostStopTemper:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.defrost_stopping_temper), setupDefrostStopTemperView.getText().toString(), "℃", 217, 10.0, "-80~120℃", -80, 120);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.defrost_stopping_temper), setupDefrostStopTemperView.getText().toString(), "℃", 217, 10.0, "-80~120℃", -80, 120);
             }
             else
             {
@@ -858,7 +858,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupDefrostTemperCal:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.defrost_sensor_temper_cal), setupDefrostTemperCalView.getText().toString(), "℃", 218, 10.0, "-9.9~9.9℃", -9.9, 9.9);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.defrost_sensor_temper_cal), setupDefrostTemperCalView.getText().toString(), "℃", 218, 10.0, "-9.9~9.9℃", -9.9, 9.9);
             }
             else
             {
@@ -870,7 +870,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupTemperRecordLower:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.temper_record_lower), setupTemperRecordLowerView.getText().toString(), "℃", 245, 1.0, "-80~120℃", -80, 120);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.temper_record_lower), setupTemperRecordLowerView.getText().toString(), "℃", 245, 1.0, "-80~120℃", -80, 120);
             }
             else
             {
@@ -882,7 +882,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupTemperRecordUpper:
             if ( serviceBound == true )
             {
-                setupNumeric( service, converterId, controllerId, getResources().getString(R.string.temper_record_upper), setupTemperRecordUpperView.getText().toString(), "℃", 246, 1.0, "-80~120℃", -80, 120);
+                startNumericSetup( service, converterId, controllerId, getResources().getString(R.string.temper_record_upper), setupTemperRecordUpperView.getText().toString(), "℃", 246, 1.0, "-80~120℃", -80, 120);
             }
             else
             {
@@ -962,7 +962,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.imgPower:
             if ( serviceBound == true )
             {
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 219, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 219, 1);
             }
             else
             {

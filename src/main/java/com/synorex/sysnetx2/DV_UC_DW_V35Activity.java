@@ -75,7 +75,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
     // UI updater
     @Override
     @SuppressLint("DefaultLocale")
-    protected void onPacket(Frame frame) {
+    protected void onPacket(DataFrame frame) {
         // A frame with no point, no data or zero length leaves every field showing its last
         // values.
         if(frame == null) return;
@@ -147,7 +147,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
             highTemper.setText(rhtd00String);
 
             // defrost type
-            int rdft00_c = ByteUtils.readVarShortAt(frame.data, 209,  7);
+            int rdft00_c = ByteUtils.readVarShort(frame.data, 209,  7);
             String rdft00String = rhtd00String;
             // Codes 0, 1 and 2 must stay in the order natural, heater, watering. The dialog list
             // and the choiceIndex lookup in mOnClick use the same order.
@@ -160,7 +160,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
             defrostType.setText(rdft00String);
 
             // airblow type
-            int rfat00_c = ByteUtils.readVarShortAt(frame.data, 210,  7);
+            int rfat00_c = ByteUtils.readVarShort(frame.data, 210,  7);
             String rfat00String = rdft00String;
             if(rfat00_c == 0) rfat00String = getResources().getString(R.string.manual);
             else if(rfat00_c == 1) rfat00String = getResources().getString(R.string.auto);
@@ -189,7 +189,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
             pumpDown.setText(rpdta00String);
 
             // control temper deviation
-            int rcdtc00_c = ByteUtils.readVarShortAt(frame.data, 212,  7);
+            int rcdtc00_c = ByteUtils.readVarShort(frame.data, 212,  7);
             controlTemperDev.setText(String.format("%.1f℃", rcdtc00_c * 0.1));
 
             // lp alarm
@@ -243,24 +243,24 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
             defrostStopTemper.setText(String.format("%.1f℃", (double)rdda00_c * 0.1));
 
             // defrost sensor temp cal
-            int dsct00_c = ByteUtils.readVarShortAt(frame.data, 218,  7);
+            int dsct00_c = ByteUtils.readVarShort(frame.data, 218,  7);
             defrostTemperCal.setText(String.format("%.1f℃", (double)dsct00_c * 0.1));
 
             // system operation
             setPowerIcon(frame.data[ByteUtils.offsetOf(219)+7+1], 1, powerImage);
             setDefrostIcon(frame.data[ByteUtils.offsetOf(219)+7+1], 2, defrostImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(219)+7+1], 2, systemDefrostImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(219)+7+1], 4, systemFanImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(219)+7+1], 8, systemSvImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(219)+7+1], 16, systemComp1Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(219)+7+1], 32, systemComp2Image);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(219)+7+1], 64, systemDhWaterSvImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(219)+7+1], 128, systemDefrostWaterPumpImage);
-            setLedIconBit(frame.data[ByteUtils.offsetOf(219)+7], 1, systemHeater1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 2, systemDefrostImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 4, systemFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 8, systemSvImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 16, systemComp1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 32, systemComp2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 64, systemDhWaterSvImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 128, systemDefrostWaterPumpImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7], 1, systemHeater1Image);
             if((frame.data[ByteUtils.offsetOf(224)+7+1] & 0x20) == (frame.data[ByteUtils.offsetOf(224)+7+1] & 0x20))
-                setLedIconBit(1, 1, systemRemoteStopImage);
+                setLedIconInverseBit(1, 1, systemRemoteStopImage);
             else
-                setLedIconBit(0, 1, systemRemoteStopImage);
+                setLedIconInverseBit(0, 1, systemRemoteStopImage);
 
             // System urgent
             setAlarmIcon(frame.data[ByteUtils.offsetOf(220)+7+1], 1, urgentTemperSensorImage);
@@ -292,7 +292,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
             compAlarm.setText(rcpd00String);
 
             // AO1 output
-            int ram005_c = ByteUtils.readVarShortAt(frame.data, 243, 7);
+            int ram005_c = ByteUtils.readVarShort(frame.data, 243, 7);
             String ram005String = rcpd00String;
             // Codes 0 to 3 follow the item order of the AO output dialog. The choiceIndex picked
             // there is written to the register as-is.
@@ -303,7 +303,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
             ao1Output.setText(ram005String);
 
             // AO2 output
-            int ram006_c = ByteUtils.readVarShortAt(frame.data, 244, 7);
+            int ram006_c = ByteUtils.readVarShort(frame.data, 244, 7);
             String ram006String = ram005String;
             if(ram006_c == 0) ram006String = getResources().getString(R.string.cooling_proportion2);
             else if(ram006_c == 1) ram006String = getResources().getString(R.string.heating_proportion);
@@ -340,7 +340,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     return;
                 }
-                startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 219, 0x01);
+                startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 219, 0x01);
                 break;
             case R.id.imgDefrost:
                 if(serviceBound == false) {
@@ -509,7 +509,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 unit = "℃";
                 minVal = 0.0;
                 maxVal = 120.0;
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupHighTemper:
                 if(serviceBound == false) {
@@ -527,7 +527,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 unit = "℃";
                 minVal = 0.0;
                 maxVal = 120.0;
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupAirblowType:
                 if(this.service.findController(this.converterId, this.controllerId).readOnly) {
@@ -568,7 +568,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 unit = "";
                 minVal = 0.0;
                 maxVal = 119.0;
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupControlTemperDev:
                 if(serviceBound == false) {
@@ -585,7 +585,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 minVal = -5.0;
                 maxVal = 5.0;
                 rangeString = "-5.0~5.0℃";
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupLPAlarm:
                 if(serviceBound == false) {
@@ -605,7 +605,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 unit = "";
                 minVal = 0.0;
                 maxVal = 119.0;
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupPumpDelay:
                 if(serviceBound == false) {
@@ -659,7 +659,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 minVal = -9.9;
                 maxVal = 9.9;
                 rangeString = "-9.9~9.9℃";
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupDefrostStopTemper:
                 if(serviceBound == false) {
@@ -676,7 +676,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 minVal = -80.0;
                 maxVal = 120.0;
                 rangeString = "-80~120℃";
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupDefrostStopOpeartion:
                 if(this.service.findController(this.converterId, this.controllerId).readOnly) {
@@ -737,7 +737,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 unit = getResources().getString(R.string.sec);
                 minVal = 0.0;
                 maxVal = 250.0;
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupTemperRecordUpper:
                 if(serviceBound == false) {
@@ -756,7 +756,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 rangeString = "-80~120℃";
                 // The temperature record limits are whole degrees both when shown and when
                 // written, so the scale is 1.0, not 10.0.
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupTemperRecordLower:
                 if(serviceBound == false) {
@@ -773,7 +773,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 minVal = -80.0;
                 maxVal = 120.0;
                 rangeString = "-80~120℃";
-                startValueSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
+                startNumericSetup(service, converterId, controllerId, name, value, unit, address, 1.0, rangeString, minVal, maxVal);
                 break;
         }
     }

@@ -457,16 +457,16 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
             defrostStopCalText.setText(s);
 
             // Byte 61 carries power at bit 1 and remote stop at bit 2.
-            writePowerIcon(data.data[61],1, powerIcon);
+            setPowerIcon(data.data[61],1, powerIcon);
             setDefrostIcon(data.data[47], 2, defrostIcon);
 
             // Byte 47 holds the system state bits 2 to 64. Bit 1 is not shown here.
-            setLedIconBit(data.data[47],2,systemDefrostIcon);
-            setLedIconBit(data.data[47],4,systemSvIcon);
-            setLedIconBit(data.data[47],8,systemCompIcon);
-            setLedIconBit(data.data[47],16,systemFanIcon);
-            setLedIconBit(data.data[47],32,systemDefrostHeaterIcon);
-            setLedIconBit(data.data[47],64,systemRoomHeaterIcon);
+            setLedIconInverseBit(data.data[47],2,systemDefrostIcon);
+            setLedIconInverseBit(data.data[47],4,systemSvIcon);
+            setLedIconInverseBit(data.data[47],8,systemCompIcon);
+            setLedIconInverseBit(data.data[47],16,systemFanIcon);
+            setLedIconInverseBit(data.data[47],32,systemDefrostHeaterIcon);
+            setLedIconInverseBit(data.data[47],64,systemRoomHeaterIcon);
             // Alarm bits are spread over two bytes: 49 uses all eight bits, and 48 uses bits 1 to
             // 32.
             setAlarmIcon(data.data[49],1, urgentIndoorSensorIcon);
@@ -508,7 +508,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
             defrostStatusText.setText(defrost);
 
 
-            setLedIconBit(data.data[61], 2, remoteStopIcon);
+            setLedIconInverseBit(data.data[61], 2, remoteStopIcon);
 
             // Byte 63 is read twice: any nonzero value shows open, and bit 1 alone drives the door
             // alarm icon.
@@ -553,7 +553,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
         switch (v.getId()){
             case R.id.imgPower:
                 if(serviceBound){
-                    DeviceStatus ds = service.findController(converterId, controllerId);
+                    DataPoint ds = service.findController(converterId, controllerId);
                     if (ds == null) return;
                     startStatusSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, ds.samples[25], 1, 218, 1, ds.samples[18]);
                 }
@@ -579,7 +579,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
         // reports readOnly. Every other setting below, including the choice dialogs and schedule,
         // is refused.
         if (id != R.id.btnSetupTemper && id != R.id.btnSetupCoolingDeviation && id != R.id.btnSetupHeatingDeviation) {
-            DeviceStatus ds = service.findController(converterId, controllerId);
+            DataPoint ds = service.findController(converterId, controllerId);
             if(ds.readOnly){
                 toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
                 toast.show();
@@ -710,7 +710,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupLowTemper:
                 if (serviceBound) {
-                    DeviceStatus status = service.findController(converterId, controllerId);
+                    DataPoint status = service.findController(converterId, controllerId);
                     if (status == null) return;
 
                     // For this controller title, the not-used value of the low and high limits is
@@ -733,7 +733,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupHighTemper:
                 if (serviceBound) {
-                    DeviceStatus status = service.findController(converterId, controllerId);
+                    DataPoint status = service.findController(converterId, controllerId);
                     if (status == null) return;
 
                     boolean isUcdd = status.title.equalsIgnoreCase("UCDDC2011SV250001");
@@ -766,7 +766,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
                 showSettingDialog(1, v);
                 return;
             case R.id.btnSetupAirBlowingType:
-                DeviceStatus status = service.findController(converterId, controllerId);
+                DataPoint status = service.findController(converterId, controllerId);
                 if (status == null) return;
 
                 boolean isUcdd = status.title.equalsIgnoreCase("UCDDC2011SV250001");

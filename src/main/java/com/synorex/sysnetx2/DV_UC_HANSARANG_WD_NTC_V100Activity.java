@@ -25,7 +25,7 @@ import org.json.JSONObject;
  * Screen for one controller of this model. It shows live register values from each packet and
  * opens dialogs that write setup registers through the service.
  */
-public class DV_UC_HANSARANG_WD_NTC_V100Activity extends BaseActivity {
+public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
 
     TextView controllerNameText, keyValue1Text, keyValue2Text, setupTemperText, coolingToleranceText, returnPowerText,
             stopDelayText, coolingDelayText, compDelayText, pumpDownText, airBlowText, startTypeText, cycleCountText,
@@ -617,7 +617,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends BaseActivity {
 
     @Override
     @SuppressLint("DefaultLocale")
-    protected void onPacket(final Frame frame)
+    protected void onPacket(final DataFrame frame)
     {
         // Incomplete frames are dropped without touching the screen.
         if (frame == null)
@@ -660,9 +660,9 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends BaseActivity {
             else
                 defrostRemainingRow.setVisibility(View.VISIBLE);
 
-            setLedIconBit(val, 0x4, coolingOutputImage);
-            setLedIconBit(val, 0x10, scheduleStopImage);
-            setLedIconBoolean(val, 0x8000, remoteStopImage, false);
+            setLedIconInverseBit(val, 0x4, coolingOutputImage);
+            setLedIconInverseBit(val, 0x10, scheduleStopImage);
+            setLedIconBit(val, 0x8000, remoteStopImage, false);
 
             val = ByteUtils.readUnsignedShortLE(frame.data,220, 7);
             // Word 220 at 60 or more splits into val / 60 and val % 60: 135 shows as 2 hours 15
@@ -682,14 +682,14 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends BaseActivity {
 
             // Each output image follows one bit in the low byte of word 207.
             val = ByteUtils.readUnsignedShortLE(frame.data,207, 7);
-            setLedIconBit(val, 0x1, fanOutputImage);
-            setLedIconBit(val, 0x2, lsvOutputImage);
-            setLedIconBit(val, 0x4, compOutputImage);
-            setLedIconBit(val, 0x8, waterSvOutputImage);
-            setLedIconBit(val, 0x10, pumpOutputImage);
-            setLedIconBit(val, 0x20, fuzzySvOutputImage);
-            setLedIconBit(val, 0x40, defrostOutputImage);
-            setLedIconBit(val, 0x80, alarmOutputImage);
+            setLedIconInverseBit(val, 0x1, fanOutputImage);
+            setLedIconInverseBit(val, 0x2, lsvOutputImage);
+            setLedIconInverseBit(val, 0x4, compOutputImage);
+            setLedIconInverseBit(val, 0x8, waterSvOutputImage);
+            setLedIconInverseBit(val, 0x10, pumpOutputImage);
+            setLedIconInverseBit(val, 0x20, fuzzySvOutputImage);
+            setLedIconInverseBit(val, 0x40, defrostOutputImage);
+            setLedIconInverseBit(val, 0x80, alarmOutputImage);
 
             // Each alarm image follows one bit of word 234. Bits 0x4 and 0x8 have no image here.
             val = ByteUtils.readUnsignedShortLE(frame.data,234, 7);

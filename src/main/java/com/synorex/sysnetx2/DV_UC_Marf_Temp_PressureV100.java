@@ -505,23 +505,23 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 			// helpers below take the same 7. The extra 1 selects the next byte of the same
 			// register, which carries a different set of flags from data[index].
 			index = ByteUtils.offsetOfIndex(0xCF) + 7 + 1;
-			setLedIconBit(data[index], 0x01, outputAirBlowIcon); 
-			setLedIconBit(data[index], 0x02, outputSvIcon);
-			setLedIconBit(data[index], 0x04, outputComp1Icon);
-			setLedIconBit(data[index], 0x08, outputComp2Icon);
-			setLedIconBit(data[index], 0x10, outputHotgasSvIcon);
-			setLedIconBit(data[index], 0x20, outputHeater1Icon);
-			setLedIconBit(data[index], 0x40, outputHeater2Icon);
-			setLedIconBit(data[index], 0x80, outputHeater3Icon);
+			setLedIconInverseBit(data[index], 0x01, outputAirBlowIcon); 
+			setLedIconInverseBit(data[index], 0x02, outputSvIcon);
+			setLedIconInverseBit(data[index], 0x04, outputComp1Icon);
+			setLedIconInverseBit(data[index], 0x08, outputComp2Icon);
+			setLedIconInverseBit(data[index], 0x10, outputHotgasSvIcon);
+			setLedIconInverseBit(data[index], 0x20, outputHeater1Icon);
+			setLedIconInverseBit(data[index], 0x40, outputHeater2Icon);
+			setLedIconInverseBit(data[index], 0x80, outputHeater3Icon);
 			
 			index = ByteUtils.offsetOfIndex(0xD0) + 7 + 1;
-			setLedIconBit(data[index], 0x01, outputDefrostIcon); 
-			setLedIconBit(data[index], 0x02, outputInjection1Icon);
-			setLedIconBit(data[index], 0x04, outputInjection2Icon);
-			setLedIconBit(data[index], 0x08, outputCondenserFan1Icon);
-			setLedIconBit(data[index], 0x10, outputCondenserFan2Icon);
-			setLedIconBit(data[index], 0x20, outputCondenserFan3Icon);
-			setLedIconBit(data[index], 0x40, outputEadoorIcon);
+			setLedIconInverseBit(data[index], 0x01, outputDefrostIcon); 
+			setLedIconInverseBit(data[index], 0x02, outputInjection1Icon);
+			setLedIconInverseBit(data[index], 0x04, outputInjection2Icon);
+			setLedIconInverseBit(data[index], 0x08, outputCondenserFan1Icon);
+			setLedIconInverseBit(data[index], 0x10, outputCondenserFan2Icon);
+			setLedIconInverseBit(data[index], 0x20, outputCondenserFan3Icon);
+			setLedIconInverseBit(data[index], 0x40, outputEadoorIcon);
 			
 			// Live values are shown at one decimal. Their rows are shown or hidden by the
 			// sensor-enable bits of register 0x126.
@@ -1542,7 +1542,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 			case R.id.imgPower:
 				if (serviceBound) {
 					// Register 0xFA bit 0x01 is the same bit onPacket reads for the power icon.
-					startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xFA, 0x01);	
+					startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 0xFA, 0x01);	
 				} else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }

@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * Status and setup screen for one controller. Incoming frames update the bound AirBlowConfig, and
  * button clicks open choice, numeric or time dialogs that write settings through the service.
  */
-public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends BaseActivity {
+public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
     /**
      * Options for the next choice dialog, replaced by mOnClick before each showChoiceDialog call.
      * It is null until first assigned, and showChoiceDialog reads its length.
@@ -66,7 +66,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends BaseActivity {
     }
 
     @Override
-    protected void onPacket(Frame p) {
+    protected void onPacket(DataFrame p) {
         // A frame with no point, no data or zero length is dropped before parsing.
         if (p == null)
             return;
@@ -97,7 +97,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends BaseActivity {
                 }
             }
         } catch (Exception e) {
-            AppLog.logDebug("DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220::UpdateUI : " + e.getMessage());
+            ByteUtils.logDebug("DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220::UpdateUI : " + e.getMessage());
         }
 
     }
@@ -428,7 +428,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends BaseActivity {
                                 Toast.makeText(DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220.this, service.failMessage, Toast.LENGTH_LONG).show();
                             }
                         } catch (JSONException e) {
-                            AppLog.logDebug("Time setting : " + e.getMessage());
+                            ByteUtils.logDebug("Time setting : " + e.getMessage());
                         }
                     }
                 })
@@ -450,7 +450,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends BaseActivity {
         service.findController(converterId, controllerId);
         switch (v.getId()) {
             case R.id.imgPower:
-                startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 224, 1);
+                startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 224, 1);
                 return;
             case R.id.btnSetRunMode:
                 // The current trigger mode decides the second option and how it is encoded. Timer
@@ -496,7 +496,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends BaseActivity {
         }
 
         // Every setting below is refused while the controller is running.
-        if (service.findController(converterId, controllerId).running) {
+        if (service.findController(converterId, controllerId).readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }

@@ -319,7 +319,7 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
     }
 
     @Override
-    protected void onPacket(Frame f) {
+    protected void onPacket(DataFrame f) {
 
         // Frames that are null, lack a point or data, or have length 0 are dropped without
         // touching the screen.
@@ -887,14 +887,14 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
             // setLedIconBit, not setAlarmIcon.
             byteIndex2 = ByteUtils.offsetOfIndex(269) + 7;
             bitIndex = byteIndex2 + 1;
-            setLedIconBit(f.data[bitIndex], 1, this.outputAirblowerIcon);
-            setLedIconBit(f.data[bitIndex], 2, this.outputSolIcon);
-            setLedIconBit(f.data[bitIndex], 4, this.outputCompIcon);
-            setLedIconBit(f.data[bitIndex], 8, this.outputDoorIcon);
-            setLedIconBit(f.data[bitIndex], 16, this.outputHeaterIcon);
-            setLedIconBit(f.data[bitIndex], 32, this.outputDefrostIcon);
-            setLedIconBit(f.data[bitIndex], 64, this.outputHumiIcon);
-            setLedIconBit(f.data[bitIndex], 128, this.outputDehumiIcon);
+            setLedIconInverseBit(f.data[bitIndex], 1, this.outputAirblowerIcon);
+            setLedIconInverseBit(f.data[bitIndex], 2, this.outputSolIcon);
+            setLedIconInverseBit(f.data[bitIndex], 4, this.outputCompIcon);
+            setLedIconInverseBit(f.data[bitIndex], 8, this.outputDoorIcon);
+            setLedIconInverseBit(f.data[bitIndex], 16, this.outputHeaterIcon);
+            setLedIconInverseBit(f.data[bitIndex], 32, this.outputDefrostIcon);
+            setLedIconInverseBit(f.data[bitIndex], 64, this.outputHumiIcon);
+            setLedIconInverseBit(f.data[bitIndex], 128, this.outputDehumiIcon);
 
             // Live readings in tenths. Index 274 feeds keyValue2Text and 275 feeds keyValue1Text;
             // keep that pairing if the block is reordered.
@@ -993,7 +993,7 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
             // Power is mask 1 of index 259, the bit onPacket reads for powerIcon.
             case (R.id.imgPower):
                 if (this.serviceBound) {
-                    startPowerSetupMasked(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 259, 1);
+                    startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 259, 1);
                     return;
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

@@ -1,4 +1,5 @@
 package com.synorex.sysnetx2;
+import androidx.core.content.ContextCompat;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -120,63 +121,63 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 		// previous frame's.
 		try {
 			// Byte 25 carries the first eight output lamps, one bit each from 0x01 to 0x80.
-			setLedIconBit(r.data[25], 0x0001, outputFanIcon);
-			setLedIconBit(r.data[25], 0x0002, outputComp1Icon);
-			setLedIconBit(r.data[25], 0x0004, outputSv1Icon);
-			setLedIconBit(r.data[25], 0x0008, outputSv2Icon);
-			setLedIconBit(r.data[25], 0x0010, outputSv3Icon);
-			setLedIconBit(r.data[25], 0x0020, outputCv1Icon);
-			setLedIconBit(r.data[25], 0x0040, outputCv2Icon);
-			setLedIconBit(r.data[25], 0x0080, outputComp2Icon);
+			setLedIconInverseBit(r.data[25], 0x0001, outputFanIcon);
+			setLedIconInverseBit(r.data[25], 0x0002, outputComp1Icon);
+			setLedIconInverseBit(r.data[25], 0x0004, outputSv1Icon);
+			setLedIconInverseBit(r.data[25], 0x0008, outputSv2Icon);
+			setLedIconInverseBit(r.data[25], 0x0010, outputSv3Icon);
+			setLedIconInverseBit(r.data[25], 0x0020, outputCv1Icon);
+			setLedIconInverseBit(r.data[25], 0x0040, outputCv2Icon);
+			setLedIconInverseBit(r.data[25], 0x0080, outputComp2Icon);
 
 			// Byte 27 carries seven more lamps; bit 0x80 is not shown.
-			setLedIconBit(r.data[27], 0x0001, outputSv4Icon);
-			setLedIconBit(r.data[27], 0x0002, outputSv5Icon);
-			setLedIconBit(r.data[27], 0x0004, outputSv6Icon);
-			setLedIconBit(r.data[27], 0x0008, outputCv3Icon);
-			setLedIconBit(r.data[27], 0x0010, outputCv4Icon);
-			setLedIconBit(r.data[27], 0x0020, outputHeater1Icon);
-			setLedIconBit(r.data[27], 0x0040, outputHeater2Icon);
+			setLedIconInverseBit(r.data[27], 0x0001, outputSv4Icon);
+			setLedIconInverseBit(r.data[27], 0x0002, outputSv5Icon);
+			setLedIconInverseBit(r.data[27], 0x0004, outputSv6Icon);
+			setLedIconInverseBit(r.data[27], 0x0008, outputCv3Icon);
+			setLedIconInverseBit(r.data[27], 0x0010, outputCv4Icon);
+			setLedIconInverseBit(r.data[27], 0x0020, outputHeater1Icon);
+			setLedIconInverseBit(r.data[27], 0x0040, outputHeater2Icon);
 
 			// Values read with the × 0.1 scale are stored in tenths, so raw 235 is shown as 23.5.
-			keyValue1.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0024) * 0.1)));
-			keyValue2.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0026) * 0.1)));
+			keyValue1.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0024) * 0.1)));
+			keyValue2.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0026) * 0.1)));
 
 			// Analog output levels are whole percent with no scaling.
-			analogAo1Value.setText(Utils.readShortLEOffset(r.data, 0x0028) + "%");
-			analogAo2Value.setText(Utils.readShortLEOffset(r.data, 0x002A) + "%");
-			analogAo3Value.setText(Utils.readShortLEOffset(r.data, 0x002C) + "%");
-			analogAo4Value.setText(Utils.readShortLEOffset(r.data, 0x002E) + "%");
-			analogAo5Value.setText(Utils.readShortLEOffset(r.data, 0x0030) + "%");
-			analogAo6Value.setText(Utils.readShortLEOffset(r.data, 0x0032) + "%");
-			analogAo7Value.setText(Utils.readShortLEOffset(r.data, 0x0034) + "%");
-			analogAo8Value.setText(Utils.readShortLEOffset(r.data, 0x0036) + "%");
+			analogAo1Value.setText(ByteUtils.readShortLEOffset(r.data, 0x0028) + "%");
+			analogAo2Value.setText(ByteUtils.readShortLEOffset(r.data, 0x002A) + "%");
+			analogAo3Value.setText(ByteUtils.readShortLEOffset(r.data, 0x002C) + "%");
+			analogAo4Value.setText(ByteUtils.readShortLEOffset(r.data, 0x002E) + "%");
+			analogAo5Value.setText(ByteUtils.readShortLEOffset(r.data, 0x0030) + "%");
+			analogAo6Value.setText(ByteUtils.readShortLEOffset(r.data, 0x0032) + "%");
+			analogAo7Value.setText(ByteUtils.readShortLEOffset(r.data, 0x0034) + "%");
+			analogAo8Value.setText(ByteUtils.readShortLEOffset(r.data, 0x0036) + "%");
 
 			// AI1 to AI4 are pressures in tenths, so raw 125 reads 12.5 kg/㎠. The sensor switches
 			// further down may replace them with "-".
-			analogAi1Value.setText(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x003A) * 0.1) + "kg/㎠");
-			analogAi2Value.setText(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x003C) * 0.1) + "kg/㎠");
-			analogAi3Value.setText(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x003E) * 0.1) + "kg/㎠");
-			analogAi4Value.setText(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0040) * 0.1) + "kg/㎠");
+			analogAi1Value.setText(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x003A) * 0.1) + "kg/㎠");
+			analogAi2Value.setText(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x003C) * 0.1) + "kg/㎠");
+			analogAi3Value.setText(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x003E) * 0.1) + "kg/㎠");
+			analogAi4Value.setText(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0040) * 0.1) + "kg/㎠");
 
-			keyValue9.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0042) * 0.1)));
-			keyValue3.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0054) * 0.1)));
-			keyValue4.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0056) * 0.1)));
-			keyValue5.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0058) * 0.1)));
-			keyValue6.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x005A) * 0.1)));
-			keyValue7.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x005C) * 0.1)));
-			keyValue8.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x005E) * 0.1)));
+			keyValue9.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0042) * 0.1)));
+			keyValue3.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0054) * 0.1)));
+			keyValue4.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0056) * 0.1)));
+			keyValue5.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0058) * 0.1)));
+			keyValue6.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x005A) * 0.1)));
+			keyValue7.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x005C) * 0.1)));
+			keyValue8.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x005E) * 0.1)));
 
 			// Byte 0x63 is the second byte of the pair for address 244, the register the power
 			// icon writes. Bit 0x01 is power, and bit 0x04 picks the heating label background.
 			setPowerIcon(r.data[0x0063], 0x0001, powerImage);
 			if((r.data[0x0063] & 0x0004) > 0)
 			{
-				setViewBackground(heatingLabel, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+				setViewBackground(heatingLabel, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 			}
 			else
 			{
-				setViewBackground(heatingLabel, a.g.e.a_2.f(this, R.drawable.status_bg2));
+				setViewBackground(heatingLabel, ContextCompat.getDrawable(this, R.drawable.status_bg2));
 			}
 			
 			// In each alarm word the odd byte 0x65 drives the first eight icons and the even byte
@@ -213,7 +214,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			// address mOnClick writes for that field. Outage recovery is read at 0x006A = 106 =
 			// (248 − 195) × 2 and written to 248. The last read, 0x01A0 = 416, is address 403.
 			// When a field moves, change both sides together.
-			int setupShortValue = Utils.readShortLEOffset(r.data, 0x006A);
+			int setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x006A);
 
 			// Zero is the off value for every seconds delay on this screen, and the editor offers
 			// it (min 0, "0:" prefix in the range text). Values 1 to 250 are shown as whole
@@ -225,7 +226,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupOutageRecovery.setText(tempString);
 
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x006C);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x006C);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -234,7 +235,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupStopDelay.setText(tempString);
 
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x006E);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x006E);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -243,7 +244,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupCompDelay.setText(tempString);
 
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0070);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0070);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -252,7 +253,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupHeatingDelay.setText(tempString);
 
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0072);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0072);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -261,13 +262,13 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupPumpDown.setText(tempString);
 
-			setupBp1Temper.setText(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0074) * 0.1)	+ "℃");
-			setupBp2Temper.setText(Utils.roundTo3(Utils.readVarShortAtZero(r.data, 0x0076) * 0.1) + "℃");
+			setupBp1Temper.setText(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0074) * 0.1)	+ "℃");
+			setupBp2Temper.setText(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(r.data, 0x0076) * 0.1) + "℃");
 
 			// A step count of 0 shows not_used; otherwise the label is the number plus the step
 			// unit. mOnClick matches "1" and "2" plus that unit, so this label format is part of
 			// the choice lookup.
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0078);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0078);
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
 			else
@@ -275,7 +276,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupHeatingStep.setText(tempString);
 
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x007A);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x007A);
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
 			else
@@ -285,7 +286,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			// 0 is linear run and 1 is integration switching, the same order as the
 			// SETUP_CHOICE_SWITCHING list.
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x007C);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x007C);
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.linear_run);
 			else if (setupShortValue == 1)
@@ -293,7 +294,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupCompSwitching.setText(tempString);
 
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00B0);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00B0);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -302,7 +303,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupAlarmFan.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00B2);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00B2);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -311,7 +312,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupAlarmComp.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00B6);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00B6);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -320,7 +321,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupAlarmHeating.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00C4);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00C4);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -329,7 +330,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupAlarmHalon.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00C6);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00C6);
 
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.not_used);
@@ -338,7 +339,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupAlarmRemote.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00D4);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00D4);
 
 			// -201 is the raw form of -20.1 ℃, one tenth below the -20.0 floor. The editor for
 			// addresses 301 and 302 takes -20.1 as its min, so the user can pick this value to
@@ -346,20 +347,20 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			if (setupShortValue == -201)
 				tempString = getResources().getString(R.string.not_used);
 			else
-				tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+				tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupAlarmHighTemper.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00D6);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00D6);
 
 			if (setupShortValue == -201)
 				tempString = getResources().getString(R.string.not_used);
 			else
-				tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+				tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupAlarmLowTemper.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00D8);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00D8);
 
 			// -1 is the raw form of -0.1 %. It is the off value for the humidity alarms at 303 and
 			// 304 and matches the editor's min of -0.1. Raw 850 is shown as 85 percent after the ×
@@ -369,21 +370,21 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 				tempString = getResources().getString(R.string.not_used);
 			}
 			else
-				tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+				tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupAlarmHighHumi.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00DA);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00DA);
 			if (setupShortValue == -1)
 			{
 				tempString = getResources().getString(R.string.not_used);
 			}
 			else
-				tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+				tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupAlarmLowHumi.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00DC);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00DC);
 			if (setupShortValue == 0)
 			{
 				tempString = getResources().getString(R.string.not_used);
@@ -397,7 +398,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupLp1Sensor.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00DE);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00DE);
 			if (setupShortValue == 0)
 			{
 				tempString = getResources().getString(R.string.not_used);
@@ -408,7 +409,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupLp2Sensor.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00E0);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00E0);
 			if (setupShortValue == 0)
 			{
 				tempString = getResources().getString(R.string.not_used);
@@ -419,7 +420,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupHp1Sensor.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00E2);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00E2);
 			if (setupShortValue == 0)
 			{
 				tempString = getResources().getString(R.string.not_used);
@@ -430,7 +431,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupHp2Sensor.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00E4);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00E4);
 			if (setupShortValue == 0)
 			{
 				tempString = getResources().getString(R.string.not_used);
@@ -446,7 +447,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupInhale2Sensor.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00E6);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00E6);
 			if (setupShortValue == 0)
 			{
 				tempString = getResources().getString(R.string.not_used);
@@ -460,7 +461,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupEaSensor.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00E8);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00E8);
 			if (setupShortValue == 0)
 			{
 				tempString = getResources().getString(R.string.not_used);
@@ -475,43 +476,43 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			setupMixSensor.setText(tempString);
 			
 			// Calibration offsets are signed tenths with no off value, so raw -15 shows as -1.5℃.
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00EA);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00EA);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupInhale1TemperCal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00EC);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00EC);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupInhale1HumiCal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00EE);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00EE);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupInhale2TemperCal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00F0);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00F0);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupInhale2HumiCal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00F2);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00F2);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupEaTemperCal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00F4);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00F4);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupEaHumiCal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00F6);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00F6);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupMixTemperCal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x00F8);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x00F8);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupMixHumiCal.setText(tempString);
 			
@@ -519,7 +520,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			// showSetupDialog and in the choiceIndex lookup of mOnClick. 0 is BP1, 1 BP2, 2
 			// oa_damper2, 3 inhale1, 4 inhale2, 5 heating1, 6 heating2 and 7 cooling_proportion2.
 			// The same text also titles the matching analog output tile.
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00FA);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00FA);
 			if (setupShortValue == 0)
 				tempString = "BP1";
 			else if (setupShortValue == 1)
@@ -540,7 +541,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			setupAo1Output.setText(tempString);
 			analogAo1Title.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00FC);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00FC);
 			if (setupShortValue == 0)
 				tempString = "BP1";
 			else if (setupShortValue == 1)
@@ -561,7 +562,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			setupAo2Output.setText(tempString);
 			analogAo2Title.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x00FE);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x00FE);
 			if (setupShortValue == 0)
 				tempString = "BP1";
 			else if (setupShortValue == 1)
@@ -582,7 +583,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			setupAo3Output.setText(tempString);
 			analogAo3Title.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0100);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0100);
 			if (setupShortValue == 0)
 				tempString = "BP1";
 			else if (setupShortValue == 1)
@@ -603,7 +604,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			setupAo4Output.setText(tempString);
 			analogAo4Title.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0102);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0102);
 			if (setupShortValue == 0)
 				tempString = "BP1";
 			else if (setupShortValue == 1)
@@ -624,7 +625,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			setupAo5Output.setText(tempString);
 			analogAo5Title.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0104);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0104);
 			if (setupShortValue == 0)
 				tempString = "BP1";
 			else if (setupShortValue == 1)
@@ -645,7 +646,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			setupAo6Output.setText(tempString);
 			analogAo6Title.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0106);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0106);
 			if (setupShortValue == 0)
 				tempString = "BP1";
 			else if (setupShortValue == 1)
@@ -666,7 +667,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			setupAo7Output.setText(tempString);
 			analogAo7Title.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0108);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0108);
 			if (setupShortValue == 0)
 				tempString = "BP1";
 			else if (setupShortValue == 1)
@@ -689,137 +690,137 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			// AO calibration is whole percent with no scaling, matching ofs 1 and the -20 to 20
 			// range in mOnClick.
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x010A);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x010A);
 			tempString = setupShortValue + "%";
 			
 			setupAo1Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x010C);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x010C);
 			tempString = setupShortValue + "%";
 			
 			setupAo2Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x010E);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x010E);
 			tempString = setupShortValue + "%";
 			
 			setupAo3Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0110);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0110);
 			tempString = setupShortValue + "%";
 			
 			setupAo4Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0112);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0112);
 			tempString = setupShortValue + "%";
 			
 			setupAo5Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0114);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0114);
 			tempString = setupShortValue + "%";
 			
 			setupAo6Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0116);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0116);
 			tempString = setupShortValue + "%";
 			
 			setupAo7Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0118);
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0118);
 			tempString = setupShortValue + "%";
 			
 			setupAo8Cal.setText(tempString);
 			
 			// Running hours are shown unscaled.
-			tempString = String.valueOf(Utils.readShortLEOffset(r.data, 0x011A))
+			tempString = String.valueOf(ByteUtils.readShortLEOffset(r.data, 0x011A))
 					+ getResources().getString(R.string.hours);	
 			integrationComp1Hours.setText(tempString);
 			
-			tempString = String.valueOf(Utils.readShortLEOffset(r.data, 0x011C))
+			tempString = String.valueOf(ByteUtils.readShortLEOffset(r.data, 0x011C))
 					+ getResources().getString(R.string.hours);	
 			integrationComp2Hours.setText(tempString);
 			
-			tempString = String.valueOf(Utils.readShortLEOffset(r.data, 0x011E))
+			tempString = String.valueOf(ByteUtils.readShortLEOffset(r.data, 0x011E))
 					+ getResources().getString(R.string.hours);	
 			integrationHeating1Hours.setText(tempString);
 			
-			tempString = String.valueOf(Utils.readShortLEOffset(r.data, 0x0120))
+			tempString = String.valueOf(ByteUtils.readShortLEOffset(r.data, 0x0120))
 					+ getResources().getString(R.string.hours);	
 			integrationHeating2Hours.setText(tempString);
 			
 			// SV and CV pressures are tenths of kg/㎠, written back at 346 to 353 with ofs 10.
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x012E);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x012E);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupSv2.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0130);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0130);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupSv3.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0132);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0132);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupSv5.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0134);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0134);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupSv6.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0136);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0136);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupCv1.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0138);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0138);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupCv2.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x013A);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x013A);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupCv3.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x013C);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x013C);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupCv4.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x013E);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x013E);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupTemper.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0140);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0140);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupHumi.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0142);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0142);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupTemperDev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0144);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0144);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupHumiDev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0146);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0146);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupBp1TemperDev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0148);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0148);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupBp2TemperDev.setText(tempString);
 			
 			// The bypass, inhale and OA damper outputs use 0 for manual and 1 for auto, the order
 			// of the manual/auto dialog list.
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x014A);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x014A);
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.manual);
 			else if (setupShortValue == 1)
@@ -827,17 +828,17 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupBpOutput.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x014C);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x014C);
 			tempString = setupShortValue + "%";
 
 			setupBp1Damper.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x014E);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x014E);
 			tempString = setupShortValue + "%";
 
 			setupBp2Damper.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0150);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0150);
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.manual);
 			else if (setupShortValue == 1)
@@ -845,17 +846,17 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupInhaleDamperOutput.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0152);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0152);
 			tempString = setupShortValue + "%";
 
 			setupInhale1Damper.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0154);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0154);
 			tempString = setupShortValue + "%";
 
 			setupInhale2Damper.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0156);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0156);
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.manual);
 			else if (setupShortValue == 1)
@@ -863,42 +864,42 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupOaDamperOutput.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x0158);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x0158);
 			tempString = setupShortValue + "%";
 
 			setupOaDamper.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x015E);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x015E);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupLp1Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0160);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0160);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupLp2Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0162);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0162);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupHp1Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0164);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0164);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupHp2Cal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0166);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0166);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupAlarmLp.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0168);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0168);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupAlarmHp.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x016A);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x016A);
 			if (setupShortValue == 0)
 				tempString = getResources().getString(R.string.linear_run);
 			else if (setupShortValue == 1)
@@ -906,67 +907,67 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			
 			setupHeatingSwitching.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x016C);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x016C);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupInhale2Humi.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x016E);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "%";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x016E);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "%";
 			
 			setupInhale2HumiDev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0176);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0176);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupCompStop.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0178);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0178);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupCompRecoveryDev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x017A);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x017A);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupSv2Dev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x017C);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x017C);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupSv3Dev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x017E);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x017E);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupSv5Dev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0180);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0180);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupSv6Dev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0182);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0182);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupCv1Dev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0184);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0184);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupCv2Dev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0186);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0186);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupCv3Dev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0188);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0188);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "kg/㎠";
 			
 			setupCv4Dev.setText(tempString);
 			
-			setupShortValue = Utils.readShortLEOffset(r.data, 0x018A);
+			setupShortValue = ByteUtils.readShortLEOffset(r.data, 0x018A);
 			// Unlike the other sensor switches, any nonzero value counts as used here.
 			if (setupShortValue == 0)
 			{
@@ -981,33 +982,33 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 			setupCoilSensor.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x0192);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x0192);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupCoilTemperCal.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x019A);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x019A);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupHeating1Temper.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x019C);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x019C);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupHeating1TemperDev.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x019E);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x019E);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupColdWaterCoilTemper.setText(tempString);
 			
-			setupShortValue = Utils.readVarShortAtZero(r.data, 0x01A0);
-			tempString = Utils.roundTo3(setupShortValue * 0.1) + "℃";
+			setupShortValue = ByteUtils.readVarShortAtZero(r.data, 0x01A0);
+			tempString = ByteUtils.roundTo3(setupShortValue * 0.1) + "℃";
 			
 			setupColdWaterCoilDev.setText(tempString);
 			
 		} catch (Exception ex) {
-			Utils.logDebug("DV_WDDDC470_NamYangEngV130_Activity::UpdateUI : "	+ ex.getMessage());
+			ByteUtils.logDebug("DV_WDDDC470_NamYangEngV130_Activity::UpdateUI : "	+ ex.getMessage());
 		}
 
 	}
@@ -2241,7 +2242,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 		// drives powerImage.
 		case R.id.imgPower: {
 			if (this.serviceBound) {
-				this.startPowerSetupMasked(this.service, this
+				this.startPowerSetupBitwise(this.service, this
 						.getResources().getString(R.string.setup_power),
 						this.converterId, this.controllerId, 244, 1);
 				return;
@@ -2264,10 +2265,10 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 		// ofs is 10 for every field onPacket shows with the × 0.1 scale, and 1 for fields it shows
 		// unscaled. Keep ofs matched to the display scale when adding a field.
 		if (setpoint)
-			setNumericSetpoint(service, converterId, controllerId, view, tempString,
+			startNumericSetupIfFound(service, converterId, controllerId, view, tempString,
 					address, ofs, range.toString(), min, max);
 		else
-			setNumericSetup(service, converterId, controllerId, view, tempString,
+			startNumericSetupIfFound(service, converterId, controllerId, view, tempString,
 					address, ofs, range.toString(), min, max);
 
 	}
@@ -2291,7 +2292,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 		if(userAuth == 0)
 			return;
 		// only the bypass output may be changed while the controller is running
-		if (service.findController(converterId, controllerId).running == true && setupType != SETUP_CHOICE_BP_OUTPUT) {
+		if (service.findController(converterId, controllerId).readOnly == true && setupType != SETUP_CHOICE_BP_OUTPUT) {
 			Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources()
 			.getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
 			return;

@@ -269,7 +269,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                                 // opens, because mOnClick does not check it before the choice
                                 // dialogs and the service can unbind while the dialog is shown.
                                 if( isServiceBound) {
-                                    String choiceString = getChoiceString((AlertDialog)dialog,dialogTitle,which);
+                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
                                     // This sends selectedChoice, not the which argument. For a
                                     // positive button, which is the button id
                                     // (DialogInterface.BUTTON_POSITIVE), not a list position.
@@ -311,7 +311,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
                                 if( isServiceBound) {
-                                    String choiceString = getChoiceString((AlertDialog)dialog,dialogTitle,which);
+                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle, unit, scale, 0, choiceString);
 
                                     if( sendResult == false)
@@ -341,7 +341,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
                                 if( isServiceBound) {
-                                    String choiceString = getChoiceString((AlertDialog)dialog,dialogTitle,which);
+                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle, unit, scale, 0, choiceString);
 
                                     if( sendResult == false)
@@ -371,7 +371,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
                                 if( isServiceBound) {
-                                    String choiceString = getChoiceString((AlertDialog)dialog,dialogTitle,which);
+                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle,unit,scale,0,choiceString);
 
                                     if( sendResult == false)
@@ -593,7 +593,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
      * 255 becomes "25.5". Formatting uses the default locale, so some devices show "25,5".
      */
     @Override
-    protected  void  onPacket(Frame f){
+    protected  void  onPacket(DataFrame f){
         // Frames with no point, no data or zero length are ignored, and the previous values stay
         // on screen.
         if( f ==  null)
@@ -651,35 +651,35 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
             // Output lamps come from two bytes. data[41] holds RAFan through RH2 in bits 0x01 to
             // 0x80. data[40] holds RH3, RH4, the three dampers, the condenser fan and the alarm.
             // Bit 0x40 of data[40] is not shown.
-            setLedIconBit(f.data[41],0x01,outputRAFan);
+            setLedIconInverseBit(f.data[41],0x01,outputRAFan);
 
-            setLedIconBit(f.data[41],0x02,outputSAFan);
+            setLedIconInverseBit(f.data[41],0x02,outputSAFan);
 
-            setLedIconBit(f.data[41],0x04,outputSV1);
+            setLedIconInverseBit(f.data[41],0x04,outputSV1);
 
-            setLedIconBit(f.data[41],0x08,outputComp);
+            setLedIconInverseBit(f.data[41],0x08,outputComp);
 
-            setLedIconBit(f.data[41],0x10,outputSV2);
+            setLedIconInverseBit(f.data[41],0x10,outputSV2);
 
-            setLedIconBit(f.data[41],0x20,outputCV);
+            setLedIconInverseBit(f.data[41],0x20,outputCV);
 
-            setLedIconBit(f.data[41],0x40,outputRH1);
+            setLedIconInverseBit(f.data[41],0x40,outputRH1);
 
-            setLedIconBit(f.data[41],0x80,outputRH2);
+            setLedIconInverseBit(f.data[41],0x80,outputRH2);
 
-            setLedIconBit(f.data[40],0x01,outputRH3);
+            setLedIconInverseBit(f.data[40],0x01,outputRH3);
 
-            setLedIconBit(f.data[40],0x02,outputRH4);
+            setLedIconInverseBit(f.data[40],0x02,outputRH4);
 
-            setLedIconBit(f.data[40],0x04,outputRADamper);
+            setLedIconInverseBit(f.data[40],0x04,outputRADamper);
 
-            setLedIconBit(f.data[40],0x08,outputOADamper);
+            setLedIconInverseBit(f.data[40],0x08,outputOADamper);
 
-            setLedIconBit(f.data[40],0x10,outputEADamper);
+            setLedIconInverseBit(f.data[40],0x10,outputEADamper);
 
-            setLedIconBit(f.data[40],0x20,outputCondenserFan);
+            setLedIconInverseBit(f.data[40],0x20,outputCondenserFan);
 
-            setLedIconBit(f.data[40],0x80,outputAlarm);
+            setLedIconInverseBit(f.data[40],0x80,outputAlarm);
 
             int inputData;
 
@@ -744,11 +744,11 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
 
             setLedIconMatch(f.data[99],0x04,false,systemScheduleStopImage);
 
-            setLedIconBit(f.data[99],0x08,systemRunImage);
+            setLedIconInverseBit(f.data[99],0x08,systemRunImage);
 
-            setLedIconBit(f.data[99],0x20,systemHeatingImage);
+            setLedIconInverseBit(f.data[99],0x20,systemHeatingImage);
 
-            setLedIconBit(f.data[99],0x80,systemDehumiImage);
+            setLedIconInverseBit(f.data[99],0x80,systemDehumiImage);
 
             // Alarm bits are spread over four bytes. data[101] holds the six temperature and
             // humidity sensor alarms. data[100] holds the LP and HP sensor alarms. data[103] holds
@@ -1722,28 +1722,28 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
         switch(view.getId()){
             case	R.id.imgPower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // Power writes go to register 244.
-                showPowerSetupDialog(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
+                startPowerSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, 244, 1);
                 break;
             }
             case	R.id.btnSetupTemper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // The setpoints 247, 251, 253 and 255 share the range -20.0 to 80.0℃ at factor 10,
                 // which is raw -200 to 800.
-                showSetpointSetupDialog(service, converterId, controllerId, view, "℃", 247, 10, "-20.0~80.0℃", -20.0, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 247, 10, "-20.0~80.0℃", -20.0, 80.0);
                 break;
             }
             case	R.id.btnSetupTemperDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1756,13 +1756,13 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showSetpointSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
 
             case	R.id.btnSetupHumi:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1773,12 +1773,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 10;
 
-                showSetpointSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupHumiDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1789,21 +1789,21 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showSetpointSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupBP1Temper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
-                showSetpointSetupDialog(service, converterId, controllerId, view, "℃", 251, 10, "-20.0~80.0℃", -20.0, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 251, 10, "-20.0~80.0℃", -20.0, 80.0);
                 break;
             }
             case	R.id.btnSetupBP1TemperDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1814,22 +1814,22 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showSetpointSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
 
             case	R.id.btnSetupBP2Temper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
-                showSetpointSetupDialog(service, converterId, controllerId, view, "℃", 253, 10, "-20.0~80.0℃", -20.0, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 253, 10, "-20.0~80.0℃", -20.0, 80.0);
                 break;
             }
             case	R.id.btnSetupBP2TemperDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1840,21 +1840,21 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showSetpointSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupHeatingTemper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
-                showSetpointSetupDialog(service, converterId, controllerId, view, "℃", 255, 10, "-20.0~80.0℃", -20.0, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 255, 10, "-20.0~80.0℃", -20.0, 80.0);
                 break;
             }
             case	R.id.btnSetupHeatingDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1865,7 +1865,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showSetpointSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             // Choice settings take the current option from the label onPacket last painted, not
@@ -1895,7 +1895,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
 
             case	R.id.btnSetupBP1DamperOutput:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1906,12 +1906,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showSetpointSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupBP2DamperOutput:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1922,12 +1922,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showSetpointSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupOutageRecovery:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1940,13 +1940,13 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
 
             case	R.id.btnSetupStopDelay:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1957,12 +1957,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupHeatingDelay:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1973,12 +1973,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupCompDelay:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -1989,12 +1989,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupDamperDelay:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2005,7 +2005,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             // The option order here must match both the list in showSetupDialog type 2 and the
@@ -2055,18 +2055,18 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
             }
             case	R.id.btnSetupCompStopTemper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // From this case on, values go through showValueSetupDialog. The setpoints above
                 // use showSetpointSetupDialog.
-                showValueSetupDialog(service, converterId, controllerId, view, "℃", 269, 10, "-20.0~80.0℃", -20.0, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 269, 10, "-20.0~80.0℃", -20.0, 80.0);
                 break;
             }
             case	R.id.btnSetupCompRecoveryDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2078,21 +2078,21 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupCondenseTemper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
-                showValueSetupDialog(service, converterId, controllerId, view, "℃", 271, 10, "-20.0~80.0℃", -20.0, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 271, 10, "-20.0~80.0℃", -20.0, 80.0);
                 break;
             }
             case	R.id.btnSetupCondenseDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2103,12 +2103,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupOATemperUpper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2123,12 +2123,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 80.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupOATemperLower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2142,12 +2142,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 minValue = -20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupOAHumiUpper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2161,12 +2161,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupOAHumiLower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2179,21 +2179,21 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 minValue = 0.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupRATemper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
-                showValueSetupDialog(service, converterId, controllerId, view, "℃", 374, 10, "-20.0~80.0℃", -20.0, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 374, 10, "-20.0~80.0℃", -20.0, 80.0);
                 break;
             }
             case	R.id.btnSetupRATemperDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2204,12 +2204,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupRAHumi:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2220,12 +2220,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 99.9;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupRAHumiDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2237,12 +2237,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmRAFan:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2253,12 +2253,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmSAFan:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2269,12 +2269,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmLP:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2285,12 +2285,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmHP:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2301,12 +2301,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmComp:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2317,12 +2317,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmOverHeating:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2333,12 +2333,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmCondenserFan:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2349,12 +2349,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmHalon:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2365,12 +2365,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmRemote:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2381,33 +2381,33 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 250.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmLowTemper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // The minimum is -20.1 because that is the not-used entry. At factor 10 it
                 // corresponds to raw -201, which onPacket shows as "not used" instead of a
                 // temperature. The normal band starts at -20.0.
-                showValueSetupDialog(service, converterId, controllerId, view, "℃", 290, 10, "-20.1:"+ getResources().getString(R.string.not_used) +"-20.0~80.0℃", -20.1, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 290, 10, "-20.1:"+ getResources().getString(R.string.not_used) +"-20.0~80.0℃", -20.1, 80.0);
                 break;
             }
             case	R.id.btnSetupAlarmHighTemper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
-                showValueSetupDialog(service, converterId, controllerId, view, "℃", 291, 10, "-20.1:"+ getResources().getString(R.string.not_used) +"-20.0~80.0℃", -20.1, 80.0);
+                startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 291, 10, "-20.1:"+ getResources().getString(R.string.not_used) +"-20.0~80.0℃", -20.1, 80.0);
                 break;
             }
             case	R.id.btnSetupAlarmLowHumi:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2420,12 +2420,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmHighHumi:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2436,12 +2436,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmLPLP:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2452,12 +2452,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 35.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAlarmHPHP:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2468,7 +2468,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 35.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             // The eight AO selectors share one option list. They differ only in title, in register
@@ -2717,7 +2717,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
 
             case	R.id.btnSetupAO1Cal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2730,12 +2730,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO2Cal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2746,12 +2746,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO3Cal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2762,12 +2762,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO4Cal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2778,12 +2778,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO5Cal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2794,12 +2794,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO6Cal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2810,12 +2810,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO7Cal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2826,12 +2826,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO8Cal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2842,12 +2842,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO1Upper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2863,12 +2863,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO2Upper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2879,12 +2879,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO3Upper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2895,12 +2895,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO4Upper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2911,12 +2911,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO5Upper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2927,12 +2927,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO6Upper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2943,12 +2943,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO7Upper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2959,12 +2959,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO8Upper:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2975,12 +2975,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 100.0;
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO1Lower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -2994,12 +2994,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = point.samples[112];
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO2Lower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3010,12 +3010,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = point.samples[113];
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO3Lower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3026,12 +3026,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = point.samples[114];
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO4Lower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3042,12 +3042,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = point.samples[115];
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO5Lower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3058,12 +3058,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = point.samples[116];
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO6Lower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3074,12 +3074,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = point.samples[117];
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO7Lower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3090,12 +3090,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = point.samples[118];
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupAO8Lower:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3106,12 +3106,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = point.samples[119];
                 factor = 1;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupSV2Pressure:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3124,12 +3124,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 35.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupSV2PressureDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3142,12 +3142,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupCVPressure:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3158,12 +3158,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 35.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupCVPressureDev:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3174,13 +3174,13 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 9.9;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
 
             case	R.id.btnSetupIndoorTemperCal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3193,12 +3193,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupDischargeTemperCal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3209,12 +3209,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupOATemperCal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3225,12 +3225,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupIndoorHumiCal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3241,12 +3241,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupDischargeHumiCal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3257,12 +3257,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupOAHumiCal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3273,12 +3273,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupLPCal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3289,12 +3289,12 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             case	R.id.btnSetupHPCal:
             {
-                if( !isServiceBound) {
+                if( !serviceBound) {
                     Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -3305,7 +3305,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 maxValue = 20.0;
                 factor = 10;
 
-                showValueSetupDialog(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
+                startNumericSetupIfFound(service, converterId, controllerId, view, unit, _registerIndex, factor, range, minValue, maxValue);
                 break;
             }
             // Views without a case, such as display-only labels, do nothing when clicked.

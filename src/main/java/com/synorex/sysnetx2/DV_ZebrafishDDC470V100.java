@@ -162,28 +162,28 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
 
             ///////////////////////////////////////////////////////////////////////////////////////////////
             //Alarm
-            value = ByteUtils.readUnsignedShortLE(f.data, 247, 7);      setLedIconBit(value, 0x1, urgentConductivityImage);
-                                                                        setLedIconBit(value, 0x2, urgentPhLevelImage);
-                                                                        setLedIconBit(value, 0x4, urgentTpTempImage);
-                                                                        setLedIconBit(value, 0x8, urgentSumpTankTempImage);
+            value = ByteUtils.readUnsignedShortLE(f.data, 247, 7);      setLedIconInverseBit(value, 0x1, urgentConductivityImage);
+                                                                        setLedIconInverseBit(value, 0x2, urgentPhLevelImage);
+                                                                        setLedIconInverseBit(value, 0x4, urgentTpTempImage);
+                                                                        setLedIconInverseBit(value, 0x8, urgentSumpTankTempImage);
                                                                         // The low byte of register 247 holds the four sensor
                                                                         // alarms and the high byte holds the eight output
                                                                         // alarms. For example, 0x10 * 0x100 = 0x1000 is the
                                                                         // pH pump.
-                                                                        setLedIconBit(value, 0x1 * 0x100, urgentHpPumpImage);
-                                                                        setLedIconBit(value, 0x2 * 0x100, urgentDiPumpImage);
-                                                                        setLedIconBit(value, 0x4 * 0x100, urgentMwPumpImage);
-                                                                        setLedIconBit(value, 0x8 * 0x100, urgentClPumpImage);
-                                                                        setLedIconBit(value, 0x10 * 0x100, urgentPhPumpImage);
-                                                                        setLedIconBit(value, 0x20 * 0x100, urgentSumpTankHeaterImage);
-                                                                        setLedIconBit(value, 0x40 * 0x100, urgentCirPumpImage);
-                                                                        setLedIconBit(value, 0x80 * 0x100, urgentUvImage);
+                                                                        setLedIconInverseBit(value, 0x1 * 0x100, urgentHpPumpImage);
+                                                                        setLedIconInverseBit(value, 0x2 * 0x100, urgentDiPumpImage);
+                                                                        setLedIconInverseBit(value, 0x4 * 0x100, urgentMwPumpImage);
+                                                                        setLedIconInverseBit(value, 0x8 * 0x100, urgentClPumpImage);
+                                                                        setLedIconInverseBit(value, 0x10 * 0x100, urgentPhPumpImage);
+                                                                        setLedIconInverseBit(value, 0x20 * 0x100, urgentSumpTankHeaterImage);
+                                                                        setLedIconInverseBit(value, 0x40 * 0x100, urgentCirPumpImage);
+                                                                        setLedIconInverseBit(value, 0x80 * 0x100, urgentUvImage);
 
             // Register 248 carries the lower-limit alarms in bits 0x1 to 0x8.
-            value = ByteUtils.readUnsignedShortLE(f.data, 248, 7);      setLedIconBit(value, 0x1, urgentConductivityLowerLimitImage);
-                                                                        setLedIconBit(value, 0x2, urgentPhLevelLowerLimitImage);
-                                                                        setLedIconBit(value, 0x4, urgentTpTempLowerLimitImage);
-                                                                        setLedIconBit(value, 0x8, urgentSumpTankTempLowerLimitImage);
+            value = ByteUtils.readUnsignedShortLE(f.data, 248, 7);      setLedIconInverseBit(value, 0x1, urgentConductivityLowerLimitImage);
+                                                                        setLedIconInverseBit(value, 0x2, urgentPhLevelLowerLimitImage);
+                                                                        setLedIconInverseBit(value, 0x4, urgentTpTempLowerLimitImage);
+                                                                        setLedIconInverseBit(value, 0x8, urgentSumpTankTempLowerLimitImage);
 
             /////////////////////////////////////
             //AI
@@ -280,7 +280,7 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
             else
                 value = 0;
 
-            setLedIconBit(0x1, value, urgentPressureImage);
+            setLedIconInverseBit(0x1, value, urgentPressureImage);
             /////////////////////////////////////////////////////
 
         } catch (Exception ex) {
@@ -468,7 +468,7 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
             case R.id.imgPower:
                 if (serviceBound)
                 {
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId,  244 , 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId,  244 , 1);
                 }
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();

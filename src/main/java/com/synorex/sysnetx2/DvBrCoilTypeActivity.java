@@ -15,7 +15,7 @@ import com.synorex.sysnetx2.status.TimerFrame;
  * Settings screen for one controller. Status packets refresh the bound TimerFrame, and button
  * clicks open numeric or choice dialogs that send new settings through the service.
  */
-public class DvBrCoilTypeActivity extends BaseActivity {
+public class DvBrCoilTypeActivity extends SetupActivity2 {
 
     SettingsBinding2 binding;
     TimerFrame packetHandler;
@@ -216,7 +216,7 @@ public class DvBrCoilTypeActivity extends BaseActivity {
 
         String str;
         // status is fetched once here and read only by the sensor-use bit buttons.
-        DeviceStatus status = this.service.findController(converterId, controllerId);
+        DataPoint status = this.service.findController(converterId, controllerId);
 
         switch(parentView.getId())
         {
@@ -253,7 +253,7 @@ public class DvBrCoilTypeActivity extends BaseActivity {
         }
 
         // 운전 중에는 설정값을 바꿀 수 없다
-        if(true == service.findController(converterId, controllerId).running) {
+        if(true == service.findController(converterId, controllerId).readOnly) {
             // Every setting in the switches below is blocked while the controller runs.
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
@@ -361,7 +361,7 @@ public class DvBrCoilTypeActivity extends BaseActivity {
                 // status.values is indexed by the register number minus 200, so register 279 reads
                 // values[79]. This is a snapshot taken at click time, and the dialog later writes
                 // this snapshot back with only bitMask changed.
-                currentValue = status.values[registerAddress - 200];
+                currentValue = status.samples[registerAddress - 200];
                 choiceLabels = new String[]{getLocalizedString(R.string.not_used), getLocalizedString(R.string.used)};
                 showChoiceDialog(2, parentView);
                 return;
@@ -369,7 +369,7 @@ public class DvBrCoilTypeActivity extends BaseActivity {
             case R.id.btnSensorUseLowStepPressureStr:
                 registerAddress = 279;
                 bitMask = 1;
-                currentValue = status.values[registerAddress - 200];
+                currentValue = status.samples[registerAddress - 200];
                 choiceLabels = new String[]{getLocalizedString(R.string.not_used), getLocalizedString(R.string.used)};
                 showChoiceDialog(2, parentView);
                 return;
@@ -377,7 +377,7 @@ public class DvBrCoilTypeActivity extends BaseActivity {
             case R.id.btnSensorUseHighStepPressureStr:
                 registerAddress = 279;
                 bitMask = 2;
-                currentValue = status.values[registerAddress - 200];
+                currentValue = status.samples[registerAddress - 200];
                 choiceLabels = new String[]{getLocalizedString(R.string.not_used), getLocalizedString(R.string.used)};
                 showChoiceDialog(2, parentView);
                 return;

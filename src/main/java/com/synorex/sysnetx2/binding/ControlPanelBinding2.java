@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 public class ControlPanelBinding2 extends OutputStatusBinding {
-    private static final ViewDataBinding.h sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     /**
      * Maps each button's resource id to its slot in the bindings array. Values 67 to 77 follow
@@ -178,10 +178,10 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ControlPanelBinding2(androidx.databinding.e_2 bindingComponent, View root) {
+    public ControlPanelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 78 is the slot count, indices 0 to 77. It must stay above the highest value in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 78, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -189,7 +189,7 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
      * are passed as slots 76, 68, 70, 72, 74, 67, 69, 71, 73, 77, 75. Each cast must match the
      * view type at its slot, or construction throws ClassCastException.
      */
-    private ControlPanelBinding2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ControlPanelBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 2, 4, 19, 34 and 49 are ImageViews given only to the superclass. Slots 4, 19, 34
         // and 49 are each one slot after a unit's title slot (3, 18, 33, 48).
         super(bindingComponent, root, 1
@@ -344,7 +344,7 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
         this.textValue9.setTag(null);
         // These calls run only after every final field has been assigned. invalidateAll leaves bit
         // 0x2 set, so the first m() pass writes every view.
-        I(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -357,11 +357,11 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -372,18 +372,18 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
 
     @Override
     public void setItem(com.synorex.sysnetx2.status.SensorData Item) {
-        K(0, Item);
+        updateRegistration(0, Item);
         this.item = Item;
         synchronized(this) {
             // Bit 0x1 is ORed in, so a pending 0x2 from invalidateAll is kept.
             mDirtyFlags |= 0x1L;
         }
-        d(1);
-        super.G();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean C(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onStateFieldChanged((com.synorex.sysnetx2.status.SensorData) object, fieldId);
@@ -408,7 +408,7 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         // The flags are copied and cleared in one locked step. If setItem or a field change
         // arrives while the views below are being written, it sets its bit in the cleared field.
         // That bit stays set for the next call instead of being wiped together with this one.
@@ -765,68 +765,68 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
             // Drawables are chosen after all reads and outside the null check, so every pass that
             // clears the 0x3 test picks one for each image. For LEDs, true gives ledred and false
             // gives grayled. Each call passes the context of the view that will show the image.
-            itemUnitBLed1Drawable = itemUnitBLed1 ? a.a.k.a.a_2.d(this.ledIndicator26.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator26.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitDLed1Drawable = itemUnitDLed1 ? a.a.k.a.a_2.d(this.ledIndicator56.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator56.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitALed3Drawable = itemUnitALed3 ? a.a.k.a.a_2.d(this.ledIndicator13.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator13.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitCLed3Drawable = itemUnitCLed3 ? a.a.k.a.a_2.d(this.ledIndicator43.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator43.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitBLed5Drawable = itemUnitBLed5 ? a.a.k.a.a_2.d(this.ledIndicator30.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator30.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitDLed5Drawable = itemUnitDLed5 ? a.a.k.a.a_2.d(this.ledIndicator60.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator60.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitALed4Drawable = itemUnitALed4 ? a.a.k.a.a_2.d(this.ledIndicator14.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator14.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitCLed6Drawable = itemUnitCLed6 ? a.a.k.a.a_2.d(this.ledIndicator46.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator46.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitCLed2Drawable = itemUnitCLed2 ? a.a.k.a.a_2.d(this.ledIndicator42.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator42.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitBLed2Drawable = itemUnitBLed2 ? a.a.k.a.a_2.d(this.ledIndicator27.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator27.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitBLed4Drawable = itemUnitBLed4 ? a.a.k.a.a_2.d(this.ledIndicator29.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator29.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitBLed1Drawable = itemUnitBLed1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator26.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator26.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitDLed1Drawable = itemUnitDLed1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator56.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator56.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitALed3Drawable = itemUnitALed3 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator13.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator13.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitCLed3Drawable = itemUnitCLed3 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator43.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator43.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitBLed5Drawable = itemUnitBLed5 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator30.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator30.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitDLed5Drawable = itemUnitDLed5 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator60.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator60.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitALed4Drawable = itemUnitALed4 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator14.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator14.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitCLed6Drawable = itemUnitCLed6 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator46.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator46.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitCLed2Drawable = itemUnitCLed2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator42.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator42.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitBLed2Drawable = itemUnitBLed2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator27.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator27.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitBLed4Drawable = itemUnitBLed4 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator29.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator29.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
             // Power images choose between power_on and power_off. imgOutput1 to imgOutput4 follow
             // the powered flags of units A to D, and imgOutput5 follows systemPowered.
-            itemUnitDPoweredDrawable = itemUnitDPowered ? a.a.k.a.a_2.d(this.imgOutput4.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
-                    : a.a.k.a.a_2.d(this.imgOutput4.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
-            itemUnitAPoweredDrawable = itemUnitAPowered ? a.a.k.a.a_2.d(this.imgOutput1.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
-                    : a.a.k.a.a_2.d(this.imgOutput1.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
-            itemUnitDLed4Drawable = itemUnitDLed4 ? a.a.k.a.a_2.d(this.ledIndicator59.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator59.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitALed5Drawable = itemUnitALed5 ? a.a.k.a.a_2.d(this.ledIndicator15.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator15.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitALed1Drawable = itemUnitALed1 ? a.a.k.a.a_2.d(this.ledIndicator11.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator11.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitCLed5Drawable = itemUnitCLed5 ? a.a.k.a.a_2.d(this.ledIndicator45.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator45.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitCLed1Drawable = itemUnitCLed1 ? a.a.k.a.a_2.d(this.ledIndicator41.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator41.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitBLed3Drawable = itemUnitBLed3 ? a.a.k.a.a_2.d(this.ledIndicator28.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator28.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitDLed3Drawable = itemUnitDLed3 ? a.a.k.a.a_2.d(this.ledIndicator58.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator58.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitBPoweredDrawable = itemUnitBPowered ? a.a.k.a.a_2.d(this.imgOutput2.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
-                    : a.a.k.a.a_2.d(this.imgOutput2.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
-            itemUnitALed6Drawable = itemUnitALed6 ? a.a.k.a.a_2.d(this.ledIndicator16.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator16.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitALed2Drawable = itemUnitALed2 ? a.a.k.a.a_2.d(this.ledIndicator12.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator12.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitCLed4Drawable = itemUnitCLed4 ? a.a.k.a.a_2.d(this.ledIndicator44.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator44.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitCPoweredDrawable = itemUnitCPowered ? a.a.k.a.a_2.d(this.imgOutput3.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
-                    : a.a.k.a.a_2.d(this.imgOutput3.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
-            itemUnitBLed6Drawable = itemUnitBLed6 ? a.a.k.a.a_2.d(this.ledIndicator31.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator31.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemUnitDLed6Drawable = itemUnitDLed6 ? a.a.k.a.a_2.d(this.ledIndicator61.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.ledIndicator61.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
-            itemSystemPoweredDrawable = itemSystemPowered ? a.a.k.a.a_2.d(this.imgOutput5.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
-                    : a.a.k.a.a_2.d(this.imgOutput5.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
+            itemUnitDPoweredDrawable = itemUnitDPowered ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput4.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput4.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
+            itemUnitAPoweredDrawable = itemUnitAPowered ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput1.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput1.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
+            itemUnitDLed4Drawable = itemUnitDLed4 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator59.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator59.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitALed5Drawable = itemUnitALed5 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator15.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator15.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitALed1Drawable = itemUnitALed1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator11.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator11.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitCLed5Drawable = itemUnitCLed5 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator45.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator45.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitCLed1Drawable = itemUnitCLed1 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator41.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator41.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitBLed3Drawable = itemUnitBLed3 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator28.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator28.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitDLed3Drawable = itemUnitDLed3 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator58.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator58.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitBPoweredDrawable = itemUnitBPowered ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput2.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput2.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
+            itemUnitALed6Drawable = itemUnitALed6 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator16.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator16.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitALed2Drawable = itemUnitALed2 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator12.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator12.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitCLed4Drawable = itemUnitCLed4 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator44.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator44.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitCPoweredDrawable = itemUnitCPowered ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput3.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput3.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
+            itemUnitBLed6Drawable = itemUnitBLed6 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator31.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator31.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemUnitDLed6Drawable = itemUnitDLed6 ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator61.getContext(), com.synorex.sysnetx2.R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator61.getContext(), com.synorex.sysnetx2.R.drawable.grayled);
+            itemSystemPoweredDrawable = itemSystemPowered ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput5.getContext(), com.synorex.sysnetx2.R.drawable.power_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imgOutput5.getContext(), com.synorex.sysnetx2.R.drawable.power_off);
             // This makes the same choice as the other LEDs, but picks the resource id first and
             // then makes a single call. The result is the same: ledred for true, grayled for
             // false.
-            itemUnitDLed2Drawable = a.a.k.a.a_2.d(this.ledIndicator57.getContext(),
+            itemUnitDLed2Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.ledIndicator57.getContext(),
                     itemUnitDLed2 ? com.synorex.sysnetx2.R.drawable.ledred : com.synorex.sysnetx2.R.drawable.grayled);
         }
         // This is the same 0x3 test as the compute block. Views are written only on passes where
@@ -836,175 +836,175 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
 
             // Each call below targets a different view and reads only locals computed above. No
             // write depends on another, so the order carries no meaning.
-            androidx.databinding.p.b_2.a(this.imgOutput1, itemUnitAPoweredDrawable);
-            androidx.databinding.p.b_2.a(this.imgOutput2, itemUnitBPoweredDrawable);
-            androidx.databinding.p.b_2.a(this.imgOutput3, itemUnitCPoweredDrawable);
-            androidx.databinding.p.b_2.a(this.imgOutput4, itemUnitDPoweredDrawable);
-            androidx.databinding.p.b_2.a(this.imgOutput5, itemSystemPoweredDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgOutput1, itemUnitAPoweredDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgOutput2, itemUnitBPoweredDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgOutput3, itemUnitCPoweredDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgOutput4, itemUnitDPoweredDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgOutput5, itemSystemPoweredDrawable);
 
 
             // Slot layout: the header is in slot 1. Unit A takes slots 3 to 17: title 3, values 5
             // to 10, LEDs 11 to 16, footer 17. Units B, C and D repeat the same pattern 15 slots
             // further on each time, so LED1 is ledIndicator11, 26, 41 and 56. The info texts are
             // in slots 63 to 66.
-            androidx.databinding.p.c_2.b(this.textValue1, itemHeaderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue1, itemHeaderText);
 
 
-            androidx.databinding.p.c_2.b(this.textValue10, itemUnitAValue6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue10, itemUnitAValue6);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator11, itemUnitALed1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator11, itemUnitALed1Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator12, itemUnitALed2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator12, itemUnitALed2Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator13, itemUnitALed3Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator13, itemUnitALed3Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator14, itemUnitALed4Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator14, itemUnitALed4Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator15, itemUnitALed5Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator15, itemUnitALed5Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator16, itemUnitALed6Drawable);
-
-
-            androidx.databinding.p.c_2.b(this.textValue17, itemUnitAFooter);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator16, itemUnitALed6Drawable);
 
 
-            androidx.databinding.p.c_2.b(this.textValue18, itemUnitBTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue17, itemUnitAFooter);
 
 
-            androidx.databinding.p.c_2.b(this.textValue20, itemUnitBValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue18, itemUnitBTitle);
 
 
-            androidx.databinding.p.c_2.b(this.textValue21, itemUnitBValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue20, itemUnitBValue1);
 
 
-            androidx.databinding.p.c_2.b(this.textValue22, itemUnitBValue3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue21, itemUnitBValue2);
 
 
-            androidx.databinding.p.c_2.b(this.textValue23, itemUnitBValue4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue22, itemUnitBValue3);
 
 
-            androidx.databinding.p.c_2.b(this.textValue24, itemUnitBValue5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue23, itemUnitBValue4);
 
 
-            androidx.databinding.p.c_2.b(this.textValue25, itemUnitBValue6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue24, itemUnitBValue5);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator26, itemUnitBLed1Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator27, itemUnitBLed2Drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue25, itemUnitBValue6);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator28, itemUnitBLed3Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator26, itemUnitBLed1Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator29, itemUnitBLed4Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator27, itemUnitBLed2Drawable);
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator28, itemUnitBLed3Drawable);
+
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator29, itemUnitBLed4Drawable);
 
 
             // This is unit A's title in slot 3. Its place among the unit B writes has no effect.
-            androidx.databinding.p.c_2.b(this.textValue3, itemUnitATitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue3, itemUnitATitle);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator30, itemUnitBLed5Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator30, itemUnitBLed5Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator31, itemUnitBLed6Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator31, itemUnitBLed6Drawable);
 
 
-            androidx.databinding.p.c_2.b(this.textValue32, itemUnitBFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue32, itemUnitBFooter);
 
 
-            androidx.databinding.p.c_2.b(this.textValue33, itemUnitCTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue33, itemUnitCTitle);
 
 
-            androidx.databinding.p.c_2.b(this.textValue35, itemUnitCValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue35, itemUnitCValue1);
 
 
-            androidx.databinding.p.c_2.b(this.textValue36, itemUnitCValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue36, itemUnitCValue2);
 
 
-            androidx.databinding.p.c_2.b(this.textValue37, itemUnitCValue3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue37, itemUnitCValue3);
 
 
-            androidx.databinding.p.c_2.b(this.textValue38, itemUnitCValue4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue38, itemUnitCValue4);
 
 
-            androidx.databinding.p.c_2.b(this.textValue39, itemUnitCValue5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue39, itemUnitCValue5);
 
 
-            androidx.databinding.p.c_2.b(this.textValue40, itemUnitCValue6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue40, itemUnitCValue6);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator41, itemUnitCLed1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator41, itemUnitCLed1Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator42, itemUnitCLed2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator42, itemUnitCLed2Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator43, itemUnitCLed3Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator43, itemUnitCLed3Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator44, itemUnitCLed4Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator44, itemUnitCLed4Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator45, itemUnitCLed5Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator45, itemUnitCLed5Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator46, itemUnitCLed6Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator46, itemUnitCLed6Drawable);
 
 
-            androidx.databinding.p.c_2.b(this.textValue47, itemUnitCFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue47, itemUnitCFooter);
 
 
-            androidx.databinding.p.c_2.b(this.textValue48, itemUnitDTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue48, itemUnitDTitle);
 
 
-            androidx.databinding.p.c_2.b(this.textValue5, itemUnitAValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue5, itemUnitAValue1);
 
 
-            androidx.databinding.p.c_2.b(this.textValue50, itemUnitDValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue50, itemUnitDValue1);
 
 
-            androidx.databinding.p.c_2.b(this.textValue51, itemUnitDValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue51, itemUnitDValue2);
 
 
-            androidx.databinding.p.c_2.b(this.textValue52, itemUnitDValue3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue52, itemUnitDValue3);
 
 
-            androidx.databinding.p.c_2.b(this.textValue53, itemUnitDValue4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue53, itemUnitDValue4);
 
 
-            androidx.databinding.p.c_2.b(this.textValue54, itemUnitDValue5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue54, itemUnitDValue5);
 
 
-            androidx.databinding.p.c_2.b(this.textValue55, itemUnitDValue6);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue55, itemUnitDValue6);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator56, itemUnitDLed1Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator56, itemUnitDLed1Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator57, itemUnitDLed2Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator57, itemUnitDLed2Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator58, itemUnitDLed3Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator58, itemUnitDLed3Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator59, itemUnitDLed4Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator59, itemUnitDLed4Drawable);
 
 
-            androidx.databinding.p.c_2.b(this.textValue6, itemUnitAValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue6, itemUnitAValue2);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator60, itemUnitDLed5Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator60, itemUnitDLed5Drawable);
 
-            androidx.databinding.p.b_2.a(this.ledIndicator61, itemUnitDLed6Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ledIndicator61, itemUnitDLed6Drawable);
 
 
-            androidx.databinding.p.c_2.b(this.textValue62, itemUnitDFooter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue62, itemUnitDFooter);
 
 
-            androidx.databinding.p.c_2.b(this.textValue63, itemInfoText1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue63, itemInfoText1);
 
 
-            androidx.databinding.p.c_2.b(this.textValue64, itemInfoText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue64, itemInfoText2);
 
 
-            androidx.databinding.p.c_2.b(this.textValue65, itemInfoText3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue65, itemInfoText3);
 
 
-            androidx.databinding.p.c_2.b(this.textValue66, itemInfoText4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue66, itemInfoText4);
 
 
-            androidx.databinding.p.c_2.b(this.textValue7, itemUnitAValue3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue7, itemUnitAValue3);
 
 
-            androidx.databinding.p.c_2.b(this.textValue8, itemUnitAValue4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue8, itemUnitAValue4);
 
 
-            androidx.databinding.p.c_2.b(this.textValue9, itemUnitAValue5);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textValue9, itemUnitAValue5);
         }
     }
 }

@@ -11,12 +11,12 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.p.c_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.DeviceStatus2;
 
-import a.a.k.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one DeviceStatus2 to the controller setup screen: LEDs, the power image, text labels and
@@ -400,7 +400,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	 * slot returns false.
 	 */
 	@Override
-	protected boolean C(int localFieldId, Object object, int fieldId) {
+	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0:
 				return onStateChanged((DeviceStatus2) object, fieldId);
@@ -422,8 +422,8 @@ public class ControllerSetupBinding extends BaseBinding {
 		synchronized (this) {
 			dirtyFlags |= 0x1L;
 		}
-		d(1);
-		super.G();
+		notifyPropertyChanged(1);
+		super.requestRebind();
 	}
 
 	/**
@@ -435,7 +435,7 @@ public class ControllerSetupBinding extends BaseBinding {
 			// passes the 0x3 test in m(), so every view is rewritten anyway.
 			dirtyFlags = 0x2L;
 		}
-		G();
+		requestRebind();
 	}
 
 	/**
@@ -443,7 +443,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	 * that arrives while the views are written sets the flags again and leads to another pass.
 	 */
 	@Override
-	protected void m() {
+	protected void executeBindings() {
 		long dirtyFlags = 0;
 		synchronized (this) {
 			dirtyFlags = this.dirtyFlags;
@@ -692,117 +692,117 @@ public class ControllerSetupBinding extends BaseBinding {
 			// LED rule: option0 to option4 show ledred when true and grayled when false.
 			// featureEnabled, flagB and flagC show ledgreen or grayled. Each drawable is loaded
 			// with the context of the view that will show it.
-			stateOption0Drawable = stateOption0 ? a_2.d(this.led1.getContext(), R.drawable.ledred) : a_2.d(this.led1.getContext(), R.drawable.grayled);
-			stateOption3Drawable = stateOption3 ? a_2.d(this.led4.getContext(), R.drawable.ledred) : a_2.d(this.led4.getContext(), R.drawable.grayled);
+			stateOption0Drawable = stateOption0 ? AppCompatResources.getDrawable(this.led1.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.led1.getContext(), R.drawable.grayled);
+			stateOption3Drawable = stateOption3 ? AppCompatResources.getDrawable(this.led4.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.led4.getContext(), R.drawable.grayled);
 			// The power image follows flagA alone: power_on when true, power_off otherwise.
-			stateFlagADrawable = stateFlagA ? a_2.d(this.imgPower.getContext(), R.drawable.power_on) : a_2.d(this.imgPower.getContext(), R.drawable.power_off);
+			stateFlagADrawable = stateFlagA ? AppCompatResources.getDrawable(this.imgPower.getContext(), R.drawable.power_on) : AppCompatResources.getDrawable(this.imgPower.getContext(), R.drawable.power_off);
 			// Rows are hidden with GONE, not INVISIBLE, so a hidden row takes no space in the
 			// layout.
 			stateUsedVisibility = stateUsageUsed ? View.VISIBLE : View.GONE;
 			stateTemp2UsedVisibility = stateTemp2Used ? View.VISIBLE : View.GONE;
 			stateCombinedUsedVisibility = stateCombinedUsed ? View.VISIBLE : View.GONE;
-			stateOption4Drawable = stateOption4 ? a_2.d(this.led5.getContext(), R.drawable.ledred) : a_2.d(this.led5.getContext(), R.drawable.grayled);
+			stateOption4Drawable = stateOption4 ? AppCompatResources.getDrawable(this.led5.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.led5.getContext(), R.drawable.grayled);
 			stateDelayEnabledVisibility = stateDelayEnabled ? View.VISIBLE : View.GONE;
-			stateFeatureEnabledDrawable = stateFeatureEnabled ? a_2.d(this.led6.getContext(), R.drawable.ledgreen) : a_2.d(this.led6.getContext(), R.drawable.grayled);
-			stateFlagBDrawable = stateFlagB ? a_2.d(this.led7.getContext(), R.drawable.ledgreen) : a_2.d(this.led7.getContext(), R.drawable.grayled);
-			stateOption2Drawable = stateOption2 ? a_2.d(this.led3.getContext(), R.drawable.ledred) : a_2.d(this.led3.getContext(), R.drawable.grayled);
-			stateOption1Drawable = stateOption1 ? a_2.d(this.led2.getContext(), R.drawable.ledred) : a_2.d(this.led2.getContext(), R.drawable.grayled);
-			stateFlagCDrawable = stateFlagC ? a_2.d(this.led8.getContext(), R.drawable.ledgreen) : a_2.d(this.led8.getContext(), R.drawable.grayled);
+			stateFeatureEnabledDrawable = stateFeatureEnabled ? AppCompatResources.getDrawable(this.led6.getContext(), R.drawable.ledgreen) : AppCompatResources.getDrawable(this.led6.getContext(), R.drawable.grayled);
+			stateFlagBDrawable = stateFlagB ? AppCompatResources.getDrawable(this.led7.getContext(), R.drawable.ledgreen) : AppCompatResources.getDrawable(this.led7.getContext(), R.drawable.grayled);
+			stateOption2Drawable = stateOption2 ? AppCompatResources.getDrawable(this.led3.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.led3.getContext(), R.drawable.grayled);
+			stateOption1Drawable = stateOption1 ? AppCompatResources.getDrawable(this.led2.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.led2.getContext(), R.drawable.grayled);
+			stateFlagCDrawable = stateFlagC ? AppCompatResources.getDrawable(this.led8.getContext(), R.drawable.ledgreen) : AppCompatResources.getDrawable(this.led8.getContext(), R.drawable.grayled);
 		}
 
 		// Every view is rewritten on each pass, including ones whose value has not changed. Text
 		// set from a null string clears the label.
 		if ((dirtyFlags & 0x3L) != 0) {
-			androidx.databinding.p.b_2.a(this.imgPower, stateFlagADrawable);
-			androidx.databinding.p.b_2.a(this.led1, stateOption0Drawable);
-			androidx.databinding.p.b_2.a(this.led2, stateOption1Drawable);
-			androidx.databinding.p.b_2.a(this.led3, stateOption2Drawable);
-			androidx.databinding.p.b_2.a(this.led4, stateOption3Drawable);
-			androidx.databinding.p.b_2.a(this.led5, stateOption4Drawable);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgPower, stateFlagADrawable);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led1, stateOption0Drawable);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led2, stateOption1Drawable);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led3, stateOption2Drawable);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led4, stateOption3Drawable);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led5, stateOption4Drawable);
 			// The labels are fed in a fixed order that does not follow their field names. For
 			// example, label9 shows temperature3 and label10 shows temperature8. Keep each pairing
 			// when editing the layout.
-			c_2.b(this.label1, stateHours1);
-			c_2.b(this.label2, stateHours2);
-			c_2.b(this.label3, stateHours3);
+			TextViewBindingAdapter.setText(this.label1, stateHours1);
+			TextViewBindingAdapter.setText(this.label2, stateHours2);
+			TextViewBindingAdapter.setText(this.label3, stateHours3);
 			// hours4 is held as an Object, so it must be a CharSequence or null. Any other type
 			// throws ClassCastException here.
-			c_2.b(this.label4, (java.lang.CharSequence) stateHours4);
-			c_2.b(this.label5, stateHours5);
-			c_2.b(this.label6, stateCode210Text);
-			c_2.b(this.label7, stateStatusText);
-			c_2.b(this.label8, stateUsageStatus);
+			TextViewBindingAdapter.setText(this.label4, (java.lang.CharSequence) stateHours4);
+			TextViewBindingAdapter.setText(this.label5, stateHours5);
+			TextViewBindingAdapter.setText(this.label6, stateCode210Text);
+			TextViewBindingAdapter.setText(this.label7, stateStatusText);
+			TextViewBindingAdapter.setText(this.label8, stateUsageStatus);
 			// rowPanel1 to rowPanel9 and layoutRow1 all follow usageUsed. rowPanel10 to rowPanel18
 			// and layoutRow2 follow temp2Used.
 			this.rowPanel1.setVisibility(stateUsedVisibility);
-			c_2.b(this.label9, stateTemperature3);
+			TextViewBindingAdapter.setText(this.label9, stateTemperature3);
 			this.rowPanel2.setVisibility(stateUsedVisibility);
-			c_2.b(this.label10, stateTemperature8);
+			TextViewBindingAdapter.setText(this.label10, stateTemperature8);
 			this.rowPanel3.setVisibility(stateUsedVisibility);
-			c_2.b(this.label11, stateTemperature7);
+			TextViewBindingAdapter.setText(this.label11, stateTemperature7);
 			this.rowPanel4.setVisibility(stateUsedVisibility);
-			c_2.b(this.label12, stateTemperature6);
+			TextViewBindingAdapter.setText(this.label12, stateTemperature6);
 			this.layoutRow1.setVisibility(stateUsedVisibility);
 			this.rowPanel5.setVisibility(stateUsedVisibility);
-			c_2.b(this.label13, stateTemperature1);
+			TextViewBindingAdapter.setText(this.label13, stateTemperature1);
 			this.rowPanel6.setVisibility(stateUsedVisibility);
 			// humidity1 is shown twice, here in label14 and again in label25 under the temp2Used
 			// rows.
-			c_2.b(this.label14, stateHumidity1);
+			TextViewBindingAdapter.setText(this.label14, stateHumidity1);
 			this.rowPanel7.setVisibility(stateUsedVisibility);
-			c_2.b(this.label15, stateMidTime);
+			TextViewBindingAdapter.setText(this.label15, stateMidTime);
 			this.rowPanel8.setVisibility(stateUsedVisibility);
-			c_2.b(this.label16, stateTemperature5);
+			TextViewBindingAdapter.setText(this.label16, stateTemperature5);
 			this.rowPanel9.setVisibility(stateUsedVisibility);
-			c_2.b(this.label17, stateTemperature4);
-			c_2.b(this.label18, stateTemperature2);
-			c_2.b(this.label19, stateController2Value1);
+			TextViewBindingAdapter.setText(this.label17, stateTemperature4);
+			TextViewBindingAdapter.setText(this.label18, stateTemperature2);
+			TextViewBindingAdapter.setText(this.label19, stateController2Value1);
 			this.rowPanel10.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label20, stateController2Value2);
+			TextViewBindingAdapter.setText(this.label20, stateController2Value2);
 			this.rowPanel11.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label21, stateController2Value3);
+			TextViewBindingAdapter.setText(this.label21, stateController2Value3);
 			this.rowPanel12.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label22, stateController2Value4);
+			TextViewBindingAdapter.setText(this.label22, stateController2Value4);
 			this.rowPanel13.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label23, stateController2Value5);
+			TextViewBindingAdapter.setText(this.label23, stateController2Value5);
 			this.rowPanel14.setVisibility(stateTemp2UsedVisibility);
 			this.layoutRow2.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label24, stateController2Value6);
+			TextViewBindingAdapter.setText(this.label24, stateController2Value6);
 			this.rowPanel15.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label25, stateHumidity1);
+			TextViewBindingAdapter.setText(this.label25, stateHumidity1);
 			this.rowPanel16.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label26, stateController2Value7);
+			TextViewBindingAdapter.setText(this.label26, stateController2Value7);
 			this.rowPanel17.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label27, stateController2Value8);
+			TextViewBindingAdapter.setText(this.label27, stateController2Value8);
 			this.rowPanel18.setVisibility(stateTemp2UsedVisibility);
-			c_2.b(this.label28, stateDelay2Minutes);
-			c_2.b(this.label29, stateDelay2Enabled);
+			TextViewBindingAdapter.setText(this.label28, stateDelay2Minutes);
+			TextViewBindingAdapter.setText(this.label29, stateDelay2Enabled);
 			// rowPanel19 to rowPanel21 follow delayEnabled. rowPanel22 to rowPanel24 follow
 			// combinedUsed.
 			this.rowPanel19.setVisibility(stateDelayEnabledVisibility);
-			c_2.b(this.label30, stateSched3Time);
+			TextViewBindingAdapter.setText(this.label30, stateSched3Time);
 			this.rowPanel20.setVisibility(stateDelayEnabledVisibility);
-			c_2.b(this.label31, stateSched3Value);
+			TextViewBindingAdapter.setText(this.label31, stateSched3Value);
 			this.rowPanel21.setVisibility(stateDelayEnabledVisibility);
-			c_2.b(this.label32, stateSched4Time);
-			c_2.b(this.label33, stateDelayEnabledText);
+			TextViewBindingAdapter.setText(this.label32, stateSched4Time);
+			TextViewBindingAdapter.setText(this.label33, stateDelayEnabledText);
 			this.rowPanel22.setVisibility(stateCombinedUsedVisibility);
-			c_2.b(this.label34, stateSched1Time);
+			TextViewBindingAdapter.setText(this.label34, stateSched1Time);
 			this.rowPanel23.setVisibility(stateCombinedUsedVisibility);
-			androidx.databinding.p.b_2.a(this.led6, stateFeatureEnabledDrawable);
-			c_2.b(this.label35, stateSched2Time);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led6, stateFeatureEnabledDrawable);
+			TextViewBindingAdapter.setText(this.label35, stateSched2Time);
 			this.rowPanel24.setVisibility(stateCombinedUsedVisibility);
-			c_2.b(this.label36, stateSched2Value);
-			c_2.b(this.label37, stateEarnedValue);
-			c_2.b(this.label38, stateDuration2Seconds);
-			c_2.b(this.label39, stateBaudRate);
-			c_2.b(this.label40, stateDurationSeconds);
-			c_2.b(this.label41, stateContactStatus);
-			c_2.b(this.label42, stateContactValue);
-			androidx.databinding.p.b_2.a(this.led7, stateFlagBDrawable);
-			androidx.databinding.p.b_2.a(this.led8, stateFlagCDrawable);
+			TextViewBindingAdapter.setText(this.label36, stateSched2Value);
+			TextViewBindingAdapter.setText(this.label37, stateEarnedValue);
+			TextViewBindingAdapter.setText(this.label38, stateDuration2Seconds);
+			TextViewBindingAdapter.setText(this.label39, stateBaudRate);
+			TextViewBindingAdapter.setText(this.label40, stateDurationSeconds);
+			TextViewBindingAdapter.setText(this.label41, stateContactStatus);
+			TextViewBindingAdapter.setText(this.label42, stateContactValue);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led7, stateFlagBDrawable);
+			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led8, stateFlagCDrawable);
 			// The header text comes from code211Text, and label6 shows code210Text.
-			c_2.b(this.txtHeader, stateCode211Text);
+			TextViewBindingAdapter.setText(this.txtHeader, stateCode211Text);
 		}
 	}
 
@@ -812,7 +812,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	 * @return {@code true} if at least one variable getting referenced in the bindings is updated, {@code false} otherwise.
 	 */
 	@Override
-	public boolean y() {
+	public boolean hasPendingBindings() {
 		// Returns true while any flag bit is still set: the initial -1, 0x1 from a state change,
 		// or 0x2 from markDirty. It returns false only after m() has cleared them.
 		synchronized (this) {

@@ -134,11 +134,11 @@ public class DefrostRunBinding
       // Bit 0x2 is the only bit m() acts on, so this is what makes the labels get filled in.
       this.mDirtyFlags = 2L;
     }
-    G();
+    requestRebind();
   }
   
   @Override
-  protected void m()
+  protected void executeBindings()
   {
     // The flags are copied and cleared in one locked step. Bits set after the clear survive for
     // the next pass and are not lost between the read and the reset.
@@ -169,7 +169,7 @@ public class DefrostRunBinding
   }
   
   @Override
-  public boolean y()
+  public boolean hasPendingBindings()
   {
     // The read is done under the lock so that a bit set on another thread is seen. Any set bit,
     // whether 0x1 or 0x2, counts as pending.

@@ -538,40 +538,40 @@ public class ParamsScreenBindingImpl extends ParamsScreenPartBinding {
             measuredText = this.measuredValueText.getResources().getString(R.string.format_decimal_one, Double.valueOf(height));
             // red when set, gray otherwise
             unitStatus3LedCompRedDrawable = unitStatus3LedCompRedDrawableViewable
-                    ? a.a.k.a.a_2.d(this.led4Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led4Icon.getContext(), R.drawable.grayled);
-            led6Drawable = led6Alarm ? a.a.k.a.a_2.d(this.led6Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led6Icon.getContext(), R.drawable.grayled);
-            led5Drawable = led5Alarm ? a.a.k.a.a_2.d(this.led5Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led5Icon.getContext(), R.drawable.grayled);
-            led14Drawable = led14Alarm ? a.a.k.a.a_2.d(this.led14Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led14Icon.getContext(), R.drawable.grayled);
+                    ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led4Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led4Icon.getContext(), R.drawable.grayled);
+            led6Drawable = led6Alarm ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led6Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led6Icon.getContext(), R.drawable.grayled);
+            led5Drawable = led5Alarm ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led5Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led5Icon.getContext(), R.drawable.grayled);
+            led14Drawable = led14Alarm ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led14Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led14Icon.getContext(), R.drawable.grayled);
             // LEDs 9 to 13 use ledgreen for their set state. The alarm LEDs 1 to 8 and 14 use
             // ledred. All of them fall back to grayled.
-            led11Drawable = led11On ? a.a.k.a.a_2.d(this.led11Icon.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.led11Icon.getContext(), R.drawable.grayled);
-            led8Drawable = led8Alarm ? a.a.k.a.a_2.d(this.led8Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led8Icon.getContext(), R.drawable.grayled);
+            led11Drawable = led11On ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led11Icon.getContext(), R.drawable.ledgreen)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led11Icon.getContext(), R.drawable.grayled);
+            led8Drawable = led8Alarm ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led8Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led8Icon.getContext(), R.drawable.grayled);
             // GONE rather than INVISIBLE, so a hidden row takes no space in the layout.
             tableRowVisibility = rowVisible ? View.VISIBLE : View.GONE;
-            powerDrawable = powerOn ? a.a.k.a.a_2.d(this.powerIcon.getContext(), R.drawable.power_on)
-                    : a.a.k.a.a_2.d(this.powerIcon.getContext(), R.drawable.power_off);
-            led7Drawable = led7Alarm ? a.a.k.a.a_2.d(this.led7Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led7Icon.getContext(), R.drawable.grayled);
-            led9Drawable = led9On ? a.a.k.a.a_2.d(this.led9Icon.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.led9Icon.getContext(), R.drawable.grayled);
-            led2Drawable = led2Alarm ? a.a.k.a.a_2.d(this.led2Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led2Icon.getContext(), R.drawable.grayled);
-            led13Drawable = led13On ? a.a.k.a.a_2.d(this.led13Icon.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.led13Icon.getContext(), R.drawable.grayled);
-            led10Drawable = led10On ? a.a.k.a.a_2.d(this.led10Icon.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.led10Icon.getContext(), R.drawable.grayled);
-            led1Drawable = led1Alarm ? a.a.k.a.a_2.d(this.led1Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led1Icon.getContext(), R.drawable.grayled);
-            led3Drawable = led3Alarm ? a.a.k.a.a_2.d(this.led3Icon.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.led3Icon.getContext(), R.drawable.grayled);
-            led12Drawable = led12On ? a.a.k.a.a_2.d(this.led12Icon.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.led12Icon.getContext(), R.drawable.grayled);
+            powerDrawable = powerOn ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.powerIcon.getContext(), R.drawable.power_on)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.powerIcon.getContext(), R.drawable.power_off);
+            led7Drawable = led7Alarm ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led7Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led7Icon.getContext(), R.drawable.grayled);
+            led9Drawable = led9On ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led9Icon.getContext(), R.drawable.ledgreen)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led9Icon.getContext(), R.drawable.grayled);
+            led2Drawable = led2Alarm ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led2Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led2Icon.getContext(), R.drawable.grayled);
+            led13Drawable = led13On ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led13Icon.getContext(), R.drawable.ledgreen)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led13Icon.getContext(), R.drawable.grayled);
+            led10Drawable = led10On ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led10Icon.getContext(), R.drawable.ledgreen)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led10Icon.getContext(), R.drawable.grayled);
+            led1Drawable = led1Alarm ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led1Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led1Icon.getContext(), R.drawable.grayled);
+            led3Drawable = led3Alarm ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led3Icon.getContext(), R.drawable.ledred)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led3Icon.getContext(), R.drawable.grayled);
+            led12Drawable = led12On ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led12Icon.getContext(), R.drawable.ledgreen)
+                    : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led12Icon.getContext(), R.drawable.grayled);
         }
 
         // run binding

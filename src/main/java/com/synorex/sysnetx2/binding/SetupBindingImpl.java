@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.DeviceStatus11;
@@ -84,25 +84,25 @@ public class SetupBindingImpl extends SetupBinding5 {
     public void setModel(DeviceStatus11 model) {
         // The 0 here is the local field index that C switches on, so it must stay in step with the
         // case there.
-        K(0, model);
+        updateRegistration(0, model);
         this.model = model;
         // Bit 0x1 marks a model change. It is ORed in so that a pending 0x2 from markDirty is
         // kept.
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        d(1);
-        super.G();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    public SetupBindingImpl(e_2 bindingComponent, View root) {
+    public SetupBindingImpl(DataBindingComponent bindingComponent, View root) {
         // B's result becomes the bindings array read by the private constructor. Its 48 slots are
         // the 35 tagged views plus the 13 buttons in viewIdMap, so adding a view means raising
         // this count.
-        this(bindingComponent, root, ViewDataBinding.B(bindingComponent, root, 48, includes, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 48, includes, viewIdMap));
     }
 
-    private SetupBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private SetupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 1 covers only the model. The button arguments follow the
         // superclass parameter order, not slot order. Each slot must match the one its id has in
         // viewIdMap, for example slot 38 is btnSetupCompDelay and slot 35 is btnSetupTemper.
@@ -231,7 +231,7 @@ public class SetupBindingImpl extends SetupBinding5 {
 
         this.valueText.setTag(null);
 
-        I(root);
+        setRootTag(root);
         // Replaces the initial -1 with 0x2, so the first pass through m() refreshes every view
         // even before any model is set.
         this.markDirty();
@@ -245,11 +245,11 @@ public class SetupBindingImpl extends SetupBinding5 {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        G();
+        requestRebind();
     }
 
     @Override
-    public boolean y() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -259,7 +259,7 @@ public class SetupBindingImpl extends SetupBinding5 {
     }
 
     @Override
-    protected boolean C(int index, Object obj, int field) {
+    protected boolean onFieldChange(int index, Object obj, int field) {
         // Only index 0, the model, is observed. Any other index reports no change.
         switch (index) {
             case 0:
@@ -283,7 +283,7 @@ public class SetupBindingImpl extends SetupBinding5 {
     }
 
     @Override
-    protected void m() {
+    protected void executeBindings() {
         long dirtyFlags_backup;
         // The snapshot and the clear happen under the same lock the setters take. A setModel that
         // lands after this point therefore sets a fresh bit for the next pass instead of being
@@ -506,53 +506,53 @@ public class SetupBindingImpl extends SetupBinding5 {
             // Relay LEDs and normalStateLed switch between ledgreen and grayled. Input LEDs switch
             // between ledred and grayled.
             if (pModelRelay4On) {
-                relay4LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay4Led.getContext(), R.drawable.ledgreen);
+                relay4LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay4Led.getContext(), R.drawable.ledgreen);
             } else {
-                relay4LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay4Led.getContext(), R.drawable.grayled);
+                relay4LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay4Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelInput6On) {
-                input6LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input6Led.getContext(), R.drawable.ledred);
+                input6LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input6Led.getContext(), R.drawable.ledred);
             } else {
-                input6LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input6Led.getContext(), R.drawable.grayled);
+                input6LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input6Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelInput1On) {
-                input1LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input1Led.getContext(), R.drawable.ledred);
+                input1LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input1Led.getContext(), R.drawable.ledred);
             } else {
-                input1LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input1Led.getContext(), R.drawable.grayled);
+                input1LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input1Led.getContext(), R.drawable.grayled);
             }
 
             // relay1On drives powerIcon rather than an LED. There is no relay1Led, while relays 2
             // to 6 each have their own.
             if (pModelRelay1On) {
-                powerIconAndroidDrawableDrawablepower_onPower_off = a.a.k.a.a_2.d(powerIcon.getContext(), R.drawable.power_on);
+                powerIconAndroidDrawableDrawablepower_onPower_off = androidx.appcompat.content.res.AppCompatResources.getDrawable(powerIcon.getContext(), R.drawable.power_on);
             } else {
-                powerIconAndroidDrawableDrawablepower_onPower_off = a.a.k.a.a_2.d(powerIcon.getContext(), R.drawable.power_off);
+                powerIconAndroidDrawableDrawablepower_onPower_off = androidx.appcompat.content.res.AppCompatResources.getDrawable(powerIcon.getContext(), R.drawable.power_off);
             }
 
             if (pModelRelay3On) {
-                relay3LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay3Led.getContext(), R.drawable.ledgreen);
+                relay3LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay3Led.getContext(), R.drawable.ledgreen);
             } else {
-                relay3LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay3Led.getContext(), R.drawable.grayled);
+                relay3LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay3Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelInput3On) {
-                input3LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input3Led.getContext(), R.drawable.ledred);
+                input3LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input3Led.getContext(), R.drawable.ledred);
             } else {
-                input3LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input3Led.getContext(), R.drawable.grayled);
+                input3LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input3Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelInput5On) {
-                input5LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input5Led.getContext(), R.drawable.ledred);
+                input5LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input5Led.getContext(), R.drawable.ledred);
             } else {
-                input5LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input5Led.getContext(), R.drawable.grayled);
+                input5LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input5Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelInput7On) {
-                input7LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input7Led.getContext(), R.drawable.ledred);
+                input7LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input7Led.getContext(), R.drawable.ledred);
             } else {
-                input7LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input7Led.getContext(), R.drawable.grayled);
+                input7LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input7Led.getContext(), R.drawable.grayled);
             }
 
 
@@ -561,45 +561,45 @@ public class SetupBindingImpl extends SetupBinding5 {
             valueTextAndroidInt1 = this.valueText.getResources().getString(R.string.format_decimal_one, pModelLevelRatio);
 
             if (pModelInput2On) {
-                input2LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input2Led.getContext(), R.drawable.ledred);
+                input2LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input2Led.getContext(), R.drawable.ledred);
             } else {
-                input2LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input2Led.getContext(), R.drawable.grayled);
+                input2LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input2Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelInput8On) {
-                input8LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input8Led.getContext(), R.drawable.ledred);
+                input8LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input8Led.getContext(), R.drawable.ledred);
             } else {
-                input8LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input8Led.getContext(), R.drawable.grayled);
+                input8LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input8Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelRelay6On) {
-                relay6LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay6Led.getContext(), R.drawable.ledgreen);
+                relay6LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay6Led.getContext(), R.drawable.ledgreen);
             } else {
-                relay6LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay6Led.getContext(), R.drawable.grayled);
+                relay6LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay6Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelInput4On) {
-                input4LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input4Led.getContext(), R.drawable.ledred);
+                input4LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input4Led.getContext(), R.drawable.ledred);
             } else {
-                input4LedAndroidDrawableDrawableledredGrayled = a.a.k.a.a_2.d(input4Led.getContext(), R.drawable.grayled);
+                input4LedAndroidDrawableDrawableledredGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(input4Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelRelay5On) {
-                relay5LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay5Led.getContext(), R.drawable.ledgreen);
+                relay5LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay5Led.getContext(), R.drawable.ledgreen);
             } else {
-                relay5LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay5Led.getContext(), R.drawable.grayled);
+                relay5LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay5Led.getContext(), R.drawable.grayled);
             }
 
             if (pModelNormalState) {
-                normalStateLedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(normalStateLed.getContext(), R.drawable.ledgreen);
+                normalStateLedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(normalStateLed.getContext(), R.drawable.ledgreen);
             } else {
-                normalStateLedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(normalStateLed.getContext(), R.drawable.grayled);
+                normalStateLedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(normalStateLed.getContext(), R.drawable.grayled);
             }
 
             if (pModelRelay2On) {
-                relay2LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay2Led.getContext(), R.drawable.ledgreen);
+                relay2LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay2Led.getContext(), R.drawable.ledgreen);
             } else {
-                relay2LedAndroidDrawableDrawableledgreenGrayled = a.a.k.a.a_2.d(relay2Led.getContext(), R.drawable.grayled);
+                relay2LedAndroidDrawableDrawableledgreenGrayled = androidx.appcompat.content.res.AppCompatResources.getDrawable(relay2Led.getContext(), R.drawable.grayled);
             }
 
         }
@@ -608,40 +608,40 @@ public class SetupBindingImpl extends SetupBinding5 {
         if ((dirtyFlags_backup & 0x3L) != 0) {
             // Every view is written whenever bit 0x1 or 0x2 was set. There is no per-field check,
             // so one model change repaints all of them.
-            androidx.databinding.p.b_2.a(this.powerIcon, powerIconAndroidDrawableDrawablepower_onPower_off);
-            androidx.databinding.p.c_2.b(titleText, pModelTitle);
-            androidx.databinding.p.b_2.a(input1Led, input1LedAndroidDrawableDrawableledredGrayled);
-            androidx.databinding.p.b_2.a(input2Led, input2LedAndroidDrawableDrawableledredGrayled);
-            androidx.databinding.p.b_2.a(input3Led, input3LedAndroidDrawableDrawableledredGrayled);
-            androidx.databinding.p.b_2.a(input4Led, input4LedAndroidDrawableDrawableledredGrayled);
-            androidx.databinding.p.b_2.a(input5Led, input5LedAndroidDrawableDrawableledredGrayled);
-            androidx.databinding.p.b_2.a(input6Led, input6LedAndroidDrawableDrawableledredGrayled);
-            androidx.databinding.p.b_2.a(input7Led, input7LedAndroidDrawableDrawableledredGrayled);
-            androidx.databinding.p.b_2.a(input8Led, input8LedAndroidDrawableDrawableledredGrayled);
-            androidx.databinding.p.c_2.b(pumpHoursText, pModelPumpHours);
-            androidx.databinding.p.c_2.b(valveHoursText, pModelValveHours);
-            androidx.databinding.p.c_2.b(compHoursText, pModelCompHours);
-            androidx.databinding.p.c_2.b(supplyTempText, pModelSupplyTemp);
-            androidx.databinding.p.c_2.b(returnTempText, pModelReturnTemp);
-            androidx.databinding.p.c_2.b(minuteDelayText, pModelMinuteDelay);
-            androidx.databinding.p.c_2.b(offDelayText, pModelOffDelay);
-            androidx.databinding.p.c_2.b(lowPassFilterText, pModelLowPassFilter);
-            androidx.databinding.p.c_2.b(tempOffsetText, pModelTempOffset);
-            androidx.databinding.p.c_2.b(startDelayText, pModelStartDelay);
-            androidx.databinding.p.c_2.b(stopDelayText, pModelStopDelay);
-            androidx.databinding.p.c_2.b(lowTempText, pModelLowTemp);
-            androidx.databinding.p.c_2.b(warmupModeText, pModelWarmupMode);
-            androidx.databinding.p.c_2.b(targetTempText, pModelTargetTemp);
-            androidx.databinding.p.c_2.b(secondWarmupModeText, pModelWarmupMode);
-            androidx.databinding.p.c_2.b(cycleDelayText, pModelCycleDelay);
-            androidx.databinding.p.c_2.b(restartDelayText, pModelRestartDelay);
-            androidx.databinding.p.b_2.a(relay2Led, relay2LedAndroidDrawableDrawableledgreenGrayled);
-            androidx.databinding.p.b_2.a(relay3Led, relay3LedAndroidDrawableDrawableledgreenGrayled);
-            androidx.databinding.p.b_2.a(relay4Led, relay4LedAndroidDrawableDrawableledgreenGrayled);
-            androidx.databinding.p.b_2.a(relay5Led, relay5LedAndroidDrawableDrawableledgreenGrayled);
-            androidx.databinding.p.b_2.a(relay6Led, relay6LedAndroidDrawableDrawableledgreenGrayled);
-            androidx.databinding.p.b_2.a(normalStateLed, normalStateLedAndroidDrawableDrawableledgreenGrayled);
-            androidx.databinding.p.c_2.b(this.valueText, valueTextAndroidInt1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.powerIcon, powerIconAndroidDrawableDrawablepower_onPower_off);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, pModelTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(input1Led, input1LedAndroidDrawableDrawableledredGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(input2Led, input2LedAndroidDrawableDrawableledredGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(input3Led, input3LedAndroidDrawableDrawableledredGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(input4Led, input4LedAndroidDrawableDrawableledredGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(input5Led, input5LedAndroidDrawableDrawableledredGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(input6Led, input6LedAndroidDrawableDrawableledredGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(input7Led, input7LedAndroidDrawableDrawableledredGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(input8Led, input8LedAndroidDrawableDrawableledredGrayled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(pumpHoursText, pModelPumpHours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(valveHoursText, pModelValveHours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(compHoursText, pModelCompHours);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(supplyTempText, pModelSupplyTemp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(returnTempText, pModelReturnTemp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(minuteDelayText, pModelMinuteDelay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(offDelayText, pModelOffDelay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(lowPassFilterText, pModelLowPassFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tempOffsetText, pModelTempOffset);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(startDelayText, pModelStartDelay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(stopDelayText, pModelStopDelay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(lowTempText, pModelLowTemp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(warmupModeText, pModelWarmupMode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(targetTempText, pModelTargetTemp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(secondWarmupModeText, pModelWarmupMode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(cycleDelayText, pModelCycleDelay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(restartDelayText, pModelRestartDelay);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(relay2Led, relay2LedAndroidDrawableDrawableledgreenGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(relay3Led, relay3LedAndroidDrawableDrawableledgreenGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(relay4Led, relay4LedAndroidDrawableDrawableledgreenGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(relay5Led, relay5LedAndroidDrawableDrawableledgreenGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(relay6Led, relay6LedAndroidDrawableDrawableledgreenGrayled);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(normalStateLed, normalStateLedAndroidDrawableDrawableledgreenGrayled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, valueTextAndroidInt1);
         }
 
     }

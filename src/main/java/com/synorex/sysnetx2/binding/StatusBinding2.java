@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import a.a.k.a.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
@@ -1167,119 +1167,119 @@ public class StatusBinding2 extends StatusBindingBase {
 
             // Each drawable is resolved with the context of the view that will show it. Defrost
             // and power each switch between an _on and an _off resource.
-            defrostDrawable = defrostOn ? a_2.d(defrostIcon.getContext(), R.drawable.defrost_on)
-                    : a_2.d(defrostIcon.getContext(), R.drawable.defrost_off);
-            powerDrawable = powerOn ? a_2.d(powerIcon.getContext(), R.drawable.power_on)
-                    : a_2.d(powerIcon.getContext(), R.drawable.power_off);
+            defrostDrawable = defrostOn ? AppCompatResources.getDrawable(defrostIcon.getContext(), R.drawable.defrost_on)
+                    : AppCompatResources.getDrawable(defrostIcon.getContext(), R.drawable.defrost_off);
+            powerDrawable = powerOn ? AppCompatResources.getDrawable(powerIcon.getContext(), R.drawable.power_on)
+                    : AppCompatResources.getDrawable(powerIcon.getContext(), R.drawable.power_off);
             // The status background uses btn_green when statusOn is set and status_bg2 otherwise.
-            statusDrawable = statusOn ? a_2.d(statusBackground.getContext(), R.drawable.btn_green)
-                    : a_2.d(statusBackground.getContext(), R.drawable.status_bg2);
+            statusDrawable = statusOn ? AppCompatResources.getDrawable(statusBackground.getContext(), R.drawable.btn_green)
+                    : AppCompatResources.getDrawable(statusBackground.getContext(), R.drawable.status_bg2);
 
             // LEDs 1-18 light green, LEDs 19-52 light red
-            led1Drawable = led1On ? a_2.d(ledIcon1.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon1.getContext(), R.drawable.grayled);
-            led2Drawable = led2On ? a_2.d(ledIcon2.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon2.getContext(), R.drawable.grayled);
-            led3Drawable = led3On ? a_2.d(ledIcon3.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon3.getContext(), R.drawable.grayled);
-            led4Drawable = led4On ? a_2.d(ledIcon4.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon4.getContext(), R.drawable.grayled);
-            led5Drawable = led5On ? a_2.d(ledIcon5.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon5.getContext(), R.drawable.grayled);
-            led6Drawable = led6On ? a_2.d(ledIcon6.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon6.getContext(), R.drawable.grayled);
-            led7Drawable = led7On ? a_2.d(ledIcon7.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon7.getContext(), R.drawable.grayled);
-            led8Drawable = led8On ? a_2.d(ledIcon8.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon8.getContext(), R.drawable.grayled);
-            led9Drawable = led9On ? a_2.d(ledIcon9.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon9.getContext(), R.drawable.grayled);
-            led10Drawable = led10On ? a_2.d(ledIcon10.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon10.getContext(), R.drawable.grayled);
-            led11Drawable = led11On ? a_2.d(ledIcon11.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon11.getContext(), R.drawable.grayled);
-            led12Drawable = led12On ? a_2.d(ledIcon12.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon12.getContext(), R.drawable.grayled);
-            led13Drawable = led13On ? a_2.d(ledIcon13.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon13.getContext(), R.drawable.grayled);
-            led14Drawable = led14On ? a_2.d(ledIcon14.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon14.getContext(), R.drawable.grayled);
-            led15Drawable = led15On ? a_2.d(ledIcon15.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon15.getContext(), R.drawable.grayled);
-            led16Drawable = led16On ? a_2.d(ledIcon16.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon16.getContext(), R.drawable.grayled);
-            led17Drawable = led17On ? a_2.d(ledIcon17.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon17.getContext(), R.drawable.grayled);
-            led18Drawable = led18On ? a_2.d(ledIcon18.getContext(), R.drawable.ledgreen)
-                    : a_2.d(ledIcon18.getContext(), R.drawable.grayled);
-            led19Drawable = led19On ? a_2.d(ledIcon19.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon19.getContext(), R.drawable.grayled);
-            led20Drawable = led20On ? a_2.d(ledIcon20.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon20.getContext(), R.drawable.grayled);
-            led21Drawable = led21On ? a_2.d(ledIcon21.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon21.getContext(), R.drawable.grayled);
-            led22Drawable = led22On ? a_2.d(ledIcon22.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon22.getContext(), R.drawable.grayled);
-            led23Drawable = led23On ? a_2.d(ledIcon23.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon23.getContext(), R.drawable.grayled);
-            led24Drawable = led24On ? a_2.d(ledIcon24.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon24.getContext(), R.drawable.grayled);
-            led25Drawable = led25On ? a_2.d(ledIcon25.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon25.getContext(), R.drawable.grayled);
-            led26Drawable = led26On ? a_2.d(ledIcon26.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon26.getContext(), R.drawable.grayled);
-            led27Drawable = led27On ? a_2.d(ledIcon27.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon27.getContext(), R.drawable.grayled);
-            led28Drawable = led28On ? a_2.d(ledIcon28.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon28.getContext(), R.drawable.grayled);
-            led29Drawable = led29On ? a_2.d(ledIcon29.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon29.getContext(), R.drawable.grayled);
-            led30Drawable = led30On ? a_2.d(ledIcon30.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon30.getContext(), R.drawable.grayled);
-            led31Drawable = led31On ? a_2.d(ledIcon31.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon31.getContext(), R.drawable.grayled);
-            led32Drawable = led32On ? a_2.d(ledIcon32.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon32.getContext(), R.drawable.grayled);
-            led33Drawable = led33On ? a_2.d(ledIcon33.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon33.getContext(), R.drawable.grayled);
-            led34Drawable = led34On ? a_2.d(ledIcon34.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon34.getContext(), R.drawable.grayled);
-            led35Drawable = led35On ? a_2.d(ledIcon35.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon35.getContext(), R.drawable.grayled);
-            led36Drawable = led36On ? a_2.d(ledIcon36.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon36.getContext(), R.drawable.grayled);
-            led37Drawable = led37On ? a_2.d(ledIcon37.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon37.getContext(), R.drawable.grayled);
-            led38Drawable = led38On ? a_2.d(ledIcon38.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon38.getContext(), R.drawable.grayled);
-            led39Drawable = led39On ? a_2.d(ledIcon39.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon39.getContext(), R.drawable.grayled);
-            led40Drawable = led40On ? a_2.d(ledIcon40.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon40.getContext(), R.drawable.grayled);
-            led41Drawable = led41On ? a_2.d(ledIcon41.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon41.getContext(), R.drawable.grayled);
-            led42Drawable = led42On ? a_2.d(ledIcon42.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon42.getContext(), R.drawable.grayled);
-            led43Drawable = led43On ? a_2.d(ledIcon43.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon43.getContext(), R.drawable.grayled);
-            led44Drawable = led44On ? a_2.d(ledIcon44.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon44.getContext(), R.drawable.grayled);
-            led45Drawable = led45On ? a_2.d(ledIcon45.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon45.getContext(), R.drawable.grayled);
-            led46Drawable = led46On ? a_2.d(ledIcon46.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon46.getContext(), R.drawable.grayled);
-            led47Drawable = led47On ? a_2.d(ledIcon47.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon47.getContext(), R.drawable.grayled);
-            led48Drawable = led48On ? a_2.d(ledIcon48.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon48.getContext(), R.drawable.grayled);
-            led49Drawable = led49On ? a_2.d(ledIcon49.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon49.getContext(), R.drawable.grayled);
-            led50Drawable = led50On ? a_2.d(ledIcon50.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon50.getContext(), R.drawable.grayled);
-            led51Drawable = led51On ? a_2.d(ledIcon51.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon51.getContext(), R.drawable.grayled);
-            led52Drawable = led52On ? a_2.d(ledIcon52.getContext(), R.drawable.ledred)
-                    : a_2.d(ledIcon52.getContext(), R.drawable.grayled);
+            led1Drawable = led1On ? AppCompatResources.getDrawable(ledIcon1.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon1.getContext(), R.drawable.grayled);
+            led2Drawable = led2On ? AppCompatResources.getDrawable(ledIcon2.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon2.getContext(), R.drawable.grayled);
+            led3Drawable = led3On ? AppCompatResources.getDrawable(ledIcon3.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon3.getContext(), R.drawable.grayled);
+            led4Drawable = led4On ? AppCompatResources.getDrawable(ledIcon4.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon4.getContext(), R.drawable.grayled);
+            led5Drawable = led5On ? AppCompatResources.getDrawable(ledIcon5.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon5.getContext(), R.drawable.grayled);
+            led6Drawable = led6On ? AppCompatResources.getDrawable(ledIcon6.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon6.getContext(), R.drawable.grayled);
+            led7Drawable = led7On ? AppCompatResources.getDrawable(ledIcon7.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon7.getContext(), R.drawable.grayled);
+            led8Drawable = led8On ? AppCompatResources.getDrawable(ledIcon8.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon8.getContext(), R.drawable.grayled);
+            led9Drawable = led9On ? AppCompatResources.getDrawable(ledIcon9.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon9.getContext(), R.drawable.grayled);
+            led10Drawable = led10On ? AppCompatResources.getDrawable(ledIcon10.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon10.getContext(), R.drawable.grayled);
+            led11Drawable = led11On ? AppCompatResources.getDrawable(ledIcon11.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon11.getContext(), R.drawable.grayled);
+            led12Drawable = led12On ? AppCompatResources.getDrawable(ledIcon12.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon12.getContext(), R.drawable.grayled);
+            led13Drawable = led13On ? AppCompatResources.getDrawable(ledIcon13.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon13.getContext(), R.drawable.grayled);
+            led14Drawable = led14On ? AppCompatResources.getDrawable(ledIcon14.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon14.getContext(), R.drawable.grayled);
+            led15Drawable = led15On ? AppCompatResources.getDrawable(ledIcon15.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon15.getContext(), R.drawable.grayled);
+            led16Drawable = led16On ? AppCompatResources.getDrawable(ledIcon16.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon16.getContext(), R.drawable.grayled);
+            led17Drawable = led17On ? AppCompatResources.getDrawable(ledIcon17.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon17.getContext(), R.drawable.grayled);
+            led18Drawable = led18On ? AppCompatResources.getDrawable(ledIcon18.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(ledIcon18.getContext(), R.drawable.grayled);
+            led19Drawable = led19On ? AppCompatResources.getDrawable(ledIcon19.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon19.getContext(), R.drawable.grayled);
+            led20Drawable = led20On ? AppCompatResources.getDrawable(ledIcon20.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon20.getContext(), R.drawable.grayled);
+            led21Drawable = led21On ? AppCompatResources.getDrawable(ledIcon21.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon21.getContext(), R.drawable.grayled);
+            led22Drawable = led22On ? AppCompatResources.getDrawable(ledIcon22.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon22.getContext(), R.drawable.grayled);
+            led23Drawable = led23On ? AppCompatResources.getDrawable(ledIcon23.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon23.getContext(), R.drawable.grayled);
+            led24Drawable = led24On ? AppCompatResources.getDrawable(ledIcon24.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon24.getContext(), R.drawable.grayled);
+            led25Drawable = led25On ? AppCompatResources.getDrawable(ledIcon25.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon25.getContext(), R.drawable.grayled);
+            led26Drawable = led26On ? AppCompatResources.getDrawable(ledIcon26.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon26.getContext(), R.drawable.grayled);
+            led27Drawable = led27On ? AppCompatResources.getDrawable(ledIcon27.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon27.getContext(), R.drawable.grayled);
+            led28Drawable = led28On ? AppCompatResources.getDrawable(ledIcon28.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon28.getContext(), R.drawable.grayled);
+            led29Drawable = led29On ? AppCompatResources.getDrawable(ledIcon29.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon29.getContext(), R.drawable.grayled);
+            led30Drawable = led30On ? AppCompatResources.getDrawable(ledIcon30.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon30.getContext(), R.drawable.grayled);
+            led31Drawable = led31On ? AppCompatResources.getDrawable(ledIcon31.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon31.getContext(), R.drawable.grayled);
+            led32Drawable = led32On ? AppCompatResources.getDrawable(ledIcon32.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon32.getContext(), R.drawable.grayled);
+            led33Drawable = led33On ? AppCompatResources.getDrawable(ledIcon33.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon33.getContext(), R.drawable.grayled);
+            led34Drawable = led34On ? AppCompatResources.getDrawable(ledIcon34.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon34.getContext(), R.drawable.grayled);
+            led35Drawable = led35On ? AppCompatResources.getDrawable(ledIcon35.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon35.getContext(), R.drawable.grayled);
+            led36Drawable = led36On ? AppCompatResources.getDrawable(ledIcon36.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon36.getContext(), R.drawable.grayled);
+            led37Drawable = led37On ? AppCompatResources.getDrawable(ledIcon37.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon37.getContext(), R.drawable.grayled);
+            led38Drawable = led38On ? AppCompatResources.getDrawable(ledIcon38.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon38.getContext(), R.drawable.grayled);
+            led39Drawable = led39On ? AppCompatResources.getDrawable(ledIcon39.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon39.getContext(), R.drawable.grayled);
+            led40Drawable = led40On ? AppCompatResources.getDrawable(ledIcon40.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon40.getContext(), R.drawable.grayled);
+            led41Drawable = led41On ? AppCompatResources.getDrawable(ledIcon41.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon41.getContext(), R.drawable.grayled);
+            led42Drawable = led42On ? AppCompatResources.getDrawable(ledIcon42.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon42.getContext(), R.drawable.grayled);
+            led43Drawable = led43On ? AppCompatResources.getDrawable(ledIcon43.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon43.getContext(), R.drawable.grayled);
+            led44Drawable = led44On ? AppCompatResources.getDrawable(ledIcon44.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon44.getContext(), R.drawable.grayled);
+            led45Drawable = led45On ? AppCompatResources.getDrawable(ledIcon45.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon45.getContext(), R.drawable.grayled);
+            led46Drawable = led46On ? AppCompatResources.getDrawable(ledIcon46.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon46.getContext(), R.drawable.grayled);
+            led47Drawable = led47On ? AppCompatResources.getDrawable(ledIcon47.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon47.getContext(), R.drawable.grayled);
+            led48Drawable = led48On ? AppCompatResources.getDrawable(ledIcon48.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon48.getContext(), R.drawable.grayled);
+            led49Drawable = led49On ? AppCompatResources.getDrawable(ledIcon49.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon49.getContext(), R.drawable.grayled);
+            led50Drawable = led50On ? AppCompatResources.getDrawable(ledIcon50.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon50.getContext(), R.drawable.grayled);
+            led51Drawable = led51On ? AppCompatResources.getDrawable(ledIcon51.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon51.getContext(), R.drawable.grayled);
+            led52Drawable = led52On ? AppCompatResources.getDrawable(ledIcon52.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(ledIcon52.getContext(), R.drawable.grayled);
         }
         // This is the same test as the block above, so every value and drawable written here was
         // assigned in this pass.

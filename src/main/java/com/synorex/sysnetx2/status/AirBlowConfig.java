@@ -226,6 +226,6 @@ public class AirBlowConfig extends BaseStatus {
         // Any nonzero value counts as enabled, not only 1.
         enabledFlag = r>0;
 
-        c();
+        notifyChange();
     }
 }

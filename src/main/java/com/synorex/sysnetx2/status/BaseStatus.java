@@ -7,7 +7,7 @@ import com.synorex.sysnetx2.ByteUtils;
 /**
  * Shared base for status parsers. It holds the title and the context used for string lookups.
  */
-public class BaseStatus extends androidx.databinding.a_2 {
+public class BaseStatus extends androidx.databinding.BaseObservable {
 
     public String title;
     

@@ -100,6 +100,6 @@ public class FreezeBurstStatus extends BaseStatus {
         readWord(value, offset+215);
         readWord(value, offset+216);
 
-        c();
+        notifyChange();
     }
 }

@@ -118,6 +118,6 @@ public class SerialStatus extends BaseStatus {
         // optionE is bit 5 (0x20). Bit 4 is not read.
         optionE = (rmap&0x20)>0;
 
-        c();
+        notifyChange();
     }
 }

@@ -81,6 +81,6 @@ public class TemperatureStatus extends BaseStatus {
         // This is kept as a number: a raw 215 gives 21.5.
         setpoint = tt*0.1;
 
-        c();
+        notifyChange();
     }
 }
