@@ -48,7 +48,7 @@ import java.util.Locale;
 
 /**
  * This activity binds to ClientService, receives controller frames through a listener, and queues
- * them to a MessageHandler. Tapping a view tagged with a DeviceStatus opens the detail activity
+ * them to a MessageHandler. Tapping a view tagged with a DataPoint opens the detail activity
  * chosen by that status's title.
  */
 public class MainActivity extends AppCompatActivity {
@@ -138,13 +138,6 @@ public class MainActivity extends AppCompatActivity {
     private Drawable defrostOffIcon;
     String statusText = "";
     Button button;
-	private Drawable imgDefrostOff;
-	private Drawable imgDefrostOn;
-	private Drawable imgPowerOn;
-	private Drawable imgPowerOff;
-	private Drawable imgConnectImage;
-	private Drawable imgUrgentOn;
-	private Drawable imgUrgentOff;
 
     /**
      * Connection callbacks for bindService arrive on the main thread. The cast to LocalBinder only
@@ -198,13 +191,13 @@ public class MainActivity extends AppCompatActivity {
     };
 
     /**
-     * A tapped view's tag must be a DeviceStatus. Any other tag type throws ClassCastException,
+     * A tapped view's tag must be a DataPoint. Any other tag type throws ClassCastException,
      * and a missing tag is ignored.
      */
     View.OnClickListener tagClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            DeviceStatus status = (DeviceStatus) v.getTag();
+            DataPoint status = (DataPoint) v.getTag();
             if (status == null)
                 return;
             // This stays null when no branch matches. An unknown title then does nothing: no
@@ -1119,7 +1112,7 @@ public class MainActivity extends AppCompatActivity {
             }
             else if(intent.getAction().equalsIgnoreCase("com.synorex.sysnetx2.CONNECTION_CLOSED"))
             {
-                clientService.disconnect();
+                clientService.disconnectFromServer();
 
                 actionButton.setText(getResources().getString(R.string.login));
 
@@ -1148,7 +1141,7 @@ public class MainActivity extends AppCompatActivity {
                     // Connection history is keyed by server address and port. Several users may
                     // share that pair, so the rows are scanned for this user id, compared without
                     // regard to case.
-                    Cursor _cursor = adapter.queryByIpAndPort(Settings.serverUrl, Settings.port);
+                    Cursor _cursor = adapter.queryByIpAndPort(AppSettings.serverUrl, AppSettings.port);
                     _cursor.moveToFirst();
 
                     // -1 means no row matched. The first matching row wins.
@@ -1156,7 +1149,7 @@ public class MainActivity extends AppCompatActivity {
                     while (_cursor.isAfterLast() == false)
                     {
                         String _userId = _cursor.getString(3); //user_id 3번째 인덱스 가져오기
-                        if(_userId.equalsIgnoreCase(Settings.userId))
+                        if(_userId.equalsIgnoreCase(AppSettings.userId))
                         {
                             _rowId = _cursor.getInt(0);
                             break;
@@ -1168,7 +1161,7 @@ public class MainActivity extends AppCompatActivity {
                     // The first successful login for this server and user adds a row. Later logins
                     // only refresh the last-connected time of the row that was found.
                     if(_rowId == -1)
-                        adapter.insert(Settings.serverUrl, Settings.port, Settings.userId, Settings.userPw);
+                        adapter.insert(AppSettings.serverUrl, AppSettings.port, AppSettings.userId, AppSettings.userPw);
                     else
                         adapter.updateLastConnectedNow(_rowId);
                 }
@@ -1204,7 +1197,7 @@ public class MainActivity extends AppCompatActivity {
                             public void onCancel(DialogInterface dialog) {
                                 if(clientService != null && clientService.getLoginState() == 1)
                                 {
-                                    clientService.disconnect();
+                                    clientService.disconnectFromServer();
                                     if(progressDialog != null)
                                     {
                                         progressDialog.dismiss();
@@ -1427,8 +1420,8 @@ public class MainActivity extends AppCompatActivity {
                         if(ModelChecker.isSupportedModel(dpoint.title))
                         {
                             // Titles accepted by isSupportedModel must come back from
-                            // findController as DetailedPoint, or this cast throws.
-                            DetailedPoint detailedpoint = (DetailedPoint)dpoint;
+                            // findController as ControllerSettings, or this cast throws.
+                            ControllerSettings detailedpoint = (ControllerSettings)dpoint;
                             TextView txtCnt1_ItemName = (TextView)_controller.findViewById(R.id.txtValueCnt1_ItemName);
                             TextView txtCnt2_ItemName = (TextView)_controller.findViewById(R.id.txtValueCnt2_ItemName);
                             TextView txtCnt3_ItemName = (TextView)_controller.findViewById(R.id.txtValueCnt3_ItemName);
@@ -1484,7 +1477,7 @@ public class MainActivity extends AppCompatActivity {
                     // from a cleared screen with no open dialog.
                     if(clientService.getLoginState() > 0)
                     {
-                        clientService.disconnect();
+                        clientService.disconnectFromServer();
                         actionButton.setText(getResources().getString(R.string.login));
                         clearItemViews();
 
@@ -1624,7 +1617,7 @@ public class MainActivity extends AppCompatActivity {
      * This returns without change when either argument is null or the grid has no cell for the
      * device.
      */
-    private void updateNawootechDualView(DeviceStatus device, byte[] rawData) {
+    private void updateNawootechDualView(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -1670,7 +1663,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void updateUC2CycleSepView(DeviceStatus device, byte[] rawData) {
+    private void updateUC2CycleSepView(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -1738,7 +1731,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * The first value comes from offset 26 and the second from offset 10, both scaled by 0.1.
      */
-    private void updateDWPumpControllerView(DeviceStatus device, byte[] rawData) {
+    private void updateDWPumpControllerView(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -1779,7 +1772,7 @@ public class MainActivity extends AppCompatActivity {
     /**
      * Two values come from offsets 66 and 68, and only the first has a switchable scale.
      */
-    private void updateRack110CduView(DeviceStatus device, byte[] rawData) {
+    private void updateRack110CduView(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -1823,7 +1816,7 @@ public class MainActivity extends AppCompatActivity {
      * rows valueCnt33 and valueCnt44 differs. It logs under the same tag, so log lines do not tell
      * the two apart.
      */
-    private void updateUC2CycleSepAltView(DeviceStatus device, byte[] rawData) {
+    private void updateUC2CycleSepAltView(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -1884,7 +1877,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void updateDigiPressureDpcView(DeviceStatus device, byte[] rawData) {
+    private void updateDigiPressureDpcView(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -1931,7 +1924,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void updateRack110CduV361View(DeviceStatus device, byte[] rawData) {
+    private void updateRack110CduV361View(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -1982,7 +1975,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void updateUcbvCycleView(DeviceStatus device, byte[] rawData) {
+    private void updateUcbvCycleView(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -2028,7 +2021,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void updateDigiPressureMpcView(DeviceStatus device, byte[] rawData) {
+    private void updateDigiPressureMpcView(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -2077,7 +2070,7 @@ public class MainActivity extends AppCompatActivity {
         }
     }
 
-    private void updateRfv320View(DeviceStatus device, byte[] rawData) {
+    private void updateRfv320View(DataPoint device, byte[] rawData) {
         if (device == null || rawData == null) return;
         try {
             LinearLayout cell = itemViewFinder.getCell(device.kind, device.address);
@@ -2126,7 +2119,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // ====== UPDATE UC_BUSHUNG MULTI CONTROL UI ======
-    private void updateBushungMultiControlUi(DeviceStatus ds, byte[] valueBuffer) {
+    private void updateBushungMultiControlUi(DataPoint ds, byte[] valueBuffer) {
         if (ds == null) return;
         if (valueBuffer == null) return;
 
@@ -2402,15 +2395,15 @@ public class MainActivity extends AppCompatActivity {
 
             // These three icons are set last, so they change only when every read above succeeded.
             imgConnect.setImageDrawable(connectIcon);
-            imgPower.setImageDrawable(ds.powerOn ? powerOnIcon : powerOffIcon);
-            imgUrgent.setImageDrawable(ds.urgent ? urgentOnIcon : urgentOffIcon);
+            imgPower.setImageDrawable(ds.readOnly ? powerOnIcon : powerOffIcon);
+            imgUrgent.setImageDrawable(ds.modified ? urgentOnIcon : urgentOffIcon);
         } catch (Exception exVal) {
             ByteUtils.logDebug("UpdateUIForUCBushungMultiControlV100 Exception :" + exVal.getMessage());
         }
     }
 
     // ====== UPDATE AIRCON UI ======
-    private void updateAirConUi(DeviceStatus ds, byte[] valueBuffer) {
+    private void updateAirConUi(DataPoint ds, byte[] valueBuffer) {
         if (ds == null) return;
         if (valueBuffer == null) return;
 
@@ -2442,15 +2435,15 @@ public class MainActivity extends AppCompatActivity {
             }
 
             imgConnect.setImageDrawable(connectIcon);
-            imgPower.setImageDrawable(ds.powerOn ? powerOnIcon : powerOffIcon);
-            imgUrgent.setImageDrawable(ds.urgent ? urgentOnIcon : urgentOffIcon);
+            imgPower.setImageDrawable(ds.readOnly ? powerOnIcon : powerOffIcon);
+            imgUrgent.setImageDrawable(ds.modified ? urgentOnIcon : urgentOffIcon);
         } catch (Exception exVal) {
             ByteUtils.logDebug("UpdateUIForAirCon_V278 Exception :" + exVal.getMessage());
         }
     }
 
     // ====== UPDATE UC_POLYTEC3WAYS UI ======
-    private void updatePolytec3waysUi(DeviceStatus ds, byte[] valueBuffer) {
+    private void updatePolytec3waysUi(DataPoint ds, byte[] valueBuffer) {
         if (ds == null) return;
         if (valueBuffer == null) return;
 
@@ -2543,15 +2536,15 @@ public class MainActivity extends AppCompatActivity {
             }
 
             imgConnect.setImageDrawable(connectIcon);
-            imgPower.setImageDrawable(ds.powerOn ? powerOnIcon : powerOffIcon);
-            imgUrgent.setImageDrawable(ds.urgent ? urgentOnIcon : urgentOffIcon);
+            imgPower.setImageDrawable(ds.readOnly ? powerOnIcon : powerOffIcon);
+            imgUrgent.setImageDrawable(ds.modified ? urgentOnIcon : urgentOffIcon);
         } catch (Exception exVal) {
             ByteUtils.logDebug("UpdateUIForPolytec3ways_V10 Exception :" + exVal.getMessage());
         }
     }
 
     // ====== UPDATE UC_CA_CONTAINER UI ======
-    private void updateUcCaContainerUi(DeviceStatus ds, byte[] valueBuffer) {
+    private void updateUcCaContainerUi(DataPoint ds, byte[] valueBuffer) {
         if (ds == null) return;
         if (valueBuffer == null) return;
 
@@ -2766,8 +2759,8 @@ public class MainActivity extends AppCompatActivity {
             }
 
             imgConnect.setImageDrawable(connectIcon);
-            imgPower.setImageDrawable(ds.powerOn ? powerOnIcon : powerOffIcon);
-            imgUrgent.setImageDrawable(ds.urgent ? urgentOnIcon : urgentOffIcon);
+            imgPower.setImageDrawable(ds.readOnly ? powerOnIcon : powerOffIcon);
+            imgUrgent.setImageDrawable(ds.modified ? urgentOnIcon : urgentOffIcon);
         } catch (Exception exVal) {
             ByteUtils.logDebug("UpdateUIForUCCAContainerV20 Exception :" + exVal.getMessage());
         }
@@ -2798,7 +2791,7 @@ public class MainActivity extends AppCompatActivity {
             updateAirCon(dataFrame.point,dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("ACDDC400RV332001")||
                 dataFrame.point.title.equalsIgnoreCase("ACDDC400RV334001")){
-            updateRv332View(dataFrame.point,dataFrame.data);
+            updateAirConV278SimpleView(dataFrame.point,dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("ACDONGILDDC400RV302001")){
             // updateAirConUi here and updateAirconUi (used for ACDDC400ESUAIRTECHLPINV122001)
             // differ only in case and are distinct methods.
@@ -2806,7 +2799,7 @@ public class MainActivity extends AppCompatActivity {
         }else if(dataFrame.point.title.equalsIgnoreCase("ACDDC530LPINV100001")) {
             updateUiAirConV278(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("ACDDC400RDFOV302001")) {
-            updateRdfov302View(dataFrame.point, dataFrame.data);
+            updateAirConV278View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("ACDDC400RNSDEFROSTOUTV303001")){
             updateAirConSysnsDefrostOut(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("ACDDC470PREMIUMV125001")) {
@@ -2820,7 +2813,7 @@ public class MainActivity extends AppCompatActivity {
             updateUc2CycleSepBasic(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC2012SV220001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC2012SV230001")){
-            updateUc2updoacoolin(dataFrame.point, dataFrame.data);
+            updateUc2CycleSepFull(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC2012SV300001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC2012SV301001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC2012SV312001")){
@@ -2833,15 +2826,15 @@ public class MainActivity extends AppCompatActivity {
         }
         else if(dataFrame.point.title.equalsIgnoreCase("RKDDC100V190001")||
                 dataFrame.point.title.equalsIgnoreCase("RKDDC100V270001")){
-            updateRakV190View(dataFrame.point, dataFrame.data);
+            updateRack100Ui(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC2011SV250001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC2011SV260001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC2011SV110001KITECDI6")){
             // UCDDC2011SV110001KITECDI6 needs its own entry for the same reason. Exact matching
             // means the suffix is not folded into another title.
-            updateUC1v250View(dataFrame.point, dataFrame.data);
+            updateDdc2011Ui(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC2011SVPT140001")){
-            updateUc1PtSensorUi(dataFrame.point, dataFrame.data);
+            updateUc1CycleSepPtSensorUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC2011SV300001")){
             updateUc1CycleSepView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC2011SV310001")||
@@ -2854,12 +2847,12 @@ public class MainActivity extends AppCompatActivity {
         ){
             // Seven UCDDC2011SV revisions share one updater, so a change in updateUC1v310View
             // affects all of them at once.
-            updateUC1v310View(dataFrame.point, dataFrame.data);
+            updateCycleSepView2(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC530PREMIUMV100001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC530PREMIUMV111001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC530PREMIUMV120001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC530PREMIUMV121001")) {
-            updateItgUc2013V100View(dataFrame.point, dataFrame.data);
+            updateUiUc2013T1Chsv20(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC530PREMIUMTHPV10000")){
             updateUiForUc2013(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UC2013T1CHS200001")){
@@ -2871,13 +2864,13 @@ public class MainActivity extends AppCompatActivity {
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC470DEASUNGTEMPPRESSEV100001")){
             updateUcMarf(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC472BUSUNGMULTICONTROLV100001")){
-            updateMultiControlUi(dataFrame.point, dataFrame.data);
+            updateBushungMultiControlUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC470EXHAUSTHUMIV100001")){
             updateUcdDdc470Ui(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("CTDDC201V101001")||
                 dataFrame.point.title.equalsIgnoreCase("CTDDC201V200001")||
                 dataFrame.point.title.equalsIgnoreCase("CTDDC201V110001")){
-            updateCtddc201Ui(dataFrame.point, dataFrame.data);
+            updateCoolingTowerValues(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("CTDDC201HANSARANGENGV100001")){
             updateCoolingTowerWithRows(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("CHDDC2012SV240001")){
@@ -2892,7 +2885,7 @@ public class MainActivity extends AppCompatActivity {
             updateChiller1CycleView(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("CH3301LV330001")||
                 dataFrame.point.title.equalsIgnoreCase("CH3301LV442001")){
-            updateCh3301lv330View(dataFrame.point, dataFrame.data);
+            updateChiller3301LView(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("CHSS3301V180001")){
             updateChillerSS3301View(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("CHSS3301DFV101001")){
@@ -2903,7 +2896,7 @@ public class MainActivity extends AppCompatActivity {
                 dataFrame.point.title.equalsIgnoreCase("THSTHCR5NV131001")||
                 dataFrame.point.title.equalsIgnoreCase("THSTHCR5NV201001")||
                 dataFrame.point.title.equalsIgnoreCase("THSTHCP01V101001")){
-            updateTHSfrView(dataFrame.point, dataFrame.data);
+            updateTHSensorFlagsView(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LINTV240002")||
                 dataFrame.point.title.equalsIgnoreCase("UCSS3301XINTV221001")||
                 dataFrame.point.title.equalsIgnoreCase("UCSS3301ARREMOTEV324001")||
@@ -2913,7 +2906,7 @@ public class MainActivity extends AppCompatActivity {
                 dataFrame.point.title.equalsIgnoreCase("UCSS3301LINTNSGAYOONV120001")){
             updateItgUc3301Ui(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LINTNSGAYOONV240001")){
-            updateItgUc3301NsV240Ui(dataFrame.point, dataFrame.data);
+            updateITGUC3301View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301XINTV321001")||
                 dataFrame.point.title.equalsIgnoreCase("UCSS3301XINTV322001")||
                 dataFrame.point.title.equalsIgnoreCase("UCSS3301XINTV323001")||
@@ -2937,17 +2930,17 @@ public class MainActivity extends AppCompatActivity {
             // updateItguc3301LThreshold and updateItgUc3301LThreshold (used further down) differ
             // only in letter case. Java treats them as two separate methods, so each title list
             // reaches a different updater.
-            updateItguc3301LThreshold(dataFrame.point, dataFrame.data);
+            updateItguc3301LThreshold19(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LNSDEFROSTV201001")){
-            updateUc3301lNsDefrostView(dataFrame.point, dataFrame.data);
+            updateITGUC3301L24View(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301CHEONGSOLV350001")||
                 dataFrame.point.title.equalsIgnoreCase("UCSS3301INTV330001"))
         {
             // This is updateItgUc3301LThreshold, not the updateItguc3301LThreshold used by the
             // longer UCSS3301LINTV list above. The names differ only in case.
-            updateItgUc3301LThreshold(dataFrame.point, dataFrame.data);
+            updateItguc3301LThreshold4(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301DFV1010001")){
             updateITGUC3301DFV101View(dataFrame.point, dataFrame.data);
@@ -2955,11 +2948,11 @@ public class MainActivity extends AppCompatActivity {
         else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")){
             // This title and UCSS3301LPTINTV260001 are in separate branches but call the same
             // updateItgUc3301lV240View.
-            updateItgUc3301lV240View(dataFrame.point, dataFrame.data);
+            updateItguc3301LTemps(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LPTINTV260001")){
             // Same updater as the UCSS3301LDONGSINRMV200001 branch directly above.
-            updateItgUc3301lV240View(dataFrame.point, dataFrame.data);
+            updateItguc3301LTemps(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LPTINTV300001")){
             updateItguc3301LFourValues(dataFrame.point, dataFrame.data);
@@ -2977,7 +2970,7 @@ public class MainActivity extends AppCompatActivity {
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC4701CYCLEV100001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC4701CYCLEV100101")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC4701CYCLEV100201")) {
-            updateUcddc4701cycleView(dataFrame.point, dataFrame.data);
+            updateMc8ptStatus(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("RKUC110RV130001")){
             updateRack110Uc110Rv13View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("RKUC110RV150001")||
@@ -2987,17 +2980,17 @@ public class MainActivity extends AppCompatActivity {
                 dataFrame.point.title.equalsIgnoreCase("RKUC110RV321001")){
             updateRack110Uc110Rv15View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC201THC1SV221001")) {
-            updateThc1Sv221View(dataFrame.point, dataFrame.data);
+            updateUC2CycleSepV30View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC201THC2SV200001")) {
-            updateThc2Sv200View(dataFrame.point, dataFrame.data);
+            updateUCTHControl2Cycle20View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC201UC2013T2CQV2000001")) {
             updateCtUc2013View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCHANSARANGDDC201WDNTCV100001")) {
-            bindUcDdc201WdNtc(dataFrame.point, dataFrame.data);
+            bindUcWdNtc(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCHANSARANGDDC2011SV100001")) {
             updateUcDdc2011CycleSepUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LRTCDESUNGHIONEPIGSTYV220001")) {
-            bindUcSs3301lRtcPigsty(dataFrame.point, dataFrame.data);
+            bindSs3301lRtcPigsty(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC201V100001")) {
             updateCycleSepView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC201V102001")) {
@@ -3024,14 +3017,14 @@ public class MainActivity extends AppCompatActivity {
         }else if(dataFrame.point.title.equalsIgnoreCase("SCDDC400STEPLESSPRV321001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC400STEPLESSPRV332001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC400STEPLESSPRV432001")){
-            updateStepLessPressureView(dataFrame.point, dataFrame.data);
+            updateBitzerBrine(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("SCDDC400STEPLESSPRNOHPSENSORV100001")){
             updateBitzerBrineWithDefrost(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV447001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV547001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV553001")
         ){
-            updateScStepPressureV447View(dataFrame.point, dataFrame.data);
+            updateUiScStepTemperV414(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV456001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV556001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV557001")
@@ -3049,7 +3042,7 @@ public class MainActivity extends AppCompatActivity {
         }else if(dataFrame.point.title.equalsIgnoreCase("SCDDC470REPEATER4CYCLEV100001")){
             updateRepeater4CyclesUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("HVDDC470V125001")){
-            updateHvacView2(dataFrame.point, dataFrame.data);
+            updateHvacV125View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("HVDDC470C5H3HU2V120001")){
             updateHvacCoilView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("HVDDC470C3H8HU3V101001")){
@@ -3068,17 +3061,17 @@ public class MainActivity extends AppCompatActivity {
             updateScrewMulti2CyclesView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("HVDDC478V127001")||
                 dataFrame.point.title.equalsIgnoreCase("HVDDC478V140001")){
-            updateHvddc478v127View(dataFrame.point, dataFrame.data);
+            updateHVACV133View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("HVDDC478SYSNSCOMP3STEPAI8AO8V100001")){
             bindHvacSysnsComp3stepAi8Ao8(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC530SITECHCURINGV100001")){
             updateUiForUcddc530(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("DPDDC400RV240001")){
-            updateDpsdpfValues(dataFrame.point, dataFrame.data);
+            updateDrPumpValues(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("RPCDDC201V251001")){
-            updateRpc3WaysUi(dataFrame.point, dataFrame.data);
+            updatePolytec3waysUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("RPCDDC530CRV101001")){
-            updateRpc530CrView(dataFrame.point, dataFrame.data);
+            updatePolytec3WaysView(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("BRDDC470COILTYPEV200001")||
                 dataFrame.point.title.equalsIgnoreCase("BRDDC470COILTYPEV202001")||
@@ -3094,7 +3087,7 @@ public class MainActivity extends AppCompatActivity {
             // revision needs its own branch placed before this one.
             updateBrCoilTypeView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC470NONGJINCUNGV103001")){
-            updateUcDdc470V103Ui(dataFrame.point, dataFrame.data);
+            updateUcdDdc470NongJinCungUi(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("HPDDC470V100001")){
             // HPDDC470V100001 and DSDDC470V100001 share everything after the prefix but go to
@@ -3115,15 +3108,15 @@ public class MainActivity extends AppCompatActivity {
         }else if(dataFrame.point.title.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMLOCKV100001")){
             updateBitzerScrew1CyclesPremiumLockUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("SCHANSARANGDDC470SCREWSTEPLESSV100001")){
-            updateUiScrewSteplessV100(dataFrame.point, dataFrame.data);
+            updateUiHansarangBitzerScrewV100(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV324001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV327001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV330001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV340001")){
-            updateBitzerScrew1CyclesPremiumV324Ui(dataFrame.point, dataFrame.data);
+            bindBitzerScrew1CyclesPremium(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("SCDDC400RKILPHPV440001")||
                 dataFrame.point.title.equalsIgnoreCase("SCDDC400RKILPHPV551001")){
-            updateTIC4MKILPHPV440View(dataFrame.point, dataFrame.data);
+            updateBitzerScrewView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UC400RTHC3POINTV300001")){
             updateUcThct(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC2012SYHENGV241001")){
@@ -3136,13 +3129,13 @@ public class MainActivity extends AppCompatActivity {
                 dataFrame.point.title.equalsIgnoreCase("TIC2MV110001")){
             updateTic4mView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("TICTHIC4MV100001")){
-            updateTicthic4mView(dataFrame.point, dataFrame.data);
+            updateTIC4MView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("TIC2MDUALV110001")){
             updateTIC2MDualView(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("TIC4MV300001")||
                dataFrame.point.title.equalsIgnoreCase("TIC4MV310001")){
-            updateTic4mV300View(dataFrame.point, dataFrame.data);
+            updateTIC4MV300View(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("UCDDC400V210001KITEC")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC400V220001KITEC")||
@@ -3166,18 +3159,18 @@ public class MainActivity extends AppCompatActivity {
         } else if(dataFrame.point.title.equalsIgnoreCase("HVDDC470DONGWOOCO2LICENSEV100001")||
                 dataFrame.point.title.equalsIgnoreCase("HVDDC470DONGWOOCO2LICENSEV104001")||
                 dataFrame.point.title.equalsIgnoreCase("HVDDC470DONGWOOCO2LICENSEV105001")){
-            updateHvacCo2LicenseView(dataFrame.point, dataFrame.data);
+            updatePolytec3WaysUi2(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("HVDDC470DONGWOOCO2LICENSEV110001")){
-            updateHvacCo2LicenseV110Ui(dataFrame.point, dataFrame.data);
+            updatePolytec3waysV10View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("HVDDC470GAYOONOACOOLINGV124001")||
                 dataFrame.point.title.equalsIgnoreCase("HVDDC470GAYOONOACOOLINGV130001")){
             updateHvacDdcOaCoolingView(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("HVDDC470DUKSANGIMPOCO2V100001")||
                 dataFrame.point.title.equalsIgnoreCase("HVDDC470DUKSANGIMPOCO2V101001")){
-            updateHvacGimpoCo2View(dataFrame.point, dataFrame.data);
+            updatePolytec3WaysUi(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("HVDDC470DUKSANGIMPOHEATPUMPCO2V100001")||
                 dataFrame.point.title.equalsIgnoreCase("HVDDC470DUKSANGIMPOHEATPUMPCO2V101001")){
-            bindHvacGimpoHeatpumpCo2(dataFrame.point, dataFrame.data);
+            bindHvacDuksanHeatpumpCo2(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("LCDDC470V100001")){
             updateLightingView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC201WDNTCV400001")||
@@ -3185,7 +3178,7 @@ public class MainActivity extends AppCompatActivity {
                 dataFrame.point.title.equalsIgnoreCase("UCDDC201WDNTCV460001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC201WDNTCV490001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC201WDNTCV491001")){
-            updateWdNtcV400Ui(dataFrame.point, dataFrame.data);
+            updateUiUc1CycleSepV25(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("STDDC400RVSTATECONTROLV100001")||
                 dataFrame.point.title.equalsIgnoreCase("STDDC400RVSTATECONTROLV101001")){
             updateStateControlDdc400View(dataFrame.point, dataFrame.data);
@@ -3196,12 +3189,12 @@ public class MainActivity extends AppCompatActivity {
                 dataFrame.point.title.equalsIgnoreCase("UC400RCACONTAINERVCIRCULAR110001")) {
             updateUccaContainerOperatingMode(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UC470CACONTAINERREPEATERV100001")) {
-            updateUc470caContainerRepeaterUi(dataFrame.point, dataFrame.data);
+            updateUccaContainerOperatingModeAlt(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC201DUALV100001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC201DUALV140001")){
-            updateUcDualTypeV10(dataFrame.point, dataFrame.data);
+            updateUiUcDualTypeV10(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("WDDDC470NAMYANGENGV130001")){
-            updateWdDdc470V130View(dataFrame.point, dataFrame.data);
+            updateWdV130View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("TCSS3301LV201001")||
                 dataFrame.point.title.equalsIgnoreCase("TCSS3301LV300001")){
             updateTemperConditionerView(dataFrame.point, dataFrame.data);
@@ -3213,36 +3206,36 @@ public class MainActivity extends AppCompatActivity {
                 dataFrame.point.title.equalsIgnoreCase("CHDDC201C1H5STEPV100001")){
             // Titles with three different prefixes share this branch, so
             // updateHeaterCoolerIndividualControlV100View must accept all three frame layouts.
-            updateHeaterCoolerIndividualControlV100View(dataFrame.point, dataFrame.data);
+            updateTempConditionerUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LWDV200001")){
-            updateLwdV200View(dataFrame.point, dataFrame.data);
+            updateUC3301LDWV20View(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("HPDDC470BUSUNGV1030001")||
         dataFrame.point.title.equalsIgnoreCase("HPDDC470BUSUNGV1080001")||
                 dataFrame.point.title.equalsIgnoreCase("HPDDC470BUSUNGV1200001")){
-            updateHpd470ControlView(dataFrame.point, dataFrame.data);
+            updateHpdDc470(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("HPDDC400RDUKSANV4220001")){
-            updateHpd400rV422View(dataFrame.point, dataFrame.data);
+            updateHpdDc400(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("HPDDC400RDUKSANVINVERSE1100001")){
-            updateHpd400rInverseView(dataFrame.point, dataFrame.data);
+            updateHpdDc400WithDefrost(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV210001")||
                 dataFrame.point.title.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV220001")) {
-            updateSs3301xPigstyV210View(dataFrame.point, dataFrame.data);
+            bindSs3301xPigsty210(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV300001")||
                  dataFrame.point.title.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV301001")) {
           // Same branch chain as the V210001 and V220001 pigsty titles above. Each pair of
           // revisions is routed to its own updater.
-          updateSs3301xPigstyV300View(dataFrame.point, dataFrame.data);
+          bindSs3301xPigsty300(dataFrame.point, dataFrame.data);
           }else if(dataFrame.point.title.equalsIgnoreCase("UCSS3301LHANCHANGPIGSTYV100001")||
                    dataFrame.point.title.equalsIgnoreCase("UCSS3301LHANCHANGPIGSTYV101001")) {
-               updateSs3301lPigstyV100View(dataFrame.point, dataFrame.data);
+               updateSs3301LPigstyUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("FDSM7700TV100001")){
             updateFreezeDryerView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("FDDDC530V100001")){
             updateDdc530Views(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("PSSDPFV100001")){
-            updatePssdpfValues(dataFrame.point, dataFrame.data);
+            updateDpsDpfValues(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("PWACCURA3300100001")||
                 dataFrame.point.title.equalsIgnoreCase("PWACCURA3300OVERCURRENT100001")){
             updateUiAccura3300E(dataFrame.point, dataFrame.data);
@@ -3265,7 +3258,7 @@ public class MainActivity extends AppCompatActivity {
         }
         else if(dataFrame.point.title.equalsIgnoreCase("DRDDC470V551001")||
                 dataFrame.point.title.equalsIgnoreCase("DRKITECHDDC470V100001")){
-            updateDdc470DryerV551View(dataFrame.point, dataFrame.data);
+            updateDdc470View(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("DRDDC470OEMCHUNGWOONV100001")){
             updateDdc470ColdAirDryerOemView(dataFrame.point, dataFrame.data);
@@ -3277,7 +3270,7 @@ public class MainActivity extends AppCompatActivity {
             updateMushroomStorageDefrost(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("MSDDC470GAYOONV100001")){
-            updateUiForMushroomDdc470(dataFrame.point, dataFrame.data);
+            updateUiForGayoonMushroom(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("IAQ03V100000")){
             // IAQ03V100000 and IAQ03V200000 are separate branches with separate updaters.
@@ -3290,7 +3283,7 @@ public class MainActivity extends AppCompatActivity {
             updateIaqV100View(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("IAQ07V100000")){
-            updateIaq07V100View2(dataFrame.point, dataFrame.data);
+            updateIaq07V100View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("GSSTGDXXV100000")) {
             updateUiIaq07V100(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("APIAQ07V100000")) {
@@ -3305,25 +3298,25 @@ public class MainActivity extends AppCompatActivity {
         else if(dataFrame.point.title.equalsIgnoreCase("MUSFCMV100000")){
             // MUSFCMV100000 and MUSFCMV100001 differ only in the final digit and go to different
             // updaters.
-            updateMusfcmV100View(dataFrame.point, dataFrame.data);
+            updateMushroomStorageV102AltView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("MUSFCMV100001")){
             // Last-digit sibling of MUSFCMV100000, routed to updateMusfcmV100View2 instead of
             // updateMusfcmV100View.
-            updateMusfcmV100View2(dataFrame.point, dataFrame.data);
+            updateMushroomStorageV102View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("MUECFANV100001")){
             updateEcpanV100Ui(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("COHANSHINCOMPV111001")||
                 dataFrame.point.title.equalsIgnoreCase("COHANSHINCOMPV200001")){
-            updateCompV111Values(dataFrame.point, dataFrame.data);
+            updateCompHanshinView(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("COAIRCOMP001")){
-            updateAirCompValues(dataFrame.point, dataFrame.data);
+            updateHanshinTwoValues(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("BSDDC472ZEBRAV100001")){
-            updateBsDdc472Values(dataFrame.point, dataFrame.data);
+            updateHanshinFourValues(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("BSSPGFZEBRAV100001")){
-            updateBsSpgfValues(dataFrame.point, dataFrame.data);
+            updateHanshinOneValue(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("RFV320001")){
             updateRfv320View(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("CMCLEANROOMMVDV100001")){
@@ -3337,7 +3330,7 @@ public class MainActivity extends AppCompatActivity {
         }else if(dataFrame.point.title.equalsIgnoreCase("AGGREENCOOLTECHLTAGINGV103001")){
             updateAgingCoolerView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("ANIMALBREEDINGV103001")){
-            updateAnimalBreedingV103View(dataFrame.point, dataFrame.data);
+            updateAnimalBreedingRoomV103View(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("IISM7700TINSOLATIONILLUMINATIONTRANSMITTERV100001")){
             updateAnimalBreedingRoomView2(dataFrame.point, dataFrame.data);
@@ -3345,10 +3338,10 @@ public class MainActivity extends AppCompatActivity {
             updateBreedingRoomUi(dataFrame.point, dataFrame.data);
         } else if(dataFrame.point.title.equalsIgnoreCase("IITRANSENVIRONMENTV100001")||
                 dataFrame.point.title.equalsIgnoreCase("IITRANSENVIRONMENTV101001")){
-            updateEnvTransmitterUi(dataFrame.point, dataFrame.data);
+            updateAnimalBreedingRoomView(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("ETCSYSWORKSHEATPUMPV100001")){
-            updateEtcHeatpumpView(dataFrame.point, dataFrame.data);
+            updateSysWorksHeatpumpView(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("PRDPC3HL20160317")){
             updateDigiPressureDpcView(dataFrame.point, dataFrame.data);
         }
@@ -3365,7 +3358,7 @@ public class MainActivity extends AppCompatActivity {
             updateDdc201FrostingTankUi(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC4706SV100001")||
                 dataFrame.point.title.equalsIgnoreCase("UCDDC4706SV110001")){
-            updateDdc4706Ui(dataFrame.point, dataFrame.data);
+            updateDdc470sViews(dataFrame.point, dataFrame.data);
         }else if(dataFrame.point.title.equalsIgnoreCase("UCDDC4704SV100001")){
             // updateDdc4704Ui handles only UCDDC4704SV100001. The similarly named bindDdc4704Sv is
             // reached by a different title.
@@ -3376,7 +3369,7 @@ public class MainActivity extends AppCompatActivity {
             bindDdc4704Sv(dataFrame.point, dataFrame.data);
         }
         else if(dataFrame.point.title.equalsIgnoreCase("ETCNAWOOTECHDDC400DUALV150001")){
-            updateEtcDdc400DualView(dataFrame.point, dataFrame.data);
+            updateNawootechDualView(dataFrame.point, dataFrame.data);
         }
 
     }
@@ -5247,12 +5240,12 @@ public class MainActivity extends AppCompatActivity {
             ImageView powerImage = cell.findViewById(R.id.imgPower);
             ImageView urgentImage = cell.findViewById(R.id.imgUrgent);
 
-            int value7bit1 = Utils.readVarShort(valueData, 222, 7);
+            int value7bit1 = ByteUtils.readVarShort(valueData, 222, 7);
             // Raw readings are in tenths, so 253 is shown as 25.3. The default locale picks the
             // decimal separator, so some locales show 25,3.
             value1Text.setText(String.format(Locale.getDefault(), "%.1f", (double) value7bit1 * 0.1));
 
-            int value7bit2 = Utils.readVarShort(valueData, 223, 7);
+            int value7bit2 = ByteUtils.readVarShort(valueData, 223, 7);
             value2Text.setText(String.format(Locale.getDefault(), "%.1f", (double) value7bit2 * 0.1));
 
 
@@ -5266,7 +5259,7 @@ public class MainActivity extends AppCompatActivity {
             // Any failure, such as a missing view or a short data array, is only logged. The steps
             // after the failing one are skipped, so the cell may be left partly updated. A null
             // message is logged as "null".
-            Utils.log("UpdateUIForUCDDC530SITechCuringV100 Exception :" + ex.getMessage());
+            ByteUtils.logDebug("UpdateUIForUCDDC530SITechCuringV100 Exception :" + ex.getMessage());
         }
     }
 
@@ -5290,17 +5283,17 @@ public class MainActivity extends AppCompatActivity {
             ImageView urgentImage = cell.findViewById(R.id.imgUrgent);
 
             if (value1Text != null) {
-                int value7bit1 = Utils.readVarShort(valueData, 226 + 32, 7);
+                int value7bit1 = ByteUtils.readVarShort(valueData, 226 + 32, 7);
                 value1Text.setText(String.format(Locale.getDefault(), "%.1f", (double) value7bit1 * 0.1));
             }
 
             if (value2Text != null) {
                 //IF NUM_IDU != 0
-                int tempNum_IDU = Utils.readVarShort(valueData, 188 + 32, 7);
+                int tempNum_IDU = ByteUtils.readVarShort(valueData, 188 + 32, 7);
                 // Any nonzero count shows row 2. When the count is zero the row is hidden and its
                 // text keeps its last value.
                 if(tempNum_IDU != 0 ) {
-                    int value7bit2 = Utils.readVarShort(valueData, 227 + 32, 7);
+                    int value7bit2 = ByteUtils.readVarShort(valueData, 227 + 32, 7);
                     value2Text.setText(String.format(Locale.getDefault(), "%.1f", (double) value7bit2 * 0.1));
                     valueCnt22Layout.setVisibility(View.VISIBLE);
                 }else{
@@ -5314,7 +5307,7 @@ public class MainActivity extends AppCompatActivity {
             urgentImage.setImageDrawable(point.modified ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForAIRCON_SSTech_OEM_V100 Exception :" + ex.getMessage());
+            ByteUtils.logDebug("UpdateUIForAIRCON_SSTech_OEM_V100 Exception :" + ex.getMessage());
         }
     }
 
@@ -5342,7 +5335,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView urgentImage = cell.findViewById(R.id.imgUrgent);
 
             // Bit mask of the fitted sensors
-            int numSensor = Utils.readVarShort(valueData, 236, 7);
+            int numSensor = ByteUtils.readVarShort(valueData, 236, 7);
 
             // Visibility is only toggled when the row's text view exists. A cell without it keeps
             // whatever visibility the row already had.
@@ -5350,7 +5343,7 @@ public class MainActivity extends AppCompatActivity {
                 // Each row maps to one bit of numSensor: 1, 2, 4 and 8 for rows 1 to 4. For
                 // example, numSensor 5 shows rows 1 and 3 and hides rows 2 and 4.
                 if((numSensor & 1) == 1) {
-                    int value7bit1 = Utils.readVarShort(valueData, 228, 7);
+                    int value7bit1 = ByteUtils.readVarShort(valueData, 228, 7);
                     value1Text.setText(String.format(Locale.getDefault(), "%.1f", (double) value7bit1 * 0.1));
                     valueCnt11Layout.setVisibility(View.VISIBLE);
                 }else{
@@ -5360,7 +5353,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (value2Text != null) {
                 if((numSensor & 2) == 2) {
-                    int value7bit2 = Utils.readVarShort(valueData, 229, 7);
+                    int value7bit2 = ByteUtils.readVarShort(valueData, 229, 7);
                     value2Text.setText(String.format(Locale.getDefault(), "%.1f", (double) value7bit2 * 0.1));
                     valueCnt22Layout.setVisibility(View.VISIBLE);
                 }else{
@@ -5370,7 +5363,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (value3Text != null) {
                 if((numSensor & 4) == 4) {
-                    int value7bit3 = Utils.readVarShort(valueData, 230, 7);
+                    int value7bit3 = ByteUtils.readVarShort(valueData, 230, 7);
                     value3Text.setText(String.format(Locale.getDefault(), "%.1f", (double) value7bit3 * 0.1));
                     valueCnt33Layout.setVisibility(View.VISIBLE);
                 }else{
@@ -5380,7 +5373,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (value4Text != null) {
                 if((numSensor & 8) == 8) {
-                    int value7bit4 = Utils.readVarShort(valueData, 231, 7);
+                    int value7bit4 = ByteUtils.readVarShort(valueData, 231, 7);
                     value4Text.setText(String.format(Locale.getDefault(), "%.1f", (double) value7bit4 * 0.1));
                     valueCnt44Layout.setVisibility(View.VISIBLE);
                 }else{
@@ -5393,7 +5386,7 @@ public class MainActivity extends AppCompatActivity {
             urgentImage.setImageDrawable(point.modified ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForGAYOONMUSHROOMSTORAGEV100 Exception :" + ex.getMessage());
+            ByteUtils.logDebug("UpdateUIForGAYOONMUSHROOMSTORAGEV100 Exception :" + ex.getMessage());
         }
     }
 
@@ -5420,28 +5413,28 @@ public class MainActivity extends AppCompatActivity {
             ImageView urgentImage = cell.findViewById(R.id.imgUrgent);
 
             if (value1Text != null) {
-                int value7bit1 = Utils.readVarShort(valueData, 226 + 32, 7);
+                int value7bit1 = ByteUtils.readVarShort(valueData, 226 + 32, 7);
                 double resultValue =  value7bit1 * 0.1;
                 // String.valueOf takes no locale argument, unlike the String.format cells in other
                 // methods.
-                value1Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value1Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             if (value2Text != null) {
-                int value7bit2 = Utils.readVarShort(valueData, 227 + 32, 7);
+                int value7bit2 = ByteUtils.readVarShort(valueData, 227 + 32, 7);
                 double resultValue =  value7bit2 * 0.1;
-                value2Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value2Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
             if (value3Text != null) {
-                int value7bit3 = Utils.readVarShort(valueData, 228 + 32, 7);
+                int value7bit3 = ByteUtils.readVarShort(valueData, 228 + 32, 7);
                 double resultValue = value7bit3 * 0.1;
-                value3Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value3Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             //Cnt22
 
             //IF COMP2_EN == 1
-            int tempComp2_EN = Utils.readUnsignedShortLE(valueData, 193 + 32, 7);
+            int tempComp2_EN = ByteUtils.readUnsignedShortLE(valueData, 193 + 32, 7);
             // Only exactly 1 counts as enabled. This flag and the EEV flag below are read with
             // readUnsignedShortLE, not readVarShort like the values. Rows 2 and 3 get their text
             // written above even when these flags then hide them.
@@ -5452,7 +5445,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             //Cnt33
-            int tempIsEEV = Utils.readUnsignedShortLE(valueData, 206 + 32, 7);
+            int tempIsEEV = ByteUtils.readUnsignedShortLE(valueData, 206 + 32, 7);
             if(tempIsEEV == 1) {
                 valueCnt33Layout.setVisibility(View.VISIBLE);
             }else{
@@ -5464,7 +5457,7 @@ public class MainActivity extends AppCompatActivity {
             urgentImage.setImageDrawable(point.modified ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForSCCoolerBitzerIntegratedV456 Exception :" + ex.getMessage());
+            ByteUtils.logDebug("UpdateUIForSCCoolerBitzerIntegratedV456 Exception :" + ex.getMessage());
         }
     }
 
@@ -5491,19 +5484,19 @@ public class MainActivity extends AppCompatActivity {
 
             //cnt1
             if (value1Text != null) {
-                int value7bit1 = Utils.readVarShort(valueData, 222, 7);
+                int value7bit1 = ByteUtils.readVarShort(valueData, 222, 7);
                 double resultValue = value7bit1 * 0.1;
-                value1Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value1Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             //IF ADDCTRLMODE == 1 >>> Line 3 visible
-            int AddCtrlMode = Utils.readVarShort(valueData, 275, 7);
+            int AddCtrlMode = ByteUtils.readVarShort(valueData, 275, 7);
             if(AddCtrlMode == 1) {
                 valueCnt33Layout.setVisibility(View.VISIBLE);
                 if (value3Text != null) {
-                    int value7bit3 = Utils.readVarShort(valueData, 223, 7);
+                    int value7bit3 = ByteUtils.readVarShort(valueData, 223, 7);
                     double resultValue = value7bit3 * 0.1;
-                    value3Text.setText(String.valueOf( Utils.roundTo3(resultValue)));
+                    value3Text.setText(String.valueOf( ByteUtils.roundTo3(resultValue)));
                 }
 
             }else{
@@ -5516,14 +5509,14 @@ public class MainActivity extends AppCompatActivity {
             if (value2Text != null) {
 
               //CA_PositionrealValue
-                int CA_PositionrealValue  = Utils.readVarShort(valueData, 231, 7);
+                int CA_PositionrealValue  = ByteUtils.readVarShort(valueData, 231, 7);
                 //TA_PositionrealValue
-                int TA_PositionrealValue  = Utils.readVarShort(valueData, 232, 7);
+                int TA_PositionrealValue  = ByteUtils.readVarShort(valueData, 232, 7);
 
                 double resultCA = CA_PositionrealValue * 0.1;
                 double resultTA = TA_PositionrealValue * 0.1;
-                String strCA = String.valueOf(Utils.roundTo3(resultCA));
-                String strTA = String.valueOf(Utils.roundTo3(resultTA));
+                String strCA = String.valueOf(ByteUtils.roundTo3(resultCA));
+                String strTA = String.valueOf(ByteUtils.roundTo3(resultTA));
                 // Both positions share one text as CA/TA. For example, raw 205 and 180 give about
                 // 20.5 and 18.0, joined by a slash.
                 value2Text.setText(strCA + "/" + strTA);
@@ -5531,7 +5524,7 @@ public class MainActivity extends AppCompatActivity {
 
             //cnt4
 
-            int VALVE_HEATER = Utils.readVarShort(valueData, 306, 7);
+            int VALVE_HEATER = ByteUtils.readVarShort(valueData, 306, 7);
             // Only bit value 4 matters: a raw 6 gives 4 and shows row 4, while a raw 3 gives 0 and
             // hides it.
             VALVE_HEATER = (VALVE_HEATER & 4);
@@ -5540,9 +5533,9 @@ public class MainActivity extends AppCompatActivity {
                 valueCnt44Layout.setVisibility(View.VISIBLE);
 
                 if (value4Text != null) {
-                    int value7bit4 = Utils.readVarShort(valueData, 213, 7);
+                    int value7bit4 = ByteUtils.readVarShort(valueData, 213, 7);
                     double resultValue = value7bit4 * 0.1;
-                    value4Text.setText(String.valueOf( Utils.roundTo3(resultValue)));
+                    value4Text.setText(String.valueOf( ByteUtils.roundTo3(resultValue)));
                 }
             }
             else{
@@ -5555,7 +5548,7 @@ public class MainActivity extends AppCompatActivity {
             urgentImage.setImageDrawable(point.modified ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForUC2013T1CHSV20 Exception :" + ex.getMessage());
+            ByteUtils.logDebug("UpdateUIForUC2013T1CHSV20 Exception :" + ex.getMessage());
         }
     }
 
@@ -5585,20 +5578,20 @@ public class MainActivity extends AppCompatActivity {
 
             //cnt1
             if (value1Text != null) {
-                int value7bit1 = Utils.readVarShort(valueData, 223, 7);
+                int value7bit1 = ByteUtils.readVarShort(valueData, 223, 7);
                 // IAQ values are shown as plain integers with no 0.1 scaling.
                 value1Text.setText(String.format(Locale.getDefault(), "%d", value7bit1));
             }
 
             //cnt2
             if (value2Text != null) {
-                int value7bit2 = Utils.readVarShort(valueData, 222, 7);
+                int value7bit2 = ByteUtils.readVarShort(valueData, 222, 7);
                 value2Text.setText(String.format(Locale.getDefault(), "%d", value7bit2));
             }
 
             //cnt3
             //IF NUM_CO2SENSOR != 0 >>> Line 3 visible
-            int co2SensorValue = Utils.readVarShort(valueData, 288, 7);
+            int co2SensorValue = ByteUtils.readVarShort(valueData, 288, 7);
             // Rows 3 and 4 depend on the same count, read again below from the same unchanged
             // array, so they are always shown or hidden together.
             if(co2SensorValue == 0) {
@@ -5606,19 +5599,19 @@ public class MainActivity extends AppCompatActivity {
             }else{
                 valueCnt33Layout.setVisibility(View.VISIBLE);
                 if (value3Text != null) {
-                    int value7bit3 = Utils.readVarShort(valueData, 225, 7);
+                    int value7bit3 = ByteUtils.readVarShort(valueData, 225, 7);
                     value3Text.setText(String.format(Locale.getDefault(), "%d", value7bit3));
                 }
             }
             //cnt4
             //IF NUM_CO2SENSOR != 0 >>> Line 4 visible
-            co2SensorValue = Utils.readVarShort(valueData, 288, 7);
+            co2SensorValue = ByteUtils.readVarShort(valueData, 288, 7);
             if(co2SensorValue == 0) {
                 valueCnt44Layout.setVisibility(View.GONE);
             }else{
                 valueCnt44Layout.setVisibility(View.VISIBLE);
                 if (value4Text != null) {
-                    int value7bit4 = Utils.readVarShort(valueData, 226, 7);
+                    int value7bit4 = ByteUtils.readVarShort(valueData, 226, 7);
                     value4Text.setText(String.format(Locale.getDefault(), "%d", value7bit4));
                 }
             }
@@ -5629,7 +5622,7 @@ public class MainActivity extends AppCompatActivity {
             urgentImage.setImageDrawable(point.modified ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForIAQ07V100 Exception :" + ex.getMessage());
+            ByteUtils.logDebug("UpdateUIForIAQ07V100 Exception :" + ex.getMessage());
         }
 
     }
@@ -5663,43 +5656,43 @@ public class MainActivity extends AppCompatActivity {
                 // The byte index is built from offsetOf(216) plus 7 and passed to
                 // readVarShortAtZero, rather than handing the address to readVarShort as the other
                 // methods do.
-                int idx = Utils.offsetOf(216) + 7;
+                int idx = ByteUtils.offsetOf(216) + 7;
 
-                int value7bit1 = Utils.readVarShortAtZero(valueData,idx );
+                int value7bit1 = ByteUtils.readVarShortAtZero(valueData,idx );
                 double resultValue =  value7bit1 * 0.1;
 
-                value1Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value1Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             //cnt2 HOTSIDE_TEMP
             if (value2Text != null) {
-                int idx = Utils.offsetOf(217) + 7;
+                int idx = ByteUtils.offsetOf(217) + 7;
 
-                int value7bit2 = Utils.readVarShortAtZero(valueData,idx );
+                int value7bit2 = ByteUtils.readVarShortAtZero(valueData,idx );
                 double resultValue =  value7bit2 * 0.1;
 
-                value2Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value2Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             //cnt3 COILIN_TEMP
             if (value3Text != null) {
-                int idx = Utils.offsetOf(218) + 7;
+                int idx = ByteUtils.offsetOf(218) + 7;
 
-                int value7bit3 = Utils.readVarShortAtZero(valueData,idx );
+                int value7bit3 = ByteUtils.readVarShortAtZero(valueData,idx );
                 double resultValue =  value7bit3 * 0.1;
 
-                value3Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value3Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
 
             //cnt4 COILMID_TEMP
             if (value4Text != null) {
-                int idx = Utils.offsetOf(219) + 7;
+                int idx = ByteUtils.offsetOf(219) + 7;
 
-                int value7bit3 = Utils.readVarShortAtZero(valueData,idx );
+                int value7bit3 = ByteUtils.readVarShortAtZero(valueData,idx );
                 double resultValue =  value7bit3 * 0.1;
 
-                value4Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value4Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             // Here the icons are set before the visibility checks, so an exception in those checks
@@ -5723,14 +5716,14 @@ public class MainActivity extends AppCompatActivity {
 
             //cnt1
             //IF VALUE333 TemperatureII ENABLE_STATIONTEMP ==0 then cnt11Layout GONE
-            if(valueData[Utils.offsetOf( 333) + 7 + 1]==0) {
+            if(valueData[ByteUtils.offsetOf( 333) + 7 + 1]==0) {
                 valueCnt11Layout.setVisibility(View.GONE);
             }else{
                 valueCnt11Layout.setVisibility(View.VISIBLE);
             }
 
             //cnt2
-            if(valueData[Utils.offsetOf( 334) + 7 + 1]==0) {
+            if(valueData[ByteUtils.offsetOf( 334) + 7 + 1]==0) {
                 valueCnt22Layout.setVisibility(View.GONE);
             }else{
                 valueCnt22Layout.setVisibility(View.VISIBLE);
@@ -5738,7 +5731,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             //cnt3
-            if(valueData[Utils.offsetOf( 335) + 7 + 1]==0) {
+            if(valueData[ByteUtils.offsetOf( 335) + 7 + 1]==0) {
                 valueCnt33Layout.setVisibility(View.GONE);
             }else{
                 valueCnt33Layout.setVisibility(View.VISIBLE);
@@ -5746,14 +5739,14 @@ public class MainActivity extends AppCompatActivity {
 
 
             //cnt4
-            if(valueData[Utils.offsetOf( 336) + 7 + 1]==0) {
+            if(valueData[ByteUtils.offsetOf( 336) + 7 + 1]==0) {
                 valueCnt44Layout.setVisibility(View.GONE);
             }else{
                 valueCnt44Layout.setVisibility(View.VISIBLE);
             }
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForGHEATPUMPDDC470_V100 Exception :" + ex.getMessage());
+            ByteUtils.logDebug("UpdateUIForGHEATPUMPDDC470_V100 Exception :" + ex.getMessage());
         }
     }
 
@@ -5783,8 +5776,8 @@ public class MainActivity extends AppCompatActivity {
 
             //Line 1
             if (value1Text != null) {
-                int value7bit1 = Utils.readVarShort(valueData, 254, 7);
-                int numOverDisp = Utils.readVarShort(valueData, 202, 7);
+                int value7bit1 = ByteUtils.readVarShort(valueData, 254, 7);
+                int numOverDisp = ByteUtils.readVarShort(valueData, 202, 7);
                 double resultValue;
                 // The display scale depends on numOverDisp: a raw 1234 reads 12.34 when it is 0
                 // and 123.4 otherwise.
@@ -5794,11 +5787,11 @@ public class MainActivity extends AppCompatActivity {
                     resultValue = value7bit1 * 0.1;
                 }
 
-                value1Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value1Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             //Line2 UseTemp
-            int UseTemp = Utils.readVarShort(valueData, 204, 7);
+            int UseTemp = ByteUtils.readVarShort(valueData, 204, 7);
             if(UseTemp == 0) {
                 cnt2Name.setText(getResources().getString(R.string.hp));
                 cnt2Unit.setText("bar");
@@ -5808,15 +5801,15 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (value2Text != null) {
-                int value7bit2 = Utils.readVarShort(valueData, 255, 7);
+                int value7bit2 = ByteUtils.readVarShort(valueData, 255, 7);
                 double resultValue =  value7bit2 * 0.1;
-                value2Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value2Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             if (value3Text != null) {
-                int value7bit3 = Utils.readVarShort(valueData, 256, 7);
+                int value7bit3 = ByteUtils.readVarShort(valueData, 256, 7);
                 double resultValue =  value7bit3 * 0.1;
-                value3Text.setText(String.valueOf(Utils.roundTo3(resultValue)));
+                value3Text.setText(String.valueOf(ByteUtils.roundTo3(resultValue)));
             }
 
             connectImage.setImageDrawable(connectIcon);
@@ -5824,7 +5817,7 @@ public class MainActivity extends AppCompatActivity {
             urgentImage.setImageDrawable(point.modified ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForSCStepPressure_V447 Exception :" + ex.getMessage());
+            ByteUtils.logDebug("UpdateUIForSCStepPressure_V447 Exception :" + ex.getMessage());
         }
     }
 
@@ -6031,10 +6024,10 @@ public class MainActivity extends AppCompatActivity {
             {
                 // This method addresses buf directly as offsetOf(register) + dataOffset instead of
                 // passing the register number to a reader.
-                int lReg = ByteUtils.readUnsignedShortLE(buf, (ByteUtils.offsetOf(262) + dataOffset));
+                int lReg = ByteUtils.readShortLEOffset(buf, (ByteUtils.offsetOf(262) + dataOffset));
                 // For example, raw 1234 in register 262 shows as 12.34 when register 245 is 0 and
                 // as 123.4 otherwise.
-                int lReg2 = ByteUtils.readUnsignedShortLE(buf, (ByteUtils.offsetOf(245) + dataOffset));
+                int lReg2 = ByteUtils.readShortLEOffset(buf, (ByteUtils.offsetOf(245) + dataOffset));
 
                 // register 245 selects the scale of the first value: 0.01 when zero, else 0.1
                 if (t1 != null) t1.setText(String.valueOf(ByteUtils.roundTo3(lReg2 == 0 ? lReg * 0.01 : lReg * 0.1)));
@@ -6042,7 +6035,7 @@ public class MainActivity extends AppCompatActivity {
 
             String unit = "HP";
 
-            int lReg3 = ByteUtils.readUnsignedShortLE(buf, (ByteUtils.offsetOf(204) + dataOffset));
+            int lReg3 = ByteUtils.readShortLEOffset(buf, (ByteUtils.offsetOf(204) + dataOffset));
             // Register 204 at zero labels the second row as a pressure in bar. Any nonzero value
             // labels it as a temperature in ℃.
             if( lReg3 == 0){
@@ -6060,12 +6053,12 @@ public class MainActivity extends AppCompatActivity {
 
             {
 
-                int lReg = ByteUtils.readUnsignedShortLE(buf, (ByteUtils.offsetOf(263) + dataOffset));
+                int lReg = ByteUtils.readShortLEOffset(buf, (ByteUtils.offsetOf(263) + dataOffset));
                 // Tenths, so raw 57 shows as 5.7.
                 if (t2 != null) t2.setText(String.valueOf((ByteUtils.roundTo3(lReg * 0.1))));
             }
             {
-                int lReg2 = ByteUtils.readUnsignedShortLE(buf, (dataOffset + ByteUtils.offsetOf(264)));
+                int lReg2 = ByteUtils.readShortLEOffset(buf, (dataOffset + ByteUtils.offsetOf(264)));
                 if (t3 != null) t3.setText(String.valueOf((ByteUtils.roundTo3(lReg2 * 0.1))));
             }
 
@@ -6103,7 +6096,7 @@ public class MainActivity extends AppCompatActivity {
                 if (t1 != null) t1.setText(String.format( Locale.getDefault(), "%.1f", lReg7 * 0.1));
             }
             {
-                int lReg = ByteUtils.readUnsignedRegister(buf, 216, dataOffset);
+                int lReg = ByteUtils.readUnsignedShortLE(buf, 216, dataOffset);
                 // Register 216 above zero shows the second row. At zero the row is INVISIBLE
                 // rather than GONE, so it keeps its space and the first row does not move. Its
                 // text is refreshed only while it is shown.
@@ -6143,13 +6136,13 @@ public class MainActivity extends AppCompatActivity {
 
 
             {
-                int lReg3 = ByteUtils.readUnsignedRegister(buf, 222, dataOffset);
+                int lReg3 = ByteUtils.readUnsignedShortLE(buf, 222, dataOffset);
                 // The (double) cast does not change the result, because an int times 0.1 is
                 // already a double. Raw 245 shows as 24.5.
                 if (t1 != null) t1.setText(String.valueOf((ByteUtils.roundTo3((double) lReg3 * 0.1))));
             }
             {
-                int lReg4 = ByteUtils.readUnsignedRegister(buf, 223, dataOffset);
+                int lReg4 = ByteUtils.readUnsignedShortLE(buf, 223, dataOffset);
                 if (t2 != null) t2.setText(String.valueOf((ByteUtils.roundTo3((double) lReg4 * 0.1))));
             }
 
@@ -6258,7 +6251,7 @@ public class MainActivity extends AppCompatActivity {
                 {
                     // Bit 1 (mask 2) of register 244 switches the defrost icon. For example, raw 6
                     // shows it on and raw 5 shows it off.
-                    int lReg27 = ByteUtils.readUnsignedRegister(buf, 244, dataOffset);
+                    int lReg27 = ByteUtils.readUnsignedShortLE(buf, 244, dataOffset);
 
                     img_defrost.setImageDrawable(( lReg27 & 2) > 0 ? defrostOnIcon : defrostOffIcon);
                 }
@@ -6295,7 +6288,7 @@ public class MainActivity extends AppCompatActivity {
 
             {
                 // bits 0..2 of register 241 enable the three value rows
-                int lReg3 = ByteUtils.readUnsignedRegister(buf, 241, dataOffset);
+                int lReg3 = ByteUtils.readUnsignedShortLE(buf, 241, dataOffset);
                 // For example, raw 5 (binary 101) shows rows 1 and 3 and hides row 2. Bits above
                 // bit 2 are ignored.
                 value_cnt1_title.setVisibility((lReg3 & 1) > 0 ? View.VISIBLE : View.GONE);
@@ -7102,16 +7095,16 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgPower = view.findViewById(R.id.imgPower);
             ImageView imgUrgent = view.findViewById(R.id.imgUrgent);
             if(txtTemp1 != null)
-                txtTemp1.setText(String.valueOf(Utils.roundTo3(0.1 * Utils.readVarShortAtZero(buffer, Utils.offsetOf(217) + 7))));
+                txtTemp1.setText(String.valueOf(ByteUtils.roundTo3(0.1 * ByteUtils.readVarShortAtZero(buffer, ByteUtils.offsetOf(217) + 7))));
             if(txtTemp2 != null)
-                txtTemp2.setText(String.valueOf(Utils.roundTo3(0.1 * Utils.readVarShortAtZero(buffer, Utils.offsetOf(218) + 7))));
+                txtTemp2.setText(String.valueOf(ByteUtils.roundTo3(0.1 * ByteUtils.readVarShortAtZero(buffer, ByteUtils.offsetOf(218) + 7))));
             // The row's visibility changes only when its text view exists. Without txtTemp3 the
             // row keeps whatever visibility it had.
             if(txtTemp3 != null) {
                 // Java bytes are signed, so a flag byte from 0x80 to 0xFF reads as negative and
                 // hides the row just like 0. Only 1 to 127 shows value 3.
                 if (buffer[65] > 0) {
-                    txtTemp3.setText(String.valueOf(Utils.roundTo3(0.1 * (Utils.readVarShortAtZero(buffer, Utils.offsetOf(223) + 7)))));
+                    txtTemp3.setText(String.valueOf(ByteUtils.roundTo3(0.1 * (ByteUtils.readVarShortAtZero(buffer, ByteUtils.offsetOf(223) + 7)))));
                     valueCnt33.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -7121,7 +7114,7 @@ public class MainActivity extends AppCompatActivity {
             if(txtTemp4 != null) {
                 // Same signed-byte rule as value 3: only 1 to 127 in buffer[67] shows value 4.
                 if (buffer[67] > 0) {
-                    txtTemp4.setText(String.valueOf(Utils.roundTo3(0.1 * (Utils.readVarShortAtZero(buffer, 7 + Utils.offsetOf(229))))));
+                    txtTemp4.setText(String.valueOf(ByteUtils.roundTo3(0.1 * (ByteUtils.readVarShortAtZero(buffer, 7 + ByteUtils.offsetOf(229))))));
                     valueCnt44.setVisibility(View.VISIBLE);
                 }
                 else {
@@ -7142,7 +7135,7 @@ public class MainActivity extends AppCompatActivity {
             // Any exception ends the update, including an index past the buffer end. Fields set
             // before it keep their new values, later ones keep their old ones, and only the
             // message is logged.
-            Utils.logDebug("UpdateUIForUCTHControl2Cycle20 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForUCTHControl2Cycle20 Exception :" + e.getMessage());
         }
     }
 
@@ -7167,12 +7160,12 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = view.findViewById(R.id.imgUrgent);
 
             if(txtTemp1 != null)
-                txtTemp1.setText(String.valueOf(Utils.roundTo3(0.1 * Utils.readVarShortAtZero(buffer, 126))));
+                txtTemp1.setText(String.valueOf(ByteUtils.roundTo3(0.1 * ByteUtils.readVarShortAtZero(buffer, 126))));
             if(txtTemp2 != null)
-                txtTemp2.setText(String.valueOf(Utils.roundTo3(0.1 * Utils.readVarShortAtZero(buffer, 128))));
+                txtTemp2.setText(String.valueOf(ByteUtils.roundTo3(0.1 * ByteUtils.readVarShortAtZero(buffer, 128))));
 
             // Defrost icon: bit 0x400
-            int value = Utils.readUnsignedShortLE(buffer, 236, 7);
+            int value = ByteUtils.readUnsignedShortLE(buffer, 236, 7);
             // The masked result is either 0 or 0x0400, so "> 0" tests exactly that bit; other bits
             // in the word do not matter.
             imgDefrost.setImageDrawable((value & 0x0400) > 0 ? defrostOnIcon: defrostOffIcon);
@@ -7181,7 +7174,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.modified ? urgentOnIcon: urgentOffIcon);
 
         } catch (Exception e) {
-            Utils.logDebug("UpdateUIForAirCon_V278 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForAirCon_V278 Exception :" + e.getMessage());
         }
     }
 
@@ -7211,7 +7204,7 @@ public class MainActivity extends AppCompatActivity {
             // giá trị 1
             int value01;
             if(txtTemp1 != null) {
-                value01 = Utils.readVarShort(buffer, 213, 7);
+                value01 = ByteUtils.readVarShort(buffer, 213, 7);
                 // "%.1f" uses the default locale, so raw 253 prints "25.3", or "25,3" where the
                 // locale uses a decimal comma.
                 txtTemp1.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
@@ -7220,39 +7213,39 @@ public class MainActivity extends AppCompatActivity {
             if(txtTemp2 != null) {
                 // Any non-zero flag, negative included, shows value 2 from 229. A zero flag hides
                 // the row and leaves its old text.
-                byte s = Utils.readByteNext(buffer, 361, 7);
+                byte s = (byte) ByteUtils.readByteNext(buffer, 361, 7);
                 if(s == 0) {
                     valueCnt22.setVisibility(View.GONE);
                 }
                 else{
                     valueCnt22.setVisibility(View.VISIBLE);
-                    value01 = Utils.readVarShort(buffer, 229, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 229, 7);
                     txtTemp2.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
                 }
             }
             // giá trị 3
             if(txtTemp3 != null) {
                 // Flag at 362 gates value 3 from 231, with the same zero rule.
-                byte s = Utils.readByteNext(buffer, 362, 7);
+                byte s = (byte) ByteUtils.readByteNext(buffer, 362, 7);
                 if(s == 0) {
                     valueCnt33.setVisibility(View.GONE);
                 }
                 else{
                     valueCnt33.setVisibility(View.VISIBLE);
-                    value01 = Utils.readVarShort(buffer, 231, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 231, 7);
                     txtTemp3.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
                 }
             }
             // giá trị 4
             if(txtTemp4 != null) {
                 // Flag at 363 gates value 4 from 233, with the same zero rule.
-                byte s = Utils.readByteNext(buffer, 363, 7);
+                byte s = (byte) ByteUtils.readByteNext(buffer, 363, 7);
                 if(s == 0) {
                     valueCnt44.setVisibility(View.GONE);
                 }
                 else{
                     valueCnt44.setVisibility(View.VISIBLE);
-                    value01 = Utils.readVarShort(buffer, 233, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 233, 7);
                     txtTemp4.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
                 }
             }
@@ -7262,7 +7255,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.modified ? urgentOnIcon: urgentOffIcon);
 
         } catch (Exception e) {
-            Utils.logDebug("UpdateUIForPolytec3ways_V10 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForPolytec3ways_V10 Exception :" + e.getMessage());
         }
     }
 
@@ -7286,12 +7279,12 @@ public class MainActivity extends AppCompatActivity {
 
             int value01;
             if(txtTemp1 != null) {
-                value01 = Utils.readVarShort(buffer, 211, 7);
+                value01 = ByteUtils.readVarShort(buffer, 211, 7);
                 // Value 1 at 211 is in tenths: raw 185 prints "18.5".
                 txtTemp1.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
             }
             if(txtTemp2 != null) {
-                value01 = Utils.readVarShort(buffer, 210, 7);
+                value01 = ByteUtils.readVarShort(buffer, 210, 7);
                 // Value 2 at 210 is shown as a whole number without scaling: raw 85 prints "85".
                 txtTemp2.setText(String.format(Locale.getDefault(), "%d", value01));
             }
@@ -7300,7 +7293,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.modified ? urgentOnIcon: urgentOffIcon);
 
         } catch (Exception e) {
-            Utils.logDebug("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + e.getMessage());
         }
     }
 
@@ -7328,15 +7321,15 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = view.findViewById(R.id.imgUrgent);
 
             if(txtTemp1 != null)
-                txtTemp1.setText(String.valueOf(Utils.roundTo3(0.1 * (Utils.readVarShortAtZero(buffer, 82)))));
+                txtTemp1.setText(String.valueOf(ByteUtils.roundTo3(0.1 * (ByteUtils.readVarShortAtZero(buffer, 82)))));
             if(txtTemp2 != null)
-                txtTemp2.setText(String.valueOf(Utils.roundTo3(0.1 * (Utils.readVarShortAtZero(buffer, 88)))));
+                txtTemp2.setText(String.valueOf(ByteUtils.roundTo3(0.1 * (ByteUtils.readVarShortAtZero(buffer, 88)))));
             // Signed byte: only 1 to 127 shows value 3. Any negative value hides it like 0.
             if(buffer[57] > 0) {
                 // Unlike the first method, the row's visibility is set here even when the text
                 // view is missing.
                 if(txtTemp3 != null)
-                    txtTemp3.setText(String.valueOf(Utils.roundTo3(0.1 * (Utils.readVarShortAtZero(buffer, 84)))));
+                    txtTemp3.setText(String.valueOf(ByteUtils.roundTo3(0.1 * (ByteUtils.readVarShortAtZero(buffer, 84)))));
                 valueCnt33.setVisibility(View.VISIBLE);
             }
             else {
@@ -7346,7 +7339,7 @@ public class MainActivity extends AppCompatActivity {
             }
             if(buffer[59] > 0) {
                 if(txtTemp4 != null)
-                    txtTemp4.setText(String.valueOf(Utils.roundTo3(0.1 * (Utils.readVarShortAtZero(buffer, 86)))));
+                    txtTemp4.setText(String.valueOf(ByteUtils.roundTo3(0.1 * (ByteUtils.readVarShortAtZero(buffer, 86)))));
                 valueCnt44.setVisibility(View.VISIBLE);
             }
             else {
@@ -7357,7 +7350,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(device.readOnly ? powerOnIcon: powerOffIcon);
             imgUrgent.setImageDrawable(device.modified ? urgentOnIcon: urgentOffIcon);
         } catch (Exception e) {
-            Utils.logDebug("UpdateUIForUC2CycleSep_V30 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForUC2CycleSep_V30 Exception :" + e.getMessage());
         }
     }
 
@@ -7381,13 +7374,13 @@ public class MainActivity extends AppCompatActivity {
 
             int value01;
             if(txtTemp1 != null) {
-                value01 = Utils.readUnsignedShortLE(buffer, 269, 7);
+                value01 = ByteUtils.readUnsignedShortLE(buffer, 269, 7);
                 // String.format without a Locale also uses the default locale, so a decimal comma
                 // can appear here as well.
                 txtTemp1.setText(String.format("%.1f", value01 * 0.1));
             }
             if(txtTemp2 != null) {
-                value01 = Utils.readUnsignedShortLE(buffer, 270, 7);
+                value01 = ByteUtils.readUnsignedShortLE(buffer, 270, 7);
                 txtTemp2.setText(String.format("%.1f", value01 * 0.1));
             }
             imgConnect.setImageDrawable(connectIcon);
@@ -7396,7 +7389,7 @@ public class MainActivity extends AppCompatActivity {
 
         } catch (Exception e) {
             // Logs the same text as updateAirConV278View, so the log does not tell the two apart.
-            Utils.logDebug("UpdateUIForAirCon_V278 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForAirCon_V278 Exception :" + e.getMessage());
         }
     }
 
@@ -7421,22 +7414,22 @@ public class MainActivity extends AppCompatActivity {
             // buffer[365] chọn cặp giá trị hiển thị
             if(buffer[365] == 0) {
                 if (txtTemp1 != null) {
-                    value01 = Utils.readVarShort(buffer, 213, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 213, 7);
                     txtTemp1.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
                 }
                 if (txtTemp2 != null) {
-                    value01 = Utils.readVarShort(buffer, 214, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 214, 7);
                     txtTemp2.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
                 }
             }
             else
             {
                 if (txtTemp1 != null) {
-                    value01 = Utils.readVarShort(buffer, 220, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 220, 7);
                     txtTemp1.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
                 }
                 if (txtTemp2 != null) {
-                    value01 = Utils.readVarShort(buffer, 221, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 221, 7);
                     txtTemp2.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
                 }
             }
@@ -7445,7 +7438,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.modified ? urgentOnIcon: urgentOffIcon);
 
         } catch (Exception e) {
-            Utils.logDebug("UpdateUIForHVAC_V133 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForHVAC_V133 Exception :" + e.getMessage());
         }
     }
 
@@ -7472,27 +7465,27 @@ public class MainActivity extends AppCompatActivity {
             int value01;
             // This flag is read before any view check, so a buffer too short for it ends the whole
             // update. Only the exact value 1 shows value 1; 0, 2 or anything else hides it.
-            value01 = Utils.readUnsignedShortLE(buffer, 233, 7);
+            value01 = ByteUtils.readUnsignedShortLE(buffer, 233, 7);
             if (txtTemp1 != null) {
                 if(value01 == 1){
                     valueCnt11.setVisibility(View.VISIBLE);
-                    value01 = Utils.readVarShort(buffer, 212, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 212, 7);
                     txtTemp1.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
                 }
                 else valueCnt11.setVisibility(View.GONE);
             }
             if(txtTemp2 != null) {
-                value01 = Utils.readVarShort(buffer, 210, 7);
+                value01 = ByteUtils.readVarShort(buffer, 210, 7);
                 // Value 2 at 210 is shown unscaled, as in updateMushroomStorageV102View.
                 txtTemp2.setText(String.format(Locale.getDefault(), "%d", value01));
             }
             // Same rule as the first flag: only exactly 1 shows value 3. The flag is read even
             // when txtTemp3 is missing.
-            value01 = Utils.readVarShort(buffer, 258, 7);
+            value01 = ByteUtils.readVarShort(buffer, 258, 7);
             if(txtTemp3 != null) {
                 if(value01 == 1) {
                     valueCnt33.setVisibility(View.VISIBLE);
-                    value01 = Utils.readVarShort(buffer, 211, 7);
+                    value01 = ByteUtils.readVarShort(buffer, 211, 7);
                     // Here 211 is shown as a whole number, whereas updateMushroomStorageV102View
                     // scales the same position by 0.1.
                     txtTemp3.setText(String.format(Locale.getDefault(), "%d", value01));
@@ -7504,7 +7497,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.modified ? urgentOnIcon: urgentOffIcon);
 
         } catch (Exception e) {
-            Utils.logDebug("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + e.getMessage());
         }
     }
 
@@ -7526,7 +7519,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = view.findViewById(R.id.imgUrgent);
             int value01;
             if (txtTemp1 != null) {
-                value01 = Utils.readVarShort(buffer, 208, 7);
+                value01 = ByteUtils.readVarShort(buffer, 208, 7);
                 txtTemp1.setText(String.format(Locale.getDefault(), "%.1f", value01 * 0.1));
             }
             imgConnect.setImageDrawable(connectIcon);
@@ -7534,7 +7527,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.modified ? urgentOnIcon: urgentOffIcon);
 
         } catch (Exception e) {
-            Utils.logDebug("UpdateUIForUC_3301L_DW_V20 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForUC_3301L_DW_V20 Exception :" + e.getMessage());
         }
     }
 
@@ -7564,22 +7557,22 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = view.findViewById(R.id.imgUrgent);
 
 
-            int value01 = Utils.readUnsignedShortLE(buffer, 319, 7);
+            int value01 = ByteUtils.readUnsignedShortLE(buffer, 319, 7);
             // Any non-zero word at 319 shows values 1 and 2 together; they have no separate flags.
             boolean t1 = value01 > 0;
             // cờ bit 1 và bit 5 quyết định hiển thị giá trị 3 và 4
-            value01 = Utils.readUnsignedShortLE(buffer, 236, 7);
+            value01 = ByteUtils.readUnsignedShortLE(buffer, 236, 7);
             // Bit 1 (mask 0x02) gates value 3 and bit 5 (mask 0x20) gates value 4. For example,
             // 0x22 shows both and 0x20 shows only value 4.
             boolean h1 = ((value01 >> 1) & 0x01) > 0;
             boolean t2 = ((value01 >> 5) & 0x01) > 0;
             if (t1)
             {
-                value01 = Utils.readUnsignedShortLE(buffer, 230, 7);
+                value01 = ByteUtils.readUnsignedShortLE(buffer, 230, 7);
                 // Math.floor drops the tenth before "%.0f" rounds it. Raw 257 gives 25.7 and shows
                 // "25", not "26", so removing the floor changes what is shown.
                 txtTemp1.setText(String.format("%.0f", Math.floor(0.1 * value01)));
-                value01 = Utils.readUnsignedShortLE(buffer, 232, 7);
+                value01 = ByteUtils.readUnsignedShortLE(buffer, 232, 7);
                 txtTemp2.setText(String.format("%.0f", Math.floor(0.1 * value01)));
                 valueCnt11.setVisibility(View.VISIBLE);
                 valueCnt22.setVisibility(View.VISIBLE);
@@ -7592,7 +7585,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (h1)
             {
-                value01 = Utils.readUnsignedShortLE(buffer, 214, 7);
+                value01 = ByteUtils.readUnsignedShortLE(buffer, 214, 7);
                 // Shown as the raw integer, not in tenths.
                 txtTemp3.setText(String.format("%d", value01));
                 valueCnt33.setVisibility(View.VISIBLE);
@@ -7604,7 +7597,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (t2)
             {
-                value01 = Utils.readUnsignedShortLE(buffer, 218, 7);
+                value01 = ByteUtils.readUnsignedShortLE(buffer, 218, 7);
                 txtTemp4.setText(String.format("%d", value01));
                 valueCnt44.setVisibility(View.VISIBLE);
             }
@@ -7619,7 +7612,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.modified ? urgentOnIcon: urgentOffIcon);
 
         } catch (Exception e) {
-            Utils.logDebug("UpdateUIForAnimalBreedingRoomV103 Exception :" + e.getMessage());
+            ByteUtils.logDebug("UpdateUIForAnimalBreedingRoomV103 Exception :" + e.getMessage());
         }
     }
 
@@ -10986,7 +10979,7 @@ public class MainActivity extends AppCompatActivity {
                     // channel 7, scaled to tenths. The double product can carry binary noise (3 *
                     // 0.1 is 0.30000000000000004), and it passes through roundTo3 before
                     // String.valueOf renders it.
-                    sValue = String.valueOf(ByteUtils.roundTo3(ByteUtils.readWord(hrd, 48 + 7 - 1 + i * 2) * 0.1));
+                    sValue = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(hrd, 48 + 7 - 1 + i * 2) * 0.1));
                 }
 
                 int valueId = 0;
@@ -13531,10 +13524,10 @@ public class MainActivity extends AppCompatActivity {
 
         // These models carry their own sensor labels in the data point
         if (ModelChecker.isSupportedModel(mDataPoint.title)) {
-            // Any title that ModelChecker.isSupportedModel accepts must arrive as a DetailedPoint.
+            // Any title that ModelChecker.isSupportedModel accepts must arrive as a ControllerSettings.
             // Otherwise this cast throws ClassCastException. This check also runs before every
             // title comparison below it, so a title it accepts never reaches those later branches.
-            DetailedPoint detailedPoint = (DetailedPoint) mDataPoint;
+            ControllerSettings detailedPoint = (ControllerSettings) mDataPoint;
             errorInfos = new ArrayList<>();
             // Eight fields of the point become the labels, in this fixed order. Every row gets
             // "℃", whatever the field holds.
@@ -13831,22 +13824,22 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (mDataPoint.title.equalsIgnoreCase("DPDDC400RV240001")) {
-            // A point titled DPDDC400RV240001 must be a MultiLabelPoint. Otherwise this cast
+            // A point titled DPDDC400RV240001 must be a ControllerLabels. Otherwise this cast
             // throws ClassCastException.
-            MultiLabelPoint multiLabelPoint = (MultiLabelPoint) mDataPoint;
+            ControllerLabels multiLabelPoint = (ControllerLabels) mDataPoint;
             errorInfos = new ArrayList<>();
             // The ten labels come from the point in sensorName order, and all ten have an empty
             // unit.
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName1, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName2, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName3, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName4, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName5, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName6, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName7, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName8, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName9, "", true));
-            errorInfos.add(new ErrorInfo(multiLabelPoint.sensorName10, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label1, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label2, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label3, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label4, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label5, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label6, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label7, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label8, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label9, "", true));
+            errorInfos.add(new ErrorInfo(multiLabelPoint.label10, "", true));
             bindValueItems(mDataPoint, mBoxSensorInfo, errorInfos, false);
             return;
         }
@@ -14813,7 +14806,7 @@ public class MainActivity extends AppCompatActivity {
      * the tenth. Rows beyond the list size are not touched, so they keep their current visibility.
      * listItem must be non-null, because only point and devView are checked.
      */
-    private void bindValueItems(DataPoint point, LinearLayout devView, ArrayList<ListEntry> listItem, boolean blnDefrost)
+    private void bindValueItems(DataPoint point, LinearLayout devView, ArrayList<ErrorInfo> listItem, boolean blnDefrost)
     {
         if (point == null) return;
         if (devView == null) return;
@@ -14825,12 +14818,12 @@ public class MainActivity extends AppCompatActivity {
             valueCnt1.setVisibility(View.VISIBLE);
 
             TextView txtName1 = (TextView) valueCnt1.findViewById(R.id.txtValueCnt1_ItemName);
-            // A nonzero titleRes wins over title. Android resource IDs are never 0, so 0 means no
+            // A nonzero code wins over name. Android resource IDs are never 0, so 0 means no
             // resource.
-            if (listItem.get(0).titleRes != 0) {
-                txtName1.setText(listItem.get(0).titleRes);
+            if (listItem.get(0).code != 0) {
+                txtName1.setText(listItem.get(0).code);
             } else {
-                txtName1.setText(listItem.get(0).title);
+                txtName1.setText(listItem.get(0).name);
             }
 
             TextView txtValue1 = (TextView) valueCnt1.findViewById(R.id.txtValueCnt1_ItemValue);
@@ -14839,7 +14832,7 @@ public class MainActivity extends AppCompatActivity {
             txtValue1.setText("");
 
             TextView txtUnit1 = (TextView) valueCnt1.findViewById(R.id.txtValueCnt1_ItemUnit);
-            txtUnit1.setText(listItem.get(viewindex).unit);
+            txtUnit1.setText(listItem.get(viewindex).message);
             viewindex++;
         }
 
@@ -14848,17 +14841,17 @@ public class MainActivity extends AppCompatActivity {
             valueCnt2.setVisibility(View.VISIBLE);
 
             TextView txtName2 = (TextView) valueCnt2.findViewById(R.id.txtValueCnt2_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName2.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName2.setText(listItem.get(viewindex).code);
             } else {
-                txtName2.setText(listItem.get(viewindex).title);
+                txtName2.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue2 = (TextView) valueCnt2.findViewById(R.id.txtValueCnt2_ItemValue);
             txtValue2.setText("");
 
             TextView txtUnit2 = (TextView) valueCnt2.findViewById(R.id.txtValueCnt2_ItemUnit);
-            txtUnit2.setText(listItem.get(viewindex).unit);
+            txtUnit2.setText(listItem.get(viewindex).message);
             viewindex++;
         }
 
@@ -14867,17 +14860,17 @@ public class MainActivity extends AppCompatActivity {
             valueCnt3.setVisibility(View.VISIBLE);
 
             TextView txtName3 = (TextView) valueCnt3.findViewById(R.id.txtValueCnt3_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName3.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName3.setText(listItem.get(viewindex).code);
             } else {
-                txtName3.setText(listItem.get(viewindex).title);
+                txtName3.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue3 = (TextView) valueCnt3.findViewById(R.id.txtValueCnt3_ItemValue);
             txtValue3.setText("");
 
             TextView txtUnit3 = (TextView) valueCnt3.findViewById(R.id.txtValueCnt3_ItemUnit);
-            txtUnit3.setText(listItem.get(viewindex).unit);
+            txtUnit3.setText(listItem.get(viewindex).message);
             viewindex++;
         }
 
@@ -14886,17 +14879,17 @@ public class MainActivity extends AppCompatActivity {
             valueCnt4.setVisibility(View.VISIBLE);
 
             TextView txtName4 = (TextView) valueCnt4.findViewById(R.id.txtValueCnt4_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName4.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName4.setText(listItem.get(viewindex).code);
             } else {
-                txtName4.setText(listItem.get(viewindex).title);
+                txtName4.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue4 = (TextView) valueCnt4.findViewById(R.id.txtValueCnt4_ItemValue);
             txtValue4.setText("");
 
             TextView txtUnit4 = (TextView) valueCnt4.findViewById(R.id.txtValueCnt4_ItemUnit);
-            txtUnit4.setText(listItem.get(viewindex).unit);
+            txtUnit4.setText(listItem.get(viewindex).message);
             viewindex++;
         }
 
@@ -14905,17 +14898,17 @@ public class MainActivity extends AppCompatActivity {
             valueCnt5.setVisibility(View.VISIBLE);
 
             TextView txtName5 = (TextView) valueCnt5.findViewById(R.id.txtValueCnt5_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName5.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName5.setText(listItem.get(viewindex).code);
             } else {
-                txtName5.setText(listItem.get(viewindex).title);
+                txtName5.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue5 = (TextView) valueCnt5.findViewById(R.id.txtValueCnt5_ItemValue);
             txtValue5.setText("");
 
             TextView txtUnit5 = (TextView) valueCnt5.findViewById(R.id.txtValueCnt5_ItemUnit);
-            txtUnit5.setText(listItem.get(viewindex).unit);
+            txtUnit5.setText(listItem.get(viewindex).message);
             viewindex++;
         }
 
@@ -14924,17 +14917,17 @@ public class MainActivity extends AppCompatActivity {
             valueCnt6.setVisibility(View.VISIBLE);
 
             TextView txtName6 = (TextView) valueCnt6.findViewById(R.id.txtValueCnt6_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName6.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName6.setText(listItem.get(viewindex).code);
             } else {
-                txtName6.setText(listItem.get(viewindex).title);
+                txtName6.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue6 = (TextView) valueCnt6.findViewById(R.id.txtValueCnt6_ItemValue);
             txtValue6.setText("");
 
             TextView txtUnit6 = (TextView) valueCnt6.findViewById(R.id.txtValueCnt6_ItemUnit);
-            txtUnit6.setText(listItem.get(viewindex).unit);
+            txtUnit6.setText(listItem.get(viewindex).message);
             viewindex++;
         }
 
@@ -14943,17 +14936,17 @@ public class MainActivity extends AppCompatActivity {
             valueCnt7.setVisibility(View.VISIBLE);
 
             TextView txtName7 = (TextView) valueCnt7.findViewById(R.id.txtValueCnt7_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName7.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName7.setText(listItem.get(viewindex).code);
             } else {
-                txtName7.setText(listItem.get(viewindex).title);
+                txtName7.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue7 = (TextView) valueCnt7.findViewById(R.id.txtValueCnt7_ItemValue);
             txtValue7.setText("");
 
             TextView txtUnit7 = (TextView) valueCnt7.findViewById(R.id.txtValueCnt7_ItemUnit);
-            txtUnit7.setText(listItem.get(viewindex).unit);
+            txtUnit7.setText(listItem.get(viewindex).message);
             viewindex++;
         }
 
@@ -14962,17 +14955,17 @@ public class MainActivity extends AppCompatActivity {
             valueCnt8.setVisibility(View.VISIBLE);
 
             TextView txtName8 = (TextView) valueCnt8.findViewById(R.id.txtValueCnt8_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName8.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName8.setText(listItem.get(viewindex).code);
             } else {
-                txtName8.setText(listItem.get(viewindex).title);
+                txtName8.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue8 = (TextView) valueCnt8.findViewById(R.id.txtValueCnt8_ItemValue);
             txtValue8.setText("");
 
             TextView txtUnit8 = (TextView) valueCnt8.findViewById(R.id.txtValueCnt8_ItemUnit);
-            txtUnit8.setText(listItem.get(viewindex).unit);
+            txtUnit8.setText(listItem.get(viewindex).message);
             viewindex++;
         }
 
@@ -14981,10 +14974,10 @@ public class MainActivity extends AppCompatActivity {
             valueCnt9.setVisibility(View.VISIBLE);
 
             TextView txtName09 = (TextView) valueCnt9.findViewById(R.id.txtValueCnt09_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName09.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName09.setText(listItem.get(viewindex).code);
             } else {
-                txtName09.setText(listItem.get(viewindex).title);
+                txtName09.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue09 = (TextView) valueCnt9.findViewById(R.id.txtValueCnt09_ItemValue);
@@ -14998,10 +14991,10 @@ public class MainActivity extends AppCompatActivity {
             valueCnt10.setVisibility(View.VISIBLE);
 
             TextView txtName10 = (TextView) valueCnt10.findViewById(R.id.txtValueCnt10_ItemName);
-            if (listItem.get(viewindex).titleRes != 0) {
-                txtName10.setText(listItem.get(viewindex).titleRes);
+            if (listItem.get(viewindex).code != 0) {
+                txtName10.setText(listItem.get(viewindex).code);
             } else {
-                txtName10.setText(listItem.get(viewindex).title);
+                txtName10.setText(listItem.get(viewindex).name);
             }
 
             TextView txtValue10 = (TextView) valueCnt10.findViewById(R.id.txtValueCnt10_ItemValue);
@@ -15397,7 +15390,7 @@ public class MainActivity extends AppCompatActivity {
 				// cell3 is used without a null check, so a layout that has the third label must
 				// also have valueCnt33. Setting VISIBLE in the else branch brings a hidden row
 				// back once a later value rises above -51.
-				int _num = ByteUtils.readVarShortValue(data, 238, 7);
+				int _num = ByteUtils.readVarShort(data, 238, 7);
 				if (_num <= -51) {
 					cell3.setVisibility(View.GONE);
 				} else {
@@ -15409,7 +15402,7 @@ public class MainActivity extends AppCompatActivity {
 
 			if (txtValueLabel4 != null) {
 				// Follows the same rule as the third row, using valueCnt44.
-				int _max = ByteUtils.readVarShortValue(data, 237, 7);
+				int _max = ByteUtils.readVarShort(data, 237, 7);
 				if (_max <= -51) {
 					cell4.setVisibility(View.GONE);
 				} else {
@@ -15441,7 +15434,7 @@ public class MainActivity extends AppCompatActivity {
 	 * cleared, so they keep whatever an earlier call left in them. values must be non-null: its
 	 * size is read before any check, and nothing here catches the exception.
 	 */
-	private void bindValueCntList(DataPoint dataPoint, LinearLayout holder, ArrayList<ListEntry> values, boolean isDefrostAlarm) {
+	private void bindValueCntList(DataPoint dataPoint, LinearLayout holder, ArrayList<ErrorInfo> values, boolean isDefrostAlarm) {
 		if (dataPoint == null) return;
 		if (holder == null) return;
 
@@ -15859,13 +15852,13 @@ public class MainActivity extends AppCompatActivity {
 			ImageView power = cell.findViewById(R.id.imgPower);
 			ImageView urgent = cell.findViewById(R.id.imgUrgent);
 			if (EVA != null) {
-				int nEVATemp = ByteUtils.readVarShortValue(data, 213, 7);
+				int nEVATemp = ByteUtils.readVarShort(data, 213, 7);
 				// Raw tenths are shown with one decimal, so -45 becomes -4.5. The decimal
 				// separator follows the device locale and may be a comma.
 				EVA.setText(String.format(Locale.getDefault(), "%.1f", nEVATemp * 0.1));
 			}
 			if (dpSetpoint != null) {
-				int nDpSetpoint = ByteUtils.readVarShortValue(data, 214, 7);
+				int nDpSetpoint = ByteUtils.readVarShort(data, 214, 7);
 				dpSetpoint.setText(String.format(Locale.getDefault(), "%.1f", nDpSetpoint * 0.1));
 			}
 			// The layout must contain imgConnect, imgPower and imgUrgent. Otherwise this line
@@ -15896,7 +15889,7 @@ public class MainActivity extends AppCompatActivity {
 			ImageView urgent = cell.findViewById(R.id.imgUrgent);
 
 			if (delay_onoff != null) {
-				int nDelayOnoff = ByteUtils.readVarShortValue(data, 251 /*0x00fb*/, 7);
+				int nDelayOnoff = ByteUtils.readVarShort(data, 251 /*0x00fb*/, 7);
 				// Any positive value shows auto; zero or a negative value shows manual.
 				if (nDelayOnoff > 0)
 					delay_onoff.setText(R.string.auto);
@@ -15905,7 +15898,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 
 			if (lightness != null) {
-				int nLightness = ByteUtils.readVarShortValue(data, 227 /*0x00e3*/, 7);
+				int nLightness = ByteUtils.readVarShort(data, 227 /*0x00e3*/, 7);
 				// Shown as the raw integer, with no scaling.
 				lightness.setText(String.format(Locale.getDefault(), "%d", nLightness));
 			}
@@ -16500,7 +16493,7 @@ public class MainActivity extends AppCompatActivity {
 			if (txtValueCnt1_ItemValue != null && dp.attributes.size() > 1) {
 				String unit = (String) dp.attributes.get("Unit");
 				double multiply = (Double) dp.attributes.get("Multiply");
-				int value = Utils.readVarShort(iavb, 200, 7);
+				int value = ByteUtils.readVarShort(iavb, 200, 7);
 				String text;
 				if (multiply == 1.0) {
 					text = String.format(Locale.getDefault(), "%d", value);
@@ -16512,12 +16505,12 @@ public class MainActivity extends AppCompatActivity {
 				txtValueCnt1_ItemUnit.setText(unit);
 			}
 
-			imgConnect.setImageDrawable(imgConnectImage);
-			imgPower.setImageDrawable((dp.readOnly?imgPowerOn:imgPowerOff));
-			imgUrgent.setImageDrawable((dp.modified?imgUrgentOn:imgUrgentOff));
+			imgConnect.setImageDrawable(connectIcon);
+			imgPower.setImageDrawable((dp.readOnly?powerOnIcon:powerOffIcon));
+			imgUrgent.setImageDrawable((dp.modified?urgentOnIcon:urgentOffIcon));
 
 		} catch (Exception e) {
-			Utils.logDebug("UpdateUIForDPSDPF_V100 Exception :" + e.getMessage());
+			ByteUtils.logDebug("UpdateUIForDPSDPF_V100 Exception :" + e.getMessage());
 		}
 
 	}
@@ -16548,7 +16541,7 @@ public class MainActivity extends AppCompatActivity {
 
 			if (txtValueCnt1_ItemValue != null) {
 				int reading_addr = 213;
-				int value = Utils.readVarShort(iavb, reading_addr, 7);
+				int value = ByteUtils.readVarShort(iavb, reading_addr, 7);
 				// The raw value is scaled by 0.1 and shown with one decimal, so 235 displays as
 				// "23.5".
 				txtValueCnt1_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", ((double) value * 0.1)));
@@ -16556,21 +16549,21 @@ public class MainActivity extends AppCompatActivity {
 
 			if (txtValueCnt2_ItemValue != null) {
 				int reading_addr = 214;
-				txtValueCnt2_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", 0.1 * Utils.readVarShort(iavb, reading_addr, 7)));
+				txtValueCnt2_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", 0.1 * ByteUtils.readVarShort(iavb, reading_addr, 7)));
 			}
 
 			if (txtValueCnt3_ItemValue != null) {
 				int reading_addr = 215;
 				// The third reading is shown as the raw integer, with no scaling.
-				txtValueCnt3_ItemValue.setText(String.format(Locale.getDefault(), "%d", Utils.readVarShort(iavb, reading_addr, 7)));
+				txtValueCnt3_ItemValue.setText(String.format(Locale.getDefault(), "%d", ByteUtils.readVarShort(iavb, reading_addr, 7)));
 			}
 
-			imgConnect.setImageDrawable(imgConnectImage);
-			imgPower.setImageDrawable((dp.readOnly?imgPowerOn:imgPowerOff));
-			imgUrgent.setImageDrawable((dp.modified?imgUrgentOn:imgUrgentOff));
+			imgConnect.setImageDrawable(connectIcon);
+			imgPower.setImageDrawable((dp.readOnly?powerOnIcon:powerOffIcon));
+			imgUrgent.setImageDrawable((dp.modified?urgentOnIcon:urgentOffIcon));
 
 		} catch (Exception e) {
-			Utils.logDebug("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + e.getMessage());
+			ByteUtils.logDebug("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + e.getMessage());
 		}
 
 	}
@@ -16601,15 +16594,15 @@ public class MainActivity extends AppCompatActivity {
 				// String.valueOf formats the double without the locale, so this cell always uses
 				// '.' as the decimal separator. The String.format cells in the other methods
 				// follow the device locale.
-				txtValueCnt1_ItemValue.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(iavb, 44)*0.1)));
+				txtValueCnt1_ItemValue.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(iavb, 44)*0.1)));
 			}
 
-			imgConnect.setImageDrawable(imgConnectImage);
-			imgPower.setImageDrawable((cl.readOnly?imgPowerOn:imgPowerOff));
-			imgUrgent.setImageDrawable((cl.modified?imgUrgentOn:imgUrgentOff));
+			imgConnect.setImageDrawable(connectIcon);
+			imgPower.setImageDrawable((cl.readOnly?powerOnIcon:powerOffIcon));
+			imgUrgent.setImageDrawable((cl.modified?urgentOnIcon:urgentOffIcon));
 
 		} catch (Exception e) {
-			Utils.logDebug("UpdateUIForUC2CycleSep_V22 Exception :" + e.getMessage());
+			ByteUtils.logDebug("UpdateUIForUC2CycleSep_V22 Exception :" + e.getMessage());
 		}
 	}
 
@@ -16641,15 +16634,15 @@ public class MainActivity extends AppCompatActivity {
 
 
 			if (txtValueCnt1_ItemValue != null) {
-				txtValueCnt1_ItemValue.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(iavb, 52)*0.1)));
+				txtValueCnt1_ItemValue.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(iavb, 52)*0.1)));
 			}
 
 			if (txtValueCnt2_ItemValue != null) {
-				txtValueCnt2_ItemValue.setText(String.valueOf(Utils.roundTo3(Utils.readVarShortAtZero(iavb, 10)*0.1)));
+				txtValueCnt2_ItemValue.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(iavb, 10)*0.1)));
 			}
 
 			if (txtValueCnt3_ItemValue != null) {
-				int value = Utils.readVarShortAtZero(iavb, 26);
+				int value = ByteUtils.readVarShortAtZero(iavb, 26);
 				// A zero or negative reading hides the field instead of showing 0.0. The else
 				// branch must set VISIBLE again, because an earlier update may have hidden the
 				// same view.
@@ -16657,29 +16650,29 @@ public class MainActivity extends AppCompatActivity {
 					txtValueCnt3_ItemValue.setVisibility(View.GONE);
 				}else{
 					txtValueCnt3_ItemValue.setVisibility(View.VISIBLE);
-					txtValueCnt3_ItemValue.setText(String.valueOf(Utils.roundTo3(value*0.1)));
+					txtValueCnt3_ItemValue.setText(String.valueOf(ByteUtils.roundTo3(value*0.1)));
 				}
 			}
 
 			if (txtValueCnt4_ItemValue != null) {
-				int value = Utils.readVarShortAtZero(iavb, 24);
+				int value = ByteUtils.readVarShortAtZero(iavb, 24);
 				if(value<=0){
 					txtValueCnt4_ItemValue.setVisibility(View.GONE);
 				}else{
 					txtValueCnt4_ItemValue.setVisibility(View.VISIBLE);
-					txtValueCnt4_ItemValue.setText(String.valueOf(Utils.roundTo3(value*0.1)));
+					txtValueCnt4_ItemValue.setText(String.valueOf(ByteUtils.roundTo3(value*0.1)));
 				}
 			}
 
 			// iavb[49]&2>0:Defrost ON
-			imgDefrost.setImageDrawable(((iavb[49]&0x02)>0?imgDefrostOn:imgDefrostOff));
+			imgDefrost.setImageDrawable(((iavb[49]&0x02)>0?defrostOnIcon:defrostOffIcon));
 
-			imgConnect.setImageDrawable(imgConnectImage);
-			imgPower.setImageDrawable((cl.readOnly?imgPowerOn:imgPowerOff));
-			imgUrgent.setImageDrawable((cl.modified?imgUrgentOn:imgUrgentOff));
+			imgConnect.setImageDrawable(connectIcon);
+			imgPower.setImageDrawable((cl.readOnly?powerOnIcon:powerOffIcon));
+			imgUrgent.setImageDrawable((cl.modified?urgentOnIcon:urgentOffIcon));
 
 		} catch (Exception e) {
-			Utils.logDebug("UpdateUIForUC2CycleSep_V22 Exception :" + e.getMessage());
+			ByteUtils.logDebug("UpdateUIForUC2CycleSep_V22 Exception :" + e.getMessage());
 		}
 	}
 
@@ -16714,34 +16707,34 @@ public class MainActivity extends AppCompatActivity {
 
 			if (txtValueCnt1_ItemValue != null) {
 				int reading_addr = 213;
-				int value = Utils.readVarShort(iavb, reading_addr, 7);
+				int value = ByteUtils.readVarShort(iavb, reading_addr, 7);
 				txtValueCnt1_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", ((double) value * 0.1)));
 			}
 
 			if (txtValueCnt2_ItemValue != null) {
 				int reading_addr = 214;
-				txtValueCnt2_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", 0.1 * Utils.readVarShort(iavb, reading_addr, 7)));
+				txtValueCnt2_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", 0.1 * ByteUtils.readVarShort(iavb, reading_addr, 7)));
 			}
 
 			if (txtValueCnt3_ItemValue != null) {
 				int reading_addr = 215;
-				txtValueCnt3_ItemValue.setText(String.format(Locale.getDefault(), "%d", Utils.readVarShort(iavb, reading_addr, 7)));
+				txtValueCnt3_ItemValue.setText(String.format(Locale.getDefault(), "%d", ByteUtils.readVarShort(iavb, reading_addr, 7)));
 			}
 
 
 			int reading_addr = 228;
-			int defrosting = Utils.readUnsignedShortLE(iavb, reading_addr, 7);
+			int defrosting = ByteUtils.readUnsignedShortLE(iavb, reading_addr, 7);
 			// The mask 0x0100 tests the lowest bit of the upper byte of the little-endian word
 			// read at 228. The lower byte of that word has no effect on the icon.
-			imgDefrost.setImageDrawable(((defrosting & 0x0100) > 0) ? imgDefrostOn : imgDefrostOff);
+			imgDefrost.setImageDrawable(((defrosting & 0x0100) > 0) ? defrostOnIcon : defrostOffIcon);
 
 
-			imgConnect.setImageDrawable(imgConnectImage);
-			imgPower.setImageDrawable((dp.readOnly?imgPowerOn:imgPowerOff));
-			imgUrgent.setImageDrawable((dp.modified?imgUrgentOn:imgUrgentOff));
+			imgConnect.setImageDrawable(connectIcon);
+			imgPower.setImageDrawable((dp.readOnly?powerOnIcon:powerOffIcon));
+			imgUrgent.setImageDrawable((dp.modified?urgentOnIcon:urgentOffIcon));
 
 		} catch (Exception e) {
-			Utils.logDebug("UpdateUIForMUSHROOMSTORAGEV230 Exception :" + e.getMessage());
+			ByteUtils.logDebug("UpdateUIForMUSHROOMSTORAGEV230 Exception :" + e.getMessage());
 		}
 
 	}
@@ -16895,12 +16888,12 @@ public class MainActivity extends AppCompatActivity {
 			}
 
 
-			imgConnect.setImageDrawable(imgConnectImage);
-			imgPower.setImageDrawable((cl.readOnly?imgPowerOn:imgPowerOff));
-			imgUrgent.setImageDrawable((cl.modified?imgUrgentOn:imgUrgentOff));
+			imgConnect.setImageDrawable(connectIcon);
+			imgPower.setImageDrawable((cl.readOnly?powerOnIcon:powerOffIcon));
+			imgUrgent.setImageDrawable((cl.modified?urgentOnIcon:urgentOffIcon));
 
 		} catch (Exception e) {
-			Utils.logDebug("UpdateUIForDRPump_V240 Exception :" + e.getMessage());
+			ByteUtils.logDebug("UpdateUIForDRPump_V240 Exception :" + e.getMessage());
 		}
 
 	}
@@ -16924,7 +16917,7 @@ public class MainActivity extends AppCompatActivity {
 					// 2 s. The login result path posts 1 instead, so the handler can tell the two
 					// apart.
 					if (bound == true) {
-						clientService.disconnect();
+						clientService.disconnectFromServer();
 						actionButton.setText(getResources().getString(R.string.login));
                         clearItemViews();
 					} else {
@@ -16972,7 +16965,7 @@ public class MainActivity extends AppCompatActivity {
 				// unchanged.
 				if (resultCode == RESULT_OK) {
 					if (bound == true) {
-						clientService.connect();
+						clientService.startConnectThread();
 
 					} else {
 						bindClientService();
@@ -17018,7 +17011,7 @@ public class MainActivity extends AppCompatActivity {
 		Button setupBtn = (Button)findViewById(R.id.btnSetup);  
         extraButton = (Button)findViewById(R.id.btnSchedule);
 		Button detailBtn = (Button)findViewById(R.id.btnProgramInfo);
-		itemViewFinder = new CardGrid();
+		itemViewFinder = new LayoutRegistry();
         
         defrostOffIcon = ContextCompat.getDrawable(this, R.drawable.defrost_off);
         defrostOnIcon = ContextCompat.getDrawable(this, R.drawable.defrost_on);
@@ -17153,7 +17146,7 @@ public class MainActivity extends AppCompatActivity {
 		super.onPause();
 		// Must stay paired with the registration in onResume; unregistering a receiver that is not
 		// registered throws IllegalArgumentException.
-		unregisterReceiver(broadcastReceiver);
+		unregisterReceiver(statusReceiver);
 		ByteUtils.logInfo("onPause()");
 	}
 
@@ -17192,7 +17185,9 @@ public class MainActivity extends AppCompatActivity {
 		intentFilter.addAction("com.synorex.sysnetx2.BR_UNAVAILABLE_SERVER");
 		// Registered on every resume and removed on every pause, so broadcasts reach this screen
 		// only while it is in the foreground.
-		ContextCompat.registerReceiver(this, broadcastReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+		// androidx.core 1.5.0 (the one served here) has no ContextCompat.registerReceiver: the
+		// platform call with the same not-exported flag is used instead.
+		registerReceiver(statusReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		
 		ByteUtils.logInfo("onResume()");	
 		verifyItemGroupsAndReload();
@@ -17245,7 +17240,7 @@ public class MainActivity extends AppCompatActivity {
 			switch (msg.what) {
 				case 0: // connection closed
 					if(activity.bound){
-						activity.clientService.closeConnection();
+						activity.clientService.disconnectFromServer();
 						activity.actionButton.setText(activity.getResources().getString(R.string.login));
 						activity.clearItemViews();
 					}
