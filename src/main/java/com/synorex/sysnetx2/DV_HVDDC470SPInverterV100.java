@@ -413,7 +413,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 					case R.id.SetupDPCal: {
 						// For DP values the label pairs the range with viewModel.controllerName,
 						// while "" is passed as the unit.
-						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "", 369, 1.0, this.joinStrings("-100~100", this.viewModel.controllerName), -100.0, 100.0);
+						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "", 369, 1.0, this.joinStrings("-100~100", this.viewModel.pressureUnit), -100.0, 100.0);
 						break;
 					}
 					case R.id.SetupDPSensor: {
@@ -427,11 +427,11 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 						break;
 					}
 					case R.id.SetupDPLower: {
-						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 335, 1.0, this.joinStrings("-200 ~ 2500", this.viewModel.controllerName), -200.0, 2500.0);
+						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 335, 1.0, this.joinStrings("-200 ~ 2500", this.viewModel.pressureUnit), -200.0, 2500.0);
 						break;
 					}
 					case R.id.SetupDPUpper: {
-						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 336, 1.0, this.joinStrings("-200 ~ 2500", this.viewModel.controllerName), -200.0, 2500.0);
+						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 336, 1.0, this.joinStrings("-200 ~ 2500", this.viewModel.pressureUnit), -200.0, 2500.0);
 						break;
 					}
 					case R.id.SetupDPProp: {
@@ -597,11 +597,11 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 						break;
 					}
 					case R.id.SetupAlarmHighDP: {
-						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 334, 1.0, this.joinStrings("-200 ~ 2500", this.viewModel.controllerName), -200.0, 2500.0);
+						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 334, 1.0, this.joinStrings("-200 ~ 2500", this.viewModel.pressureUnit), -200.0, 2500.0);
 						break;
 					}
 					case R.id.SetupAlarmLowDP: {
-						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 333, 1.0, this.joinStrings("-200 ~ 2500", this.viewModel.controllerName), -200.0, 2500.0);
+						this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 333, 1.0, this.joinStrings("-200 ~ 2500", this.viewModel.pressureUnit), -200.0, 2500.0);
 						break;
 					}
 					case R.id.SetupControlTempLower: {
@@ -725,11 +725,11 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 			}
 			case R.id.SetupDP: {
 				// The setpoint accepts -200 to 2500 in whole units at scale 1.0.
-				this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 378, 1.0, this.joinStrings("-200~2500", this.viewModel.controllerName), -200.0, 2500.0);
+				this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 378, 1.0, this.joinStrings("-200~2500", this.viewModel.pressureUnit), -200.0, 2500.0);
 				break;
 			}
 			case R.id.SetupDPDev: {
-				this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 379, 1.0, this.joinStrings("1~100", this.viewModel.controllerName), 1.0, 100.0);
+				this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "%", 379, 1.0, this.joinStrings("1~100", this.viewModel.pressureUnit), 1.0, 100.0);
 				break;
 			}
 			case R.id.SetupFanProp: {

@@ -2649,7 +2649,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 		// rest.
 		settingPanels = new LinearLayout[]{ systemSettingLayout, opSettingLayout, parameterLayout, opSystemLayout, inverterLayout, alarmSettingLayout, sensorLayout };
 
-		controllerNameText.setText(name);
+		controllerNameText.setText(controllerName);
 
 		settingsSpinner = findViewById(R.id.spnSettings);
 		settingsSpinner.setPrompt(getLocalizedString(R.string.system));

@@ -273,7 +273,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 			setupUseIndoorFanAccum.setText(data_string);
 
 		} catch (Exception e) {
-			logDebug("DV_IGTUC3301xHanChangPigstyV30::UpdateUI : " + e.getMessage());
+			ByteUtils.logDebug("DV_IGTUC3301xHanChangPigstyV30::UpdateUI : " + e.getMessage());
 		}
 	}
 

@@ -362,10 +362,10 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
                                 if (serviceBound == false) {
                                     Toast.makeText(DV_IGTUC3301xHanChangPigstyV301.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                 } else {
-                                    String unit = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
+                                    String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                                     // A rejected send is reported by a toast only; the display
                                     // changes only when a later frame carries the new value.
-                                    if (service.sendControllerSetup(converterId, controllerId, selectedItemIndex, (double) selectedOption, dialogTitle, userId, userName, 0, unit) == false) {
+                                    if (service.sendControllerSetup(converterId, controllerId, selectedItemIndex, (double) selectedOption, dialogTitle, unit, scale, 0, label) == false) {
                                         Toast.makeText(DV_IGTUC3301xHanChangPigstyV301.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
                                 }//else
@@ -407,8 +407,8 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
                                 if (serviceBound == false) {
                                     Toast.makeText(DV_IGTUC3301xHanChangPigstyV301.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                 } else {
-                                    String unit = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
-                                    if (service.sendControllerSetup(converterId, controllerId, selectedItemIndex, (double) selectedOption, dialogTitle, userId, userName, 0, unit) == false) {
+                                    String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
+                                    if (service.sendControllerSetup(converterId, controllerId, selectedItemIndex, (double) selectedOption, dialogTitle, unit, scale, 0, label) == false) {
                                         Toast.makeText(DV_IGTUC3301xHanChangPigstyV301.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
                                 }//else

@@ -247,18 +247,18 @@ public class DV_ITGUC3301LV495TemperLimit extends SetupActivity2 {
 
             // The register numbers read here (221, 223, 222, 234, 235) are the same as the setting
             // ids sent from mOnClick, so a change to one side must be made on the other.
-            num = ByteUtils.readRegisterValue(dataPoint.data, 221, 7);
+            num = ByteUtils.readUnsignedShortLE(dataPoint.data, 221, 7);
             if (num == 0) value = getResources().getString(R.string.normal);
             else if (num == 1) value = getResources().getString(R.string.continuity);
             pumpDown2Text.setText(value);
 
-            num = ByteUtils.readRegisterValue(dataPoint.data, 223, 7);
+            num = ByteUtils.readUnsignedShortLE(dataPoint.data, 223, 7);
             if (num == 0) value = getResources().getString(R.string.cycle);
             else if (num == 1) value = getResources().getString(R.string.hours);
             startConditionText.setText(value);
 
             // 0 means not used; any other value is a step count.
-            num = ByteUtils.readRegisterValue(dataPoint.data, 222, 7);
+            num = ByteUtils.readUnsignedShortLE(dataPoint.data, 222, 7);
             if (num == 0) value = getResources().getString(R.string.not_used);
             else value = String.valueOf(num) +  getResources().getString(R.string.step2);
             defrostStepText.setText(value);

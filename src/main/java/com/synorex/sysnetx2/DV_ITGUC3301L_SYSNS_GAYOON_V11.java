@@ -104,7 +104,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 								if (serviceBound == true)
 								{
 									String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex44);
-									boolean retFlag = service.sendControllerSetup(converterID, controllerID,
+									boolean retFlag = service.sendControllerSetup(converterId, controllerId,
 											settingCode, selectedIndex44, dialogTitle, unit, scale,
 											0, label);
 									// A true result ends here with no message; only a false result
@@ -144,7 +144,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 								if (serviceBound == true)
 								{
 									String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex44);
-									boolean retFlag = service.sendControllerSetup(converterID, controllerID,
+									boolean retFlag = service.sendControllerSetup(converterId, controllerId,
 											settingCode, selectedIndex44, dialogTitle, unit, scale,
 											0, label);
 									if (retFlag == true)
@@ -181,7 +181,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 								if (serviceBound == true)
 								{
 									String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex44);
-									boolean retFlag = service.sendControllerSetup(converterID, controllerID,
+									boolean retFlag = service.sendControllerSetup(converterId, controllerId,
 											settingCode, selectedIndex44, dialogTitle, unit, scale,
 											0, label);
 									if (retFlag == true)

@@ -40,7 +40,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
         // Created before the layout is bound, so setViewModel receives a ready instance.
         viewModel = new ConfigReport(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_mpc4hlo_20170412);
-        binding.setViewModel(viewModel);
+        binding.setData(viewModel);
     }
 
 

@@ -181,7 +181,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
             // The op mode decides which fan rows are visible. 0 (manual) shows only the single fan
             // setting. 1 (auto) shows max, min and deviation. Any other value hides all four rows
             // and leaves the label "unknown".
-            i8 = ByteUtils.readUInt8(p.data, 229, 7);
+            i8 = ByteUtils.readUnsignedShortLE(p.data, 229, 7);
             if (i8 == 0) {
                 opModeStr = getResources().getString(R.string.manual);
                 fanLayout.setVisibility(View.VISIBLE);
@@ -293,7 +293,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
 
             //4. Setup OP Type
             String strSetupOPType = "unknown";
-            i8 = ByteUtils.readUInt8(p.data, 232, 7);
+            i8 = ByteUtils.readUnsignedShortLE(p.data, 232, 7);
             if(i8 == 0)
                 strSetupOPType = getResources().getString(R.string.deviation);
             else if (i8 == 1)
@@ -323,7 +323,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
 
             //7. Deviation Unit
             String strDevUnit = "unknown";
-            i8 = ByteUtils.readUInt8(p.data, 252, 7);
+            i8 = ByteUtils.readUnsignedShortLE(p.data, 252, 7);
             if(i8 == 0)
                 strDevUnit = "1\u2103";
             else if(i8 == 1)

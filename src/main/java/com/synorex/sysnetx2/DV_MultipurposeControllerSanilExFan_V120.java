@@ -43,7 +43,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
     //Single Choice Alert Dialog
     private void showChoiceDialog(int mode) {
         // Without setup permission the dialog is not shown and nothing tells the user.
-        if (setupPermission == 0)
+        if (userAuth == 0)
             return;
         String caption = "";
         String[] description;
@@ -394,7 +394,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         // With setupPermission 0, every tap is ignored, including the power icon.
-        if (setupPermission == 0)
+        if (userAuth == 0)
             return;
 
         String title, measuredValue, unitStr, rangeStr;

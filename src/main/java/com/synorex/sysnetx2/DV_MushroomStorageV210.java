@@ -638,7 +638,7 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
     protected void onPacket(DataFrame frame) {
         // An incomplete frame is dropped and the screen keeps its previous values. Every later
         // read uses fixed indices into frame.data.
-        if (frame == null || frame.header == null || frame.data == null || frame.length == 0) return;
+        if (frame == null || frame.point == null || frame.data == null || frame.length == 0) return;
 
         try {
             int bits;

@@ -226,7 +226,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
                                                                     (double) selectedIndex51,
                                                                     settingName,
                                                                     unit,
-                                                                    setupFlag,
+                                                                    scale,
                                                                     0,
                                                                     logString
                                                             )
@@ -435,7 +435,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
         // views are left as they were.
         try {
             // 받은 자료를 해석하고 화면에 갱신현시를 진행한다.
-            viewModel.parseBytes(frame.data);
+            viewModel.parseStatus(frame.data);
             // Parsing fills viewModel for the bound layout. The step views are set by hand in
             // refreshStepViews, so they need this separate refresh after every frame.
             refreshStepViews();

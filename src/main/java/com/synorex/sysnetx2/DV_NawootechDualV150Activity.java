@@ -46,7 +46,7 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 		// The view model is built before the layout is bound, so setViewModel never receives null.
 		viewModel = new DeviceStatus10(this,controllerName);
 		binding = androidx.databinding.DataBindingUtil.setContentView(this,R.layout.dv_nawootechdualv150);
-		binding.setViewModel(viewModel);
+		binding.setSettings(viewModel);
 	}
 	
 	//UI update system executed at time of received packet from server
