@@ -431,7 +431,7 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
                                 // choices2 array must list its texts in the same order as the
                                 // codes onPacket decodes for that position. For example, running
                                 // mode 0 is cooling and 4 is isothermal/isohumidity.
-                                if (service.sendControllerSetup(converterId, controllerId, itemIndex, (double) selectedChoice, itemTitle, scale, setupFlag, 0, label)) {
+                                if (service.sendControllerSetup(converterId, controllerId, itemIndex, (double) selectedChoice, itemTitle, unit, scale, 0, label)) {
                                     return;
                                 }
                                 Toast.makeText(DV_AirCon530LpInV100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -482,7 +482,7 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
                             String label = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedChoice);
                             // The whole word is sent. bitSet is 1 when the chosen option set the
                             // bit and 0 when it cleared it.
-                            if (!service.sendControllerSetup(converterId, controllerId, itemIndex, result, itemTitle, scale, bitSet, 3, label)) {
+                            if (!service.sendControllerSetup(converterId, controllerId, itemIndex, result, itemTitle, unit, bitSet, 3, label)) {
                                 Toast.makeText(DV_AirCon530LpInV100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -2214,6 +2214,6 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
         // results are seen only while the activity is resumed. Both calls must stay paired,
         // because unregistering a receiver that is not registered throws. RECEIVER_NOT_EXPORTED
         // keeps other apps from delivering these actions.
-        ContextCompat.registerReceiver(this, scheduleReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(scheduleReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
     }
 }

@@ -271,7 +271,7 @@ public class DV_AirCon_C4H1H4HP3V30Activity extends SetupActivity2 {//AirCon
             setupHighTemperUrgentText.setText(String.valueOf(dValue) + "℃");
 
             // Bit value 2 of byte 125 drives the system-stop icon.
-            updateStatus(data[125], 2, false, systemStopImage);
+            setLedIconByState(data[125], 2, false, systemStopImage);
 
             // Bit 0 of byte 83 is the power state. While it is set, the parameter panel is hidden,
             // so setpoints can only be changed with the unit's power bit clear.

@@ -168,7 +168,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                                 // changed here either way; it changes only when a later frame
                                 // reports the value.
                                 if (!service.sendControllerSetup(converterId, controllerId,
-                                        setupItemCode, selectedOption, dialogTitle, unit,valueScale,0,desc)) { // 전송안됨
+                                        setupItemCode, selectedOption, dialogTitle, unit,scale,0,desc)) { // 전송안됨
                                     Toast.makeText(DV_CHC1H5STEP_V100.this,
                                             DV_CHC1H5STEP_V100.this.getResources().getString(R.string.couldnt_apply_new_value),
                                             Toast.LENGTH_SHORT).show();
@@ -232,7 +232,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                             if (serviceBound) {
                                 String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                                 if (!service.sendControllerSetup(converterId, controllerId,
-                                        setupItemCode, selectedOption, dialogTitle, unit,valueScale,0,desc)) { // 전송안됨
+                                        setupItemCode, selectedOption, dialogTitle, unit,scale,0,desc)) { // 전송안됨
                                     Toast.makeText(DV_CHC1H5STEP_V100.this,
                                             DV_CHC1H5STEP_V100.this.getResources().getString(R.string.couldnt_apply_new_value),
                                             Toast.LENGTH_SHORT).show();
@@ -263,7 +263,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                     if (serviceBound) {
                         String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                         if (!service.sendControllerSetup(converterId, controllerId,
-                                setupItemCode, selectedOption, dialogTitle, unit,valueScale,0,desc)) { // 전송안됨
+                                setupItemCode, selectedOption, dialogTitle, unit,scale,0,desc)) { // 전송안됨
                             Toast.makeText(DV_CHC1H5STEP_V100.this,
                                     DV_CHC1H5STEP_V100.this.getResources().getString(R.string.couldnt_apply_new_value),
                                     Toast.LENGTH_SHORT).show();
@@ -295,7 +295,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                     if (serviceBound) {
                         String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                         if (!service.sendControllerSetup(converterId, controllerId,
-                                setupItemCode, selectedOption, dialogTitle, unit,valueScale,0,desc)) { // 전송안됨
+                                setupItemCode, selectedOption, dialogTitle, unit,scale,0,desc)) { // 전송안됨
                             Toast.makeText(DV_CHC1H5STEP_V100.this,
                                     DV_CHC1H5STEP_V100.this.getResources().getString(R.string.couldnt_apply_new_value),
                                     Toast.LENGTH_SHORT).show();
@@ -326,7 +326,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                     if (serviceBound) {
                         String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                         if (!service.sendControllerSetup(converterId, controllerId,
-                                setupItemCode, selectedOption, dialogTitle, unit,valueScale,0,desc)) { // 전송안됨
+                                setupItemCode, selectedOption, dialogTitle, unit,scale,0,desc)) { // 전송안됨
                             Toast.makeText(DV_CHC1H5STEP_V100.this,
                                     DV_CHC1H5STEP_V100.this.getResources().getString(R.string.couldnt_apply_new_value),
                                     Toast.LENGTH_SHORT).show();

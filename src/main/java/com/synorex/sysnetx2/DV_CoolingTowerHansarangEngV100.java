@@ -404,7 +404,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 showChoiceDialog(1, view);
                 break;
             case R.id.btnSetupInSensorUse :
-                choiceMode = 1;
+                bitMask = 1;
                 settingId = 220;
                 // The sensor selected for control can't be switched off
                 if (viewModel.innerSensor.equalsIgnoreCase(getLocalizedString(R.string.InnerTemperSensor)))
@@ -417,7 +417,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 showChoiceDialog(1, view);
                 break;
             case R.id.btnSetupOutSensorUse :
-                choiceMode = 1;
+                bitMask = 1;
                 settingId = 221;
                 // As for the inner sensor, the outlet sensor can't be switched off while it is the
                 // control sensor. The dialog is then skipped silently.
@@ -454,7 +454,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 );
                 break;
             case R.id.btnSetupFreezeProofUse :
-                choiceMode = 1;
+                bitMask = 1;
                 settingId = 233;
                 choices = new String[] {
                         getLocalizedString(R.string.not_used),

@@ -799,8 +799,8 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 												// used" chosen gives 5 & ~4 = 1; pendingFlags 5,
 												// mask 2, "used" chosen gives 7.
 												int value = pendingFlags;
-												value &= ~mask;
-												if ( choiceIndex == 1 ) value |= mask;
+												value &= ~bitMask;
+												if ( choiceIndex == 1 ) value |= bitMask;
 
 												String str = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
 												// Flag settings send the whole rebuilt word, not the

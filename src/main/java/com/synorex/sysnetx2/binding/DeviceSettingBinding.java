@@ -22,7 +22,7 @@ import com.synorex.sysnetx2.status.DeviceSettings7;
  * hold the views written by executeBindings, and each field's number equals its index. Indexes 181
  * to 278 hold Buttons, which pass to the base class unchanged.
  */
-public class DeviceSettingBinding extends DeviceSettingBindingBase {
+public class DeviceSettingBinding extends CleanroomMvdvBinding {
     /**
      * No included layouts, so mapBindings only walks this view tree.
      */

@@ -26,6 +26,25 @@ public class BaseStatus extends androidx.databinding.BaseObservable {
         return context.getResources().getString(resId);
     }
     /**
+     * The decode entry points the subclasses override, one per name they use; each subclass fills
+     * its fields from a frame's data and then calls notifyChange().
+     */
+    public void parseStatus(byte[] data) {
+    }
+
+    public void parse(byte[] data) {
+    }
+
+    public void parseData(byte[] data) {
+    }
+
+    public void decode(byte[] data) {
+    }
+
+    public void decodeFrame(byte[] data) {
+    }
+
+    /**
      * All readers pass 7 to ByteUtils. readByte and readUnsignedByte make the same call.
      */
     int readByte(byte[] value, int offset){

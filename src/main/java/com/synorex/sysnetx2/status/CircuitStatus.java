@@ -160,6 +160,6 @@ public class CircuitStatus extends BaseStatus {
 
 
         // This is skipped on null or empty input, like every assignment above.
-        refresh();
+        notifyChange();
     }
 }

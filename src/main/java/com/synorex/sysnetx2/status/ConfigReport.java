@@ -267,7 +267,7 @@ public class ConfigReport extends BaseStatus {
         value = readBits(data, 0x30, 0);
         offsetText = String.format(formatPattern(decimalPlaces, unitText), value * resolution);
         // Fires once, after every field has been set.
-        onDataUpdated();
+        notifyChange();
         return;
     }
 

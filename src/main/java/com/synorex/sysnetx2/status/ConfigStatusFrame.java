@@ -202,7 +202,7 @@ public class ConfigStatusFrame extends BaseStatus {
                 String.format("%d%s", d263, getString2(R.string.sec));
 
         // As in MainStatusFrame, this is called once, after all fields are written.
-        refresh();
+        notifyChange();
     }
 
     public String temp200;

@@ -96,11 +96,11 @@ public class ControlStatus extends BaseStatus {
         int R222 = readRegister(data, 222);
         // A delay of 0 shows the "not used" string. Any other value is the number followed by the
         // localized seconds unit, e.g. 15 gives "15" plus that unit.
-        delayOneText = (R222 == 0) ? getString(com.synorex.sysnetx2.R.string.not_used) : String.format("%d%s", R222, getString(com.synorex.sysnetx2.R.string.sec));
+        delayOneText = (R222 == 0) ? getString2(com.synorex.sysnetx2.R.string.not_used) : String.format("%d%s", R222, getString2(com.synorex.sysnetx2.R.string.sec));
 
 
         int R223 = readRegister(data, 223);
-        delayTwoText = (R223 == 0) ? getString(com.synorex.sysnetx2.R.string.not_used) : String.format("%d%s", R223, getString(com.synorex.sysnetx2.R.string.sec));
+        delayTwoText = (R223 == 0) ? getString2(com.synorex.sysnetx2.R.string.not_used) : String.format("%d%s", R223, getString2(com.synorex.sysnetx2.R.string.sec));
         // The ambient temperature is printed as whole degrees with no 0.1 scaling, unlike the
         // sensor and output temperatures below.
         ambientTempText = String.format("%d%s", readWord(data, 224), "℃");
@@ -112,9 +112,9 @@ public class ControlStatus extends BaseStatus {
 
         int mode = readRegister(data, 229);
         if (mode == 0) {
-            modeText = getString(com.synorex.sysnetx2.R.string.manual);
+            modeText = getString2(com.synorex.sysnetx2.R.string.manual);
         } else if (mode == 1) {
-            modeText = getString(com.synorex.sysnetx2.R.string.auto);
+            modeText = getString2(com.synorex.sysnetx2.R.string.auto);
         } else {
             // other values reuse the preceding text
             modeText = delayTwoText;
@@ -131,9 +131,9 @@ public class ControlStatus extends BaseStatus {
 
         int R232 = readRegister(data, 232);
         if (R232 == 0) {
-            contactPointText = getString(com.synorex.sysnetx2.R.string.a_contact_point);
+            contactPointText = getString2(com.synorex.sysnetx2.R.string.a_contact_point);
         } else if (R232 == 1) {
-            contactPointText = getString(com.synorex.sysnetx2.R.string.b_contact_point);
+            contactPointText = getString2(com.synorex.sysnetx2.R.string.b_contact_point);
         } else {
             // other values reuse the preceding text
             contactPointText = modeText;
@@ -142,31 +142,31 @@ public class ControlStatus extends BaseStatus {
 
         int R233 = readRegister(data, 233);
         if (R233 == 0) {
-            getString(com.synorex.sysnetx2.R.string.not_used);
+            getString2(com.synorex.sysnetx2.R.string.not_used);
         } else if (R233 == 1) {
-            getString(com.synorex.sysnetx2.R.string.used);
+            getString2(com.synorex.sysnetx2.R.string.used);
         }
 
         tempTwoText = String.format("%.1f%s", readWord(data, 236) * 0.1d, "℃");
-        runHoursText = String.format("%d%s", readRegister(data, 246), getString(com.synorex.sysnetx2.R.string.hours));
-        runHours2Text = String.format("%d%s", readRegister(data, 247), getString(com.synorex.sysnetx2.R.string.hours));
+        runHoursText = String.format("%d%s", readRegister(data, 246), getString2(com.synorex.sysnetx2.R.string.hours));
+        runHours2Text = String.format("%d%s", readRegister(data, 247), getString2(com.synorex.sysnetx2.R.string.hours));
 
         int R254 = readWord(data, 254);
         // readWord can yield -21, which marks the sensor as not used. Any other value is printed
         // as whole degrees.
-        tempThreeText = (R254 == -21) ? getString(com.synorex.sysnetx2.R.string.not_used) : String.format("%d%s", R254, "℃");
+        tempThreeText = (R254 == -21) ? getString2(com.synorex.sysnetx2.R.string.not_used) : String.format("%d%s", R254, "℃");
 
 
         int R255 = readWord(data, 255);
-        tempFourText = (R255 == -21) ? getString(com.synorex.sysnetx2.R.string.not_used) : String.format("%d%s", R255, "℃");
+        tempFourText = (R255 == -21) ? getString2(com.synorex.sysnetx2.R.string.not_used) : String.format("%d%s", R255, "℃");
 
 
         int R258 = readRegister(data, 258);
 
         if (R258 == 0) {
-            controlTypeText = getString(com.synorex.sysnetx2.R.string.basic);
+            controlTypeText = getString2(com.synorex.sysnetx2.R.string.basic);
         } else if (R258 == 1) {
-            controlTypeText = getString(com.synorex.sysnetx2.R.string.dual);
+            controlTypeText = getString2(com.synorex.sysnetx2.R.string.dual);
         } else {
             // other values reuse the preceding text
             controlTypeText = tempFourText;
@@ -189,7 +189,7 @@ public class ControlStatus extends BaseStatus {
         manualActive = manual;
 
         // refresh() runs only after every field of a non-empty frame has been assigned.
-        refresh();
+        notifyChange();
     }
 
 }

@@ -1291,7 +1291,7 @@ public class ControllerParameters extends BaseStatus {
 
         // This runs only after every field above is written, and it is skipped entirely on the
         // early returns.
-        this.refresh();
+        this.notifyChange();
 
     }
 

@@ -581,6 +581,6 @@ public class ControllerSettings extends BaseStatus {
 
         // Reached only after every field has been assigned from this response. An exception part
         // way through leaves the earlier fields changed and sends no notification.
-        notifyUpdated();
+        notifyChange();
     }
 }

@@ -205,15 +205,15 @@ public class ControllerStatus extends BaseStatus {
         // the previous call, or with null on the first call.
         switch (readWord(status, 349)) {
             case 0:
-                sensor1TypeName = getString(R.string.not_used);
+                sensor1TypeName = getString2(R.string.not_used);
                 sensor1Type = SensorType.NONE;
                 break;
             case 1:
-                sensor1TypeName = getString(R.string.temper_sensor);
+                sensor1TypeName = getString2(R.string.temper_sensor);
                 sensor1Type = SensorType.TEMP;
                 break;
             case 2:
-                sensor1TypeName = getString(R.string.pressure_sensor);
+                sensor1TypeName = getString2(R.string.pressure_sensor);
                 sensor1Type = SensorType.PRESSURE;
                 break;
             // Codes other than 0, 1 and 2 get the literal "unknown" (not a localized string) and
@@ -225,15 +225,15 @@ public class ControllerStatus extends BaseStatus {
         }
         switch (readWord(status, 350)) {
             case 0:
-                sensor2TypeName = getString(R.string.not_used);
+                sensor2TypeName = getString2(R.string.not_used);
                 sensor2Type = SensorType.NONE;
                 break;
             case 1:
-                sensor2TypeName = getString(R.string.temper_sensor);
+                sensor2TypeName = getString2(R.string.temper_sensor);
                 sensor2Type = SensorType.TEMP;
                 break;
             case 2:
-                sensor2TypeName = getString(R.string.pressure_sensor);
+                sensor2TypeName = getString2(R.string.pressure_sensor);
                 sensor2Type = SensorType.PRESSURE;
                 break;
             default:
@@ -243,15 +243,15 @@ public class ControllerStatus extends BaseStatus {
         }
         switch (readWord(status, 351)) {
             case 0:
-                sensor3TypeName = getString(R.string.not_used);
+                sensor3TypeName = getString2(R.string.not_used);
                 sensor3Type = SensorType.NONE;
                 break;
             case 1:
-                sensor3TypeName = getString(R.string.temper_sensor);
+                sensor3TypeName = getString2(R.string.temper_sensor);
                 sensor3Type = SensorType.TEMP;
                 break;
             case 2:
-                sensor3TypeName = getString(R.string.pressure_sensor);
+                sensor3TypeName = getString2(R.string.pressure_sensor);
                 sensor3Type = SensorType.PRESSURE;
                 break;
             default:
@@ -261,15 +261,15 @@ public class ControllerStatus extends BaseStatus {
         }
         switch (readWord(status, 352)) {
             case 0:
-                sensor4TypeName = getString(R.string.not_used);
+                sensor4TypeName = getString2(R.string.not_used);
                 sensor4Type = SensorType.NONE;
                 break;
             case 1:
-                sensor4TypeName = getString(R.string.temper_sensor);
+                sensor4TypeName = getString2(R.string.temper_sensor);
                 sensor4Type = SensorType.TEMP;
                 break;
             case 2:
-                sensor4TypeName = getString(R.string.pressure_sensor);
+                sensor4TypeName = getString2(R.string.pressure_sensor);
                 sensor4Type = SensorType.PRESSURE;
                 break;
             default:
@@ -341,10 +341,10 @@ public class ControllerStatus extends BaseStatus {
 
         // The raw count followed by the localized step suffix, so 3 shows as "3" plus the step
         // string.
-        steps226 = String.format("%d%s", readWord(status, 226), getString(R.string.step));
-        steps227 = String.format("%d%s", readWord(status, 227), getString(R.string.step));
-        steps228 = String.format("%d%s", readWord(status, 228), getString(R.string.step));
-        steps229 = String.format("%d%s", readWord(status, 229), getString(R.string.step));
+        steps226 = String.format("%d%s", readWord(status, 226), getString2(R.string.step));
+        steps227 = String.format("%d%s", readWord(status, 227), getString2(R.string.step));
+        steps228 = String.format("%d%s", readWord(status, 228), getString2(R.string.step));
+        steps229 = String.format("%d%s", readWord(status, 229), getString2(R.string.step));
 
         // Same tenths scaling as words 213 and 214, stored unformatted.
         value230Scaled = readWord(status, 230) * 0.1;
@@ -400,28 +400,28 @@ public class ControllerStatus extends BaseStatus {
         // The local delay is reused for each word. A delay of 0 shows the not_used text, and any
         // other value is whole seconds, so 30 shows as "30" followed by the sec string.
         int delay = readWord(status, 248);
-        delay248 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay248 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 249);
-        delay249 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay249 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 250);
-        delay250 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay250 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 251);
-        delay251 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay251 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 252);
-        delay252 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay252 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 253);
-        delay253 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay253 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         // -201 marks an unused temperature value
         int temp = readWord(status, 254);
-        temp254 = temp == -201 ? getString(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
+        temp254 = temp == -201 ? getString2(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
         temp = readWord(status, 255);
-        temp255 = temp == -201 ? getString(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
+        temp255 = temp == -201 ? getString2(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
         // Unlike temperatures, -1 marks an unused percentage here. Any other value is scaled by
         // 0.1, so 455 shows as "45.5%".
         int percent = readWord(status, 256);
-        percent256 = percent == -1 ? getString(R.string.not_used) : String.format("%.1f%%", percent * 0.1);
+        percent256 = percent == -1 ? getString2(R.string.not_used) : String.format("%.1f%%", percent * 0.1);
         percent = readWord(status, 257);
-        percent257 = percent == -1 ? getString(R.string.not_used) : String.format("%.1f%%", percent * 0.1);
+        percent257 = percent == -1 ? getString2(R.string.not_used) : String.format("%.1f%%", percent * 0.1);
         // These words have no sentinel check, so every value, including 0 or a negative one, is
         // formatted as a reading.
         temp258 = String.format("%.1f℃", readWord(status, 258) * 0.1);
@@ -438,7 +438,7 @@ public class ControllerStatus extends BaseStatus {
         int modeVal = readWord(status, 265);
         switch (modeVal) {
             case 0:
-                mode265 = getString(R.string.not_used);
+                mode265 = getString2(R.string.not_used);
                 break;
             case 1:
             case 2:
@@ -446,13 +446,13 @@ public class ControllerStatus extends BaseStatus {
             case 4:
                 // The step count shown is the code itself, so code 3 reads as "3" plus the step
                 // string.
-                mode265 = String.format("%d%s", modeVal, getString(R.string.step));
+                mode265 = String.format("%d%s", modeVal, getString2(R.string.step));
                 break;
             case 5:
-                mode265 = getString(R.string.direct_proportion);
+                mode265 = getString2(R.string.direct_proportion);
                 break;
             case 6:
-                mode265 = getString(R.string.inverse_proportion);
+                mode265 = getString2(R.string.inverse_proportion);
                 break;
             // Unrecognized codes show the literal "unknown" rather than a localized string.
             default:
@@ -464,13 +464,13 @@ public class ControllerStatus extends BaseStatus {
         modeVal = readWord(status, 266);
         switch (modeVal) {
             case 0:
-                heatCool266 = getString(R.string.not_used);
+                heatCool266 = getString2(R.string.not_used);
                 break;
             case 1:
-                heatCool266 = getString(R.string.cooling);
+                heatCool266 = getString2(R.string.cooling);
                 break;
             case 2:
-                heatCool266 = getString(R.string.heating);
+                heatCool266 = getString2(R.string.heating);
                 break;
             default:
                 heatCool266 = "unknown";
@@ -480,20 +480,20 @@ public class ControllerStatus extends BaseStatus {
         modeVal = readWord(status, 267);
         switch (modeVal) {
             case 0:
-                mode267 = getString(R.string.not_used);
+                mode267 = getString2(R.string.not_used);
                 break;
             case 1:
             case 2:
             case 3:
             case 4:
             case 5:
-                mode267 = String.format("%d%s", modeVal, getString(R.string.step));
+                mode267 = String.format("%d%s", modeVal, getString2(R.string.step));
                 break;
             case 6:
-                mode267 = getString(R.string.direct_proportion);
+                mode267 = getString2(R.string.direct_proportion);
                 break;
             case 7:
-                mode267 = getString(R.string.inverse_proportion);
+                mode267 = getString2(R.string.inverse_proportion);
                 break;
             default:
                 mode267 = "unknown";
@@ -503,17 +503,17 @@ public class ControllerStatus extends BaseStatus {
         modeVal = readWord(status, 268);
         switch (modeVal) {
             case 0:
-                mode268 = getString(R.string.not_used);
+                mode268 = getString2(R.string.not_used);
                 break;
             case 1:
             case 2:
-                mode268 = String.format("%d%s", modeVal, getString(R.string.step));
+                mode268 = String.format("%d%s", modeVal, getString2(R.string.step));
                 break;
             case 3:
-                mode268 = getString(R.string.direct_proportion);
+                mode268 = getString2(R.string.direct_proportion);
                 break;
             case 4:
-                mode268 = getString(R.string.inverse_proportion);
+                mode268 = getString2(R.string.inverse_proportion);
                 break;
             default:
                 mode268 = "unknown";
@@ -524,10 +524,10 @@ public class ControllerStatus extends BaseStatus {
         modeVal = readWord(status, 269);
         switch (modeVal) {
             case 0:
-                mode269 = getString(R.string.not_used);
+                mode269 = getString2(R.string.not_used);
                 break;
             case 1:
-                mode269 = getString(R.string.used);
+                mode269 = getString2(R.string.used);
                 break;
             default:
                 mode269 = "unknown";
@@ -543,55 +543,55 @@ public class ControllerStatus extends BaseStatus {
         // Same zero-means-not-used rule as the delays above. The word indexes jump from 296 to 300
         // and from 303 to 306, matching the fields declared.
         delay = readWord(status, 294);
-        delay294 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay294 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 295);
-        delay295 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay295 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 296);
-        delay296 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay296 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 300);
-        delay300 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay300 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 301);
-        delay301 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay301 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 302);
-        delay302 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay302 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 303);
-        delay303 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay303 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 306);
-        delay306 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay306 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(status, 307);
-        delay307 = delay == 0 ? getString(R.string.not_used) : String.format("%d%s", delay, getString(R.string.sec));
+        delay307 = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         temp312 = String.format("%.1f℃", readWord(status, 312) * 0.1);
         percent313 = String.format("%.1f%%", readWord(status, 313) * 0.1);
         // Whole hours with no scaling, so 120 shows as "120" plus the hours string.
-        hours314 = String.format("%d%s", readWord(status, 314), getString(R.string.hours));
-        hours315 = String.format("%d%s", readWord(status, 315), getString(R.string.hours));
-        hours316 = String.format("%d%s", readWord(status, 316), getString(R.string.hours));
-        hours317 = String.format("%d%s", readWord(status, 317), getString(R.string.hours));
-        hours318 = String.format("%d%s", readWord(status, 318), getString(R.string.hours));
-        hours319 = String.format("%d%s", readWord(status, 319), getString(R.string.hours));
-        hours320 = String.format("%d%s", readWord(status, 320), getString(R.string.hours));
-        hours321 = String.format("%d%s", readWord(status, 321), getString(R.string.hours));
-        hours322 = String.format("%d%s", readWord(status, 322), getString(R.string.hours));
-        hours323 = String.format("%d%s", readWord(status, 323), getString(R.string.hours));
-        hours324 = String.format("%d%s", readWord(status, 324), getString(R.string.hours));
+        hours314 = String.format("%d%s", readWord(status, 314), getString2(R.string.hours));
+        hours315 = String.format("%d%s", readWord(status, 315), getString2(R.string.hours));
+        hours316 = String.format("%d%s", readWord(status, 316), getString2(R.string.hours));
+        hours317 = String.format("%d%s", readWord(status, 317), getString2(R.string.hours));
+        hours318 = String.format("%d%s", readWord(status, 318), getString2(R.string.hours));
+        hours319 = String.format("%d%s", readWord(status, 319), getString2(R.string.hours));
+        hours320 = String.format("%d%s", readWord(status, 320), getString2(R.string.hours));
+        hours321 = String.format("%d%s", readWord(status, 321), getString2(R.string.hours));
+        hours322 = String.format("%d%s", readWord(status, 322), getString2(R.string.hours));
+        hours323 = String.format("%d%s", readWord(status, 323), getString2(R.string.hours));
+        hours324 = String.format("%d%s", readWord(status, 324), getString2(R.string.hours));
 
         // Words 325 to 328 share one code table. Codes 5 to 8 show fixed two-letter labels that
         // are not localized, and codes outside 0 to 8 show "unknown".
         switch (readWord(status, 325)) {
             case 0:
-                type325 = getString(R.string.cooling);
+                type325 = getString2(R.string.cooling);
                 break;
             case 1:
-                type325 = getString(R.string.heating);
+                type325 = getString2(R.string.heating);
                 break;
             case 2:
-                type325 = getString(R.string.humi);
+                type325 = getString2(R.string.humi);
                 break;
             case 3:
-                type325 = getString(R.string.temperature);
+                type325 = getString2(R.string.temperature);
                 break;
             case 4:
-                type325 = getString(R.string.humid);
+                type325 = getString2(R.string.humid);
                 break;
             case 5:
                 type325 = "OA";
@@ -611,19 +611,19 @@ public class ControllerStatus extends BaseStatus {
 
         switch (readWord(status, 326)) {
             case 0:
-                type326 = getString(R.string.cooling);
+                type326 = getString2(R.string.cooling);
                 break;
             case 1:
-                type326 = getString(R.string.heating);
+                type326 = getString2(R.string.heating);
                 break;
             case 2:
-                type326 = getString(R.string.humi);
+                type326 = getString2(R.string.humi);
                 break;
             case 3:
-                type326 = getString(R.string.temperature);
+                type326 = getString2(R.string.temperature);
                 break;
             case 4:
-                type326 = getString(R.string.humid);
+                type326 = getString2(R.string.humid);
                 break;
             case 5:
                 type326 = "OA";
@@ -643,19 +643,19 @@ public class ControllerStatus extends BaseStatus {
 
         switch (readWord(status, 327)) {
             case 0:
-                type327 = getString(R.string.cooling);
+                type327 = getString2(R.string.cooling);
                 break;
             case 1:
-                type327 = getString(R.string.heating);
+                type327 = getString2(R.string.heating);
                 break;
             case 2:
-                type327 = getString(R.string.humi);
+                type327 = getString2(R.string.humi);
                 break;
             case 3:
-                type327 = getString(R.string.temperature);
+                type327 = getString2(R.string.temperature);
                 break;
             case 4:
-                type327 = getString(R.string.humid);
+                type327 = getString2(R.string.humid);
                 break;
             case 5:
                 type327 = "OA";
@@ -675,19 +675,19 @@ public class ControllerStatus extends BaseStatus {
 
         switch (readWord(status, 328)) {
             case 0:
-                type328 = getString(R.string.cooling);
+                type328 = getString2(R.string.cooling);
                 break;
             case 1:
-                type328 = getString(R.string.heating);
+                type328 = getString2(R.string.heating);
                 break;
             case 2:
-                type328 = getString(R.string.humi);
+                type328 = getString2(R.string.humi);
                 break;
             case 3:
-                type328 = getString(R.string.temperature);
+                type328 = getString2(R.string.temperature);
                 break;
             case 4:
-                type328 = getString(R.string.humid);
+                type328 = getString2(R.string.humid);
                 break;
             case 5:
                 type328 = "OA";
@@ -720,10 +720,10 @@ public class ControllerStatus extends BaseStatus {
         // Code 0 maps to the water_leak text and 1 to dehumi.
         switch (readWord(status, 337)) {
             case 0:
-                dehumidMode337 = getString(R.string.water_leak);
+                dehumidMode337 = getString2(R.string.water_leak);
                 break;
             case 1:
-                dehumidMode337 = getString(R.string.dehumi);
+                dehumidMode337 = getString2(R.string.dehumi);
                 break;
             default:
                 dehumidMode337 = "unknown";
@@ -734,10 +734,10 @@ public class ControllerStatus extends BaseStatus {
         // words 340 and 341.
         switch (readWord(status, 339)) {
             case 0:
-                switching339 = getString(R.string.linear_switching);
+                switching339 = getString2(R.string.linear_switching);
                 break;
             case 1:
-                switching339 = getString(R.string.integration_switching);
+                switching339 = getString2(R.string.integration_switching);
                 break;
             default:
                 switching339 = "unknown";
@@ -746,10 +746,10 @@ public class ControllerStatus extends BaseStatus {
 
         switch (readWord(status, 340)) {
             case 0:
-                switching340 = getString(R.string.linear_switching);
+                switching340 = getString2(R.string.linear_switching);
                 break;
             case 1:
-                switching340 = getString(R.string.integration_switching);
+                switching340 = getString2(R.string.integration_switching);
                 break;
             default:
                 switching340 = "unknown";
@@ -758,10 +758,10 @@ public class ControllerStatus extends BaseStatus {
 
         switch (readWord(status, 341)) {
             case 0:
-                switching341 = getString(R.string.linear_switching);
+                switching341 = getString2(R.string.linear_switching);
                 break;
             case 1:
-                switching341 = getString(R.string.integration_switching);
+                switching341 = getString2(R.string.integration_switching);
                 break;
             default:
                 switching341 = "unknown";
@@ -811,6 +811,6 @@ public class ControllerStatus extends BaseStatus {
         }
 
         // refresh() runs only after every field has been assigned in this call.
-        refresh();
+        notifyChange();
     }
 }

@@ -327,6 +327,6 @@ public class ControllerStatus2 extends BaseStatus {
         enabledA = enabledValue == 1 || enabledValue == 2;
         enabledB = enabledValue == 2;
 
-        onParsed();
+        notifyChange();
     }
 }

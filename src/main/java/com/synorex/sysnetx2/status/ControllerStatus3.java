@@ -777,6 +777,6 @@ public class ControllerStatus3 extends BaseStatus
 
         // This runs only after every field above has been assigned, so nothing is refreshed from a
         // partly parsed block.
-        refresh();
+        notifyChange();
     }
 }

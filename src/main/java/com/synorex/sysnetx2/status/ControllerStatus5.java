@@ -313,21 +313,21 @@ public class ControllerStatus5 extends BaseStatus {
         // clears all three and shows "unknown".
         switch (type273) {
             case 0:
-                sensorTypeText273 = getStringRes(R.string.pressure);
+                sensorTypeText273 = getString2(R.string.pressure);
                 SensorType currentSensorType0 = SensorType.PRESSURE;
                 isPressureType = true;
                 isTemperatureType = false;
                 isTempPressType = false;
                 break;
             case 1:
-                sensorTypeText273 = getStringRes(R.string.temperature);
+                sensorTypeText273 = getString2(R.string.temperature);
                 SensorType currentSensorType1 = SensorType.TEMPERATURE;
                 isPressureType = false;
                 isTemperatureType = true;
                 isTempPressType = false;
                 break;
             case 2:
-                sensorTypeText273 = getStringRes(R.string.temperature_pressure);
+                sensorTypeText273 = getString2(R.string.temperature_pressure);
                 SensorType currentSensorType2 = SensorType.TEMP_PRESS;
                 isPressureType = false;
                 isTemperatureType = false;
@@ -418,14 +418,14 @@ public class ControllerStatus5 extends BaseStatus {
         // negative. For example, 3 and 5 give "3", the min text, " 05" and the sec text, with the
         // seconds padded to two digits. Text and label are always set or cleared together.
         if (defrostRemainMinutes > 0 || defrostRemainSeconds > 0) {
-            defrostRemainText = String.format("%d%s %02d%s", defrostRemainMinutes, getStringRes(R.string.min), defrostRemainSeconds, getStringRes(R.string.sec));
-            defrostRemainLabel = String.format("%s", getStringRes(R.string.remain_time_to_defrost_stop));
+            defrostRemainText = String.format("%d%s %02d%s", defrostRemainMinutes, getString2(R.string.min), defrostRemainSeconds, getString2(R.string.sec));
+            defrostRemainLabel = String.format("%s", getString2(R.string.remain_time_to_defrost_stop));
         } else {
             int defrostCycleMinutes = readWord(statusData, 232);
             int defrostCycleSeconds = readWord(statusData, 233);
             if (defrostCycleMinutes > 0 || defrostCycleSeconds > 0) {
-                defrostRemainText = String.format("%d%s %02d%s", defrostCycleMinutes, getStringRes(R.string.min), defrostCycleSeconds, getStringRes(R.string.sec));
-                defrostRemainLabel = String.format("%s", getStringRes(R.string.remain_time_to_defrost_cycle));
+                defrostRemainText = String.format("%d%s %02d%s", defrostCycleMinutes, getString2(R.string.min), defrostCycleSeconds, getString2(R.string.sec));
+                defrostRemainLabel = String.format("%s", getString2(R.string.remain_time_to_defrost_cycle));
             } else {
                 defrostRemainText = "";
                 defrostRemainLabel = "";
@@ -436,20 +436,20 @@ public class ControllerStatus5 extends BaseStatus {
         int defrostDelaySeconds = readWord(statusData, 234);
         String defrostDelayText = "";
         if (defrostDelaySeconds > 0) {
-            defrostDelayText = String.format("%s: %d%s", getStringRes(R.string.time_remaining_to_start), defrostDelaySeconds, getStringRes(R.string.sec));
+            defrostDelayText = String.format("%s: %d%s", getString2(R.string.time_remaining_to_start), defrostDelaySeconds, getString2(R.string.sec));
         }
 
         /* 235, 236: counts, formatted but not used */
         int scrapCycleCount = readWord(statusData, 235);
-        String scrapCycleText = String.format("%d%s", scrapCycleCount, getStringRes(R.string.count));
+        String scrapCycleText = String.format("%d%s", scrapCycleCount, getString2(R.string.count));
         int defrostCycleCount = readWord(statusData, 236);
-        String defrostCycleText = String.format("%d%s", defrostCycleCount, getStringRes(R.string.count));
+        String defrostCycleText = String.format("%d%s", defrostCycleCount, getString2(R.string.count));
 
         /* 239: restart remaining time */
         int delay239 = readWord(statusData, 239);
         if (delay239 > 0) {
-            delay239Text = String.format("%d%s", delay239, getStringRes(R.string.sec));
-            delay239Label = getStringRes(R.string.restart_remain_time);
+            delay239Text = String.format("%d%s", delay239, getString2(R.string.sec));
+            delay239Label = getString2(R.string.restart_remain_time);
         } else {
             delay239Text = "";
             delay239Label = "";
@@ -461,13 +461,13 @@ public class ControllerStatus5 extends BaseStatus {
         // then both come from 241. When neither is positive both are emptied, so a value from an
         // earlier call does not remain.
         if (delay240 > 0) {
-            delay240Text = String.format("%d%s", delay240, getStringRes(R.string.sec));
-            delay240Label = getStringRes(R.string.remain_time_stop_delay);
+            delay240Text = String.format("%d%s", delay240, getString2(R.string.sec));
+            delay240Label = getString2(R.string.remain_time_stop_delay);
         } else {
             int delay241 = readWord(statusData, 241);
             if (delay241 > 0) {
-                delay240Text = String.format("%d%s", delay241, getStringRes(R.string.sec));
-                delay240Label = getStringRes(R.string.return_power_cut_remain_time);
+                delay240Text = String.format("%d%s", delay241, getString2(R.string.sec));
+                delay240Label = getString2(R.string.return_power_cut_remain_time);
             } else {
                 delay240Text = "";
                 delay240Label = "";
@@ -483,13 +483,13 @@ public class ControllerStatus5 extends BaseStatus {
         int step243 = readWord(statusData, 243);
         switch (step243) {
             case 0:
-                step243Text = getStringRes(R.string.stop_step);
+                step243Text = getString2(R.string.stop_step);
                 break;
             case 1:
-                step243Text = getStringRes(R.string.start_step);
+                step243Text = getString2(R.string.start_step);
                 break;
             case 2:
-                step243Text = getStringRes(R.string.capacity_control_step);
+                step243Text = getString2(R.string.capacity_control_step);
                 break;
             default:
                 step243Text = "unknown";
@@ -544,19 +544,19 @@ public class ControllerStatus5 extends BaseStatus {
         int delay248 = readWord(statusData, 248);
         // 0 shows the not-used text. Any other value, negative included, prints as whole seconds,
         // so 30 gives 30 followed by the sec text. The same rule holds for 249..252.
-        delay248Text = (delay248 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay248, getStringRes(R.string.sec));
+        delay248Text = (delay248 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay248, getString2(R.string.sec));
 
         int delay249 = readWord(statusData, 249);
-        delay249Text = (delay249 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay249, getStringRes(R.string.sec));
+        delay249Text = (delay249 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay249, getString2(R.string.sec));
 
         int delay250 = readWord(statusData, 250);
-        delay250Text = (delay250 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay250, getStringRes(R.string.sec));
+        delay250Text = (delay250 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay250, getString2(R.string.sec));
 
         int delay251 = readWord(statusData, 251);
-        delay251Text = (delay251 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay251, getStringRes(R.string.sec));
+        delay251Text = (delay251 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay251, getString2(R.string.sec));
 
         int delay252 = readWord(statusData, 252);
-        delay252Text = (delay252 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay252, getStringRes(R.string.sec));
+        delay252Text = (delay252 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay252, getString2(R.string.sec));
 
         /* 255..272: temperatures and pressures in 0.1 units */
         int temp255 = readWord(statusData, 255);
@@ -600,10 +600,10 @@ public class ControllerStatus5 extends BaseStatus {
         int mode274 = readWord(statusData, 274);
         switch (mode274) {
             case 0:
-                mode274Text = getStringRes(R.string.manual);
+                mode274Text = getString2(R.string.manual);
                 break;
             case 1:
-                mode274Text = getStringRes(R.string.auto);
+                mode274Text = getString2(R.string.auto);
                 break;
             default:
                 mode274Text = "unknown";
@@ -612,17 +612,17 @@ public class ControllerStatus5 extends BaseStatus {
         /* 275: step count, 0 means not used */
         int stepCount275 = readWord(statusData, 275);
         // 0 shows the not-used text; otherwise 4 gives 4 followed by the step text.
-        if (stepCount275 != 0) stepCount275Text = String.format("%d%s", stepCount275, getStringRes(R.string.step));
-        else stepCount275Text = getStringRes(R.string.not_used);
+        if (stepCount275 != 0) stepCount275Text = String.format("%d%s", stepCount275, getString2(R.string.step));
+        else stepCount275Text = getString2(R.string.not_used);
 
         /* 276: linear / integration switching */
         int switching276 = readWord(statusData, 276);
         switch (switching276) {
             case 0:
-                switching276Text = getStringRes(R.string.linear_switching);
+                switching276Text = getString2(R.string.linear_switching);
                 break;
             case 1:
-                switching276Text = getStringRes(R.string.integration_switching);
+                switching276Text = getString2(R.string.integration_switching);
                 break;
             default:
                 switching276Text = "unknown";
@@ -640,10 +640,10 @@ public class ControllerStatus5 extends BaseStatus {
         int sensorKind279 = readWord(statusData, 279);
         switch (sensorKind279) {
             case 0:
-                sensorKind279Text = getStringRes(R.string.pressure_sensor);
+                sensorKind279Text = getString2(R.string.pressure_sensor);
                 break;
             case 1:
-                sensorKind279Text = getStringRes(R.string.record);
+                sensorKind279Text = getString2(R.string.record);
                 break;
             default:
                 sensorKind279Text = "unknown";
@@ -653,10 +653,10 @@ public class ControllerStatus5 extends BaseStatus {
         int sensorKind280 = readWord(statusData, 280);
         switch (sensorKind280) {
             case 0:
-                sensorKind280Text = getStringRes(R.string.pressure_sensor);
+                sensorKind280Text = getString2(R.string.pressure_sensor);
                 break;
             case 1:
-                sensorKind280Text = getStringRes(R.string.record);
+                sensorKind280Text = getString2(R.string.record);
                 break;
             default:
                 sensorKind280Text = "unknown";
@@ -666,20 +666,20 @@ public class ControllerStatus5 extends BaseStatus {
         int unitName281 = readWord(statusData, 281);
         switch (unitName281) {
             case 0:
-                unitName281Text = getStringRes(R.string.UnitCooler);
-                urgentText281 = getStringRes(R.string.fan) + getStringRes(R.string.urgent);
-                getStringRes(R.string.control_temper_cal);
-                calText281 = getStringRes(R.string.lp_temp_cal);
-                tempText281 = getStringRes(R.string.control_temper);
-                sensorText281 = getStringRes(R.string.control_sensor);
+                unitName281Text = getString2(R.string.UnitCooler);
+                urgentText281 = getString2(R.string.fan) + getString2(R.string.urgent);
+                getString2(R.string.control_temper_cal);
+                calText281 = getString2(R.string.lp_temp_cal);
+                tempText281 = getString2(R.string.control_temper);
+                sensorText281 = getString2(R.string.control_sensor);
                 break;
             case 1:
-                unitName281Text = getStringRes(R.string.chiller);
-                urgentText281 = getStringRes(R.string.pump) + getStringRes(R.string.urgent);
-                getStringRes(R.string.lp_temp_cal);
-                calText281 = getStringRes(R.string.water_outlet_temper_cal);
-                tempText281 = getStringRes(R.string.inlet_water_temper);
-                sensorText281 = getStringRes(R.string.inlet_water_sensor);
+                unitName281Text = getString2(R.string.chiller);
+                urgentText281 = getString2(R.string.pump) + getString2(R.string.urgent);
+                getString2(R.string.lp_temp_cal);
+                calText281 = getString2(R.string.water_outlet_temper_cal);
+                tempText281 = getString2(R.string.inlet_water_temper);
+                sensorText281 = getString2(R.string.inlet_water_sensor);
                 break;
             default:
                 // For any other value only the unit name changes. urgentText281, calText281,
@@ -705,20 +705,20 @@ public class ControllerStatus5 extends BaseStatus {
         int delay283 = readWord(statusData, 283);
         // The value is in tenths of a second, so 25 gives 2.5 followed by the sec text; 0 gives
         // the not-used text.
-        delay283Text = (delay283 == 0) ? getStringRes(R.string.not_used) : String.format("%.1f%s", delay283 * 0.1, getStringRes(R.string.sec));
+        delay283Text = (delay283 == 0) ? getString2(R.string.not_used) : String.format("%.1f%s", delay283 * 0.1, getString2(R.string.sec));
 
         /* 284: seconds, 0 means not used */
         int delay284 = readWord(statusData, 284);
-        delay284Text = (delay284 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay284, getStringRes(R.string.sec));
+        delay284Text = (delay284 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay284, getString2(R.string.sec));
 
         /* 285: not used / used */
         int used285 = readWord(statusData, 285);
         switch (used285) {
             case 0:
-                used285Text = getStringRes(R.string.not_used);
+                used285Text = getString2(R.string.not_used);
                 break;
             case 1:
-                used285Text = getStringRes(R.string.used);
+                used285Text = getString2(R.string.used);
                 break;
             default:
                 used285Text = "unknown";
@@ -753,24 +753,24 @@ public class ControllerStatus5 extends BaseStatus {
 
         /* 288..292: seconds, 0 means not used */
         int delay288 = readWord(statusData, 288);
-        delay288Text = (delay288 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay288, getStringRes(R.string.sec));
+        delay288Text = (delay288 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay288, getString2(R.string.sec));
 
         int delay289 = readWord(statusData, 289);
-        delay289Text = (delay289 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay289, getStringRes(R.string.sec));
+        delay289Text = (delay289 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay289, getString2(R.string.sec));
 
         int delay290 = readWord(statusData, 290);
-        delay290Text = (delay290 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay290, getStringRes(R.string.sec));
+        delay290Text = (delay290 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay290, getString2(R.string.sec));
 
         int delay291 = readWord(statusData, 291);
-        delay291Text = (delay291 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay291, getStringRes(R.string.sec));
+        delay291Text = (delay291 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay291, getString2(R.string.sec));
 
         int delay292 = readWord(statusData, 292);
-        delay292Text = (delay292 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay292, getStringRes(R.string.sec));
+        delay292Text = (delay292 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay292, getString2(R.string.sec));
 
         /* 293..295: temperatures in 0.1 units */
         int temp293 = readWord(statusData, 293);
         // Only 293 treats 0 as not used; 294 and 295 print 0 as 0.0℃.
-        temp293Text = (temp293 == 0) ? getStringRes(R.string.not_used) : String.format("%.1f℃", temp293 * 0.1);
+        temp293Text = (temp293 == 0) ? getString2(R.string.not_used) : String.format("%.1f℃", temp293 * 0.1);
 
         int temp294 = readWord(statusData, 294);
         temp294Text = String.format("%.1f℃", temp294 * 0.1);
@@ -782,13 +782,13 @@ public class ControllerStatus5 extends BaseStatus {
         int mode296 = readWord(statusData, 296);
         switch (mode296) {
             case 0:
-                mode296Text = getStringRes(R.string.not_used);
+                mode296Text = getString2(R.string.not_used);
                 break;
             case 1:
-                mode296Text = getStringRes(R.string.time);
+                mode296Text = getString2(R.string.time);
                 break;
             case 2:
-                mode296Text = getStringRes(R.string.temperature);
+                mode296Text = getString2(R.string.temperature);
                 break;
             default:
                 mode296Text = "unknown";
@@ -797,7 +797,7 @@ public class ControllerStatus5 extends BaseStatus {
         /* 297: seconds */
         int delay297 = readWord(statusData, 297);
         // Unlike the nearby delays, 0 here prints as 0 seconds rather than as not used.
-        delay297Text = String.format("%d%s", delay297, getStringRes(R.string.sec));
+        delay297Text = String.format("%d%s", delay297, getString2(R.string.sec));
 
         /* 298: bit flags */
         int status298Raw = readWord(statusData, 298);
@@ -824,66 +824,66 @@ public class ControllerStatus5 extends BaseStatus {
 
         /* 300..316: seconds, 0 means not used */
         int delay300 = readWord(statusData, 300);
-        delay300Text = (delay300 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay300, getStringRes(R.string.sec));
+        delay300Text = (delay300 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay300, getString2(R.string.sec));
         int delay301 = readWord(statusData, 301);
-        delay301Text = (delay301 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay301, getStringRes(R.string.sec));
+        delay301Text = (delay301 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay301, getString2(R.string.sec));
         int delay302 = readWord(statusData, 302);
-        delay302Text = (delay302 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay302, getStringRes(R.string.sec));
+        delay302Text = (delay302 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay302, getString2(R.string.sec));
 
         int delay303 = readWord(statusData, 303);
-        delay303Text = (delay303 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay303, getStringRes(R.string.sec));
+        delay303Text = (delay303 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay303, getString2(R.string.sec));
         int delay304 = readWord(statusData, 304);
-        delay304Text = (delay304 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay304, getStringRes(R.string.sec));
+        delay304Text = (delay304 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay304, getString2(R.string.sec));
         int delay305 = readWord(statusData, 305);
-        delay305Text = (delay305 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay305, getStringRes(R.string.sec));
+        delay305Text = (delay305 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay305, getString2(R.string.sec));
 
         int delay306 = readWord(statusData, 306);
-        delay306Text = (delay306 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay306, getStringRes(R.string.sec));
+        delay306Text = (delay306 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay306, getString2(R.string.sec));
         int delay307 = readWord(statusData, 307);
-        delay307Text = (delay307 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay307, getStringRes(R.string.sec));
+        delay307Text = (delay307 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay307, getString2(R.string.sec));
         int delay308 = readWord(statusData, 308);
-        delay308Text = (delay308 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay308, getStringRes(R.string.sec));
+        delay308Text = (delay308 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay308, getString2(R.string.sec));
 
         int delay309 = readWord(statusData, 309);
-        delay309Text = (delay309 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay309, getStringRes(R.string.sec));
+        delay309Text = (delay309 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay309, getString2(R.string.sec));
         int delay310 = readWord(statusData, 310);
-        delay310Text = (delay310 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay310, getStringRes(R.string.sec));
+        delay310Text = (delay310 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay310, getString2(R.string.sec));
         int delay311 = readWord(statusData, 311);
-        delay311Text = (delay311 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay311, getStringRes(R.string.sec));
+        delay311Text = (delay311 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay311, getString2(R.string.sec));
 
         int delay312 = readWord(statusData, 312);
-        delay312Text = (delay312 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay312, getStringRes(R.string.sec));
+        delay312Text = (delay312 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay312, getString2(R.string.sec));
         int delay313 = readWord(statusData, 313);
-        delay313Text = (delay313 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay313, getStringRes(R.string.sec));
+        delay313Text = (delay313 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay313, getString2(R.string.sec));
         int delay314 = readWord(statusData, 314);
-        delay314Text = (delay314 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay314, getStringRes(R.string.sec));
+        delay314Text = (delay314 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay314, getString2(R.string.sec));
 
         int delay315 = readWord(statusData, 315);
-        delay315Text = (delay315 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay315, getStringRes(R.string.sec));
+        delay315Text = (delay315 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay315, getString2(R.string.sec));
         int delay316 = readWord(statusData, 316);
-        delay316Text = (delay316 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay316, getStringRes(R.string.sec));
+        delay316Text = (delay316 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay316, getString2(R.string.sec));
 
         /* 318: count */
         int count318 = readWord(statusData, 318);
-        count318Text = String.format("%d%s", count318, getStringRes(R.string.count));
+        count318Text = String.format("%d%s", count318, getString2(R.string.count));
 
         /* 319: pressure, 0 means not used */
         int pressure319 = readWord(statusData, 319);
         // 0 marks not used; 85 gives 8.5bar.
-        pressure319Text = (pressure319 == 0) ? getStringRes(R.string.not_used) : String.format("%.1fbar", pressure319 * 0.1);
+        pressure319Text = (pressure319 == 0) ? getString2(R.string.not_used) : String.format("%.1fbar", pressure319 * 0.1);
 
         /* 320: seconds */
         int delay320 = readWord(statusData, 320);
         // 0 prints as 0 seconds; there is no not-used case.
-        delay320Text = String.format("%d%s", delay320, getStringRes(R.string.sec));
+        delay320Text = String.format("%d%s", delay320, getString2(R.string.sec));
 
         /* 321, 322: temperatures in 0.1 units, -501 means not used */
         int temp321 = readWord(statusData, 321);
         // Here -501 marks not used, so 0 is shown as 0.0℃ rather than as the not-used text, unlike
         // 293.
-        temp321Text = (temp321 == -501) ? getStringRes(R.string.not_used) : String.format("%.1f℃", temp321 * 0.1);
+        temp321Text = (temp321 == -501) ? getString2(R.string.not_used) : String.format("%.1f℃", temp321 * 0.1);
         int temp322 = readWord(statusData, 322);
-        temp322Text = (temp322 == -501) ? getStringRes(R.string.not_used) : String.format("%.1f℃", temp322 * 0.1);
+        temp322Text = (temp322 == -501) ? getString2(R.string.not_used) : String.format("%.1f℃", temp322 * 0.1);
 
         /* 323..326: flags */
         int flag323Raw = readWord(statusData, 323);
@@ -909,7 +909,7 @@ public class ControllerStatus5 extends BaseStatus {
                 flag327 = true;
                 break;
             case 0:
-                kind327Text = getStringRes(R.string.not_used);
+                kind327Text = getString2(R.string.not_used);
                 flag327 = false;
                 break;
             default:
@@ -954,13 +954,13 @@ public class ControllerStatus5 extends BaseStatus {
         int mode339 = readWord(statusData, 339);
         switch (mode339) {
             case 0:
-                mode339Text = getStringRes(R.string.not_used);
+                mode339Text = getString2(R.string.not_used);
                 break;
             case 1:
-                mode339Text = getStringRes(R.string.heater);
+                mode339Text = getString2(R.string.heater);
                 break;
             case 2:
-                mode339Text = getStringRes(R.string.natural);
+                mode339Text = getString2(R.string.natural);
                 break;
             default:
                 mode339Text = "unknown";
@@ -970,16 +970,16 @@ public class ControllerStatus5 extends BaseStatus {
         int mode340 = readWord(statusData, 340);
         switch (mode340) {
             case 0:
-                mode340Text = getStringRes(R.string.cycle);
+                mode340Text = getString2(R.string.cycle);
                 break;
             case 1:
-                mode340Text = getStringRes(R.string.input);
+                mode340Text = getString2(R.string.input);
                 break;
             case 2:
-                mode340Text = getStringRes(R.string.cycle_count);
+                mode340Text = getString2(R.string.cycle_count);
                 break;
             case 3:
-                mode340Text = getStringRes(R.string.comp_accum);
+                mode340Text = getString2(R.string.comp_accum);
                 break;
             default:
                 mode340Text = "unknown";
@@ -987,11 +987,11 @@ public class ControllerStatus5 extends BaseStatus {
 
         /* 341..343: hours, minutes, count */
         int hours341 = readWord(statusData, 341);
-        hours341Text = String.format("%d%s", hours341, getStringRes(R.string.hours));
+        hours341Text = String.format("%d%s", hours341, getString2(R.string.hours));
         int minutes342 = readWord(statusData, 342);
-        minutes342Text = String.format("%d%s", minutes342, getStringRes(R.string.min));
+        minutes342Text = String.format("%d%s", minutes342, getString2(R.string.min));
         int count343 = readWord(statusData, 343);
-        count343Text = String.format("%d%s", count343, getStringRes(R.string.count));
+        count343Text = String.format("%d%s", count343, getString2(R.string.count));
         int value344Temp = readWord(statusData, 344);
         // 344..363 are stored exactly as read, with no scaling and no text.
         value344 = value344Temp;
@@ -1038,12 +1038,12 @@ public class ControllerStatus5 extends BaseStatus {
 
         /* 364..370 */
         int delay364 = readWord(statusData, 364);
-        delay364Text = (delay364 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay364, getStringRes(R.string.sec));
+        delay364Text = (delay364 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay364, getString2(R.string.sec));
         int delay365 = readWord(statusData, 365);
-        delay365Text = (delay365 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay365, getStringRes(R.string.sec));
+        delay365Text = (delay365 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay365, getString2(R.string.sec));
         int time366 = readWord(statusData, 366);
         // This value is in minutes, not seconds; 0 shows the not-used text.
-        time366Text = (time366 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", time366, getStringRes(R.string.min));
+        time366Text = (time366 == 0) ? getString2(R.string.not_used) : String.format("%d%s", time366, getString2(R.string.min));
         int temp367 = readWord(statusData, 367);
         temp367Text = String.format("%.1f℃", temp367 * 0.1);
         int temp368 = readWord(statusData, 368);
@@ -1056,17 +1056,17 @@ public class ControllerStatus5 extends BaseStatus {
         // 375..380 go through readRegister, like 207..209, rather than readWord. Each value prints
         // as a whole number of hours with no scaling.
         int hours375 = readRegister(statusData, 375);
-        hours375Text = String.format("%d%s", hours375, getStringRes(R.string.hours));
+        hours375Text = String.format("%d%s", hours375, getString2(R.string.hours));
         int hours376 = readRegister(statusData, 376);
-        hours376Text = String.format("%d%s", hours376, getStringRes(R.string.hours));
+        hours376Text = String.format("%d%s", hours376, getString2(R.string.hours));
         int hours377 = readRegister(statusData, 377);
-        hours377Text = String.format("%d%s", hours377, getStringRes(R.string.hours));
+        hours377Text = String.format("%d%s", hours377, getString2(R.string.hours));
         int hours378 = readRegister(statusData, 378);
-        hours378Text = String.format("%d%s", hours378, getStringRes(R.string.hours));
+        hours378Text = String.format("%d%s", hours378, getString2(R.string.hours));
         int hours379 = readRegister(statusData, 379);
-        hours379Text = String.format("%d%s", hours379, getStringRes(R.string.hours));
+        hours379Text = String.format("%d%s", hours379, getString2(R.string.hours));
         int hours380 = readRegister(statusData, 380);
-        hours380Text = String.format("%d%s", hours380, getStringRes(R.string.hours));
+        hours380Text = String.format("%d%s", hours380, getString2(R.string.hours));
 
         /* 385, 386: source, the unit's temperature label / LP / HP */
         int origin385 = readWord(statusData, 385);
@@ -1114,25 +1114,25 @@ public class ControllerStatus5 extends BaseStatus {
         int pressure401 = readWord(statusData, 401);
         // Not used is -11 for 401 but 0 for 402. Any other value is scaled by 0.1, so 125 gives
         // 12.5bar.
-        pressure401Text = (pressure401 == -11) ? getStringRes(R.string.not_used) : String.format("%.1fbar", pressure401 * 0.1);
+        pressure401Text = (pressure401 == -11) ? getString2(R.string.not_used) : String.format("%.1fbar", pressure401 * 0.1);
         int pressure402 = readWord(statusData, 402);
-        pressure402Text = (pressure402 == 0) ? getStringRes(R.string.not_used) : String.format("%.1fbar", pressure402 * 0.1);
+        pressure402Text = (pressure402 == 0) ? getString2(R.string.not_used) : String.format("%.1fbar", pressure402 * 0.1);
 
         int delay403 = readWord(statusData, 403);
         // 0 prints as 0 seconds; there is no not-used case.
-        delay403Text = String.format("%d%s", delay403, getStringRes(R.string.sec));
+        delay403Text = String.format("%d%s", delay403, getString2(R.string.sec));
 
         /* 404: not used / driving / always used */
         int usage404 = readWord(statusData, 404);
         switch (usage404) {
             case 0:
-                usage404Text = getStringRes(R.string.not_used);
+                usage404Text = getString2(R.string.not_used);
                 break;
             case 1:
-                usage404Text = getStringRes(R.string.driving);
+                usage404Text = getString2(R.string.driving);
                 break;
             case 2:
-                usage404Text = getStringRes(R.string.always_used);
+                usage404Text = getString2(R.string.always_used);
                 break;
             default:
                 usage404Text = "unknown";
@@ -1146,9 +1146,9 @@ public class ControllerStatus5 extends BaseStatus {
 
         int time407 = readWord(statusData, 407);
         // 0 prints as 0 minutes; only 408 below treats 0 as not used.
-        time407Text = String.format("%d%s", time407, getStringRes(R.string.min));
+        time407Text = String.format("%d%s", time407, getString2(R.string.min));
         int time408 = readWord(statusData, 408);
-        time408Text = (time408 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", time408, getStringRes(R.string.min));
+        time408Text = (time408 == 0) ? getString2(R.string.not_used) : String.format("%d%s", time408, getString2(R.string.min));
 
         /* 409: pressure range */
         int range409 = readWord(statusData, 409);
@@ -1166,11 +1166,11 @@ public class ControllerStatus5 extends BaseStatus {
         // The range text is a literal label, not a string resource, so it is not translated.
         range409Text = range409Name;
         int delay410 = readWord(statusData, 410);
-        delay410Text = (delay410 == 0) ? getStringRes(R.string.not_used) : String.format("%d%s", delay410, getStringRes(R.string.sec));
+        delay410Text = (delay410 == 0) ? getString2(R.string.not_used) : String.format("%d%s", delay410, getString2(R.string.sec));
 
         // This is reached only after every field has been written; null or empty input never gets
         // here.
-        notifyUpdated();
+        notifyChange();
     }
 
     /**
@@ -1180,25 +1180,25 @@ public class ControllerStatus5 extends BaseStatus {
         String dayOfWeekName = "unknown";
         switch (dayOfWeek) {
             case 1:
-                dayOfWeekName = getStringRes(R.string.sunday);
+                dayOfWeekName = getString2(R.string.sunday);
                 break;
             case 2:
-                dayOfWeekName = getStringRes(R.string.monday);
+                dayOfWeekName = getString2(R.string.monday);
                 break;
             case 3:
-                dayOfWeekName = getStringRes(R.string.tuesday);
+                dayOfWeekName = getString2(R.string.tuesday);
                 break;
             case 4:
-                dayOfWeekName = getStringRes(R.string.wednesday);
+                dayOfWeekName = getString2(R.string.wednesday);
                 break;
             case 5:
-                dayOfWeekName = getStringRes(R.string.thursday);
+                dayOfWeekName = getString2(R.string.thursday);
                 break;
             case 6:
-                dayOfWeekName = getStringRes(R.string.friday);
+                dayOfWeekName = getString2(R.string.friday);
                 break;
             case 7:
-                dayOfWeekName = getStringRes(R.string.saturday);
+                dayOfWeekName = getString2(R.string.saturday);
                 break;
         }
 

@@ -253,7 +253,7 @@ public class DetailedStatus extends BaseStatus {
 				.format("%.1f%%", reg * 0.1);
 		
 		// Kept last so it runs after every field of this frame is assigned.
-		refresh();
+		notifyChange();
 	}
 
 	public String ratioA, ratioB, temperatureA, temperatureB, temperatureC,

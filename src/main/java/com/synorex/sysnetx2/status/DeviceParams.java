@@ -327,31 +327,31 @@ public class DeviceParams extends BaseStatus
 		int value = readRegister(data, 258);
 		// For example, 30 gives "30" followed by the sec string with no space between them. A zero
 		// never shows as "0".
-		delayOn = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delayOn = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 259);
-		delayOff = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delayOff = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 260);
-		delayStart = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delayStart = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 261);
-		delayStop = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delayStop = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 262);
 		if (value == 0)
 		{
-			delayLp = getString(R.string.not_used);
+			delayLp = getString2(R.string.not_used);
 		}
 		else if (value == 251)
 		{
 			// 251 is a reserved code rather than a delay of 251 seconds, so it maps to lp_sensor.
 			// Every other nonzero value is shown in seconds.
-			delayLp = getString(R.string.lp_sensor);
+			delayLp = getString2(R.string.lp_sensor);
 		}
 		else
 		{
-			delayLp = String.format("%d%s", value, getString(R.string.sec));
+			delayLp = String.format("%d%s", value, getString2(R.string.sec));
 		}
 
 		tempValue = readWord(data, 263);
@@ -361,7 +361,7 @@ public class DeviceParams extends BaseStatus
 		flowRate2 = String.format("%.1fK", tempValue*0.1);
 
 		value = readRegister(data, 265);
-		delayCheck = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delayCheck = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		tempValue = readWord(data, 266);
 		flowRate3 = String.format("%.1fK", tempValue*0.1);
@@ -372,11 +372,11 @@ public class DeviceParams extends BaseStatus
 		value = readRegister(data, 268);
 		if (value == 0)
 		{
-			modeText = getString(R.string.manual);
+			modeText = getString2(R.string.manual);
 		}
 		else if (value == 1)
 		{
-			modeText = getString(R.string.auto);
+			modeText = getString2(R.string.auto);
 		}
 		else
 		{
@@ -388,7 +388,7 @@ public class DeviceParams extends BaseStatus
 
 		// Step counts, hours and minutes have no zero check, so 0 is shown as "0" followed by the
 		// unit.
-		stepCount = String.format("%d%s", readRegister(data, 269), getString(R.string.step));
+		stepCount = String.format("%d%s", readRegister(data, 269), getString2(R.string.step));
 
 		tempValue = readWord(data, 270);
 		tempOutdoor =  String.format("%.1f℃", tempValue*0.1);
@@ -397,27 +397,27 @@ public class DeviceParams extends BaseStatus
 		tempIndoor =  String.format("%.1f℃", tempValue*0.1);
 
 		value = readRegister(data, 272);
-		runTimeMinutes = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.min));
+		runTimeMinutes = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.min));
 
 		value = readRegister(data, 273);
 		if (value == 0)
 		{
-			stepModeText = getString(R.string.step);
+			stepModeText = getString2(R.string.step);
 		}
 		else if (value == 1)
 		{
-			stepModeText = getString(R.string.step_prop);
+			stepModeText = getString2(R.string.step_prop);
 		}
 		else if (value == 2)
 		{
-			stepModeText = getString(R.string.proportion);
+			stepModeText = getString2(R.string.proportion);
 		}
 		else
 		{
 			stepModeText = "unknown";
 		}
 
-		stepNumber = String.format("%d%s", readRegister(data, 274), getString(R.string.step));
+		stepNumber = String.format("%d%s", readRegister(data, 274), getString2(R.string.step));
 
 		tempValue = readWord(data, 275);
 		flowRate5 = String.format("%.1fK", tempValue*0.1);
@@ -428,11 +428,11 @@ public class DeviceParams extends BaseStatus
 		value = readRegister(data, 277);
 		if (value == 0)
 		{
-			sequenceText = getString(R.string.sequencial);
+			sequenceText = getString2(R.string.sequencial);
 		}
 		else if (value == 1)
 		{
-			sequenceText = getString(R.string.integration2);
+			sequenceText = getString2(R.string.integration2);
 		}
 		else
 		{
@@ -442,71 +442,71 @@ public class DeviceParams extends BaseStatus
 		value = readRegister(data, 278);
 		if (value == 0)
 		{
-			naturalText = getString(R.string.natural);
+			naturalText = getString2(R.string.natural);
 		}
 		else if (value == 1)
 		{
-			naturalText = getString(R.string.heater);
+			naturalText = getString2(R.string.heater);
 		}
 		else
 		{
 			naturalText = "unknown";
 		}
 
-		hoursRun = String.format("%d%s", readRegister(data, 279), getString(R.string.hours));
-		minutesRun = String.format("%d%s", readRegister(data, 280), getString(R.string.min));
+		hoursRun = String.format("%d%s", readRegister(data, 279), getString2(R.string.hours));
+		minutesRun = String.format("%d%s", readRegister(data, 280), getString2(R.string.min));
 
 		value = readRegister(data, 281);
-		delayPrimary = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delayPrimary = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 282);
-		delaySecondary = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delaySecondary = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 283);
-		runMinutes283 = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.min));
+		runMinutes283 = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.min));
 
 		value = readRegister(data, 286);
-		delay286 = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delay286 = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 287);
-		delay287 = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delay287 = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 288);
-		delay288 = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delay288 = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 292);
-		delay292 = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delay292 = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 293);
-		delay293 = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delay293 = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 297);
-		delay297 = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delay297 = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 303);
-		delay303 = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
+		delay303 = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		// values at or below the threshold mean the setting is not used
 		tempValue = readWord(data, 304);
 		// With a cutoff of -801, -80.1 and below show not_used, while -800 still shows "-80.0℃".
 		// The test only matters if readWord yields negative numbers.
-		tempMin304 = tempValue <= -801 ? getString(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
+		tempMin304 = tempValue <= -801 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 305);
-		tempMin305 = tempValue <= -801 ? getString(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
+		tempMin305 = tempValue <= -801 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 306);
 		// Any negative word means not used, while 0 still shows "0.0K".
-		flowMin306 = tempValue <= -1 ? getString(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
+		flowMin306 = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 307);
-		flowMin307 = tempValue <= -1 ? getString(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
+		flowMin307 = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 308);
-		flowMin308 = tempValue <= -1 ? getString(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
+		flowMin308 = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 309);
-		flowMin309 = tempValue <= -1 ? getString(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
+		flowMin309 = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 318);
 		pressureHigh318 = String.format("%.1fK", tempValue*0.1);
@@ -534,22 +534,22 @@ public class DeviceParams extends BaseStatus
 		percent350 = String.format("%d%%", tempValue);
 
 		value = readRegister(data, 355);
-		hours355 = String.format("%d%s", value, getString(R.string.hours));
+		hours355 = String.format("%d%s", value, getString2(R.string.hours));
 
 		value = readRegister(data, 356);
-		hours356 = String.format("%d%s", value, getString(R.string.hours));
+		hours356 = String.format("%d%s", value, getString2(R.string.hours));
 
 		value = readRegister(data, 357);
-		hours357 = String.format("%d%s", value, getString(R.string.hours));
+		hours357 = String.format("%d%s", value, getString2(R.string.hours));
 
 		value = readRegister(data, 358);
-		hours358 = String.format("%d%s", value, getString(R.string.hours));
+		hours358 = String.format("%d%s", value, getString2(R.string.hours));
 
 		value = readRegister(data, 359);
-		hours359 = String.format("%d%s", value, getString(R.string.hours));
+		hours359 = String.format("%d%s", value, getString2(R.string.hours));
 
 		value = readRegister(data, 360);
-		hours360 = String.format("%d%s", value, getString(R.string.hours));
+		hours360 = String.format("%d%s", value, getString2(R.string.hours));
 
 		tempValue = readWord(data, 363);
 		tempHigh363 = String.format("%.1f℃", tempValue*0.1);
@@ -562,16 +562,16 @@ public class DeviceParams extends BaseStatus
 
 		tempValue = readWord(data, 366);
 		// This cutoff is -701, so -70.0 is shown while -70.1 and below count as not used.
-		tempAlarm366 = tempValue <= -701 ? getString(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
+		tempAlarm366 = tempValue <= -701 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 367);
 		// Here zero itself counts as not used, so only positive values are shown.
-		tempAlarm367 = tempValue <= 0 ? getString(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
+		tempAlarm367 = tempValue <= 0 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 368);
-		tempAlarm368 = tempValue <= 0 ? getString(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
+		tempAlarm368 = tempValue <= 0 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
 
 		// Listeners are told once, after every field of this call has been assigned.
-		notifyChanged();
+		notifyChange();
 	}
 }

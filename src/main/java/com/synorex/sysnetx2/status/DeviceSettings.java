@@ -665,6 +665,6 @@ public class DeviceSettings extends BaseStatus {
 
         // refresh runs only after every field of this message is assigned, so whatever it triggers
         // sees one complete set; a field assigned after this call would lag one message behind.
-        refresh();
+        notifyChange();
     }
 }

@@ -1151,6 +1151,6 @@ public class DeviceSettings2 extends BaseStatus {
         // This is reached only after every field above has been assigned from the same array, so
         // listeners see one consistent payload. An early return on null or empty input skips this
         // call.
-        onUpdated();
+        notifyChange();
     }
 }

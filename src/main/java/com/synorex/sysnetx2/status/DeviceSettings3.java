@@ -1218,6 +1218,6 @@ public class DeviceSettings3 extends BaseStatus {
         waterTempAltText = String.format("%.1f℃", readWord(statusData, 440) * 0.1);
         // Called only after every field has been set, so observers never read a partly updated
         // frame.
-        notifyDataChanged();
+        notifyChange();
     }
 }

@@ -1048,6 +1048,6 @@ public class DeviceSettings4 extends BaseStatus {
         }
 
         // Let the base status handle the freshly parsed values.
-        onParsed();
+        notifyChange();
     }
 }

@@ -588,7 +588,7 @@ public class DeviceSettings5 extends BaseStatus {
         option247Bit4 = (option & 0x10) > 0;
         option247Bit5 = (option & 0x20) > 0;
         //=======================================================================================
-        onParsed();
+        notifyChange();
     }
 
 }

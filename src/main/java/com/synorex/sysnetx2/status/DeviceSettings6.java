@@ -848,6 +848,6 @@ public class DeviceSettings6 extends BaseStatus {
         // refresh() runs once, only after every field above has been assigned, so anything it
         // triggers sees a complete set of values from this buffer. It is never reached for null or
         // empty input.
-        refresh();
+        notifyChange();
     }
 }

@@ -551,6 +551,6 @@ public class DeviceSettings7 extends BaseStatus {
         operatingHours8 = String.format("%d%s", readRegister(response, 367), getString2(R.string.hours));
         // This is called only after every field has been reassigned, so whatever it triggers sees
         // a complete set of values from one response.
-        refresh();
+        notifyChange();
     }
 }

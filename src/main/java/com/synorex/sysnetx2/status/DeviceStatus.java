@@ -410,7 +410,7 @@ public class DeviceStatus extends BaseStatus {
 
         // This is the only notification and it comes after every field is written, so listeners
         // always see a complete set of values from one buffer, never a mix of old and new.
-        notifyStatusChanged();
+        notifyChange();
     }
 
 }

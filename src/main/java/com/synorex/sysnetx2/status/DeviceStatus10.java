@@ -276,7 +276,7 @@ public class DeviceStatus10 extends BaseStatus {
         timeout5Text = String.format("%d%s", readPercent(buf,0x117), getString2(R.string.sec));
 
         // refresh() is called only after every field has been rewritten from this buffer.
-        refresh();
+        notifyChange();
     }
 
     public boolean flagDual;

@@ -141,7 +141,7 @@ public class DeviceStatus11 extends BaseStatus {
             normalState = !fVal;
         }
 
-        notifyUpdated();
+        notifyChange();
 
     }
 }

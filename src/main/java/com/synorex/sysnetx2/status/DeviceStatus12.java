@@ -84,7 +84,7 @@ public class DeviceStatus12 extends BaseStatus {
      */
     public void setUnitId(int unitId) {
         this.unitId = unitId;
-        notifyChanged();
+        notifyChange();
     }
 
     /**
@@ -1223,6 +1223,6 @@ public class DeviceStatus12 extends BaseStatus {
         // notifyChanged is called once, after every field has been written, and nothing above
         // calls it. An exception part way through therefore leaves fields partly updated with no
         // notification.
-        notifyChanged();
+        notifyChange();
     }
 }

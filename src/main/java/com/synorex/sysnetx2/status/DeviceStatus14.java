@@ -405,6 +405,6 @@ public class DeviceStatus14 extends BaseStatus {
 
         // This runs only after every field has been assigned, so it never sees a partly updated
         // state.
-        refresh();
+        notifyChange();
     }
 }

@@ -258,6 +258,6 @@ public class DeviceStatus2 extends BaseStatus {
         hours5 = String.format("%d%s", readWord(data, 261), getString2(R.string.hours));
 
         // This runs only after every field is set, never on null or empty input.
-        onParsed();
+        notifyChange();
     }
 }

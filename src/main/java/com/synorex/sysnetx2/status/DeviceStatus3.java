@@ -610,6 +610,6 @@ public class DeviceStatus3 extends BaseStatus {
 
         // This runs only after every field has been assigned, so listeners always see one whole
         // frame at a time.
-        notifyChanged();
+        notifyChange();
     }
 }

@@ -1364,6 +1364,6 @@ public class DeviceStatus4 extends BaseStatus {
 		
 		// refresh() is reached only after every field in this call has been assigned, and never on
 		// the early returns above.
-		refresh();
+		notifyChange();
 	}
 }

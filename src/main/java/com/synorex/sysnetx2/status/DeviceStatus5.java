@@ -671,6 +671,6 @@ public class DeviceStatus5 extends BaseStatus {
     	
 		// This runs only after every field above has been rewritten, so whatever it triggers sees
 		// one complete snapshot. The early returns at the top never reach it.
-		refresh();
+		notifyChange();
 	}
 }

@@ -312,6 +312,6 @@ public class DeviceStatus6 extends BaseStatus {
                 String.format("%.1f℃", alarmDeviation * 0.1);
         // Runs only after every field has been filled, so listeners never see a half-parsed
         // status.
-        onParsed();
+        notifyChange();
     }
 }

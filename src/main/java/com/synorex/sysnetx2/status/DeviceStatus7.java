@@ -94,7 +94,7 @@ public class DeviceStatus7 extends BaseStatus{
         if(datas.length == 0) return;
 
             // Channel enable bits
-            int state = readUnsignedWord(datas,221);
+            int state = readRegister(datas,221);
             channel1Enabled = (state & 0x0001) != 0;
             channel2Enabled = (state & 0x0002) != 0;
             channel3Enabled = (state & 0x0004) != 0;
@@ -145,14 +145,14 @@ public class DeviceStatus7 extends BaseStatus{
             channel5Value = String.format("%.2f", (double) word * 0.001249);
 
             // Bit 4: temperature mode, bit 5: average/individual mode
-            state = readUnsignedWord(datas,216);
+            state = readRegister(datas,216);
             // A clear bit 4 selects high temperature mode and a set bit selects low.
             this.tempModeText = getString2((0 == ((state >> 4) & 0x01)) ? R.string.high_temp_mode : R.string.low_temp_mode);
             // A clear bit 5 means average mode. The boolean is true when the bit is 0, not 1.
             averageMode_boolean = ((state >> 5) & 0x01) == 0;
             this.averageMode = getString2(averageMode_boolean ?  R.string.avg : R.string.indivisual);
 
-            word = readUnsignedWord(datas,219);
+            word = readRegister(datas,219);
             // Bits 0-11 of word 219 map to flag1-flag12. Bits 12-15 are ignored.
             flag1 = (word >> 0 & 0x01) > 0;
             flag2 = (word >> 1 & 0x01) > 0;
@@ -211,32 +211,32 @@ public class DeviceStatus7 extends BaseStatus{
             word = readWord(datas,239);
             channel10TempText = String.format("%.1f℃", (double) word * 0.1);
 
-            state = readUnsignedWord(datas,240);
+            state = readRegister(datas,240);
             // Zero means no delay. Otherwise the value is tenths of a second, so 25 gives "2.5"
             // followed by the seconds label.
             this.delayText = (state == 0) ?
                     getString2(R.string.not_used) : String.format("%.1f%s", (double) state * 0.1, getString2(R.string.sec));
 
 
-        state = readUnsignedWord(datas,241);
+        state = readRegister(datas,241);
         // Only codes 0, 1 and 2 are recognised. Any other value shows the literal "unKnown".
         this.outputModeText = (state == 0) ?
                 getString2(R.string.voltage) : (state == 1) ? String.format("0~5V%s", new Object[]{getString2(R.string.proportion)}) : (state == 2) ? String.format("1~5V%s", new Object[]{getString2(R.string.proportion)}) : "unKnown";
 
-        word = this.readUnsignedWord(datas, 242);
+        word = this.readRegister(datas, 242);
         // Hundredths of a kilo-ohm, so 1234 shows as "12.34kΩ". The word is read unsigned, so the
         // value is never negative.
         this.resistance1Text = String.format("%.2fk\u2126", Double.valueOf((double)word * 0.01));
-        word = this.readUnsignedWord(datas, 243);
+        word = this.readRegister(datas, 243);
         this.resistance2Text = String.format("%.2fk\u2126", Double.valueOf((double)word * 0.01));
-        word = this.readUnsignedWord(datas, 244);
+        word = this.readRegister(datas, 244);
         this.resistance3Text = String.format("%.2fk\u2126", Double.valueOf((double)word * 0.01));
-        word = this.readUnsignedWord(datas, 245);
+        word = this.readRegister(datas, 245);
         this.resistance4Text = String.format("%.2fk\u2126", Double.valueOf((double)word * 0.01));
 
             // Listeners are notified once, after every field has been set, so they never see a
             // half-updated status.
-            notifyUpdated();
+            notifyChange();
     }
 
 }

@@ -1701,6 +1701,6 @@ public class DeviceStatus8 extends BaseStatus {
         // Runs only after every field above has been assigned from this buffer. It is never
         // reached for a null or empty buffer, so whatever it triggers never sees a half-filled
         // status.
-        onStatusParsed();
+        notifyChange();
     }
 }

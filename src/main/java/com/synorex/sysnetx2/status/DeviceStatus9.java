@@ -485,6 +485,6 @@ public class DeviceStatus9 extends BaseStatus {
 		displayText3 = reg280Bit0 ? String.format("%.1f", value221) : getString2(R.string.not_used);
 
 		// This is called last, after every field of this frame has been assigned.
-		onStatusUpdated();
+		notifyChange();
 	}
 }

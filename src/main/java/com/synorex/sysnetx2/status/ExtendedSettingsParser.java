@@ -342,7 +342,7 @@ public class ExtendedSettingsParser extends BaseStatus {
         this.timings[6] = String.format("%d", r264);
 
         // Runs only after every array slot has been written in this pass.
-        this.refresh();
+        this.notifyChange();
     }
 
     public ExtendedSettingsParser(Context context, String title) {

@@ -43,15 +43,15 @@ public class ExtendedStatus extends DeviceParams {
         switch (R379) {
 
             case 0:
-                runModeText = getString( com.synorex.sysnetx2.R.string.not_used );
+                runModeText = getString2( com.synorex.sysnetx2.R.string.not_used );
                 break;
 
             case 1:
-                runModeText = getString( com.synorex.sysnetx2.R.string.cycle );
+                runModeText = getString2( com.synorex.sysnetx2.R.string.cycle );
                 break;
 
             case 2:
-                runModeText = getString( com.synorex.sysnetx2.R.string.schedule );
+                runModeText = getString2( com.synorex.sysnetx2.R.string.schedule );
                 break;
 
             default:

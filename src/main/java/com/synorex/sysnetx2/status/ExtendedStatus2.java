@@ -30,13 +30,13 @@ public class ExtendedStatus2 extends UnitStatus2 {
         // -11 marks an unused value
         x = readWord(data, 369);
         // Tenths again, so 125 prints "12.5k".
-        pressure369 = (x == -11 ? getString(R.string.not_used) : String.format("%.1fk", (double) x * 0.1));
+        pressure369 = (x == -11 ? getString2(R.string.not_used) : String.format("%.1fk", (double) x * 0.1));
         x = readWord(data, 370);
-        pressure370 = (x == -11 ? getString(R.string.not_used) : String.format("%.1fk", (double) x * 0.1));
+        pressure370 = (x == -11 ? getString2(R.string.not_used) : String.format("%.1fk", (double) x * 0.1));
         x = readWord(data, 371);
-        pressure371 = (x == -11 ? getString(R.string.not_used) : String.format("%.1fk", (double) x * 0.1));
+        pressure371 = (x == -11 ? getString2(R.string.not_used) : String.format("%.1fk", (double) x * 0.1));
         x = readWord(data, 372);
-        pressure372 = (x == -11 ? getString(R.string.not_used) : String.format("%.1fk", (double) x * 0.1));
+        pressure372 = (x == -11 ? getString2(R.string.not_used) : String.format("%.1fk", (double) x * 0.1));
 
 		super.parseStatus(data);
     }

@@ -87,7 +87,7 @@ public class ExtendedStatusReport extends ExtraFrame {
 
         // Listeners are notified before super.parseStatus runs, so anything the superclass sets
         // from this frame is not yet current at that moment.
-        onDataUpdated();
+        notifyChange();
         super.parseStatus(dat);
     }
 

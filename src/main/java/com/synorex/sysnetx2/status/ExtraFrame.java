@@ -30,7 +30,7 @@ public class ExtraFrame extends StepFrame {
             flowRateB = String.format("%.1fk", flowRateRaw2 * 0.1);
         }
         // Runs before StepFrame and TimerFrame assign their fields from this response.
-        onParsed();
+        notifyChange();
         super.parseStatus(response);
     }
 }

@@ -57,7 +57,7 @@ public class ExtraStatusReport extends DeviceSettings6 {
         }
 
         // Listeners are notified before super.parseSettings handles the same frame.
-        onDataUpdated();
+        notifyChange();
         super.parseSettings(dat);
     }
 

@@ -119,7 +119,7 @@ public class FullStatusReport extends ExtendedStatusReport {
         }
 
         // Final notification, sent after every field of this class is set.
-        onDataUpdated();
+        notifyChange();
     }
 
 }

@@ -43,7 +43,7 @@ public class LightSensorStatus extends BaseStatus {
 		powerRaw292 = readWord(frame, 292);
 		powerDensity292 = String.format("%.0fW/㎡", powerRaw292);
 
-		refresh();
+		notifyChange();
 	}
 
 	public String measurementA, measurementB, lightLux284, powerDensity285, lux287,

@@ -21,13 +21,13 @@ public class MainStatus extends BaseStatus {
      */
     private String sensorLabel(int sensorType) {
         switch (sensorType) {
-            case  0 : return getString(R.string.not_used);
-            case  1 : return getString(R.string.velocity);
+            case  0 : return getString2(R.string.not_used);
+            case  1 : return getString2(R.string.velocity);
             case  2 : return "CO₂";
-            case  3 : return getString(R.string.filter1);
-            case  4 : return getString(R.string.filter2);
-            case  5 : return getString(R.string.cage);
-            case  6 : return getString(R.string.ammonia);
+            case  3 : return getString2(R.string.filter1);
+            case  4 : return getString2(R.string.filter2);
+            case  5 : return getString2(R.string.cage);
+            case  6 : return getString2(R.string.ammonia);
             default : return "unknown";
         }
     }
@@ -89,7 +89,7 @@ public class MainStatus extends BaseStatus {
         humidity232 = String.format("%.0f", Math.floor((double) x * 0.1));
 
         int x235 = readWord(data, 235);
-        String.format("%d%s", x235, getString(R.string.count));
+        String.format("%d%s", x235, getString2(R.string.count));
         count235 = String.format("%d", x235);
 
         x = readRegister(data, 236);
@@ -104,9 +104,9 @@ public class MainStatus extends BaseStatus {
         // value leaves delaySeconds as the last parse wrote it, or null if no parse has set it.
         flag244Bit0 = ((x = readRegister(data, 244)) >> 0 & 1) > 0;
         if (flag244Bit0) {
-            if ((x = readRegister(data, 242)) > 0) delaySeconds = String.format("%d%s", x, getString(R.string.sec));
+            if ((x = readRegister(data, 242)) > 0) delaySeconds = String.format("%d%s", x, getString2(R.string.sec));
         } else {
-            if ((x = readRegister(data, 243)) > 0) delaySeconds = String.format("%d%s", x, getString(R.string.sec));
+            if ((x = readRegister(data, 243)) > 0) delaySeconds = String.format("%d%s", x, getString2(R.string.sec));
         }
 
         x = readRegister(data, 245);
@@ -147,15 +147,15 @@ public class MainStatus extends BaseStatus {
         x = readWord(data, 249);
         // Zero here means the delay is unused, so the not-used string replaces "0" plus the
         // seconds suffix.
-        delayLabel249 = (x == 0 ? getString(R.string.not_used) : String.format("%d%s", x, getString(R.string.sec)));
+        delayLabel249 = (x == 0 ? getString2(R.string.not_used) : String.format("%d%s", x, getString2(R.string.sec)));
         x = readWord(data, 250);
-        delayLabel250 = (x == 0 ? getString(R.string.not_used) : String.format("%d%s", x, getString(R.string.sec)));
+        delayLabel250 = (x == 0 ? getString2(R.string.not_used) : String.format("%d%s", x, getString2(R.string.sec)));
 
         x = readRegister(data, 261);
-        runHours261 = String.format("%d%s", x, getString(R.string.hours));
+        runHours261 = String.format("%d%s", x, getString2(R.string.hours));
 
         x = readRegister(data, 262);
-        runHours262 = String.format("%d%s", x, getString(R.string.hours));
+        runHours262 = String.format("%d%s", x, getString2(R.string.hours));
 
         x = readWord(data, 273);
         sensorType273 = sensorLabel(x);
@@ -206,75 +206,75 @@ public class MainStatus extends BaseStatus {
         flag319Active = x > 0;
 
         x = readWord(data, 320);
-        delay320 = (x == 0 ? getString(R.string.not_used) : String.format("%d%s", x, getString(R.string.sec)));
+        delay320 = (x == 0 ? getString2(R.string.not_used) : String.format("%d%s", x, getString2(R.string.sec)));
         x = readWord(data, 321);
-        delay321 = (x == 0 ? getString(R.string.not_used) : String.format("%d%s", x, getString(R.string.sec)));
+        delay321 = (x == 0 ? getString2(R.string.not_used) : String.format("%d%s", x, getString2(R.string.sec)));
         x = readWord(data, 322);
-        delay322 = (x == 0 ? getString(R.string.not_used) : String.format("%d%s", x, getString(R.string.sec)));
+        delay322 = (x == 0 ? getString2(R.string.not_used) : String.format("%d%s", x, getString2(R.string.sec)));
         x = readWord(data, 323);
         // The zero check is on the raw value before scaling, so raw 1 still prints "0.1m/s".
-        velocity323 = (x == 0 ? getString(R.string.not_used) : String.format("%.1fm/s", ((double) x * 0.1)));
+        velocity323 = (x == 0 ? getString2(R.string.not_used) : String.format("%.1fm/s", ((double) x * 0.1)));
         x = readWord(data, 324);
-        velocity324 = (x == 0 ? getString(R.string.not_used) : String.format("%.1fm/s", ((double) x * 0.1)));
+        velocity324 = (x == 0 ? getString2(R.string.not_used) : String.format("%.1fm/s", ((double) x * 0.1)));
         x = readWord(data, 325);
-        ppm325 = (x == 0 ? getString(R.string.not_used) : String.format("%dppm", x));
+        ppm325 = (x == 0 ? getString2(R.string.not_used) : String.format("%dppm", x));
         x = readWord(data, 326);
-        ppm326 = (x == 0 ? getString(R.string.not_used) : String.format("%dppm", x));
+        ppm326 = (x == 0 ? getString2(R.string.not_used) : String.format("%dppm", x));
         // 501 and -51 mark an unused pressure limit
         x = readWord(data, 327);
-        pressure327 = (x == 501 ? getString(R.string.not_used) : String.format("%d\u33a9", x));
+        pressure327 = (x == 501 ? getString2(R.string.not_used) : String.format("%d\u33a9", x));
         x = readWord(data, 328);
-        pressure328 = (x == 501 ? getString(R.string.not_used) : String.format("%d\u33a9", x));
+        pressure328 = (x == 501 ? getString2(R.string.not_used) : String.format("%d\u33a9", x));
         x = readWord(data, 329);
-        pressure329 = (x == 501 ? getString(R.string.not_used) : String.format("%d\u33a9", x));
+        pressure329 = (x == 501 ? getString2(R.string.not_used) : String.format("%d\u33a9", x));
         x = readWord(data, 330);
-        pressure330 = (x == 501 ? getString(R.string.not_used) : String.format("%d\u33a9", x));
+        pressure330 = (x == 501 ? getString2(R.string.not_used) : String.format("%d\u33a9", x));
         x = readWord(data, 331);
-        pressure331 = (x == -51 ? getString(R.string.not_used) : String.format("%d\u33a9", x));
+        pressure331 = (x == -51 ? getString2(R.string.not_used) : String.format("%d\u33a9", x));
         x = readWord(data, 332);
-        pressure332 = (x == -51 ? getString(R.string.not_used) : String.format("%d\u33a9", x));
+        pressure332 = (x == -51 ? getString2(R.string.not_used) : String.format("%d\u33a9", x));
         x = readWord(data, 333);
-        temperature333 = (x == 0 ? getString(R.string.not_used) : String.format("%.0f℃", Math.floor((double) x * 0.1)));
+        temperature333 = (x == 0 ? getString2(R.string.not_used) : String.format("%.0f℃", Math.floor((double) x * 0.1)));
         x = readWord(data, 334);
-        temperature334 = (x == 0 ? getString(R.string.not_used) : String.format("%.0f℃", Math.floor((double) x * 0.1)));
+        temperature334 = (x == 0 ? getString2(R.string.not_used) : String.format("%.0f℃", Math.floor((double) x * 0.1)));
         x = readWord(data, 335);
-        humidity335 = (x == 0 ? getString(R.string.not_used) : String.format("%.0f%%", Math.floor((double) x * 0.1)));
+        humidity335 = (x == 0 ? getString2(R.string.not_used) : String.format("%.0f%%", Math.floor((double) x * 0.1)));
         x = readWord(data, 336);
-        humidity336 = (x == 0 ? getString(R.string.not_used) : String.format("%.0f%%", Math.floor((double) x * 0.1)));
+        humidity336 = (x == 0 ? getString2(R.string.not_used) : String.format("%.0f%%", Math.floor((double) x * 0.1)));
         x = readWord(data, 337);
         // Unlike 320 to 322, these delays have no unused value, so zero prints as "0" with the
         // seconds suffix.
-        delay337 = String.format("%d%s", x, getString(R.string.sec));
+        delay337 = String.format("%d%s", x, getString2(R.string.sec));
         x = readWord(data, 338);
-        delay338 = String.format("%d%s", x, getString(R.string.sec));
+        delay338 = String.format("%d%s", x, getString2(R.string.sec));
         x = readWord(data, 339);
-        delay339 = String.format("%d%s", x, getString(R.string.sec));
+        delay339 = String.format("%d%s", x, getString2(R.string.sec));
         x = readWord(data, 340);
-        delay340 = String.format("%d%s", x, getString(R.string.sec));
+        delay340 = String.format("%d%s", x, getString2(R.string.sec));
         x = readWord(data, 341);
-        delay341 = String.format("%d%s", x, getString(R.string.sec));
+        delay341 = String.format("%d%s", x, getString2(R.string.sec));
         x = readWord(data, 342);
-        delay342 = String.format("%d%s", x, getString(R.string.sec));
+        delay342 = String.format("%d%s", x, getString2(R.string.sec));
         x = readWord(data, 343);
-        delay343 = String.format("%d%s", x, getString(R.string.sec));
+        delay343 = String.format("%d%s", x, getString2(R.string.sec));
         x = readWord(data, 344);
-        delay344 = String.format("%d%s", x, getString(R.string.sec));
+        delay344 = String.format("%d%s", x, getString2(R.string.sec));
 
         x = readWord(data, 345);
-        days345 = (x == 0 ? getString(R.string.not_used) : String.format("%d%s", x, getString(R.string.days)));
+        days345 = (x == 0 ? getString2(R.string.not_used) : String.format("%d%s", x, getString2(R.string.days)));
         x = readWord(data, 346);
-        days346 = (x == 0 ? getString(R.string.not_used) : String.format("%d%s", x, getString(R.string.days)));
+        days346 = (x == 0 ? getString2(R.string.not_used) : String.format("%d%s", x, getString2(R.string.days)));
         x = readWord(data, 347);
-        days347 = (x == 0 ? getString(R.string.not_used) : String.format("%d%s", x, getString(R.string.days)));
+        days347 = (x == 0 ? getString2(R.string.not_used) : String.format("%d%s", x, getString2(R.string.days)));
 
         percent350 = String.format("%d%%", readWord(data, 350));
         percent351 = String.format("%d%%", readWord(data, 351));
-        count352 = String.format("%d%s", readWord(data, 352), getString(R.string.count));
+        count352 = String.format("%d%s", readWord(data, 352), getString2(R.string.count));
 
         x = readWord(data, 353);
         // Bit 0 drives the first mode and bit 1 the second. A set bit means automatic.
-        mode353a = getString((x >> 0 & 1) > 0 ? R.string.auto : R.string.manual);
-        mode353b = getString((x >> 1 & 1) > 0 ? R.string.auto : R.string.manual);
+        mode353a = getString2((x >> 0 & 1) > 0 ? R.string.auto : R.string.manual);
+        mode353b = getString2((x >> 1 & 1) > 0 ? R.string.auto : R.string.manual);
 
         x = readWord(data, 354);
         pressure354 = String.format("%d\u33a9", x);
@@ -311,11 +311,11 @@ public class MainStatus extends BaseStatus {
         ea358 = String.format("%dEA", x);
 
         x = readWord(data, 359);
-        days359 = String.format("%d%s", x, getString(R.string.days));
+        days359 = String.format("%d%s", x, getString2(R.string.days));
         x = readWord(data, 360);
-        days360 = String.format("%d%s", x, getString(R.string.days));
+        days360 = String.format("%d%s", x, getString2(R.string.days));
         x = readWord(data, 361);
-        days361 = String.format("%d%s", x, getString(R.string.days));
+        days361 = String.format("%d%s", x, getString2(R.string.days));
 
         x = readWord(data, 362);
         ppm362 = String.format("%dppm", x);
@@ -359,7 +359,7 @@ public class MainStatus extends BaseStatus {
         pressure378 = String.format("%d\u33a9", x);
 
         // Runs last so every field is already written when it is called.
-        notifyUpdated();
+        notifyChange();
     }
 
     public boolean   flag207Bit0;

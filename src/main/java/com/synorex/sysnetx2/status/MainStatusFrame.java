@@ -205,7 +205,7 @@ public class MainStatusFrame extends BaseStatus {
         level261Percent = String.format("%d%%", readWord(data, 261));
         // This runs only after every field is written, so anything reading the fields during
         // refresh sees the whole frame.
-        refresh();
+        notifyChange();
     }
 
     /**

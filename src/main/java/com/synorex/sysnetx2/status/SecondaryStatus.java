@@ -63,24 +63,24 @@ public class SecondaryStatus extends BaseStatus {
         // each bit has meaning in one state alone.
         running = (x >> 0 & 1) > 0;
         if (running) {
-            operationMode = getString((x >> 1 & 1) > 0 ? R.string.auto_run : R.string.cooling_operation);
+            operationMode = getString2((x >> 1 & 1) > 0 ? R.string.auto_run : R.string.cooling_operation);
         } else {
-            operationMode = getString((x >> 2 & 1) > 0 ? R.string.airblow : R.string.operating_stop);
+            operationMode = getString2((x >> 2 & 1) > 0 ? R.string.airblow : R.string.operating_stop);
         }
 
         x = readBits(data, 4105, 4096);
         temperature4105 = String.format("%.1f\u2103", ((double) x * 0.1));
 
         x = readBits(data, 4106, 4096);
-        minutes4106 = String.format("%d%s", x, getString(R.string.min));
+        minutes4106 = String.format("%d%s", x, getString2(R.string.min));
 
         x = readBits(data, 4107, 4096);
         temperature4107 = String.format("%.1f\u2103", ((double) x * 0.1));
 
         x = readBits(data, 4108, 4096);
         switch (x) {
-            case  0 : stateLabel4108 = getString(R.string.stop); break;
-            case  1 : stateLabel4108 = getString(R.string.start2); break;
+            case  0 : stateLabel4108 = getString2(R.string.stop); break;
+            case  1 : stateLabel4108 = getString2(R.string.start2); break;
             default : stateLabel4108 = "unknown"; break;
         }
 
@@ -91,16 +91,16 @@ public class SecondaryStatus extends BaseStatus {
         pressure4110 = String.format("%.1f\u338ff/\u33a0", ((double) x * 0.1));
 
         x = readBits(data, 4112, 4096);
-        delaySeconds = String.format("%d%s", x, getString(R.string.sec));
+        delaySeconds = String.format("%d%s", x, getString2(R.string.sec));
 
         x = readBits(data, 4113, 4096);
         switch (x) {
-            case  0 : sensorMode = getString(R.string.lp_sensor2); break;
-            case  1 : sensorMode = getString(R.string.hp_sensor2); break;
+            case  0 : sensorMode = getString2(R.string.lp_sensor2); break;
+            case  1 : sensorMode = getString2(R.string.hp_sensor2); break;
             default : sensorMode = "unknown"; break;
         }
 
-        notifyUpdated();
+        notifyChange();
     }
 
     public boolean   running;

@@ -233,7 +233,7 @@ public class SensorData extends BaseStatus {
         int earned = readWord(data, 275);
         earnedText = String.format("%d%s", earned, getString2(R.string.earned));
         // Called once, after every field has been assigned from the same buffer.
-        refresh();
+        notifyChange();
 
     }
 }

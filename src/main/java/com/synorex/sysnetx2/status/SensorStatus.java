@@ -163,19 +163,19 @@ public class SensorStatus extends BaseStatus {
         int R206 = readRegister( data, 206 );
         // For every delay field, 0 shows the "not used" string. Any other value is the count
         // followed by the localized seconds unit.
-        delayOneText = R206 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R206, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayOneText = R206 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R206, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R207 = readRegister( data, 207 );
-        delayTwoText = R207 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R207, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayTwoText = R207 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R207, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R208 = readRegister( data, 208 );
-        delayThreeText = R208 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R208, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayThreeText = R208 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R208, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R209 = readRegister( data, 209);
-        delayFourText = R209 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R209, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayFourText = R209 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R209, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R210 = readRegister( data, 210 );
-        delayFiveText = R210 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R210, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayFiveText = R210 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R210, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         double R211 = readWord( data, 211 );
         tempSevenText = String.format( "%.1f℃", R211 * 0.1d );
@@ -186,7 +186,7 @@ public class SensorStatus extends BaseStatus {
         tempEightText =  String.format( "%.1f℃", R254 * 0.1d );
 
         int R253 = readRegister( data, 253);
-        delaySixText = R253 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R253, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delaySixText = R253 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R253, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         double R213 = readWord( data, 213 );
         tempNineText = String.format( "%.1f℃", R213 * 0.1d );
@@ -199,31 +199,31 @@ public class SensorStatus extends BaseStatus {
         currentText =  String.format( "%.1fA", R215 * 0.1d );
 
         int R212 = readRegister( data, 212 );
-        delaySevenText = R212 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R212, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delaySevenText = R212 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R212, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R216 = readRegister( data, 216);
-        delayEightText = R216 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R216, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayEightText = R216 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R216, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R217 = readRegister( data, 217);
-        delayNineText = R217 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R217, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayNineText = R217 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R217, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R218 = readRegister( data, 218);
-        delayTenText = R218 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R218, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayTenText = R218 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R218, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R219 = readRegister( data, 219);
-        delayElevenText = R219 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R219, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayElevenText = R219 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R219, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R220 = readRegister( data, 220);
-        delayTwelveText = R220 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R220, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayTwelveText = R220 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R220, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R221 = readRegister( data, 221);
-        delayThirteenText = R221 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R221, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayThirteenText = R221 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R221, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R222 = readRegister( data, 222);
-        delayFourteenText = R222 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R222, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayFourteenText = R222 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R222, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         int R223 = readRegister( data, 223);
-        delayFifteenText = R223 == 0 ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R223, getString( com.synorex.sysnetx2.R.string.sec ) );
+        delayFifteenText = R223 == 0 ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%d%s", R223, getString2( com.synorex.sysnetx2.R.string.sec ) );
 
         // Voltage codes 0 to 2 map to fixed labels. Any other code gives an empty string, so the
         // old label is not kept.
@@ -243,79 +243,79 @@ public class SensorStatus extends BaseStatus {
         weightText = String.format( "%dkg", R226);
 
         int R227 = readRegister( data, 227);
-        countText = String.format( "%d%s", R227, getString( com.synorex.sysnetx2.R.string.count ));
+        countText = String.format( "%d%s", R227, getString2( com.synorex.sysnetx2.R.string.count ));
 
         int R228 = readRegister( data, 228);
         // Only the value 1 selects the electrode text. Every other value, including 0, shows the
         // heating_type string.
-        heatingTypeText =  (R228 == 1) ? getString( com.synorex.sysnetx2.R.string.electrode) : getString( com.synorex.sysnetx2.R.string.heating_type);
+        heatingTypeText =  (R228 == 1) ? getString2( com.synorex.sysnetx2.R.string.electrode) : getString2( com.synorex.sysnetx2.R.string.heating_type);
 
         int R229 = readRegister( data, 229);
         // For each step field, 0 means not used. Otherwise the value is followed by the localized
         // step unit.
-        stepOneText = R229 == 0  ? getString( com.synorex.sysnetx2.R.string.not_used ) :String.format( "%d%s", R229,getString( com.synorex.sysnetx2.R.string.step )) ;
+        stepOneText = R229 == 0  ? getString2( com.synorex.sysnetx2.R.string.not_used ) :String.format( "%d%s", R229,getString2( com.synorex.sysnetx2.R.string.step )) ;
 
         int R230 = readRegister( data, 230);
-        stepTwoText = R230 == 0  ? getString( com.synorex.sysnetx2.R.string.not_used ) :String.format( "%d%s", R230, getString( com.synorex.sysnetx2.R.string.step ));
+        stepTwoText = R230 == 0  ? getString2( com.synorex.sysnetx2.R.string.not_used ) :String.format( "%d%s", R230, getString2( com.synorex.sysnetx2.R.string.step ));
 
         int R231 = readRegister( data, 231);
-        stepThreeText = R231 == 0  ? getString( com.synorex.sysnetx2.R.string.not_used ) :String.format( "%d%s", R231, getString( com.synorex.sysnetx2.R.string.step ));
+        stepThreeText = R231 == 0  ? getString2( com.synorex.sysnetx2.R.string.not_used ) :String.format( "%d%s", R231, getString2( com.synorex.sysnetx2.R.string.step ));
 
         int R232 = readRegister( data, 232);
-        stepFourText = R232 == 0  ? getString( com.synorex.sysnetx2.R.string.not_used ) :String.format( "%d%s", R232, getString( com.synorex.sysnetx2.R.string.step )) ;
+        stepFourText = R232 == 0  ? getString2( com.synorex.sysnetx2.R.string.not_used ) :String.format( "%d%s", R232, getString2( com.synorex.sysnetx2.R.string.step )) ;
 
         int R233 = readRegister( data, 233);
         // Only 0 means linear switching. Any nonzero value is shown as integration switching.
-        switchingOneText =  (R233 == 0) ? getString( com.synorex.sysnetx2.R.string.linear_switching) : getString( com.synorex.sysnetx2.R.string.integration_switching);
+        switchingOneText =  (R233 == 0) ? getString2( com.synorex.sysnetx2.R.string.linear_switching) : getString2( com.synorex.sysnetx2.R.string.integration_switching);
 
         int R234 = readRegister( data, 234);
-        switchingTwoText =  (R234 == 0) ? getString( com.synorex.sysnetx2.R.string.linear_switching) : getString( com.synorex.sysnetx2.R.string.integration_switching);
+        switchingTwoText =  (R234 == 0) ? getString2( com.synorex.sysnetx2.R.string.linear_switching) : getString2( com.synorex.sysnetx2.R.string.integration_switching);
 
         int R238 = readRegister( data, 238);
-        hoursOneText = String.format( "%d%s", R238, getString( com.synorex.sysnetx2.R.string.hours ));
+        hoursOneText = String.format( "%d%s", R238, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R239 = readRegister( data, 239);
-        hoursTwoText = String.format( "%d%s", R239, getString( com.synorex.sysnetx2.R.string.hours ));
+        hoursTwoText = String.format( "%d%s", R239, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R240 = readRegister( data, 240);
-        hoursThreeText = String.format( "%d%s", R240, getString( com.synorex.sysnetx2.R.string.hours ));
+        hoursThreeText = String.format( "%d%s", R240, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R241 = readRegister( data, 241);
-        hoursFourText = String.format( "%d%s", R241, getString( com.synorex.sysnetx2.R.string.hours ));
+        hoursFourText = String.format( "%d%s", R241, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R242 = readRegister( data, 242);
-        hoursFiveText = String.format( "%d%s", R242, getString( com.synorex.sysnetx2.R.string.hours ));
+        hoursFiveText = String.format( "%d%s", R242, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R243 = readRegister( data, 243);
-        hoursSixText = String.format( "%d%s", R243, getString( com.synorex.sysnetx2.R.string.hours ));
+        hoursSixText = String.format( "%d%s", R243, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R244 = readRegister( data, 244);
-        hoursSevenText = String.format( "%d%s", R244, getString( com.synorex.sysnetx2.R.string.hours ));
+        hoursSevenText = String.format( "%d%s", R244, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R245 = readRegister( data, 245);
-        hoursEightText = String.format( "%d%s", R245, getString( com.synorex.sysnetx2.R.string.hours ));
+        hoursEightText = String.format( "%d%s", R245, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R247 = readWord( data, 247);
         // -201 marks the offset as not used. Here 0 is a valid offset and prints "0.0℃". Other
         // values are tenths, e.g. -15 gives "-1.5℃".
-        offsetText = (R247 == -201) ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%.1f℃", R247 * 0.1d) ;
+        offsetText = (R247 == -201) ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%.1f℃", R247 * 0.1d) ;
 
         int R249 = readWord( data, 249);
-        offsetTwoText = (R249 == -201) ? getString( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%.1f℃", R249 * 0.1d) ;
+        offsetTwoText = (R249 == -201) ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%.1f℃", R249 * 0.1d) ;
 
         int R248 = readWord( data, 248);
         // For these percentages, 0 is the "not used" marker, unlike the offsets above.
-        percentTenText = (R248 == 0) ? getString( com.synorex.sysnetx2.R.string.not_used) : String.format( "%.1f%%", R248 * 0.1d) ;
+        percentTenText = (R248 == 0) ? getString2( com.synorex.sysnetx2.R.string.not_used) : String.format( "%.1f%%", R248 * 0.1d) ;
 
         int R250 = readWord( data, 250);
-        percentElevenText = (R250 == 0) ? getString( com.synorex.sysnetx2.R.string.not_used) : String.format( "%.1f%%", R250 * 0.1d) ;
+        percentElevenText = (R250 == 0) ? getString2( com.synorex.sysnetx2.R.string.not_used) : String.format( "%.1f%%", R250 * 0.1d) ;
 
         int R251 = readWord( data, 251);
         // Any nonzero value reads as "used". The value itself is not shown.
-        usedText =  (R251 == 0) ? getString( com.synorex.sysnetx2.R.string.not_used) : getString( com.synorex.sysnetx2.R.string.used);
+        usedText =  (R251 == 0) ? getString2( com.synorex.sysnetx2.R.string.not_used) : getString2( com.synorex.sysnetx2.R.string.used);
 
         int R252 = readWord( data, 252);
-        countTwoText = (R252 == 0) ? getString( com.synorex.sysnetx2.R.string.not_used) : String.format( "%d%s", R252, getString( com.synorex.sysnetx2.R.string.count));
+        countTwoText = (R252 == 0) ? getString2( com.synorex.sysnetx2.R.string.not_used) : String.format( "%d%s", R252, getString2( com.synorex.sysnetx2.R.string.count));
 
         int R255 = readRegister( data, 255);
         // Only bits 0 to 4 of register 255 are decoded.
@@ -392,11 +392,11 @@ public class SensorStatus extends BaseStatus {
         // Codes outside 0 to 2 leave modeStatusText unchanged. It holds the text from an earlier
         // frame, or null if no earlier frame set it.
         if (R275 == 0) {
-            modeStatusText = getString( com.synorex.sysnetx2.R.string.not_used);
+            modeStatusText = getString2( com.synorex.sysnetx2.R.string.not_used);
         } else if (R275 == 1) {
-            modeStatusText =  getString( com.synorex.sysnetx2.R.string.cooling_dehumi);
+            modeStatusText =  getString2( com.synorex.sysnetx2.R.string.cooling_dehumi);
         } else if (R275 == 2) {
-            modeStatusText =  getString( com.synorex.sysnetx2.R.string.heating_dehumi);
+            modeStatusText =  getString2( com.synorex.sysnetx2.R.string.heating_dehumi);
         }
 
 
@@ -410,36 +410,36 @@ public class SensorStatus extends BaseStatus {
         flagY = (((R277 >> 0) & 1) > 0);
 
         int R278 = readRegister( data, 278);
-        String.format( "%d%s", R278, getString( com.synorex.sysnetx2.R.string.sec ));
+        String.format( "%d%s", R278, getString2( com.synorex.sysnetx2.R.string.sec ));
 
         int R279 = readRegister( data, 279);
-        String.format( "%d%s", R279, getString( com.synorex.sysnetx2.R.string.sec ));
+        String.format( "%d%s", R279, getString2( com.synorex.sysnetx2.R.string.sec ));
 
 
         int R280 = readRegister( data, 280);
         // Codes outside 0 to 4 leave operatingModeText at its previous value.
         if (R280 == 0) {
-            operatingModeText = getString( com.synorex.sysnetx2.R.string.isothermal_isohumidity);
+            operatingModeText = getString2( com.synorex.sysnetx2.R.string.isothermal_isohumidity);
         } else if (R280 == 1) {
-            operatingModeText = getString( com.synorex.sysnetx2.R.string.cooling_mode);
+            operatingModeText = getString2( com.synorex.sysnetx2.R.string.cooling_mode);
         } else if (R280 == 2) {
-            operatingModeText = getString( com.synorex.sysnetx2.R.string.heating_mode);
+            operatingModeText = getString2( com.synorex.sysnetx2.R.string.heating_mode);
         } else if (R280 == 3) {
-            operatingModeText = getString( com.synorex.sysnetx2.R.string.dehumi_mode);
+            operatingModeText = getString2( com.synorex.sysnetx2.R.string.dehumi_mode);
         } else if (R280 == 4) {
-            operatingModeText = getString( com.synorex.sysnetx2.R.string.airblowing_mode);
+            operatingModeText = getString2( com.synorex.sysnetx2.R.string.airblowing_mode);
         }
 
         int R281 = readRegister( data, 281);
         // Codes other than 0 and 1 leave locationText at its previous value.
         if (R281 == 0) {
-            locationText = getString( com.synorex.sysnetx2.R.string.remote);
+            locationText = getString2( com.synorex.sysnetx2.R.string.remote);
         } else if (R281 == 1) {
-            locationText =  getString( com.synorex.sysnetx2.R.string.local);
+            locationText =  getString2( com.synorex.sysnetx2.R.string.local);
         }
 
         // refresh() runs only after a non-empty frame has been fully decoded.
-        refresh();
+        notifyChange();
 
     }
 

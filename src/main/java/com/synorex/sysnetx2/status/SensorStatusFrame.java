@@ -19,7 +19,7 @@ public class SensorStatusFrame extends BaseStatus {
         // True only when the value is exactly 0x31. Any other value gives false.
         enabled103 = ( 0x31==tmp? true : false );
 
-        refresh();
+        notifyChange();
     }
 
     public String temp100;

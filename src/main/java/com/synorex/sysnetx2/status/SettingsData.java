@@ -413,6 +413,6 @@ public class SettingsData extends BaseStatus {
         tempText = temp269 <= 0 ? getString2(R.string.not_used) : String.format("%.1f℃",
                 temp269 * 0.1);
         // Called once, after every field has been assigned from this buffer.
-        refresh();
+        notifyChange();
     }
 }

@@ -419,6 +419,6 @@ public class SettingsFrame extends BaseStatus {
             tempLimit = String.format("%.1f℃", tempLimitValue * 0.1);
         }
         // Runs only after every field above is assigned.
-        onParsed();
+        notifyChange();
     }
 }

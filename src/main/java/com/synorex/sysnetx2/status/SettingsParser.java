@@ -341,7 +341,7 @@ public class SettingsParser extends BaseStatus {
             reverseLabel = getString2(R.string.reverse);
         }
 
-        refresh();
+        notifyChange();
     }
 
     public SettingsParser(Context context, String title) {

@@ -872,6 +872,6 @@ public class StatusDecoder extends BaseStatus {
 
         // Called only after every field for this frame has been set. It is never reached for a
         // null or empty frame.
-        notifyDecoded();
+        notifyChange();
     }
 }

@@ -179,6 +179,6 @@ public class StatusFrame extends BaseStatus {
         alarmFive = (alarmBits & 0x10) > 0;
         alarmSix = (alarmBits & 0x20) > 0;
         // Called only after every field above is assigned.
-        onParsed();
+        notifyChange();
     }
 }

@@ -117,7 +117,7 @@ public class StepFrame extends TimerFrame {
         step12Low = step12Settings & 0xff;
         step12High = (step12Settings & 0xff00) >> 8;
         // onParsed fires before TimerFrame assigns delayLabel from this response.
-        onParsed();
+        notifyChange();
         super.parseStatus(response);
     }
 }

@@ -586,6 +586,6 @@ public class UnitStatus extends BaseStatus {
 
         // Runs only after every field has been set. A null or empty block returns before this
         // point, so all fields keep their previous values and no refresh happens.
-        refresh();
+        notifyChange();
     }
 }

@@ -951,6 +951,6 @@ public class UnitStatus2 extends BaseStatus {
 
         // Runs only after every field has been assigned, so anything reacting to it sees one
         // complete set of values.
-        onStatusParsed();
+        notifyChange();
     }
 }

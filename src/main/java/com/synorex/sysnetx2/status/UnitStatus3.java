@@ -172,7 +172,7 @@ public class UnitStatus3 extends BaseStatus {
 		scaled233 = readWord(frame, 233) * 0.1;
 
 		// Kept last so it runs after every field of this frame is assigned.
-		refresh();
+		notifyChange();
 	}
 
 	public boolean register231Bit0, register231Bit1, register231Bit2, register231Bit4,

@@ -260,7 +260,7 @@ public class UnitStatusReport extends BaseStatus {
             enabled = false;
         // Listeners are notified only after every field has been assigned, so they never see a
         // half-decoded frame.
-        onDataUpdated();
+        notifyChange();
     }
 
 }

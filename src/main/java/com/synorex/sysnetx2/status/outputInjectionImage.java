@@ -838,6 +838,6 @@ public class outputInjectionImage extends BaseStatus {
         st=readWord(data,404);
         enabled=st==1;
         // This call comes last, so it runs only once every field above holds the new values.
-        onStatusParsed();
+        notifyChange();
     }
 }

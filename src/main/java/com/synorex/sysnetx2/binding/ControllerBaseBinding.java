@@ -1,0 +1,140 @@
+package com.synorex.sysnetx2.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.synorex.sysnetx2.status.UnitStatus;
+
+/**
+ * Base of the screen binding AirQualitySettingsBinding: the views it takes over and its model setter.
+ */
+public abstract class ControllerBaseBinding extends ViewDataBinding {
+    public final TextView titleLabel;
+    protected UnitStatus state;
+
+    protected ControllerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout LayoutAirqualityLevel,
+            RelativeLayout LayoutPM10,
+            RelativeLayout LayoutPM10dev,
+            RelativeLayout LayoutPM25,
+            RelativeLayout LayoutPM25dev,
+            RelativeLayout LayoutVOC,
+            RelativeLayout LayoutVOCdev,
+            Button btnAI1con,
+            Button btnAI1used,
+            Button btnAI2con,
+            Button btnAI2used,
+            Button btnAI3con,
+            Button btnAI3used,
+            Button btnAI4con,
+            Button btnAI4used,
+            Button btnAO1Type,
+            Button btnAO1cal,
+            Button btnAO1dir,
+            Button btnAO2Type,
+            Button btnAO2cal,
+            Button btnAO2dir,
+            Button btnAO3Type,
+            Button btnAO3cal,
+            Button btnAO3dir,
+            Button btnAO4Type,
+            Button btnAO4cal,
+            Button btnAO4dir,
+            Button btnAo1acc,
+            Button btnAo1lower,
+            Button btnAo1upper,
+            Button btnAo2acc,
+            Button btnAo2lower,
+            Button btnAo2upper,
+            Button btnAo3acc,
+            Button btnAo3lower,
+            Button btnAo3upper,
+            Button btnAo4acc,
+            Button btnAo4lower,
+            Button btnAo4upper,
+            Button btnCirculationfanOutput,
+            Button btnCyclicfandelay,
+            Button btnDICirculationfan,
+            Button btnDIEafan,
+            Button btnDIHeater,
+            Button btnDIRemotestop,
+            Button btnDITimeCirculationfan,
+            Button btnDITimeEafan,
+            Button btnDITimeHeater,
+            Button btnDITimeRemotestop,
+            Button btnDamperdelay,
+            Button btnEafanmanualairflow,
+            Button btnEquipmentnumber,
+            Button btnFiltercleaningendtime,
+            Button btnFiltercleaningstarttime,
+            Button btnFriday,
+            Button btnHeaterdelay,
+            Button btnHighTempAlarm,
+            Button btnIAQsensorused,
+            Button btnL1Baudrate,
+            Button btnL2Baudrate,
+            Button btnLowTempAlarm,
+            Button btnMiddlewind,
+            Button btnMonday,
+            Button btnOffsetAO1,
+            Button btnOffsetAO2,
+            Button btnOffsetAO3,
+            Button btnOffsetAO4,
+            Button btnOutagerecovery,
+            Button btnPM10Bad,
+            Button btnPM10Good,
+            Button btnPM10Top,
+            Button btnPM10normal,
+            Button btnPM25Bad,
+            Button btnPM25Good,
+            Button btnPM25Top,
+            Button btnPM25normal,
+            Button btnSaturday,
+            Button btnSetupEafan,
+            Button btnSetupPM10,
+            Button btnSetupPM10dev,
+            Button btnSetupPM25,
+            Button btnSetupPM25dev,
+            Button btnSetupVOC,
+            Button btnSetupVOCdev,
+            Button btnStaticpressurehight,
+            Button btnStaticpressurelow,
+            Button btnStopdelay,
+            Button btnStrongwind,
+            Button btnSunday,
+            Button btnTempalarmreturndev,
+            Button btnTemphigh,
+            Button btnTemplow,
+            Button btnThursday,
+            Button btnTuseday,
+            Button btnVOCBad,
+            Button btnVOCGood,
+            Button btnVOCTop,
+            Button btnVOCnormal,
+            Button btnWeakwind,
+            Button btnWednesday,
+            ImageView imgPM100,
+            ImageView imgPM25,
+            ImageView imgPower,
+            ImageView imgVOC,
+            LinearLayout llKeyValue1,
+            LinearLayout llKeyValue2,
+            LinearLayout llKeyValue3,
+            LinearLayout llKeyValue4,
+            LinearLayout llKeyValue5,
+            LinearLayout llKeyValue6,
+            LinearLayout llKeyValue7,
+            TextView txtControllerName,
+            TextView titleLabel) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleLabel = titleLabel;
+    }
+
+    public abstract void bindData(UnitStatus device);
+}
