@@ -1,5 +1,6 @@
 package com.synorex.sysnetx2;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -85,6 +86,7 @@ import com.synorex.sysnetx2.binding.ControlSettingsBinding;
 import com.synorex.sysnetx2.binding.ItemTextBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -850,5 +852,115 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  /**
+   * Property id to its name. Only the whole-object id 0 has a name here.
+   */
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * Root tag ("layout/<name>_0") to its R.layout id; 0 for a null or unknown tag.
+   */
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(76);
+
+    static {
+      sKeys.put("layout/activity_schedule_0", com.synorex.sysnetx2.R.layout.activity_schedule);
+      sKeys.put("layout/dv_ag_lowtempaginrefrigeratorv103_0", com.synorex.sysnetx2.R.layout.dv_ag_lowtempaginrefrigeratorv103);
+      sKeys.put("layout/dv_ahddc201thsensordehumiv100_0", com.synorex.sysnetx2.R.layout.dv_ahddc201thsensordehumiv100);
+      sKeys.put("layout/dv_ahddc201v150_0", com.synorex.sysnetx2.R.layout.dv_ahddc201v150);
+      sKeys.put("layout/dv_airconesuairtechlpinv122_0", com.synorex.sysnetx2.R.layout.dv_airconesuairtechlpinv122);
+      sKeys.put("layout/dv_airconpremiumv125_0", com.synorex.sysnetx2.R.layout.dv_airconpremiumv125);
+      sKeys.put("layout/dv_aircontwostech_v100_0", com.synorex.sysnetx2.R.layout.dv_aircontwostech_v100);
+      sKeys.put("layout/dv_airconv320_0", com.synorex.sysnetx2.R.layout.dv_airconv320);
+      sKeys.put("layout/dv_animalbreedingroom_mdas_v103_0", com.synorex.sysnetx2.R.layout.dv_animalbreedingroom_mdas_v103);
+      sKeys.put("layout/dv_apiaq07v100_0", com.synorex.sysnetx2.R.layout.dv_apiaq07v100);
+      sKeys.put("layout/dv_brcoiltypeddc470v20_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v20);
+      sKeys.put("layout/dv_brcoiltypeddc470v202_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v202);
+      sKeys.put("layout/dv_brcoiltypeddc470v210_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v210);
+      sKeys.put("layout/dv_brcoiltypeddc470v222_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v222);
+      sKeys.put("layout/dv_brcoiltypeddc470v223_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v223);
+      sKeys.put("layout/dv_brcoiltypeddc470v231_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v231);
+      sKeys.put("layout/dv_brcoiltypeddc470v232_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v232);
+      sKeys.put("layout/dv_brcoiltypeddc470v240_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v240);
+      sKeys.put("layout/dv_brcoiltypeddc470v250_0", com.synorex.sysnetx2.R.layout.dv_brcoiltypeddc470v250);
+      sKeys.put("layout/dv_chiller1cyclev26_0", com.synorex.sysnetx2.R.layout.dv_chiller1cyclev26);
+      sKeys.put("layout/dv_chiller3301lv33_0", com.synorex.sysnetx2.R.layout.dv_chiller3301lv33);
+      sKeys.put("layout/dv_chiller3301lv442_0", com.synorex.sysnetx2.R.layout.dv_chiller3301lv442);
+      sKeys.put("layout/dv_chillerss3301dfv101_0", com.synorex.sysnetx2.R.layout.dv_chillerss3301dfv101);
+      sKeys.put("layout/dv_chillerss3301v18_0", com.synorex.sysnetx2.R.layout.dv_chillerss3301v18);
+      sKeys.put("layout/dv_cmcleanroommvdv100_0", com.synorex.sysnetx2.R.layout.dv_cmcleanroommvdv100);
+      sKeys.put("layout/dv_coolingtower_hansarangeng_v100_0", com.synorex.sysnetx2.R.layout.dv_coolingtower_hansarangeng_v100);
+      sKeys.put("layout/dv_dongilengaircon_v320_0", com.synorex.sysnetx2.R.layout.dv_dongilengaircon_v320);
+      sKeys.put("layout/dv_dpc3hl_20160317_0", com.synorex.sysnetx2.R.layout.dv_dpc3hl_20160317);
+      sKeys.put("layout/dv_ecpanv100_0", com.synorex.sysnetx2.R.layout.dv_ecpanv100);
+      sKeys.put("layout/dv_fancontrolcontroller_v100_0", com.synorex.sysnetx2.R.layout.dv_fancontrolcontroller_v100);
+      sKeys.put("layout/dv_gayoonmushroomstoragev100_0", com.synorex.sysnetx2.R.layout.dv_gayoonmushroomstoragev100);
+      sKeys.put("layout/dv_gsstgdxxv100_0", com.synorex.sysnetx2.R.layout.dv_gsstgdxxv100);
+      sKeys.put("layout/dv_hpddc400ducksaninversev110_0", com.synorex.sysnetx2.R.layout.dv_hpddc400ducksaninversev110);
+      sKeys.put("layout/dv_hpddc400ducksanv422_0", com.synorex.sysnetx2.R.layout.dv_hpddc400ducksanv422);
+      sKeys.put("layout/dv_hpddc470busungv108_0", com.synorex.sysnetx2.R.layout.dv_hpddc470busungv108);
+      sKeys.put("layout/dv_hpddc470busungv120_0", com.synorex.sysnetx2.R.layout.dv_hpddc470busungv120);
+      sKeys.put("layout/dv_hvacddc470_gayoon_oa_cooling_v124_0", com.synorex.sysnetx2.R.layout.dv_hvacddc470_gayoon_oa_cooling_v124);
+      sKeys.put("layout/dv_hvacddc470spinverter100_0", com.synorex.sysnetx2.R.layout.dv_hvacddc470spinverter100);
+      sKeys.put("layout/dv_hvacddc478sysns_comp3step_ai8ao8_v100_0", com.synorex.sysnetx2.R.layout.dv_hvacddc478sysns_comp3step_ai8ao8_v100);
+      sKeys.put("layout/dv_insolation_illumination_transmitter_0", com.synorex.sysnetx2.R.layout.dv_insolation_illumination_transmitter);
+      sKeys.put("layout/dv_itguc3301dfv101_0", com.synorex.sysnetx2.R.layout.dv_itguc3301dfv101);
+      sKeys.put("layout/dv_itguc3301l_sysns_gayoon_v24_0", com.synorex.sysnetx2.R.layout.dv_itguc3301l_sysns_gayoon_v24);
+      sKeys.put("layout/dv_itguc3301lv30_0", com.synorex.sysnetx2.R.layout.dv_itguc3301lv30);
+      sKeys.put("layout/dv_mpc4hlo_20170412_0", com.synorex.sysnetx2.R.layout.dv_mpc4hlo_20170412);
+      sKeys.put("layout/dv_mushroomstoragev230_0", com.synorex.sysnetx2.R.layout.dv_mushroomstoragev230);
+      sKeys.put("layout/dv_nawootechdualv150_0", com.synorex.sysnetx2.R.layout.dv_nawootechdualv150);
+      sKeys.put("layout/dv_rfv320_0", com.synorex.sysnetx2.R.layout.dv_rfv320);
+      sKeys.put("layout/dv_sanilfancontrolcontroller_v100_0", com.synorex.sysnetx2.R.layout.dv_sanilfancontrolcontroller_v100);
+      sKeys.put("layout/dv_sccoolerbitzer1cyclespremiumtemppresslockv100_0", com.synorex.sysnetx2.R.layout.dv_sccoolerbitzer1cyclespremiumtemppresslockv100);
+      sKeys.put("layout/dv_sccoolerbitzerhanbell1cyclespremium_sysoem_tempdev_v100_0", com.synorex.sysnetx2.R.layout.dv_sccoolerbitzerhanbell1cyclespremium_sysoem_tempdev_v100);
+      sKeys.put("layout/dv_sccoolerbitzerhanbell1cyclespremiumtemppressspgmv331_0", com.synorex.sysnetx2.R.layout.dv_sccoolerbitzerhanbell1cyclespremiumtemppressspgmv331);
+      sKeys.put("layout/dv_sccoolerbitzerhanbell1cyclespremiumtemppressspgmv340_0", com.synorex.sysnetx2.R.layout.dv_sccoolerbitzerhanbell1cyclespremiumtemppressspgmv340);
+      sKeys.put("layout/dv_sccoolerbitzerintegratedtempv501_0", com.synorex.sysnetx2.R.layout.dv_sccoolerbitzerintegratedtempv501);
+      sKeys.put("layout/dv_sccoolerbitzerlntegratedv456_0", com.synorex.sysnetx2.R.layout.dv_sccoolerbitzerlntegratedv456);
+      sKeys.put("layout/dv_sccoolerbitzersteplesshansarangv100_0", com.synorex.sysnetx2.R.layout.dv_sccoolerbitzersteplesshansarangv100);
+      sKeys.put("layout/dv_sccoolermulti2cyclespressurev100_0", com.synorex.sysnetx2.R.layout.dv_sccoolermulti2cyclespressurev100);
+      sKeys.put("layout/dv_sensorsplitterv200_0", com.synorex.sysnetx2.R.layout.dv_sensorsplitterv200);
+      sKeys.put("layout/dv_srq_ill_transmitter_hamanwon_v100_0", com.synorex.sysnetx2.R.layout.dv_srq_ill_transmitter_hamanwon_v100);
+      sKeys.put("layout/dv_srq_ill_transmitter_hamanwon_v101_0", com.synorex.sysnetx2.R.layout.dv_srq_ill_transmitter_hamanwon_v101);
+      sKeys.put("layout/dv_srq_ill_transmitter_v110_0", com.synorex.sysnetx2.R.layout.dv_srq_ill_transmitter_v110);
+      sKeys.put("layout/dv_sthc250v100_0", com.synorex.sysnetx2.R.layout.dv_sthc250v100);
+      sKeys.put("layout/dv_sysworksheatpump_v100_0", com.synorex.sysnetx2.R.layout.dv_sysworksheatpump_v100);
+      sKeys.put("layout/dv_tcjungsunengheateralarmindividualv100_0", com.synorex.sysnetx2.R.layout.dv_tcjungsunengheateralarmindividualv100);
+      sKeys.put("layout/dv_tcss3301l_v321temp_0", com.synorex.sysnetx2.R.layout.dv_tcss3301l_v321temp);
+      sKeys.put("layout/dv_uc1cyclesepv332_0", com.synorex.sysnetx2.R.layout.dv_uc1cyclesepv332);
+      sKeys.put("layout/dv_uc1cyclesepv341_0", com.synorex.sysnetx2.R.layout.dv_uc1cyclesepv341);
+      sKeys.put("layout/dv_uc1cyclesepv342_0", com.synorex.sysnetx2.R.layout.dv_uc1cyclesepv342);
+      sKeys.put("layout/dv_uc_ss3301l_rtc_desunghione_pigsty_v220_0", com.synorex.sysnetx2.R.layout.dv_uc_ss3301l_rtc_desunghione_pigsty_v220);
+      sKeys.put("layout/dv_ucddc4704sv100_0", com.synorex.sysnetx2.R.layout.dv_ucddc4704sv100);
+      sKeys.put("layout/dv_ucddc4706sv100_0", com.synorex.sysnetx2.R.layout.dv_ucddc4706sv100);
+      sKeys.put("layout/dv_ucddc4706sv110_0", com.synorex.sysnetx2.R.layout.dv_ucddc4706sv110);
+      sKeys.put("layout/dv_ucddc470_kitech_exhaust_humi_v100_0", com.synorex.sysnetx2.R.layout.dv_ucddc470_kitech_exhaust_humi_v100);
+      sKeys.put("layout/dv_ucddc470nongjincungv103_0", com.synorex.sysnetx2.R.layout.dv_ucddc470nongjincungv103);
+      sKeys.put("layout/dv_ucddc472busungmulticontrolv100_0", com.synorex.sysnetx2.R.layout.dv_ucddc472busungmulticontrolv100);
+      sKeys.put("layout/dv_ucddc530curingsystemsitech_v100_0", com.synorex.sysnetx2.R.layout.dv_ucddc530curingsystemsitech_v100);
+      sKeys.put("layout/schedule_controller_item_0", com.synorex.sysnetx2.R.layout.schedule_controller_item);
+    }
   }
 }

@@ -1504,7 +1504,9 @@ public class SetupActivity2 extends Activity {
 
 	private void showToggleSetup() {
 		View v = getLayoutInflater().inflate(R.layout.setup_power_view, null);
-		final ToggleButton btnSetupOnOff = (ToggleButton) v.findViewById(R.id.chkSetupPower);
+		// chkSetupPower is the CheckBox of setup_power_view (the other power dialogs cast it so): a
+		// ToggleButton cast threw ClassCastException here, so it is taken as the CompoundButton both are.
+		final CompoundButton btnSetupOnOff = (CompoundButton) v.findViewById(R.id.chkSetupPower);
 		final DataPoint controller = service.findController(converterId, controllerId);
 		if (controller == null) {
 			return;
