@@ -3701,8 +3701,9 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 if (txtValueCount04 != null) {
-                    // This value comes from readRegister, not readInt like the three rows above.
-                    int val = ByteUtils.readRegister(block, 0, 10, 7);
+                    // This value was read through a readRegister that ByteUtils lacks; the device
+                    // screen of this model (DV_KDYAV100) reads it with readInt and the same arguments.
+                    int val = ByteUtils.readInt(block, 0, 10, 7);
                     double dval = val * 0.1;
                     txtValueCount04.setText(String.format(Locale.getDefault(), "%.1f", dval));
                 }
