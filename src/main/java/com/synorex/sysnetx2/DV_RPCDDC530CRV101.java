@@ -533,7 +533,7 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 		ao4BaseText 				= (TextView)findViewById(R.id.txtSetupAO4Base);
 		
 		
-		controllerNameText.setText(unitTextSource);
+		controllerNameText.setText(controllerName);
 	}
 	
 	//update UI

@@ -1372,7 +1372,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
             // offset is read. They do not check that the payload reaches the highest offset used
             // below, 129.
             if(dataFrame == null) return;
-            if(dataFrame.pdef == null) return;
+            if(dataFrame.point == null) return;
             if(dataFrame.data == null) return;
             if(dataFrame.length == 0) return;
 

@@ -859,7 +859,7 @@ public class DV_Rack110UC110RV15 extends SetupActivity2
 			}
 			
 			// input port 6 is only available on this controller model
-			if(dt.point.modelCode.equalsIgnoreCase("RKUC110RV160001") == true)
+			if(dt.point.title.equalsIgnoreCase("RKUC110RV160001") == true)
 			{
 				// Any nonzero code shows as defrost. A null modelCode throws before this point and
 				// goes to the catch, which leaves the port 6 row as it was.
