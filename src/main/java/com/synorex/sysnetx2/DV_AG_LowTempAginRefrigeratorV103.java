@@ -125,7 +125,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
         // The view model is created before the binding so that setViewModel never receives null.
         viewModel = new ExtendedSettingsParser(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_ag_lowtempaginrefrigeratorv103);
-        binding.setViewModel(viewModel);
+        binding.setModel(viewModel);
     }
 
     //-- When new structured message is received -------------------------------------------------------------------------------------------------------------------------------------------

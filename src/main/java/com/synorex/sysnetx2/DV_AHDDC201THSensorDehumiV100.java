@@ -424,6 +424,6 @@ public class DV_AHDDC201THSensorDehumiV100 extends SetupActivity2 {
         // must exist before packets are handled.
         binding = DataBindingUtil.setContentView(this, R.layout.dv_ahddc201thsensordehumiv100);
         viewModel = new com.synorex.sysnetx2.status.SettingsData(this, controllerName);
-        binding.setViewModel(viewModel);
+        binding.setSettings(viewModel);
     }
 }

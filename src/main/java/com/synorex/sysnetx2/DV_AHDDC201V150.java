@@ -23,7 +23,7 @@ public class DV_AHDDC201V150 extends SetupActivity2 {
         binding = DataBindingUtil.setContentView(this, R.layout.dv_ahddc201v150);
         presenter = new DeviceStatus3(this, controllerName);
 
-        binding.setPresenter(presenter);
+        binding.setStatus(presenter);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class DV_AHDDC201V150 extends SetupActivity2 {
         // hideProgress runs only after a successful decode; if decoding throws, the message is
         // logged and the progress indicator stays shown.
         try {
-            presenter.decodeStatus(frame.data);
+            presenter.parseData(frame.data);
             hideProgress();
         } catch (Exception e) {
             ByteUtils.logDebug("DV_AHDDC201V150::UpdateUI : " + e.getMessage());

@@ -46,7 +46,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
         binding = DataBindingUtil.setContentView(this, R.layout.dv_airconesuairtechlpinv122);
 
-        binding.setStatus(viewModel);
+        binding.setViewModel(viewModel);
 
     }
 

@@ -33,7 +33,7 @@ public class DV_AirConV320Activity extends SetupActivity2 {
         settings = new DeviceStatus6(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_airconv320);
 
-        binding.setStatus(settings);
+        binding.setViewModel(settings);
     }
 
     @Override
@@ -405,7 +405,7 @@ public class DV_AirConV320Activity extends SetupActivity2 {
                                 } else {
                                     contact = "unknown";
                                 }
-                                value = formatSetupValue(setupTitle, contact);
+                                value = formatPair(setupTitle, contact);
                             } else {
                                 value = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedOption);
                             }

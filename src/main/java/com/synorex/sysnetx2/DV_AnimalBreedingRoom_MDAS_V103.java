@@ -1068,7 +1068,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 		viewModel = new MainStatus(this, controllerName);
 		binding =
 				androidx.databinding.DataBindingUtil.setContentView(this, R.layout.dv_animalbreedingroom_mdas_v103);
-		binding.setViewModel(viewModel);
+		binding.setSettings(viewModel);
 	}
 
 

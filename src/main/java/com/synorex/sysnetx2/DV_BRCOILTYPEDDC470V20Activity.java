@@ -1036,7 +1036,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
         // The layout is inflated through data binding, so the returned binding is what receives
         // the view model.
         this.binding = (ScreenBaseBinding) DataBindingUtil.setContentView(this, R.layout.dv_brcoiltypeddc470v20);
-        this.viewModel = new UnitStatus2(this, this.cardGrid);
+        this.viewModel = new UnitStatus2(this, this.controllerName);
         // Binding the view model lets the layout reflect what parseStatus decodes from incoming
         // packets.
         this.binding.setData(this.viewModel);

@@ -116,7 +116,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends SetupActivity2 {
 
 						// The option index goes out unchanged as the value. For example, the third
 						// entry of a three-item list sends 2.
-						if (service.sendControllerSetup(converterId, controllerId, registerAddress, selectedIndex7, title, unit, channel, 0,
+						if (service.sendControllerSetup(converterId, controllerId, registerAddress, selectedIndex7, title, unit, scale, 0,
 								encoding) == false) {
 							Toast.makeText(DV_BRCOILTYPEDDC470V210Activity.this, getResources().getString(R.string.couldnt_apply_new_value),
 									Toast.LENGTH_SHORT).show();

@@ -978,7 +978,7 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
                                 // The chosen list index itself is sent as the new parameter value.
                                 // The order of each choices6 array must therefore match the
                                 // numbering the controller uses, with index 0 for the first entry.
-                                boolean blRet = service.sendControllerSetup(converterId, controllerId, paramAddress, (double) selectedIndex8, dialogTitle, modelName, setupMode, 0, strValue);
+                                boolean blRet = service.sendControllerSetup(converterId, controllerId, paramAddress, (double) selectedIndex8, dialogTitle, controllerName, scale, 0, strValue);
                                 if(blRet == false) Toast.makeText(DV_BRCOILTYPEDDC470V222Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                             else Toast.makeText(DV_BRCOILTYPEDDC470V222Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1036,7 +1036,7 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
                             String strValue = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex8);
                             // Here the value written is the full bit word, not the list index. The
                             // chosen on/off state is passed separately as 1 or 0.
-                            boolean blRet = service.sendControllerSetup(converterId, controllerId, paramAddress, bitFlag, dialogTitle, modelName, selectedIndex8 == 1? 1: 0, 3, strValue);
+                            boolean blRet = service.sendControllerSetup(converterId, controllerId, paramAddress, bitFlag, dialogTitle, controllerName, selectedIndex8 == 1? 1: 0, 3, strValue);
                             if(blRet == false)
                                 Toast.makeText(DV_BRCOILTYPEDDC470V222Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }

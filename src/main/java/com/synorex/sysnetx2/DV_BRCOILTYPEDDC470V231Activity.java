@@ -2033,4 +2033,31 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
         model = new StepFrame(this, controllerName);
         binding.setItem(model);
     }
+
+    /**
+     * What the hour:minute dialog shows and sends: the row title, the target point and register,
+     * the spinner items with their labels, and the positions of the current hour and minute (0
+     * when the current value is not among the items).
+     */
+    private static class SetupDialogData {
+        final String title;
+        final int kind, address, registerIndex;
+        final String hourLabel, minuteLabel;
+        final Integer[] hourItems, minuteItems;
+        final int hourIndex, minuteIndex;
+
+        SetupDialogData(String title, int kind, int address, int registerIndex, int hour, int minute,
+                        String hourLabel, String minuteLabel, Integer[] hourItems, Integer[] minuteItems) {
+            this.title = title;
+            this.kind = kind;
+            this.address = address;
+            this.registerIndex = registerIndex;
+            this.hourLabel = hourLabel;
+            this.minuteLabel = minuteLabel;
+            this.hourItems = hourItems;
+            this.minuteItems = minuteItems;
+            this.hourIndex = Math.max(0, java.util.Arrays.asList(hourItems).indexOf(hour));
+            this.minuteIndex = Math.max(0, java.util.Arrays.asList(minuteItems).indexOf(minute));
+        }
+    }
 }

@@ -809,7 +809,7 @@ public class DV_BRCOILTYPEDDC470V232Activity extends SetupActivity2 {
                                         if (!service.sendControllerSetup(converterId, controllerId,
                                                 bitField, (double) indexSelected,
                                                 title, unit,
-                                                setupFlag,
+                                                scale,
                                                 0, indexString)) {
                                             Toast.makeText(DV_BRCOILTYPEDDC470V232Activity.this,
                                                     getResources().getString(

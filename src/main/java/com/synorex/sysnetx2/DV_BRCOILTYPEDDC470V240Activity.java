@@ -600,7 +600,7 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
 
                                 // A false return means the new value was not accepted, and the
                                 // user is told so.
-                                if (!service.sendControllerSetup(converterId, controllerId, settingId, value, settingTitle, unit, setupFlag, 0, value_str)) {
+                                if (!service.sendControllerSetup(converterId, controllerId, settingId, value, settingTitle, unit, scale, 0, value_str)) {
                                     Toast.makeText(DV_BRCOILTYPEDDC470V240Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
                             } else {

@@ -112,7 +112,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                         public void onClick(DialogInterface dialog, int which) {
                             // The setup-enabled flag is checked when OK is pressed, so it can
                             // change while the dialog is open.
-                            if (!setupEnabled) {
+                            if (!serviceBound) {
                                 Toast.makeText(DV_BRCOILTYPEDDC470V250Activity.this,
                                         getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                 return;
@@ -120,8 +120,8 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                             String selectionText = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedIndex12);
                             // The register receives the chosen index as is, so the order of labels
                             // in choices9 must match the values the controller expects.
-                            if (!service.sendSetup(converterId, controllerId, registerIndex3, selectedIndex12,
-                                    itemTitle, setupTag, setupOption, 0, selectionText)) {
+                            if (!service.sendControllerSetup(converterId, controllerId, registerIndex3, selectedIndex12,
+                                    itemTitle, unit, scale, 0, selectionText)) {
                                 Toast.makeText(DV_BRCOILTYPEDDC470V250Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -146,8 +146,8 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                                 used = 0;
                             }
                             String selectionText = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedIndex12);
-                            if (!service.sendSetup(converterId, controllerId, registerIndex3, newValue,
-                                    itemTitle, setupTag, used, 3, selectionText)) {
+                            if (!service.sendControllerSetup(converterId, controllerId, registerIndex3, newValue,
+                                    itemTitle, unit, used, 3, selectionText)) {
                                 Toast.makeText(DV_BRCOILTYPEDDC470V250Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -208,7 +208,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
             case R.id.imgDefrost: { //제상
                 // Defrost and power act at once with fixed arguments and no value dialog, and both
                 // require setup to be enabled.
-                if (setupEnabled) {
+                if (serviceBound) {
                     startDefrostingCheckSetup(service, getResources().getString(R.string.defrost), converterId, controllerId,
                             243, 32, 8192);
                     return;
@@ -217,7 +217,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                 return;
             }
             case R.id.imgPower: { //전원
-                if (setupEnabled) {
+                if (serviceBound) {
                     startPowerSecondSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId,
                             243, 2, 1);
                     return;

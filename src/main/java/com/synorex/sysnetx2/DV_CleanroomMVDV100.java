@@ -54,7 +54,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
         // receives it.
         viewModel = new com.synorex.sysnetx2.status.DeviceSettings7(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_cmcleanroommvdv100);
-        binding.setViewModel(viewModel);
+        binding.setDevice(viewModel);
     }
 
     /**

@@ -67,7 +67,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
 		
 		String strRegister;
 
-		DataPoint ds = DeviceRegistry.getDeviceStatus(converterId, controllerId);
+		DataPoint ds = service.findController(converterId, controllerId);
 		// With no status for this converter and controller, the views keep their previous text.
 		if ( ds == null) return;
 		

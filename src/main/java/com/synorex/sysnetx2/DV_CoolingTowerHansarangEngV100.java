@@ -498,7 +498,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
         // onPacket feeds every status frame to this same instance.
         viewModel = new ControllerStatus4(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_coolingtower_hansarangeng_v100);
-        binding.setViewModel(viewModel);
+        binding.setItem(viewModel);
     }
 
 }
