@@ -327,8 +327,8 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
      */
     private void showOptionDialog(final int option) {
 
-        // With setupAccess at 0 no dialog opens, so no setup value can be sent from here.
-        if(setupAccess == 0)
+        // With userAuth at 0 no dialog opens, so no setup value can be sent from here.
+        if(userAuth == 0)
             return;
 
         // These three stay null until a case assigns them. Every handled case assigns all three
@@ -979,12 +979,12 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             setLedIconInverseBit(packet.data[offset + 7 + 1], 16, outputSol2Image);
             setLedIconInverseBit(packet.data[offset + 7 + 1], 32, outputComp2Image);
             setLedIconInverseBit(packet.data[offset + 7 + 1], 64, outputSol3Image);
-            setLedIconInverseBit(packet.data[offset + 7 + 1], 128, iconView);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 128, outputComp3Image);
 
             offset = ByteUtils.offsetOfIndex(208);
             setLedIconInverseBit(packet.data[offset + 7 + 1], 1, outputSol4Image);
-            setLedIconBit(packet.data[offset + 7 + 1], 2, controllerNameText);
-            setLedIconInverseBit(packet.data[offset + 7 + 1], 4, powerImage);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 2, outputComp4Image);
+            setLedIconInverseBit(packet.data[offset + 7 + 1], 4, outputHeater1Image);
             setLedIconInverseBit(packet.data[offset + 7 + 1], 8, outputHeater2Image);
             setLedIconInverseBit(packet.data[offset + 7 + 1], 16, outputHeater3Image);
             setLedIconInverseBit(packet.data[offset + 7 + 1], 32, outputHeater4Image);
@@ -1048,11 +1048,11 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
             int tempKey7 = ByteUtils.readVarShort(packet.data, 220, 7);
             String valueKey7 = String.format(Locale.getDefault(), "%.1f℃", tempKey7 * 0.1);
-            urgentEAHumidSensorImage.setText(valueKey7);
+            analogAI1Text.setText(valueKey7);
 
             int tempKey8 = ByteUtils.readVarShort(packet.data, 221, 7);
             String valueKey8 = String.format(Locale.getDefault(), "%.1f%%", tempKey8 * 0.1);
-            urgentMATemperSensorImage.setText(valueKey8);
+            analogAI2Text.setText(valueKey8);
 
             int tempAlarm1 = ByteUtils.readVarShort(packet.data, 222, 7);
             String valueAlarm1;
@@ -1060,20 +1060,20 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             // not shown.
             if (ByteUtils.readByteNext(packet.data, 351, 7) == 0) {
                 valueAlarm1 = getResources().getString(R.string.not_used);
-                urgentMAHumidSensorImage.setText(valueAlarm1);
+                analogAI3Text.setText(valueAlarm1);
             } else {
                 valueAlarm1 = String.format(Locale.getDefault(), "%.1f℃", tempAlarm1 * 0.1);
-                urgentMAHumidSensorImage.setText(valueAlarm1);
+                analogAI3Text.setText(valueAlarm1);
             }
 
             int tempAlarm2 = ByteUtils.readVarShort(packet.data, 223, 7);
             String valueAlarm2;
             if (ByteUtils.readByteNext(packet.data, 352, 7) == 0) {
                 valueAlarm2 = getResources().getString(R.string.not_used);
-                urgentHeaterImage.setText(valueAlarm2);
+                analogAI4Text.setText(valueAlarm2);
             } else {
                 valueAlarm2 = String.format(Locale.getDefault(), "%.1f%%", tempAlarm2 * 0.1);
-                urgentHeaterImage.setText(valueAlarm2);
+                analogAI4Text.setText(valueAlarm2);
             }
 
             int tempAlarm3 = ByteUtils.readByteNext(packet.data, 226, 7);
@@ -1158,7 +1158,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             offset = ByteUtils.offsetOfIndex(244);
             // Bit 1 of register 244 drives the power icon. Bits 2 to 16 pick the background of
             // each status label.
-            setPowerIcon(packet.data[offset + 7 + 1], 1, powerImage2);
+            setPowerIcon(packet.data[offset + 7 + 1], 1, powerImage);
             if ((packet.data[offset + 7 + 1] & 2) > 0) {
                 // Both branches set a background, so a bit that clears puts status_bg back.
                 // Without the else branch the highlight would stay after the mode stops.
@@ -1188,7 +1188,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             setAlarmIcon(packet.data[offset + 7 + 1], 1, urgentSupplyFanImage);
             setAlarmIcon(packet.data[offset + 7 + 1], 2, urgentReturnFanImage);
             setAlarmIcon(packet.data[offset + 7 + 1], 16, urgentControlTempSensorImage);
-            setAlarmIcon(packet.data[offset + 7 + 1], 32, iconLeft);
+            setAlarmIcon(packet.data[offset + 7 + 1], 32, urgentControlHumiSensorImage);
             setAlarmIcon(packet.data[offset + 7 + 1], 64, urgentMonTempSensorImage);
             setAlarmIcon(packet.data[offset + 7 + 1], 128, urgentMonHumiSensorImage);
 
@@ -1199,11 +1199,11 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             setAlarmIcon(packet.data[offset + 7], 8, urgentComp2Image);
             setAlarmIcon(packet.data[offset + 7], 16, urgentComp3Image);
             setAlarmIcon(packet.data[offset + 7], 32, urgentComp4Image);
-            setAlarmIcon(packet.data[offset + 7], 64, urgentHeaterImage2);
+            setAlarmIcon(packet.data[offset + 7], 64, urgentHeaterImage);
             setAlarmIcon(packet.data[offset + 7], 128, urgentHumidifierImage);
 
             offset = ByteUtils.offsetOfIndex(246);
-            setAlarmIcon(packet.data[offset + 7 + 1], 1, iconRight);
+            setAlarmIcon(packet.data[offset + 7 + 1], 1, urgentWaterLeakImage);
             setAlarmIcon(packet.data[offset + 7 + 1], 2, urgentWaterLevelBarImage);
             setAlarmIcon(packet.data[offset + 7 + 1], 4, urgentLowWaterLevelImage);
             setAlarmIcon(packet.data[offset + 7 + 1], 8, urgentLowTemperImage);
@@ -1215,11 +1215,11 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             // Bit 2 of this byte drives no icon here.
             setAlarmIcon(packet.data[offset + 7], 1, urgentDPImage);
             setAlarmIcon(packet.data[offset + 7], 4, urgentOATemperSensorImage);
-            setAlarmIcon(packet.data[offset + 7], 8, iconMiddle);
-            setAlarmIcon(packet.data[offset + 7], 16, urgentEATemperSensorImage2);
-            setAlarmIcon(packet.data[offset + 7], 32, urgentEAHumidSensorImage2);
-            setAlarmIcon(packet.data[offset + 7], 64, urgentMATemperSensorImage2);
-            setAlarmIcon(packet.data[offset + 7], 128, urgentMAHumidSensorImage2);
+            setAlarmIcon(packet.data[offset + 7], 8, urgentOAHumidSensorImage);
+            setAlarmIcon(packet.data[offset + 7], 16, urgentEATemperSensorImage);
+            setAlarmIcon(packet.data[offset + 7], 32, urgentEAHumidSensorImage);
+            setAlarmIcon(packet.data[offset + 7], 64, urgentMATemperSensorImage);
+            setAlarmIcon(packet.data[offset + 7], 128, urgentMAHumidSensorImage);
 
             int tempParam1 = ByteUtils.readUnsignedShortLE(packet.data, 248, 7);
             // A zero delay shows not_used. Any other value shows the number, a space and the sec
@@ -1464,7 +1464,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
             int tempHours8 = ByteUtils.readUnsignedShortLE(packet.data, 321, 7);
             String valueHours8 = String.format(Locale.getDefault(), "%d %s", tempHours8, getResources().getString(R.string.hours));
-            coolingUnitText.setText(valueHours8);
+            integrationHeater4Text.setText(valueHours8);
 
             int tempHours9 = ByteUtils.readUnsignedShortLE(packet.data, 322, 7);
             String valueHours9 = String.format(Locale.getDefault(), "%d %s", tempHours9, getResources().getString(R.string.hours));
@@ -1472,7 +1472,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
             int tempHours10 = ByteUtils.readUnsignedShortLE(packet.data, 323, 7);
             String valueHours10 = String.format(Locale.getDefault(), "%d %s", tempHours10, getResources().getString(R.string.hours));
-            descriptionText.setText(valueHours10);
+            integrationHumid1Text.setText(valueHours10);
 
             int tempHours11 = ByteUtils.readUnsignedShortLE(packet.data, 324, 7);
             String valueHours11 = String.format(Locale.getDefault(), "%d %s", tempHours11, getResources().getString(R.string.hours));
@@ -1564,12 +1564,12 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 valueUse1 = getResources().getString(R.string.not_used);
                 // These visibility changes can be overridden further down when byte 373 is 0.
                 urgentOAHumidSensorImage.setVisibility(View.GONE);
-                urgentMAHumidSensorImage.setVisibility(View.GONE);
+                analogAI3Text.setVisibility(View.GONE);
                 ai1Used = false;
             } else {
                 valueUse1 = getResources().getString(R.string.used);
                 urgentOAHumidSensorImage.setVisibility(View.VISIBLE);
-                urgentMAHumidSensorImage.setVisibility(View.VISIBLE);
+                analogAI3Text.setVisibility(View.VISIBLE);
                 ai1Used = true;
             }
             monTempSensorValue.setText(valueUse1);
@@ -1578,12 +1578,12 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             if (ByteUtils.readUnsignedShortLE(packet.data, 352, 7) == 0) {
                 valueUse2 = getResources().getString(R.string.not_used);
                 urgentEATemperSensorImage.setVisibility(View.GONE);
-                urgentHeaterImage.setVisibility(View.GONE);
+                analogAI4Text.setVisibility(View.GONE);
                 ai2Used = false;
             } else {
                 valueUse2 = getResources().getString(R.string.used);
                 urgentEATemperSensorImage.setVisibility(View.VISIBLE);
-                urgentHeaterImage.setVisibility(View.VISIBLE);
+                analogAI4Text.setVisibility(View.VISIBLE);
                 ai2Used = true;
             }
             monHumiSensorValue.setText(valueUse2);
@@ -1673,36 +1673,36 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             if (ByteUtils.readByteNext(packet.data, 373, 7) == 0) {
                 valueMain = "STH-CR5N";
                 analogAI1TitleText.setVisibility(View.GONE);
-                urgentEAHumidSensorImage.setVisibility(View.GONE);
+                analogAI1Text.setVisibility(View.GONE);
                 analogAI2TitleText.setVisibility(View.GONE);
-                urgentMATemperSensorImage.setVisibility(View.GONE);
+                analogAI2Text.setVisibility(View.GONE);
                 urgentOAHumidSensorImage.setVisibility(View.GONE);
-                urgentMAHumidSensorImage.setVisibility(View.GONE);
+                analogAI3Text.setVisibility(View.GONE);
                 urgentEATemperSensorImage.setVisibility(View.GONE);
-                urgentHeaterImage.setVisibility(View.GONE);
+                analogAI4Text.setVisibility(View.GONE);
             } else {
                 valueMain = "AI";
                 analogAI1TitleText.setVisibility(View.VISIBLE);
-                urgentEAHumidSensorImage.setVisibility(View.VISIBLE);
+                analogAI1Text.setVisibility(View.VISIBLE);
                 analogAI2TitleText.setVisibility(View.VISIBLE);
-                urgentMATemperSensorImage.setVisibility(View.VISIBLE);
+                analogAI2Text.setVisibility(View.VISIBLE);
 
                 // The use flags are applied again here because an earlier packet with byte 373 at
                 // 0 may have hidden these rows. Without this, switching back to AI would leave
                 // them hidden even when used.
                 if (ai1Used) {
                     urgentOAHumidSensorImage.setVisibility(View.VISIBLE);
-                    urgentMAHumidSensorImage.setVisibility(View.VISIBLE);
+                    analogAI3Text.setVisibility(View.VISIBLE);
                 } else {
                     urgentOAHumidSensorImage.setVisibility(View.GONE);
-                    urgentMAHumidSensorImage.setVisibility(View.GONE);
+                    analogAI3Text.setVisibility(View.GONE);
                 }
                 if (ai2Used) {
                     urgentEATemperSensorImage.setVisibility(View.VISIBLE);
-                    urgentHeaterImage.setVisibility(View.VISIBLE);
+                    analogAI4Text.setVisibility(View.VISIBLE);
                 } else {
                     urgentEATemperSensorImage.setVisibility(View.GONE);
-                    urgentHeaterImage.setVisibility(View.GONE);
+                    analogAI4Text.setVisibility(View.GONE);
                 }
             }
             controlSensorValue.setText(valueMain);
@@ -2848,7 +2848,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                     // 1~250s". 0 is the not-used value and 1 to 250 seconds are real times.
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.rf_alarm_time);
-                    String paramValue = setupRFTimeText.getText().toString();
+                    String paramValue = alarmSetupRFTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     // Alarm times use indices 294 to 296 and 300 to 303, plus 306 and 307 for
@@ -2866,7 +2866,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 if (serviceBound) {
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.sf_alarm_time);
-                    String paramValue = setupSFTimeText.getText().toString();
+                    String paramValue = alarmSetupSFTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     int paramIndex = 294;
@@ -2882,7 +2882,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 if (serviceBound) {
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.remote_alarm_time);
-                    String paramValue = setupRemoteTimeText.getText().toString();
+                    String paramValue = alarmSetupRemoteTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     int paramIndex = 307;
@@ -2898,7 +2898,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 if (serviceBound) {
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.halon_alarm_time);
-                    String paramValue = setupHalonTimeText.getText().toString();
+                    String paramValue = alarmSetupHalonTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     int paramIndex = 306;
@@ -2930,7 +2930,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 if (serviceBound) {
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.water_leak_alarm_time);
-                    String paramValue = setupWLTimeText.getText().toString();
+                    String paramValue = alarmSetupWLTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     int paramIndex = 302;
@@ -2946,7 +2946,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 if (serviceBound) {
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.humi_alarm_time);
-                    String paramValue = setupHumiTimeText.getText().toString();
+                    String paramValue = alarmSetupHumiTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     int paramIndex = 301;
@@ -2962,7 +2962,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 if (serviceBound) {
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.heating_alarm_time);
-                    String paramValue = setupHeatingTimeText.getText().toString();
+                    String paramValue = alarmSetupHeatingTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     int paramIndex = 300;
@@ -2978,7 +2978,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 if (serviceBound) {
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.dp_ungrent_time);
-                    String paramValue = setupDPTimeText.getText().toString();
+                    String paramValue = alarmSetupDPTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     int paramIndex = 303;
@@ -3174,9 +3174,9 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.setup_do18_output);
                 // DO18 output is a two-entry list: water leak is 0 and dehumidify is 1.
                 selectedSubOption = 337;
-                // The current choice is read from descriptionText, and that text alone decides the
+                // The current choice is read from do18OutputValue, and that text alone decides the
                 // preselected entry.
-                curValue = descriptionText.getText().toString();
+                curValue = do18OutputValue.getText().toString();
                 if (curValue.equals(getResources().getString(R.string.water_leak)))
                     selectedOption = 0;
                 else if (curValue.equals(getResources().getString(R.string.dehumi)))

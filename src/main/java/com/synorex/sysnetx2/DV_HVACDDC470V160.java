@@ -1465,13 +1465,13 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 param337Text.setText(string);
                 param337StatusText.setText(string);
 
-                string=getInputChannelName(ByteUtils.readByteNext(frame.data, 339, 7));
+                string=getChannelName(ByteUtils.readByteNext(frame.data, 339, 7));
                 param339Text.setText(string);
 
-                string=getInputChannelName(ByteUtils.readByteNext(frame.data, 340, 7));
+                string=getChannelName(ByteUtils.readByteNext(frame.data, 340, 7));
                 param340Text.setText(string);
 
-                string=getInputChannelName(ByteUtils.readByteNext(frame.data, 341, 7));
+                string=getChannelName(ByteUtils.readByteNext(frame.data, 341, 7));
                 param341Text.setText(string);
 
                 iOutput=ByteUtils.readByteNext(frame.data, 345, 7);

@@ -321,7 +321,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
     // Shows the single-choice setup dialog for the given setting type and sends the chosen option.
     private void showSetupDialog(int type) {
         // Users at permission level 0 get no dialog and no message. The call simply does nothing.
-        if (permissionLevel == 0) {
+        if (userAuth == 0) {
             return;
         }
         // Every handled case assigns builder and the default case returns. This keeps builder
@@ -877,22 +877,22 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 
             // Each output name is used three times: as the AO title, as the output label and as
             // "<name> <cal>" for its calibration caption. All three change together.
-            ao1Label = getSourceName(ByteUtils.readByteNext(frame.data, 325, 7));
+            ao1Label = getControlTargetName(ByteUtils.readByteNext(frame.data, 325, 7));
             analogAo1TitleText.setText(ao1Label);
             ao1Output.setText(ao1Label);
 			calibrationCaption1.setText(String.format(Locale.getDefault(), "%s %s",ao1Label, getResources().getString(R.string.cal)));
 
-            ao2Label = getSourceName(ByteUtils.readByteNext(frame.data, 326, 7));
+            ao2Label = getControlTargetName(ByteUtils.readByteNext(frame.data, 326, 7));
             analogAo2TitleText.setText(ao2Label);
             ao2Output.setText(ao2Label);
 			calibrationCaption2.setText(String.format(Locale.getDefault(), "%s %s",ao2Label, getResources().getString(R.string.cal)));
 
-            ao3Label = getSourceName(ByteUtils.readByteNext(frame.data, 327, 7));
+            ao3Label = getControlTargetName(ByteUtils.readByteNext(frame.data, 327, 7));
             analogAo3TitleText.setText(ao3Label);
             ao3Output.setText(ao3Label);
 			calibrationCaption3.setText(String.format(Locale.getDefault(), "%s %s",ao3Label, getResources().getString(R.string.cal)));
 
-            ao4Label = getSourceName(ByteUtils.readByteNext(frame.data, 328, 7));
+            ao4Label = getControlTargetName(ByteUtils.readByteNext(frame.data, 328, 7));
             analogAo4TitleText.setText(ao4Label);
             ao4Output.setText(ao4Label);
 			calibrationCaption4.setText(String.format(Locale.getDefault(), "%s %s",ao4Label, getResources().getString(R.string.cal)));
@@ -1537,15 +1537,15 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             do18OutputSummary.setText(str);
 
             value = ByteUtils.readByteNext(frame.data, 339, 7);
-            str = getSwitchingName(value);
+            str = getSwitchingTypeName(value);
             coolingSwitching.setText(str);
 
             value = ByteUtils.readByteNext(frame.data, 340, 7);
-            str = getSwitchingName(value);
+            str = getSwitchingTypeName(value);
             heatingSwitching.setText(str);
 
             value = ByteUtils.readByteNext(frame.data, 341, 7);
-            str = getSwitchingName(value);
+            str = getSwitchingTypeName(value);
             humiSwitching.setText(str);
 
             // Damper positions are whole percents taken straight from the byte.

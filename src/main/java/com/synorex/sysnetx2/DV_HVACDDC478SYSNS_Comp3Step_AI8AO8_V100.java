@@ -48,7 +48,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
         binding = DataBindingUtil.setContentView(this, R.layout.dv_hvacddc478sysns_comp3step_ai8ao8_v100);
         // The view model is attached right after inflation, so the layout's bindings have it from
         // the first frame on.
-        binding.setViewModel(viewModel);
+        binding.setSystemStatus(viewModel);
     }
 
     @Override

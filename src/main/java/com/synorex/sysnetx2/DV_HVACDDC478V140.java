@@ -889,7 +889,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			return;
 		// Each guard returns before any view is touched, so a rejected packet leaves the whole
 		// screen as it was.
-		if (packet.header == null)
+		if (packet.point == null)
 			return;
 		byte[] buffer = packet.data;
 		if (buffer == null)
@@ -1600,11 +1600,11 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			// call, so -15 shows as -1.5℃.
 			calTemper1 = ByteUtils.readVarShort(buffer, 338, 7);
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper1*0.1);
-			extraRowZIcon.setText(str);
+			temperHighLimitView.setText(str);
 
 			calTemper2 = ByteUtils.readVarShort(buffer, 337, 7);
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper2*0.1);
-			extraRowZUnit.setText(str);
+			temperLowLimitView.setText(str);
 			// Unlike registers 260 and 261, zero here prints 0.0% instead of the not-used text.
 			fullScaleTemp = ByteUtils.readUnsignedShortLE(buffer, 340, 7);
 			str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);

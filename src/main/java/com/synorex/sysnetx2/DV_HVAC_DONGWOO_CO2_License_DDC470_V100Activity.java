@@ -26,6 +26,63 @@ import android.os.Bundle;
  * for one register of one step, with the register address, scale and allowed range.
  */
 public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivity2 {
+    // Views bound in onCreate that no piece declared.
+    TextView alarmTimeSetupComp2;
+    TextView alarmTimeSetupComp3;
+    TextView alarmTimeSetupHalon;
+    TextView alarmTimeSetupHeating;
+    TextView alarmTimeSetupHumi;
+    TextView alarmTimeSetupLamp;
+    TextView alarmTimeSetupLowHumi;
+    TextView alarmTimeSetupLowTemper;
+    TextView alarmTimeSetupReturnFan;
+    TextView alarmTimeSetupWaterLeak;
+    TextView controllerNameText;
+    TextView cpWaterLevel1;
+    TextView cpWaterLevel2;
+    ImageView defrostIcon;
+    TextView integrationHeater1;
+    TextView integrationHeater2;
+    TextView integrationHeater3;
+    TextView integrationHeater4;
+    TextView integrationHumid2;
+    TextView keyValue1;
+    TextView keyValue2;
+    ImageView powerIcon;
+    Button scheduleCo2Button5;
+    TextView scheduleEnable;
+    Button scheduleHumiButton5;
+    Button scheduleHumiOutButton5;
+    Button scheduleHumiWaitButton4;
+    Button scheduleHumiWaitButton5;
+    Button scheduleLampOutButton5;
+    Button scheduleLampWaitButton5;
+    TextView scheduleStep;
+    Button scheduleTempButton5;
+    Button scheduleTempButton6;
+    Button scheduleTimeButton5;
+    Button scheduleTimeButton6;
+    TextView setupCO2;
+    TextView setupElectrodeCapacity;
+    TextView setupElectrodeDranCount;
+    TextView setupElectrodeVolt;
+    TextView setupHumi;
+    TextView setupHumiOutputCycle;
+    TextView setupHumiOutputTime;
+    TextView setupHumiOutputType;
+    TextView setupTemper;
+    TextView setupWaterLevel1Alarm;
+    TextView setupWaterLevel2Alarm;
+    ImageView systemHaronStopIcon;
+    ImageView urgentCO2SensorIcon;
+    ImageView urgentComp1Icon;
+    ImageView urgentComp2Icon;
+    ImageView urgentComp3Icon;
+    ImageView urgentHeatingIcon;
+    ImageView urgentHumidifyIcon;
+    ImageView urgentLampIcon;
+    ImageView urgentReturnFanIcon;
+    ImageView urgentSupplyFanIcon;
 
 	TextView textA0;
 	ImageView iconA1;
@@ -2565,7 +2622,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							getLocalizedString(R.string.fan_heater),
 							getLocalizedString(R.string.temperature) };
 
-					mOnClickValueItem(5, v);
+					handleItemClick(5, v);
 				}
 				else
 				{
@@ -2656,7 +2713,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 												  getLocalizedString(R.string.heating_mode),
 												  getLocalizedString(R.string.thermostatic_mode)
 												};
-					mOnClickValueItem(5, v);
+					handleItemClick(5, v);
 				}
 				else
 				{
@@ -2706,7 +2763,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							getLocalizedString(R.string.comp_accum),
 							getLocalizedString(R.string.temperature) };
 
-					mOnClickValueItem(5, v);
+					handleItemClick(5, v);
 				}
 				else
 				{
@@ -2725,7 +2782,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 				} else {
 					selectedIndex112 = 0;
 				}
-				showChoiceDialog(2);
+				showOptionDialog(2);
 			}
 			break;
 
@@ -2817,7 +2874,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 				} else {
 					selectedIndex112 = 0;
 				}
-				showChoiceDialog(2);
+				showOptionDialog(2);
 			}
 			break;
 			case R.id.btnScheduleStep:
@@ -2837,7 +2894,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 				// Every view id not matched above reaches this check first. While the samples are
 				// read-only, even an unrecognised id shows the toast. The controller is looked up
 				// again here rather than reusing item.
-				if (service.findController(converterId, controllerId).samplesReadOnly) {
+				if (service.findController(converterId, controllerId).readOnly) {
 					Toast toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
        			 	toast.show();
        			 	return;
@@ -3115,7 +3172,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							selectedChannel = 278;
 							optionLabels = new String[]{ getLocalizedString(R.string.manual),
 									getLocalizedString(R.string.auto) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3133,7 +3190,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							} else {
 								selectedIndex112 = 0;
 							}
-							showChoiceDialog(2);
+							showOptionDialog(2);
 						}
 						else
 						{
@@ -3150,7 +3207,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 									String.format("%d%s", 3, getLocalizedString(R.string.step)),
 									getLocalizedString(R.string.direct_proportion),
 									getLocalizedString(R.string.inverse_proportion) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3163,7 +3220,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							selectedChannel = 347;
 							optionLabels = new String[]{ getLocalizedString(R.string.linear_switching),
 									getLocalizedString(R.string.integration_switching) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3176,7 +3233,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							selectedChannel = 345;
 							optionLabels = new String[]{ getLocalizedString(R.string.water_leak),
 									getLocalizedString(R.string.dehumi) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3190,7 +3247,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							optionLabels = new String[]{ getLocalizedString(R.string.not_used),
 									getLocalizedString(R.string.cooling_dehumi),
 									getLocalizedString(R.string.heating_dehumi) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3208,7 +3265,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 									String.format("%d%s", 4, getLocalizedString(R.string.step)),
 									getLocalizedString(R.string.direct_proportion),
 									getLocalizedString(R.string.inverse_proportion) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3221,7 +3278,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							selectedChannel = 348;
 							optionLabels = new String[]{ getLocalizedString(R.string.linear_switching),
 									getLocalizedString(R.string.integration_switching) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3234,7 +3291,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							selectedChannel = 349;
 							optionLabels = new String[]{ getLocalizedString(R.string.linear_switching),
 									getLocalizedString(R.string.integration_switching) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3521,7 +3578,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(2);
+						showOptionDialog(2);
 					}
 					break;
 					case R.id.btnSensorMonitoring1:
@@ -3534,7 +3591,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(2);
+						showOptionDialog(2);
 					}
 					break;
 					case R.id.btnSensorMonitoring2:
@@ -3547,7 +3604,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(2);
+						showOptionDialog(2);
 					}
 					break;
 					case R.id.btnSensorMonitoring3:
@@ -3560,7 +3617,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(2);
+						showOptionDialog(2);
 					}
 					break;
 					case R.id.btnSensorSetupEA:
@@ -3573,7 +3630,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(2);
+						showOptionDialog(2);
 					}
 					break;
 					case R.id.btnSensorSetupMix:
@@ -3586,7 +3643,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(2);
+						showOptionDialog(2);
 					}
 					break;
 					case R.id.btnSensorSetupOA:
@@ -3599,7 +3656,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(2);
+						showOptionDialog(2);
 					}
 					break;
 					case R.id.btnSetupAO1Cal:
@@ -3682,7 +3739,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(1);
+						showOptionDialog(1);
 					}
 					break;
 					case R.id.btnSetupAO2Output:
@@ -3721,7 +3778,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(1);
+						showOptionDialog(1);
 					}
 					break;
 					case R.id.btnSetupAO3Output:
@@ -3760,7 +3817,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(1);
+						showOptionDialog(1);
 					}
 					break;
 					case R.id.btnSetupAO4Output:
@@ -3799,7 +3856,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						} else {
 							selectedIndex112 = 0;
 						}
-						showChoiceDialog(1);
+						showOptionDialog(1);
 					}
 					break;
 					case R.id.btnSetupCO2ProportionMax:
@@ -3859,7 +3916,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							// The index of the chosen voltage is what the selection carries. The
 							// voltage text itself is only a label.
 							optionLabels = new String[]{ "220V", "380V", "440V", "450V", "480V" };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3896,7 +3953,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							selectedChannel = 317;
 							optionLabels = new String[]{ getLocalizedString(R.string.continuity),
 									getLocalizedString(R.string.cycle) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{
@@ -3912,7 +3969,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 									getLocalizedString(R.string.heating_type),
 									getLocalizedString(R.string.direct_proportion),
 									getLocalizedString(R.string.inverse_proportion) };
-							mOnClickValueItem(5, v);
+							handleItemClick(5, v);
 						}
 						else
 						{

@@ -19,6 +19,57 @@ import android.os.Bundle;
  * one field of one step. The field's register address is worked out from the step number.
  */
 public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivity2 {
+    // Views bound in onCreate that no piece declared.
+    TextView alarmTimeSetupComp2Text;
+    TextView alarmTimeSetupComp3Text;
+    TextView alarmTimeSetupHalonText;
+    TextView alarmTimeSetupHeatingText;
+    TextView alarmTimeSetupHumiText;
+    TextView alarmTimeSetupLampText;
+    TextView alarmTimeSetupLowHumiText;
+    TextView alarmTimeSetupLowTemperText;
+    TextView alarmTimeSetupReturnFanText;
+    Button coldScheduleCo25Button;
+    Button coldScheduleHumi5Button;
+    Button coldScheduleHumiOut5Button;
+    Button coldScheduleHumiWait4Button;
+    Button coldScheduleHumiWait5Button;
+    Button coldScheduleLampOut5Button;
+    Button coldScheduleLampWait5Button;
+    Button coldScheduleTemp5Button;
+    Button coldScheduleTemp6Button;
+    Button coldScheduleTime5Button;
+    Button coldScheduleTime6Button;
+    ImageView cpComp2HText;
+    ImageView cpHp2HText;
+    ImageView cpHp2LText;
+    ImageView cpLp1HText;
+    ImageView cpLp2HText;
+    ImageView cpLp2LText;
+    ImageView cpSuperheatTcText;
+    TextView cpWaterLevel1Text;
+    TextView cpWaterLevel2Text;
+    ImageView defrostProgressTimeText;
+    TextView outputFan1Image;
+    TextView outputFanImage;
+    TextView outputLsv1Image;
+    TextView setupAi1UpperLimitText;
+    TextView setupAnalogAo1CalText;
+    TextView setupAnalogAo2CalText;
+    TextView setupAnalogAo2Text;
+    TextView setupAnalogAo3Text;
+    TextView setupAnalogAo4CalText;
+    TextView setupAnalogAo4Text;
+    TextView setupDefrostTempCalText;
+    TextView setupElectrodeCapacityText;
+    TextView setupElectrodeVoltText;
+    TextView setupHumiOutputCycleText;
+    TextView setupHumiOutputTimeText;
+    TextView setupHumiOutputTypeText;
+    TextView setupWaterLevel1AlarmText;
+    TextView setupWaterLevel2AlarmText;
+    ImageView urgentHumidifyImage;
+    ImageView urgentSupplyFanImage;
 
     TextView textView1;
     ImageView imageView1;
@@ -3225,244 +3276,244 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 			// no serviceBound check and sit in the outer switch, so they open even while the
 			// controller runs.
 			case R.id.btnColdScheduleTime1:
-				showTimeSchedule(1);
+				showStepTimeSetup(1);
 				break;
 			case R.id.btnColdScheduleTime2:
-				showTimeSchedule(2);
+				showStepTimeSetup(2);
 				break;
 			case R.id.btnColdScheduleTime3:
-				showTimeSchedule(3);
+				showStepTimeSetup(3);
 				break;
 			case R.id.btnColdScheduleTime4:
-				showTimeSchedule(4);
+				showStepTimeSetup(4);
 				break;
 			case R.id.btnColdScheduleTime5:
-				showTimeSchedule(5);
+				showStepTimeSetup(5);
 				break;
 			case R.id.btnColdScheduleTime6:
-				showTimeSchedule(6);
+				showStepTimeSetup(6);
 				break;
 			case R.id.btnColdScheduleTime7:
-				showTimeSchedule(7);
+				showStepTimeSetup(7);
 				break;
 			case R.id.btnColdScheduleTime8:
-				showTimeSchedule(8);
+				showStepTimeSetup(8);
 				break;
 			case R.id.btnColdScheduleTime9:
-				showTimeSchedule(9);
+				showStepTimeSetup(9);
 				break;
 			case R.id.btnColdScheduleTime10:
-				showTimeSchedule(10);
+				showStepTimeSetup(10);
 				break;
 			case R.id.btnColdScheduleTemp1:
-				showTempSchedule(1);
+				showStepTempSetup(1);
 				break;
 			case R.id.btnColdScheduleTemp2:
-				showTempSchedule(2);
+				showStepTempSetup(2);
 				break;
 			case R.id.btnColdScheduleTemp3:
-				showTempSchedule(3);
+				showStepTempSetup(3);
 				break;
 			case R.id.btnColdScheduleTemp4:
-				showTempSchedule(4);
+				showStepTempSetup(4);
 				break;
 			case R.id.btnColdScheduleTemp5:
-				showTempSchedule(5);
+				showStepTempSetup(5);
 				break;
 			case R.id.btnColdScheduleTemp6:
-				showTempSchedule(6);
+				showStepTempSetup(6);
 				break;
 			case R.id.btnColdScheduleTemp7:
-				showTempSchedule(7);
+				showStepTempSetup(7);
 				break;
 			case R.id.btnColdScheduleTemp8:
-				showTempSchedule(8);
+				showStepTempSetup(8);
 				break;
 			case R.id.btnColdScheduleTemp9:
-				showTempSchedule(9);
+				showStepTempSetup(9);
 				break;
 			case R.id.btnColdScheduleTemp10:
-				showTempSchedule(10);
+				showStepTempSetup(10);
 				break;
 			case R.id.btnColdScheduleLampWait1:
-				showLampWaitSchedule(1);
+				showLampWaitSetup(1);
 				break;
 			case R.id.btnColdScheduleLampWait2:
-				showLampWaitSchedule(2);
+				showLampWaitSetup(2);
 				break;
 			case R.id.btnColdScheduleLampWait3:
-				showLampWaitSchedule(3);
+				showLampWaitSetup(3);
 				break;
 			case R.id.btnColdScheduleLampWait4:
-				showLampWaitSchedule(4);
+				showLampWaitSetup(4);
 				break;
 			case R.id.btnColdScheduleLampWait5:
-				showLampWaitSchedule(5);
+				showLampWaitSetup(5);
 				break;
 			case R.id.btnColdScheduleLampWait6:
-				showLampWaitSchedule(6);
+				showLampWaitSetup(6);
 				break;
 			case R.id.btnColdScheduleLampWait7:
-				showLampWaitSchedule(7);
+				showLampWaitSetup(7);
 				break;
 			case R.id.btnColdScheduleLampWait8:
-				showLampWaitSchedule(8);
+				showLampWaitSetup(8);
 				break;
 			case R.id.btnColdScheduleLampWait9:
-				showLampWaitSchedule(9);
+				showLampWaitSetup(9);
 				break;
 			case R.id.btnColdScheduleLampWait10:
-				showLampWaitSchedule(10);
+				showLampWaitSetup(10);
 				break;
 			case R.id.btnColdScheduleLampOut1:
-				showLampOutSchedule(1);
+				showLampOutputSetup(1);
 				break;
 			case R.id.btnColdScheduleLampOut2:
-				showLampOutSchedule(2);
+				showLampOutputSetup(2);
 				break;
 			case R.id.btnColdScheduleLampOut3:
-				showLampOutSchedule(3);
+				showLampOutputSetup(3);
 				break;
 			case R.id.btnColdScheduleLampOut4:
-				showLampOutSchedule(4);
+				showLampOutputSetup(4);
 				break;
 			case R.id.btnColdScheduleLampOut5:
-				showLampOutSchedule(5);
+				showLampOutputSetup(5);
 				break;
 			case R.id.btnColdScheduleLampOut6:
-				showLampOutSchedule(6);
+				showLampOutputSetup(6);
 				break;
 			case R.id.btnColdScheduleLampOut7:
-				showLampOutSchedule(7);
+				showLampOutputSetup(7);
 				break;
 			case R.id.btnColdScheduleLampOut8:
-				showLampOutSchedule(8);
+				showLampOutputSetup(8);
 				break;
 			case R.id.btnColdScheduleLampOut9:
-				showLampOutSchedule(9);
+				showLampOutputSetup(9);
 				break;
 			case R.id.btnColdScheduleLampOut10:
-				showLampOutSchedule(10);
+				showLampOutputSetup(10);
 				break;
 			case R.id.btnColdScheduleHumiWait1:
-				showHumiWaitSchedule(1);
+				showHumidWaitSetup(1);
 				break;
 			case R.id.btnColdScheduleHumiWait2:
-				showHumiWaitSchedule(2);
+				showHumidWaitSetup(2);
 				break;
 			case R.id.btnColdScheduleHumiWait3:
-				showHumiWaitSchedule(3);
+				showHumidWaitSetup(3);
 				break;
 			case R.id.btnColdScheduleHumiWait4:
-				showHumiWaitSchedule(4);
+				showHumidWaitSetup(4);
 				break;
 			case R.id.btnColdScheduleHumiWait5:
-				showHumiWaitSchedule(5);
+				showHumidWaitSetup(5);
 				break;
 			case R.id.btnColdScheduleHumiWait6:
-				showHumiWaitSchedule(6);
+				showHumidWaitSetup(6);
 				break;
 			case R.id.btnColdScheduleHumiWait7:
-				showHumiWaitSchedule(7);
+				showHumidWaitSetup(7);
 				break;
 			case R.id.btnColdScheduleHumiWait8:
-				showHumiWaitSchedule(8);
+				showHumidWaitSetup(8);
 				break;
 			case R.id.btnColdScheduleHumiWait9:
-				showHumiWaitSchedule(9);
+				showHumidWaitSetup(9);
 				break;
 			case R.id.btnColdScheduleHumiWait10:
-				showHumiWaitSchedule(10);
+				showHumidWaitSetup(10);
 				break;
 			case R.id.btnColdScheduleHumiOut1:
-				showHumiOutSchedule(1);
+				showHumidOutputSetup(1);
 				break;
 			case R.id.btnColdScheduleHumiOut2:
-				showHumiOutSchedule(2);
+				showHumidOutputSetup(2);
 				break;
 			case R.id.btnColdScheduleHumiOut3:
-				showHumiOutSchedule(3);
+				showHumidOutputSetup(3);
 				break;
 			case R.id.btnColdScheduleHumiOut4:
-				showHumiOutSchedule(4);
+				showHumidOutputSetup(4);
 				break;
 			case R.id.btnColdScheduleHumiOut5:
-				showHumiOutSchedule(5);
+				showHumidOutputSetup(5);
 				break;
 			case R.id.btnColdScheduleHumiOut6:
-				showHumiOutSchedule(6);
+				showHumidOutputSetup(6);
 				break;
 			case R.id.btnColdScheduleHumiOut7:
-				showHumiOutSchedule(7);
+				showHumidOutputSetup(7);
 				break;
 			case R.id.btnColdScheduleHumiOut8:
-				showHumiOutSchedule(8);
+				showHumidOutputSetup(8);
 				break;
 			case R.id.btnColdScheduleHumiOut9:
-				showHumiOutSchedule(9);
+				showHumidOutputSetup(9);
 				break;
 			case R.id.btnColdScheduleHumiOut10:
-				showHumiOutSchedule(10);
+				showHumidOutputSetup(10);
 				break;
 			case R.id.btnColdScheduleHumi1:
-				showHumiSchedule(1);
+				showStepHumidSetup(1);
 				break;
 			case R.id.btnColdScheduleHumi2:
-				showHumiSchedule(2);
+				showStepHumidSetup(2);
 				break;
 			case R.id.btnColdScheduleHumi3:
-				showHumiSchedule(3);
+				showStepHumidSetup(3);
 				break;
 			case R.id.btnColdScheduleHumi4:
-				showHumiSchedule(4);
+				showStepHumidSetup(4);
 				break;
 			case R.id.btnColdScheduleHumi5:
-				showHumiSchedule(5);
+				showStepHumidSetup(5);
 				break;
 			case R.id.btnColdScheduleHumi6:
-				showHumiSchedule(6);
+				showStepHumidSetup(6);
 				break;
 			case R.id.btnColdScheduleHumi7:
-				showHumiSchedule(7);
+				showStepHumidSetup(7);
 				break;
 			case R.id.btnColdScheduleHumi8:
-				showHumiSchedule(8);
+				showStepHumidSetup(8);
 				break;
 			case R.id.btnColdScheduleHumi9:
-				showHumiSchedule(9);
+				showStepHumidSetup(9);
 				break;
 			case R.id.btnColdScheduleHumi10:
-				showHumiSchedule(10);
+				showStepHumidSetup(10);
 				break;
 			case R.id.btnColdScheduleCo21:
-				showCo2Schedule(1);
+				showStepCo2Setup(1);
 				break;
 			case R.id.btnColdScheduleCo22:
-				showCo2Schedule(2);
+				showStepCo2Setup(2);
 				break;
 			case R.id.btnColdScheduleCo23:
-				showCo2Schedule(3);
+				showStepCo2Setup(3);
 				break;
 			case R.id.btnColdScheduleCo24:
-				showCo2Schedule(4);
+				showStepCo2Setup(4);
 				break;
 			case R.id.btnColdScheduleCo25:
-				showCo2Schedule(5);
+				showStepCo2Setup(5);
 				break;
 			case R.id.btnColdScheduleCo26:
-				showCo2Schedule(6);
+				showStepCo2Setup(6);
 				break;
 			case R.id.btnColdScheduleCo27:
-				showCo2Schedule(7);
+				showStepCo2Setup(7);
 				break;
 			case R.id.btnColdScheduleCo28:
-				showCo2Schedule(8);
+				showStepCo2Setup(8);
 				break;
 			case R.id.btnColdScheduleCo29:
-				showCo2Schedule(9);
+				showStepCo2Setup(9);
 				break;
 			case R.id.btnColdScheduleCo210:
-				showCo2Schedule(10);
+				showStepCo2Setup(10);
 				break;
 			// Every id not matched above ends up here, so the switch a case sits in decides
 			// whether it can be edited while the controller runs. Outer cases open their dialog
@@ -5092,7 +5143,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 		// ClassCastException. Changing a view's type in the layout therefore means changing the
 		// field's type as well.
 		outputFan1Image = findViewById(R.id.txtControllerName);
-		outputFan2Image = findViewById(R.id.imgPower);
+		powerIcon = findViewById(R.id.imgPower);
 		defrostProgressTimeText = findViewById(R.id.imgDefrost);
 		outputFanImage = findViewById(R.id.txtKeyValue1);
 		outputLsv1Image = findViewById(R.id.txtKeyValue2);
@@ -5209,7 +5260,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 		valueText2= findViewById(R.id.txtIntegrationHeater2);
 		setupAnalogAo3Text= findViewById(R.id.txtIntegrationHeater3);
 		setupAnalogAo1CalText= findViewById(R.id.txtIntegrationHeater4);
-		setupAnalogAo3CalText= findViewById(R.id.txtSetupTemper);
+		defrostSetupTemperText= findViewById(R.id.txtSetupTemper);
 		setupAnalogAo2Text= findViewById(R.id.txtSetupHumi);
 		setupAnalogAo4Text= findViewById(R.id.txtSetupCO2);
 		// Looked up but not kept

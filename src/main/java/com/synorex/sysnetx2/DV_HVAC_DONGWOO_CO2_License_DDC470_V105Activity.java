@@ -19,6 +19,64 @@ import android.os.Bundle;
  * its range and step text.
  */
 public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivity2 {
+    // Views bound in onCreate that no piece declared.
+    TextView aiRangeSetupCO2UpperLimitText;
+    TextView alarmTimeSetupComp1Text;
+    TextView alarmTimeSetupComp2Text;
+    TextView alarmTimeSetupComp3Text;
+    TextView alarmTimeSetupHalonText;
+    TextView alarmTimeSetupHeatingText;
+    TextView alarmTimeSetupLampText;
+    TextView alarmTimeSetupLowHumiText;
+    TextView alarmTimeSetupLowTemperText;
+    TextView alarmTimeSetupReturnFanText;
+    TextView alarmTimeSetupWaterLeakText;
+    Button coldScheduleCo25Button;
+    Button coldScheduleHumi5Button;
+    Button coldScheduleHumiOut4Button;
+    Button coldScheduleHumiOut5Button;
+    Button coldScheduleHumiWait4Button;
+    Button coldScheduleHumiWait5Button;
+    Button coldScheduleLampOut5Button;
+    Button coldScheduleLampWait5Button;
+    Button coldScheduleTemp5Button;
+    Button coldScheduleTime5Button;
+    Button coldScheduleTime6Button;
+    TextView controllerNameText;
+    TextView cpWaterLevel1Text;
+    TextView cpWaterLevel2Text;
+    ImageView defrostImage;
+    TextView integrationHeater1Text;
+    TextView integrationHeater2Text;
+    TextView integrationHeater3Text;
+    TextView integrationHeater4Text;
+    TextView integrationHumid1Text;
+    TextView integrationHumid2Text;
+    TextView keyValue1Text;
+    TextView keyValue2Text;
+    ImageView powerImage;
+    TextView scheduleEnableText;
+    TextView setupCO2Text;
+    TextView setupElectrodeCapacityText;
+    TextView setupElectrodeDrainCountText;
+    TextView setupElectrodeVoltText;
+    TextView setupHumiOutputCycleText;
+    TextView setupHumiOutputTypeText;
+    TextView setupHumiText;
+    TextView setupHumidifierTypeText;
+    TextView setupTemperText;
+    TextView setupWaterLevel1AlarmText;
+    TextView setupWaterLevel2AlarmText;
+    ImageView systemHaronStopImage;
+    ImageView systemRemoteStopImage;
+    ImageView urgentCO2SensorCommunicationImage;
+    ImageView urgentComp1Image;
+    ImageView urgentComp2Image;
+    ImageView urgentComp3Image;
+    ImageView urgentHeatingImage;
+    ImageView urgentLampImage;
+    ImageView urgentReturnFanImage;
+    ImageView urgentSupplyFanImage;
 
     /**
      * Both start at -1 rather than 0, since 0 is a valid array index.
