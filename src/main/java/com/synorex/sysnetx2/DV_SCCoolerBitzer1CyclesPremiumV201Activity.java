@@ -260,7 +260,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
         // The device is looked up again on every call, so the check sees its running state at the
         // moment of the tap rather than when the screen opened.
-        DataPoint _d = DeviceRegistry.find(deviceId, controllerId);
+        DataPoint _d = service.findController(converterId, controllerId);
         // A null lookup result does not block the edit. When no entry matches deviceId and
         // controllerId, the setup still opens, so only a device known to be running is refused.
         if (_d != null && _d.readOnly) {
@@ -280,7 +280,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
         // Same running check as applyValueIfIdle, repeated here so each entry point refuses edits
         // on its own.
-        DataPoint _d = DeviceRegistry.find(deviceId, controllerId);
+        DataPoint _d = service.findController(converterId, controllerId);
         if (_d != null && _d.readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
         } else {

@@ -230,17 +230,17 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 	TextView llvDevValue;
 	TextView dpAlarmValue;
 	TextView setupStop100;
-	RelativeLayout setupAlarmMP;
+	TextView setupAlarmMP;
 	ImageView outputCMainImage;
 	TextView lpUnstableAlarmValue;
 	TextView setupStop75Text;
 	TextView lpInputAlarmValue;
-	RelativeLayout setupAlarmMPTime;
+	TextView setupAlarmMPTime;
 	ImageView urgentCondenserFan4Image;
 	TextView lpValue1;
 	TextView contactOilFlowText;
 	TextView mpValue1;
-	RelativeLayout setupAlarmOilHighTemper;
+	TextView setupAlarmOilHighTemper;
 
 	TextView oilFlowAlarmValue1;
 	TextView ao2Value1;
@@ -263,7 +263,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 				String unitText, int decimals, double minValue, String mode, double maxValue, double updateValue) {
 			// The entry is fetched on every call rather than cached. A controller that starts
 			// running after this screen opened is still blocked on the next tap.
-			DataPoint entry = DatabaseHelper.getEntry(converterId, controllerId);
+			DataPoint entry = service.findController(converterId, controllerId);
 			// A missing entry counts as editable, so only a stored entry whose readOnly flag is
 			// set blocks the change. With no database row, the setup opens as normal.
 			if (entry != null && entry.readOnly) {
@@ -280,7 +280,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
 		// Values cannot be changed while the controller is running.
 		private void showSettingDialogIfIdle(int id) {
-			DataPoint entry = DatabaseHelper.getEntry(converterId, controllerId);
+			DataPoint entry = service.findController(converterId, controllerId);
 			// This is the same gate as the numeric path, keyed on the same converterId and
 			// controllerId pair. A dialog is therefore refused under exactly the same conditions
 			// as a numeric edit.
@@ -1330,8 +1330,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             String restartRemainTimeValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 82)) + getResources().getString(R.string.sec);
             restartRemainTime.setText(restartRemainTimeValue);
 
-            String setupStopDelay = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 84)) + getResources().getString(R.string.sec);
-            stopDelay.setText(setupStopDelay);
+            String stopDelayValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 84)) + getResources().getString(R.string.sec);
+            stopDelay.setText(stopDelayValue);
 
             String powerValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 86)) + getResources().getString(R.string.sec);
             powerReturn.setText(powerValue);
@@ -1389,7 +1389,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             // Mask 1 goes through the inverted setter. Mask 2 feeds both powerImage (alt setter)
             // and systemDefrostImage, so those two always change together.
-            setBitIndicatorInverted(frame.data[99], 1, defrostImage);
+            setLedIconInverse(frame.data[99], 1, defrostImage);
             setLedIconInverseBit(frame.data[99], 2, powerImage);
             setLedIconInverseBit(frame.data[99], 2, systemDefrostImage);
             setLedIconInverseBit(frame.data[99], 4, systemCoolingImage);
@@ -2516,7 +2516,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strAI7.equals("MP"))
                     selectedIndex58 = 1;
-                showOptionSetup(16);
+                showSettingDialogIfIdle(16);
                 return;
             }
 
@@ -2533,7 +2533,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 else if (strAO1.equals("HP"))
                     selectedIndex58 = 2;
                 // AO1 and AO2 share list 19. Only settingCode and settingName tell them apart.
-                showOptionSetup(19);
+                showSettingDialogIfIdle(19);
                 return;
             }
 
@@ -2547,7 +2547,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 1;
                 else if (strAO2.equals("HP"))
                     selectedIndex58 = 2;
-                showOptionSetup(19);
+                showSettingDialogIfIdle(19);
                 return;
             }
 
@@ -2575,7 +2575,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strAirblowType.equals(getResources().getString(R.string.auto)))
                     selectedIndex58 = 1;
-                showOptionSetup(2);
+                showSettingDialogIfIdle(2);
                 return;
             }
 
@@ -2958,7 +2958,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strCompRunType.equals("PW"))
                     selectedIndex58 = 1;
-                showOptionSetup(7);
+                showSettingDialogIfIdle(7);
                 return;
             }
 
@@ -3035,7 +3035,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strCondenserSwitch.equals(getResources().getString(R.string.integration_switching)))
                     selectedIndex58 = 1;
-                showOptionSetup(3);
+                showSettingDialogIfIdle(3);
                 return;
             }
 
@@ -3062,7 +3062,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strControlSensor.equals(getResources().getString(R.string.used)))
                     selectedIndex58 = 1;
-                showOptionSetup(23);
+                showSettingDialogIfIdle(23);
                 return;
             }
 
@@ -3077,7 +3077,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 1;
                 else if (strControlType.equals(getResources().getString(R.string.temperature_pressure)))
                     selectedIndex58 = 2;
-                showOptionSetup(1);
+                showSettingDialogIfIdle(1);
                 return;
             }
 
@@ -3102,7 +3102,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strDI6.equals("MVP"))
                     selectedIndex58 = 1;
-                showOptionSetup(22);
+                showSettingDialogIfIdle(22);
                 return;
             }
 
@@ -3156,7 +3156,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 2;
                 else if (strDefrostRun.equals(getResources().getString(R.string.comp_accum)))
                     selectedIndex58 = 3;
-                showOptionSetup(18);
+                showSettingDialogIfIdle(18);
                 return;
             }
 
@@ -3185,7 +3185,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 2;
                 else if (strDefrostType.equals(getResources().getString(R.string.hotgas)))
                     selectedIndex58 = 3;
-                showOptionSetup(17);
+                showSettingDialogIfIdle(17);
                 return;
             }
 
@@ -3209,7 +3209,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strDischargeSensor.equals(getResources().getString(R.string.used)))
                     selectedIndex58 = 1;
-                showOptionSetup(23);
+                showSettingDialogIfIdle(23);
                 return;
             }
 
@@ -3252,7 +3252,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strHPPressure.equals(getResources().getString(R.string.record)))
                     selectedIndex58 = 1;
-                showOptionSetup(4);
+                showSettingDialogIfIdle(4);
                 return;
             }
 
@@ -3264,7 +3264,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strHPSensor.equals(getResources().getString(R.string.used)))
                     selectedIndex58 = 1;
-                showOptionSetup(23);
+                showSettingDialogIfIdle(23);
                 return;
             }
 
@@ -3282,7 +3282,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                         selectedIndex58 = 2;
                     else if (strHotGasComp.equals("100%"))
                         selectedIndex58 = 3;
-                    showOptionSetup(21);
+                    showSettingDialogIfIdle(21);
                     return;
                 }
                 if (strHotGasComp.equals(getResources().getString(R.string.not_used)))
@@ -3293,7 +3293,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 2;
                 else if (strHotGasComp.equals("100%"))
                     selectedIndex58 = 3;
-                showOptionSetup(20);
+                showSettingDialogIfIdle(20);
                 return;
             }
 
@@ -3305,7 +3305,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strHotGasLsv.equals(getResources().getString(R.string.used)))
                     selectedIndex58 = 1;
-                showOptionSetup(23);
+                showSettingDialogIfIdle(23);
                 return;
             }
 
@@ -3332,7 +3332,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 1;
                 else if (strInjectionOutput.equals(getResources().getString(R.string.temperature)))
                     selectedIndex58 = 2;
-                showOptionSetup(9);
+                showSettingDialogIfIdle(9);
                 return;
             }
 
@@ -3403,7 +3403,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strLPPressure.equals(getResources().getString(R.string.record)))
                     selectedIndex58 = 1;
-                showOptionSetup(4);
+                showSettingDialogIfIdle(4);
                 return;
             }
 
@@ -3415,7 +3415,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strLPSensor.equals(getResources().getString(R.string.used)))
                     selectedIndex58 = 1;
-                showOptionSetup(23);
+                showSettingDialogIfIdle(23);
                 return;
             }
 
@@ -3475,7 +3475,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strOPSensor.equals(getResources().getString(R.string.used)))
                     selectedIndex58 = 1;
-                showOptionSetup(23);
+                showSettingDialogIfIdle(23);
                 return;
             }
 
@@ -3523,7 +3523,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strOilSensor.equals(getResources().getString(R.string.used)))
                     selectedIndex58 = 1;
-                showOptionSetup(23);
+                showSettingDialogIfIdle(23);
                 return;
             }
 
@@ -3572,7 +3572,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strProduct.equals(getResources().getString(R.string.chiller)))
                     selectedIndex58 = 1;
-                showOptionSetup(5);
+                showSettingDialogIfIdle(5);
                 return;
             }
 
@@ -3673,7 +3673,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 2;
                 else if (strScrewModel.equals(getResources().getString(R.string.hanbel)))
                     selectedIndex58 = 3;
-                showOptionSetup(6);
+                showSettingDialogIfIdle(6);
                 return;
             }
 
@@ -3747,7 +3747,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 0;
                 else if (strStepRun.equals("3" + getResources().getString(R.string.step2)))
                     selectedIndex58 = 1;
-                showOptionSetup(8);
+                showSettingDialogIfIdle(8);
                 return;
             }
 
@@ -3825,7 +3825,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     selectedIndex58 = 1;
                 else if (strStopType.equals(getResources().getString(R.string.time_temper)) || strStopType.equals(getResources().getString(R.string.time_pressure)))
                     selectedIndex58 = 2;
-                showOptionSetup(24);
+                showSettingDialogIfIdle(24);
                 return;
             }
 

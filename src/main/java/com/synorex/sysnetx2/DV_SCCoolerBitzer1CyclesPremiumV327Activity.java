@@ -59,7 +59,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
     TextView controllerName33;
     TextView deviceTypeText;
-    TextView statusText;
+    String statusText = "";
     TextView compRunTypeText;
     TextView hpSensorText;
     TextView lpSensorText;
@@ -238,7 +238,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
         // The entry is looked up by converterId and controllerId on every call instead of reading
         // deviceData, so the check reflects whatever DeviceRegistry returns at the moment of the
         // tap.
-        DataPoint dataPoint = DeviceRegistry.findDataPoint(converterId, controllerId);
+        DataPoint dataPoint = service.findController(converterId, controllerId);
         // A missing data point does not block editing. Only a found entry with readOnly set stops
         // the dialog, so a null lookup falls through to showChoiceDialog.
         if (dataPoint != null && dataPoint.readOnly) {
@@ -996,17 +996,17 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
 
 
+    LinearLayout lpSensorPanel;
 
 
 
 
+    LinearLayout hpSensorPanel;
 
 
 
 
-
-
-
+    LinearLayout opSensorPanel;
 
 
 
@@ -1757,7 +1757,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // Any non-zero value counts as used and shows the panel; only 0 hides it. The five
             // sensor flags below follow the same rule, and keyPanel1, keyPanel6 and keyPanel7 go
             // with the control, discharge and oil sensors.
-            setupLPSensor.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
+            lpSensorPanel.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
             if (value == 0) {
                 setupLPSensor.setText(getResources().getString(R.string.not_used));
             } else {
@@ -1765,7 +1765,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             }
 
             value = ByteUtils.readVarShort(responseFrame.data, 313, 7);
-            hpSensorText.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
+            hpSensorPanel.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
             if (value == 0) {
                 hpSensorText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -1773,7 +1773,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             }
 
             value = ByteUtils.readVarShort(responseFrame.data, 314, 7);
-            opSensorText.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
+            opSensorPanel.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
             if (value == 0) {
                 opSensorText.setText(getResources().getString(R.string.not_used));
             } else {

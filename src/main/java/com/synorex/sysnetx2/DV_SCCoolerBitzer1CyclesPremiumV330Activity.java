@@ -256,7 +256,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 	 */
 	private void requestValueChange(int itemCode) {
 		//가동기험 확인
-		DataPoint p = DeviceRegistry.findPoint(deviceId, channelId);
+		DataPoint p = service.findController(converterId, controllerId);
 		// A point that is not found (null) does not block the edit; only a found point with
 		// readOnly set does. Testing for null first keeps the readOnly access from throwing.
 		if (p != null && p.readOnly) {

@@ -218,7 +218,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
         // The point is fetched from the registry on each call using converterId and controllerId,
         // not read from the dataPoint field, so the readOnly check uses whatever the registry
         // holds at the time of the request.
-        DataPoint dp = DeviceRegistry.getDataPoint(converterId, controllerId);
+        DataPoint dp = service.findController(converterId, controllerId);
         // A null data point is not treated as running, so the dialog still opens; only an existing
         // point with readOnly set blocks the change.
         if (dp != null && dp.readOnly) {
@@ -2522,7 +2522,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     // "not used". The low temperature alarm below repeats this choice, so keep the
                     // two in step.
                     final boolean violationHistoryLayout = "SCDDC470SCREW1CYCLEPREMIUMV201001".equals(displayText);
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             310,
                             10.0,
@@ -2575,7 +2575,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     // Same range rule as the high temperature alarm above. The setup code is 311
                     // instead of 310.
                     final boolean violationHistoryLayout = "SCDDC470SCREW1CYCLEPREMIUMV201001".equals(displayText);
-                    startButtonSetup(service, converterId, controllerId, view,
+                    startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
                             311,
                             10.0,
