@@ -34,10 +34,10 @@ public class DV_PumpControllerV10 extends SetupActivity2 {
             // skips.
             setPowerIcon(p.data[23], 0x01, imgPower);
 
-            setLedIconBit(p.data[23], 0x02, imgOutputPump);
-            setLedIconBit(p.data[23], 0x04, imgOutputHeater1);
-            setLedIconBit(p.data[23], 0x08, imgOutputHeater2);
-            setLedIconBit(p.data[23], 0x10, imgOutputHeater3);
+            setLedIconInverseBit(p.data[23], 0x02, imgOutputPump);
+            setLedIconInverseBit(p.data[23], 0x04, imgOutputHeater1);
+            setLedIconInverseBit(p.data[23], 0x08, imgOutputHeater2);
+            setLedIconInverseBit(p.data[23], 0x10, imgOutputHeater3);
 
             setAlarmIcon(p.data[25], 0x01, imgUrgentPump);
             setAlarmIcon(p.data[25], 0x02, imgUrgentComp);
@@ -48,22 +48,22 @@ public class DV_PumpControllerV10 extends SetupActivity2 {
             // seconds (14), gap 16–18, calibration byte (19), step delay (20), gap 22–25, key
             // value (26). Tenths fields are scaled by 0.1, e.g. raw 255 shows 25.5℃.
             int index = 10;
-            txtSetupTemper.setText(String.valueOf(roundTo3(readVarShortAtZero(p.data, index) * 0.1)) + "℃");
+            txtSetupTemper.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(p.data, index) * 0.1)) + "℃");
             index += 2;
-            txtSetupHeatingDeviation.setText(String.valueOf(roundTo3(readVarShortAtZero(p.data, index) * 0.1) + "℃"));
+            txtSetupHeatingDeviation.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(p.data, index) * 0.1) + "℃"));
             index += 2;
-            txtSetupWaterFlowError.setText(String.valueOf(readVarShortAtZero(p.data, index)) + getResources().getString(R.string.sec));
+            txtSetupWaterFlowError.setText(String.valueOf(ByteUtils.readVarShortAtZero(p.data, index)) + getResources().getString(R.string.sec));
             index += 2 + 3;
             // This is a single signed Java byte, so raw 0xF6 reads as -10 and shows -1.0℃. The
             // shown range is -12.8 to 12.7.
             txtSetupTemperCal.setText(String.valueOf(p.data[index] * 0.1) + "℃");
             index += 1;
-            txtSetupStepDelay.setText(String.valueOf(readVarShortAtZero(p.data, index)) + getResources().getString(R.string.sec));
+            txtSetupStepDelay.setText(String.valueOf(ByteUtils.readVarShortAtZero(p.data, index)) + getResources().getString(R.string.sec));
             index += 2 + 4;
 
-            txtKeyValue1.setText(String.valueOf(roundTo3(readVarShortAtZero(p.data, index) * 0.1)));
+            txtKeyValue1.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(p.data, index) * 0.1)));
         } catch (Exception ex) {
-            logDebug("DV_PumpControllerV10::UpdateUI : " + ex.getMessage());
+            ByteUtils.logDebug("DV_PumpControllerV10::UpdateUI : " + ex.getMessage());
         }
     }
 
@@ -102,7 +102,7 @@ public class DV_PumpControllerV10 extends SetupActivity2 {
             case R.id.imgPower:
                 if (serviceBound) {
                     // Mask 0x01 is the same power bit that onPacket reads from byte 23.
-                    startPowerSetupMasked(service, getResources().getString(R.string.setup_power), converterId, controllerId, 206, 0x01);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 206, 0x01);
                     return;
                 }
                 break;
