@@ -178,49 +178,49 @@ public class DV_DRPumpV240Activity extends SetupActivity2 {
 
             // The same configured name goes to four views per controller: name, output, urgent and
             // interval rows. A rename in the configuration reaches all four on the next packet.
-            controller1NameText.setText(cardConfiguration.controller1Name);
-            controller2NameText.setText(cardConfiguration.controller2Name);
-            controller3NameText.setText(cardConfiguration.controller3Name);
-            controller4NameText.setText(cardConfiguration.controller4Name);
-            controller5NameText.setText(cardConfiguration.controller5Name);
-            controller6NameText.setText(cardConfiguration.controller6Name);
-            controller7NameText.setText(cardConfiguration.controller7Name);
-            controller8NameText.setText(cardConfiguration.controller8Name);
-            controller9NameText.setText(cardConfiguration.controller9Name);
-            controller10NameText.setText(cardConfiguration.controller10Name);
+            controller1NameText.setText(cardConfiguration.label1);
+            controller2NameText.setText(cardConfiguration.label2);
+            controller3NameText.setText(cardConfiguration.label3);
+            controller4NameText.setText(cardConfiguration.label4);
+            controller5NameText.setText(cardConfiguration.label5);
+            controller6NameText.setText(cardConfiguration.label6);
+            controller7NameText.setText(cardConfiguration.label7);
+            controller8NameText.setText(cardConfiguration.label8);
+            controller9NameText.setText(cardConfiguration.label9);
+            controller10NameText.setText(cardConfiguration.label10);
 
-            outputController1Text.setText(cardConfiguration.controller1Name);
-            outputController2Text.setText(cardConfiguration.controller2Name);
-            outputController3Text.setText(cardConfiguration.controller3Name);
-            outputController4Text.setText(cardConfiguration.controller4Name);
-            outputController5Text.setText(cardConfiguration.controller5Name);
-            outputController6Text.setText(cardConfiguration.controller6Name);
-            outputController7Text.setText(cardConfiguration.controller7Name);
-            outputController8Text.setText(cardConfiguration.controller8Name);
-            outputController9Text.setText(cardConfiguration.controller9Name);
-            outputController10Text.setText(cardConfiguration.controller10Name);
+            outputController1Text.setText(cardConfiguration.label1);
+            outputController2Text.setText(cardConfiguration.label2);
+            outputController3Text.setText(cardConfiguration.label3);
+            outputController4Text.setText(cardConfiguration.label4);
+            outputController5Text.setText(cardConfiguration.label5);
+            outputController6Text.setText(cardConfiguration.label6);
+            outputController7Text.setText(cardConfiguration.label7);
+            outputController8Text.setText(cardConfiguration.label8);
+            outputController9Text.setText(cardConfiguration.label9);
+            outputController10Text.setText(cardConfiguration.label10);
 
-            urgentController1Text.setText(cardConfiguration.controller1Name);
-            urgentController2Text.setText(cardConfiguration.controller2Name);
-            urgentController3Text.setText(cardConfiguration.controller3Name);
-            urgentController4Text.setText(cardConfiguration.controller4Name);
-            urgentController5Text.setText(cardConfiguration.controller5Name);
-            urgentController6Text.setText(cardConfiguration.controller6Name);
-            urgentController7Text.setText(cardConfiguration.controller7Name);
-            urgentController8Text.setText(cardConfiguration.controller8Name);
-            urgentController9Text.setText(cardConfiguration.controller9Name);
-            urgentController10Text.setText(cardConfiguration.controller10Name);
+            urgentController1Text.setText(cardConfiguration.label1);
+            urgentController2Text.setText(cardConfiguration.label2);
+            urgentController3Text.setText(cardConfiguration.label3);
+            urgentController4Text.setText(cardConfiguration.label4);
+            urgentController5Text.setText(cardConfiguration.label5);
+            urgentController6Text.setText(cardConfiguration.label6);
+            urgentController7Text.setText(cardConfiguration.label7);
+            urgentController8Text.setText(cardConfiguration.label8);
+            urgentController9Text.setText(cardConfiguration.label9);
+            urgentController10Text.setText(cardConfiguration.label10);
 
-            inteControl1Name.setText(cardConfiguration.controller1Name);
-            inteControl2Name.setText(cardConfiguration.controller2Name);
-            inteControl3Name.setText(cardConfiguration.controller3Name);
-            inteControl4Name.setText(cardConfiguration.controller4Name);
-            inteControl5Name.setText(cardConfiguration.controller5Name);
-            inteControl6Name.setText(cardConfiguration.controller6Name);
-            inteControl7Name.setText(cardConfiguration.controller7Name);
-            inteControl8Name.setText(cardConfiguration.controller8Name);
-            inteControl9Name.setText(cardConfiguration.controller9Name);
-            inteControl10Name.setText(cardConfiguration.controller10Name);
+            inteControl1Name.setText(cardConfiguration.label1);
+            inteControl2Name.setText(cardConfiguration.label2);
+            inteControl3Name.setText(cardConfiguration.label3);
+            inteControl4Name.setText(cardConfiguration.label4);
+            inteControl5Name.setText(cardConfiguration.label5);
+            inteControl6Name.setText(cardConfiguration.label6);
+            inteControl7Name.setText(cardConfiguration.label7);
+            inteControl8Name.setText(cardConfiguration.label8);
+            inteControl9Name.setText(cardConfiguration.label9);
+            inteControl10Name.setText(cardConfiguration.label10);
 
             // Intervals are 16-bit values two bytes apart, with controller n at offset 60 +
             // 2*(n-1). For example, controller 10 reads offset 78, so bytes 78 and 79 are used.

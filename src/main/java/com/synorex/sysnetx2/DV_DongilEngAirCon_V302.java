@@ -507,7 +507,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 		// first frame. onPacket writes into this same instance.
 		viewModel = new DeviceStatus(this, controllerName);
 		binding = DataBindingUtil.setContentView(this, R.layout.dv_dongilengaircon_v320);
-		binding.setViewModel(viewModel);
+		binding.setStatus(viewModel);
 	}
 
 }

@@ -38,7 +38,7 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
         // model.
         viewModel = new DeviceStatus2(this, controllerName);
         binding = (BaseBinding) DataBindingUtil.setContentView(this, R.layout.dv_fancontrolcontroller_v100);
-        binding.setViewModel(viewModel);
+        binding.setState(viewModel);
     }
 
     @Override
@@ -294,7 +294,7 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
                                     // can be unbound while the dialog is open.
                                     if (serviceBound) {
                                         String value = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedIndex25);
-                                        if (!service.sendControllerSetup(converterId, controllerId, settingId, selectedIndex25, itemTitle, unit, mScale, 0, value))
+                                        if (!service.sendControllerSetup(converterId, controllerId, settingId, selectedIndex25, itemTitle, unit, scale, 0, value))
                                             Toast.makeText(DV_FanControlController_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     } else
                                         Toast.makeText(DV_FanControlController_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

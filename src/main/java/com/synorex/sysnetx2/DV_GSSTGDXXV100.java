@@ -384,6 +384,6 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
         // the binding so the layout binds to it. onPacket decodes into this same object.
         viewModel = new GasFrame(this,controllerName);
         binding =  DataBindingUtil.setContentView(this, R.layout.dv_gsstgdxxv100);
-        binding.setViewModel(viewModel);
+        binding.setSettings(viewModel);
     }
 }

@@ -611,7 +611,7 @@ public class DV_HPDDC400DUCKSANInverseV110Activity extends SetupActivity2 {
 									// DV_HPDDC400DUCKSANInverseV110Activity.this.unit is the
 									// activity's own unit field, not the local unit from mOnClick.
 									// The chosen list index itself is sent as the setup value.
-									if (!service.sendControllerSetup(converterId, controllerId, setupItemId, (double) selectedIndex30, itemTitle, DV_HPDDC400DUCKSANInverseV110Activity.this.unit, convfactor, 0, svalue)) {
+									if (!service.sendControllerSetup(converterId, controllerId, setupItemId, (double) selectedIndex30, itemTitle, DV_HPDDC400DUCKSANInverseV110Activity.this.unit, scale, 0, svalue)) {
 										Toast.makeText(DV_HPDDC400DUCKSANInverseV110Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {

@@ -37,7 +37,7 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
     private String settingTitle= null;
 
     /**
-     * Base bit set for type 2 dialogs. Only verifyReportBit is replaced in it; every other bit is
+     * Base bit set for type 2 dialogs. Only bitMask is replaced in it; every other bit is
      * sent as stored here.
      */
     int flags = 0x00;
@@ -167,7 +167,7 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
                                     public void onClick(DialogInterface dialog, int which) {
 
                                         // choice 1 sets the bit, any other choice clears it
-                                        int nChangedFlag = (flags & (~verifyReportBit));
+                                        int nChangedFlag = (flags & (~bitMask));
                                         // Mirrors the bit as 1 or 0. Example: with flags 0x06 and
                                         // a bit of 0x02, the cleared base is 0x04. Choice 1 sends
                                         // 0x06 with 1, and any other choice sends 0x04 with 0.
@@ -175,7 +175,7 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
                                         if(selectedIndex31 == 1)
                                         {
                                             nNewValueInField8 = 1;
-                                            nChangedFlag |= verifyReportBit;
+                                            nChangedFlag |= bitMask;
                                         }
 
                                         String strNewValueOnDialog = formatChoiceLabel((AlertDialog) dialog, settingTitle, selectedIndex31);
@@ -244,7 +244,7 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
         binding = (SetupLayoutBinding)DataBindingUtil.setContentView(this, R.layout.dv_hpddc400ducksanv422);
         dataHandler = new ConfigStatusFrame(this, controllerName);
 
-        binding.setStatusFrame(dataHandler);
+        binding.setFrame(dataHandler);
     }
 
     public void mOnClick(View v)

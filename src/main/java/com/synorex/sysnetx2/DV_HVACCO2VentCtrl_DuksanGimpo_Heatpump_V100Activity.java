@@ -1271,7 +1271,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                                     (double) selectedIndex32,
                                     dialogTitle,
                                     unit,
-                                    scale512,
+                                    scale,
                                     0,
                                     format
                             )==false) {
@@ -1321,7 +1321,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                                     (double) selectedIndex32,
                                     dialogTitle,
                                     unit,
-                                    scale512,
+                                    scale,
                                     0,
                                     format
                             )==false) {
@@ -1370,7 +1370,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                                 (double) selectedIndex32,
                                 dialogTitle,
                                 unit,
-                                scale512,
+                                scale,
                                 0,
                                 format
                             )==false) {
@@ -1437,7 +1437,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
                                     nCurrentBitSet,
                                     dialogTitle,
                                     unit,
-                                    scale512,
+                                    scale,
                                     0,
                                     format
                                 )==false) {

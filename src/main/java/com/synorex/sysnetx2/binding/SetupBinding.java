@@ -16,10 +16,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.synorex.sysnetx2.R;
-import com.synorex.sysnetx2.model.DeviceStatus_1;
+import com.synorex.sysnetx2.status.DeviceStatus;
 
 /**
- * Binds one DeviceStatus_1 to the setup screen. It covers 36 buttons handed to AirConBinding,
+ * Binds one DeviceStatus to the setup screen. It covers 36 buttons handed to AirConBinding,
  * title and header texts, sensor readings and their rows, setting values, 16 run LEDs, 18 alarm
  * LEDs, four item-title backgrounds and the power image. Any change rebinds the whole screen from
  * the status object's public fields.
@@ -461,7 +461,7 @@ public class SetupBinding extends AirConBinding {
      * and changes nothing on screen. Status fields are read directly in executeBindings, so a
      * caller that edits them has to send the whole-object notice or call setStatus again.
      */
-    private boolean onStatusChanged(DeviceStatus_1 Status, int fieldId) {
+    private boolean onStatusChanged(DeviceStatus Status, int fieldId) {
         // field id 0 stands for "all properties"
         if (fieldId == 0) {
             synchronized (this) {
@@ -476,13 +476,13 @@ public class SetupBinding extends AirConBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onStatusChanged((DeviceStatus_1) object, fieldId);
+                return onStatusChanged((DeviceStatus) object, fieldId);
         }
         return false;
     }
 
     @Override
-    public void setStatus(DeviceStatus_1 Status) {
+    public void setStatus(DeviceStatus Status) {
         // Moves the change listener for local field 0 onto the new object and off the old one, so
         // notices from an earlier status no longer reach onFieldChange. Passing null leaves
         // nothing registered, and the next pass shows the empty defaults.
@@ -518,7 +518,7 @@ public class SetupBinding extends AirConBinding {
         }
         // Read once so that the whole pass uses one object, even if setStatus replaces this.status
         // partway through.
-        DeviceStatus_1 Status = this.status;
+        DeviceStatus Status = this.status;
 
         String title = null;
         String headerValue1 = null;
