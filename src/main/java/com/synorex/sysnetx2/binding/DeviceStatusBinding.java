@@ -234,7 +234,7 @@ public class DeviceStatusBinding extends ItemBinding {
     @Override
     public void setItemModel(StatusFrame itemModel) {
         this.updateRegistration(0, itemModel);
-        this.mItemModel = itemModel;
+        this.itemModel = itemModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -275,7 +275,7 @@ public class DeviceStatusBinding extends ItemBinding {
         Drawable LedDefrostOneAndroidDrawableLedredLedGray = null;
         // Reads the model field once, so every value in this pass comes from the same object even
         // if setItemModel runs concurrently.
-        StatusFrame itemModel = mItemModel;
+        StatusFrame itemModel = this.itemModel;
         Drawable ImageRightAndroidDrawablePowerOnPowerOff = null;
         Drawable LedPumpAndroidDrawableLedredLedGray = null;
         Drawable LedSensorAndroidDrawableLedredLedGray = null;
@@ -324,40 +324,40 @@ public class DeviceStatusBinding extends ItemBinding {
             // With a null model every string stays null and every flag stays false. Each lamp then
             // shows grayled, the left image defrost_off and the right image power_off.
             if (itemModel != null) {
-                ItemModelEquipmentNumber = itemModel.equipmentNumber;
-                ItemModelPumpDown = itemModel.pumpDown;
-                itemModelAlarmLowOn = itemModel.alarmLowOn;
-                ItemModelLabel = itemModel.label;
-                ItemModelDefrostTime = itemModel.defrostTime;
-                ItemModelDefrostCycle = itemModel.defrostCycle;
-                ItemModelTempDev = itemModel.tempDev;
-                ItemModelHeatingSet = itemModel.heatingSet;
-                ItemModelDefrostType = itemModel.defrostType;
-                ItemModelAlarmLowTemp = itemModel.alarmLowTemp;
-                itemModelCoolingOn = itemModel.coolingOn;
-                ItemModelAirBlowOnDefrost = itemModel.airBlowOnDefrost;
-                ItemModelBaud = itemModel.baud;
-                itemModelDefrostTwoOn = itemModel.defrostTwoOn;
-                ItemModelSettingTemp = itemModel.settingTemp;
-                itemModelHeatingOn = itemModel.heatingOn;
-                itemModelCompIndicatorOn = itemModel.compIndicatorOn;
-                itemModelFanOn = itemModel.fanOn;
-                itemModelDefrostOneOn = itemModel.defrostOneOn;
-                ItemModelCompAlarm = itemModel.compAlarm;
-                itemModelPowerOn = itemModel.powerOn;
-                itemModelPumpOn = itemModel.pumpOn;
-                itemModelSensorOn = itemModel.sensorOn;
-                itemModelDefrostOn = itemModel.defrostOn;
-                ItemModelLpAlarm = itemModel.lpAlarm;
-                itemModelPumpIndicatorOn = itemModel.pumpIndicatorOn;
-                ItemModelSensorDev = itemModel.sensorDev;
-                ItemModelAlarmHighTemp = itemModel.alarmHighTemp;
-                itemModelAlarmHighOn = itemModel.alarmHighOn;
+                ItemModelEquipmentNumber = itemModel.earnedText;
+                ItemModelPumpDown = itemModel.lpSecondsText;
+                itemModelAlarmLowOn = itemModel.alarmTwo;
+                ItemModelLabel = itemModel.outdoorTemp;
+                ItemModelDefrostTime = itemModel.timerMinutesText;
+                ItemModelDefrostCycle = itemModel.heaterHoursText;
+                ItemModelTempDev = itemModel.probeTemp;
+                ItemModelHeatingSet = itemModel.setpointC;
+                ItemModelDefrostType = itemModel.fanMode;
+                ItemModelAlarmLowTemp = itemModel.setpointB;
+                itemModelCoolingOn = itemModel.inputOne;
+                ItemModelAirBlowOnDefrost = itemModel.powerMode;
+                ItemModelBaud = itemModel.baudLabel;
+                itemModelDefrostTwoOn = itemModel.inputFour;
+                ItemModelSettingTemp = itemModel.sensorTemp;
+                itemModelHeatingOn = itemModel.inputFive;
+                itemModelCompIndicatorOn = itemModel.alarmFour;
+                itemModelFanOn = itemModel.inputTwo;
+                itemModelDefrostOneOn = itemModel.inputThree;
+                ItemModelCompAlarm = itemModel.stepSecondsText;
+                itemModelPowerOn = itemModel.outputOne;
+                itemModelPumpOn = itemModel.inputSix;
+                itemModelSensorOn = itemModel.alarmThree;
+                itemModelDefrostOn = itemModel.outputTwo;
+                ItemModelLpAlarm = itemModel.stepMinutesText;
+                itemModelPumpIndicatorOn = itemModel.alarmSix;
+                ItemModelSensorDev = itemModel.coolTemp;
+                ItemModelAlarmHighTemp = itemModel.setpointA;
+                itemModelAlarmHighOn = itemModel.alarmOne;
                 ItemModelTitle = itemModel.title;
-                itemModelDefrostIndicatorOn = itemModel.defrostIndicatorOn;
-                ItemModelAirBlowOnCooling = itemModel.airBlowOnCooling;
-                itemModelLpIndicatorOn = itemModel.lpIndicatorOn;
-                ItemModelAirBlowDelay = itemModel.airBlowDelay;
+                itemModelDefrostIndicatorOn = itemModel.inputSeven;
+                ItemModelAirBlowOnCooling = itemModel.syncModeText;
+                itemModelLpIndicatorOn = itemModel.alarmFive;
+                ItemModelAirBlowDelay = itemModel.cycleSecondsText;
             }
 
             // record which branch each flag took

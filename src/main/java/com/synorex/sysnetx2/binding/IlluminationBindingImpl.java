@@ -207,27 +207,27 @@ public class IlluminationBindingImpl extends IlluminationBinding  {
         // then cleared and both LEDs show grayled.
         if (viewModel != null) {
           // read viewModel.label
-          viewModelLabel = viewModel.label;
+          viewModelLabel = viewModel.lightLux284;
           // read viewModel.manual
-          viewModelManual = viewModel.manual;
+          viewModelManual = viewModel.powerDensity285;
           // read viewModel.unitInsolation
-          viewModelUnitInsolation = viewModel.unitInsolation;
+          viewModelUnitInsolation = viewModel.measurementB;
           // read viewModel.limitHigh
-          viewModelLimitHigh = viewModel.limitHigh;
+          viewModelLimitHigh = viewModel.register241Bit3;
           // read viewModel.valueLimitHigh
           viewModelValueLimitHigh = viewModel.valueLimitHigh;
           // read viewModel.valueMaxInsolation
-          viewModelValueMaxInsolation = viewModel.valueMaxInsolation;
+          viewModelValueMaxInsolation = viewModel.powerDensity291;
           // read viewModel.valueMinIllumination
-          viewModelValueMinIllumination = viewModel.valueMinIllumination;
+          viewModelValueMinIllumination = viewModel.lux289;
           // read viewModel.auto
-          viewModelAuto = viewModel.auto;
+          viewModelAuto = viewModel.register241Bit4;
           // read viewModel.unitIllumination
-          viewModelUnitIllumination = viewModel.unitIllumination;
+          viewModelUnitIllumination = viewModel.measurementA;
           // read viewModel.valueMinInsolation
-          viewModelValueMinInsolation = viewModel.valueMinInsolation;
+          viewModelValueMinInsolation = viewModel.powerDensity292;
           // read viewModel.valueMaxIllumination
-          viewModelValueMaxIllumination = viewModel.valueMaxIllumination;
+          viewModelValueMaxIllumination = viewModel.lux287;
         }
         if((dirtyFlags & 0x3L) != 0) {
           if(viewModelLimitHigh) {

@@ -30,7 +30,7 @@ public class DeviceStatus10 extends BaseStatus {
      * ByteUtils.readVarInt.
      */
     private int readPercent(byte[] d, int regIdx) {
-        return ByteUtils.readVarInt(d, regIdx, 7);
+        return ByteUtils.readUnsignedShortLE(d, regIdx, 7);
     }
 
 

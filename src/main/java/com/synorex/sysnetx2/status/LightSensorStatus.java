@@ -51,6 +51,9 @@ public class LightSensorStatus extends BaseStatus {
 
 	public boolean register241Bit3, register241Bit4;
 
+	// Read by IlluminationBindingImpl for its high-limit text; no register of this frame fills it.
+	public String valueLimitHigh;
+
 	public double measurementARaw, measurementBRaw, luxRaw287, luxRaw289, powerRaw291,
 			powerRaw292;
 }
