@@ -247,9 +247,9 @@ public class ControlPanelBindingImpl2 extends UrgentStatusBinding  {
      * old listener and binds the null-control defaults.
      */
     @Override
-    public void setControl(UnitStatusReport Control) {
+    public void setItem(UnitStatusReport Control) {
         updateRegistration(0, Control);
-        this.mControl = Control;
+        this.item = Control;
         synchronized(this) {
             // Every bound view depends on the control, so this one bit makes the next pass
             // recompute all of them.
@@ -277,7 +277,7 @@ public class ControlPanelBindingImpl2 extends UrgentStatusBinding  {
         double controlTemperature = 0.0;
         // Read once into a local so the whole pass works from one report object even if setControl
         // is called meanwhile.
-        UnitStatusReport control = mControl;
+        UnitStatusReport control = item;
         String controlTemperDeviation = null;
         Drawable defrostDrawable = null;
         // Nonzero when the control changed (0x1) or everything is invalid (0x2). All views depend
@@ -334,39 +334,39 @@ public class ControlPanelBindingImpl2 extends UrgentStatusBinding  {
             // Every field is copied out once. The else branch supplies what a missing report
             // shows.
             if (control != null) {
-                controlTemperature = control.temperature;
+                controlTemperature = control.tempOffset;
                 controlTitle = control.title;
-                controlPower = control.power;
-                controlDefrost = control.defrost;
-                controlGreenLed1 = control.greenLed1;
-                controlGreenLed2 = control.greenLed2;
-                controlGreenLed3 = control.greenLed3;
-                controlGreenLed4 = control.greenLed4;
-                controlGreenLed5 = control.greenLed5;
-                controlGreenLed6 = control.greenLed6;
-                controlRedLed1 = control.redLed1;
-                controlRedLed2 = control.redLed2;
-                controlRedLed3 = control.redLed3;
-                controlRedLed4 = control.redLed4;
-                controlRedLed5 = control.redLed5;
-                controlRedLed6 = control.redLed6;
-                controlRedLed7 = control.redLed7;
-                controlSetTemper = control.setTemper;
-                controlTemperDeviation = control.temperDeviation;
-                controlDefrostCycle = control.defrostCycle;
-                controlDefrostTime = control.defrostTime;
-                controlDefrostCoolingDelay = control.defrostCoolingDelay;
-                controlDefrostAirBlowingDelay = control.defrostAirBlowingDelay;
-                controlHeatingDeviation = control.heatingDeviation;
-                controlLowTemper = control.lowTemper;
-                controlHighTemper = control.highTemper;
-                controlDefrostType = control.defrostType;
-                controlFreezingAirBlowing = control.freezingAirBlowing;
-                controlPumpDown = control.pumpDown;
-                controlSensorDeviation = control.sensorDeviation;
-                controlIn1 = control.in1;
-                controlLowTemperAlarmDelay = control.lowTemperAlarmDelay;
-                controlHighTemperAlarmDelay = control.highTemperAlarmDelay;
+                controlPower = control.pumpOn;
+                controlDefrost = control.fanOn;
+                controlGreenLed1 = control.compressorOn;
+                controlGreenLed2 = control.valveOn;
+                controlGreenLed3 = control.heaterOn;
+                controlGreenLed4 = control.alarmOn;
+                controlGreenLed5 = control.sensorOn;
+                controlGreenLed6 = control.enabled;
+                controlRedLed1 = control.coolingActive;
+                controlRedLed2 = control.heatingActive;
+                controlRedLed3 = control.defrostActive;
+                controlRedLed4 = control.standbyActive;
+                controlRedLed5 = control.waterFlowOk;
+                controlRedLed6 = control.reverseValve;
+                controlRedLed7 = control.limitReached;
+                controlSetTemper = control.outletTemp;
+                controlTemperDeviation = control.inletTemp;
+                controlDefrostCycle = control.runHours;
+                controlDefrostTime = control.runMinutes;
+                controlDefrostCoolingDelay = control.delayMinutes;
+                controlDefrostAirBlowingDelay = control.waitMinutes;
+                controlHeatingDeviation = control.setpointTemp;
+                controlLowTemper = control.heaterTemp;
+                controlHighTemper = control.defrostTemp;
+                controlDefrostType = control.heatingMode;
+                controlFreezingAirBlowing = control.controlMode;
+                controlPumpDown = control.cycleSeconds;
+                controlSensorDeviation = control.returnTemp;
+                controlIn1 = control.defrostMode;
+                controlLowTemperAlarmDelay = control.cooldownMinutes;
+                controlHighTemperAlarmDelay = control.pumpMinutes;
             } else {
                 // With no control, every text is null, which the text adapter shows as empty text.
                 // Every flag reads false, so all LEDs show grayled and the icons show defrost_off
