@@ -884,14 +884,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
      * defrostIcon is mask 2 of byte 29, iconLeft is mask 32 of byte 101, and powerImage is mask 1
      * of byte 99.
      */
-    ImageView outputFanImage, outputSVImage, outputCMainImage, ledByte25Bit3Image, outputCDImage, outputCR1Image, outputCR2Image, outputCR3Image;
+    ImageView outputFanImage, outputSVImage, outputCMainImage, outputCDImage, outputCR1Image, outputCR2Image, outputCR3Image;
     ImageView outputCR4Image, outputEconomizerImage, outputInjectionImage, outputBypassImage, outputOilFanImage, outputOBCTImage, outputDefrostImage;
     ImageView outputCondenserFan1Image, outputCondenserFan3Image;
-    ImageView systemRemoteStopImage, powerImage, ledByte99Bit1Image, systemCoolingImage;
-    ImageView alarmByte101Bit0Image, alarmByte101Bit1Image, alarmByte101Bit2Image, alarmByte101Bit3Image, alarmByte101Bit4Image, alarmByte101Bit6Image, alarmByte101Bit7Image;
-    ImageView alarmByte100Bit1Image, urgentWaterFlowImage, alarmByte100Bit3Image, alarmByte100Bit5Image, alarmByte100Bit7Image;
-    ImageView alarmByte103Bit0Image, alarmByte103Bit1Image, alarmByte103Bit2Image, alarmByte103Bit3Image, alarmByte103Bit4Image, alarmByte103Bit5Image, alarmByte103Bit6Image, alarmByte103Bit7Image;
-    ImageView alarmByte102Bit0Image, alarmByte102Bit1Image, alarmByte102Bit2Image, alarmByte102Bit3Image, urgentDischargeHighTempImage, urgentOilFanImage, urgentHighTempImage, alarmByte102Bit7Image;
+    ImageView systemRemoteStopImage, powerImage, systemCoolingImage;
+    ImageView alarmByte101Bit1Image;
+    ImageView urgentWaterFlowImage;
+    ImageView urgentDischargeHighTempImage, urgentOilFanImage, urgentHighTempImage, alarmByte102Bit7Image;
 
     /**
      * Shows the values of a received frame. Where a code has no text of its own,
@@ -914,7 +913,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             setLedIconInverseBit(frame.data[25], 1, outputFanImage);
             setLedIconInverseBit(frame.data[25], 2, outputSVImage);
             setLedIconInverseBit(frame.data[25], 4, outputCMainImage);
-            setLedIconInverseBit(frame.data[25], 8, ledByte25Bit3Image);
+            setLedIconInverseBit(frame.data[25], 8, outputCYImage);
             setLedIconInverseBit(frame.data[25], 16, outputCDImage);
             setLedIconInverseBit(frame.data[25], 32, outputCR1Image);
             setLedIconInverseBit(frame.data[25], 64, outputCR2Image);
@@ -1065,43 +1064,43 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             currentStepText.setText(currentStep);
 
             // Mask 2 of byte 99 drives both defrostImage, through setDefrostIcon, and
-            // ledByte99Bit1Image, through setLedIconBit. The two views always follow the same bit.
+            // systemDefrostImage, through setLedIconBit. The two views always follow the same bit.
             setPowerIcon(frame.data[99], 1, powerImage);
             setDefrostIcon(frame.data[99], 2, defrostImage);
-            setLedIconInverseBit(frame.data[99], 2, ledByte99Bit1Image);
+            setLedIconInverseBit(frame.data[99], 2, systemDefrostImage);
             setLedIconInverseBit(frame.data[99], 4, systemCoolingImage);
 
-            setAlarmIcon(frame.data[101], 1, alarmByte101Bit0Image);
+            setAlarmIcon(frame.data[101], 1, urgentAirblowerImage);
             setAlarmIcon(frame.data[101], 2, alarmByte101Bit1Image);
-            setAlarmIcon(frame.data[101], 4, alarmByte101Bit2Image);
-            setAlarmIcon(frame.data[101], 8, alarmByte101Bit3Image);
-            setAlarmIcon(frame.data[101], 16, alarmByte101Bit4Image);
+            setAlarmIcon(frame.data[101], 4, urgentLPInputImage);
+            setAlarmIcon(frame.data[101], 8, urgentHPInputImage);
+            setAlarmIcon(frame.data[101], 16, urgentINTImage);
             setAlarmIcon(frame.data[101], 32, iconLeft);
-            setAlarmIcon(frame.data[101], 64, alarmByte101Bit6Image);
-            setAlarmIcon(frame.data[101], 128, alarmByte101Bit7Image);
+            setAlarmIcon(frame.data[101], 64, urgentOilLevelImage);
+            setAlarmIcon(frame.data[101], 128, urgentOilDPImage);
 
             setAlarmIcon(frame.data[100], 1, iconRight);
-            setAlarmIcon(frame.data[100], 2, alarmByte100Bit1Image);
-            setAlarmIcon(frame.data[100], 4, urgentWaterFlowImage);
-            setAlarmIcon(frame.data[100], 8, alarmByte100Bit3Image);
+            setAlarmIcon(frame.data[100], 2, urgentCondenserFan1Image);
+            setAlarmIcon(frame.data[100], 4, urgentCondenserFan2Image);
+            setAlarmIcon(frame.data[100], 8, urgentCondenserFan3Image);
             setAlarmIcon(frame.data[100], 16, alarmIcon);
-            setAlarmIcon(frame.data[100], 32, alarmByte100Bit5Image);
+            setAlarmIcon(frame.data[100], 32, urgentLPUnstableImage);
             setAlarmIcon(frame.data[100], 64, iconBottom);
-            setAlarmIcon(frame.data[100], 128, alarmByte100Bit7Image);
+            setAlarmIcon(frame.data[100], 128, urgentDPImage);
 
-            setAlarmIcon(frame.data[103], 1, alarmByte103Bit0Image);
-            setAlarmIcon(frame.data[103], 2, alarmByte103Bit1Image);
-            setAlarmIcon(frame.data[103], 4, alarmByte103Bit2Image);
-            setAlarmIcon(frame.data[103], 8, alarmByte103Bit3Image);
-            setAlarmIcon(frame.data[103], 16, alarmByte103Bit4Image);
-            setAlarmIcon(frame.data[103], 32, alarmByte103Bit5Image);
-            setAlarmIcon(frame.data[103], 64, alarmByte103Bit6Image);
-            setAlarmIcon(frame.data[103], 128, alarmByte103Bit7Image);
+            setAlarmIcon(frame.data[103], 1, urgentLPSensorImage);
+            setAlarmIcon(frame.data[103], 2, urgentHPSensorImage);
+            setAlarmIcon(frame.data[103], 4, urgentOPSensorImage);
+            setAlarmIcon(frame.data[103], 8, urgentControlSensorImage);
+            setAlarmIcon(frame.data[103], 16, urgentDischargeSensorImage);
+            setAlarmIcon(frame.data[103], 32, urgentMPSensorImage);
+            setAlarmIcon(frame.data[103], 64, urgentOilSensorImage);
+            setAlarmIcon(frame.data[103], 128, urgentLowTempImage);
 
-            setAlarmIcon(frame.data[102], 1, alarmByte102Bit0Image);
-            setAlarmIcon(frame.data[102], 2, alarmByte102Bit1Image);
-            setAlarmIcon(frame.data[102], 4, alarmByte102Bit2Image);
-            setAlarmIcon(frame.data[102], 8, alarmByte102Bit3Image);
+            setAlarmIcon(frame.data[102], 1, urgentMPImage);
+            setAlarmIcon(frame.data[102], 2, urgentWaterFlowImage);
+            setAlarmIcon(frame.data[102], 4, urgentSuperCoolingImage);
+            setAlarmIcon(frame.data[102], 8, urgentMVPImage);
             setAlarmIcon(frame.data[102], 16, urgentDischargeHighTempImage);
             setAlarmIcon(frame.data[102], 32, urgentOilFanImage);
             setAlarmIcon(frame.data[102], 64, urgentHighTempImage);

@@ -858,84 +858,59 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView decimal223Label;
     ImageView statusIcon246Bit16;
     TextView seconds256Label;
-    TextView seconds298Label;
-    TextView minutes355Label;
     TextView decimal217Label;
     ImageView statusIcon246Bit8;
     TextView seconds257Label;
-    TextView seconds299Label;
     TextView setupOilFanTemperText;
     TextView decimal218Label;
     ImageView statusIcon246Bit32;
-    TextView seconds258Label;
-    TextView seconds300Label;
     TextView setupOilFanDevText;
     TextView decimal222Label;
     ImageView statusIcon246Bit64;
     TextView seconds259Label;
-    TextView seconds301Label;
     TextView setupOBCTTemperText;
     TextView decimal226Label;
     ImageView statusIcon246Bit128;
-    TextView seconds260Label;
-    TextView seconds302Label;
     TextView setupOBCTDevText;
     TextView decimal224Label;
     ImageView statusIcon246Bit256;
     TextView seconds261Label;
-    TextView seconds303Label;
     TextView decimal225Label;
     ImageView statusIcon246Bit512;
     TextView seconds262Label;
-    TextView seconds304Label;
     ImageView statusIcon244Bit2;
     ImageView statusIcon246Bit1024;
     TextView run50Label;
-    TextView seconds305Label;
     ImageView statusIcon;
     ImageView statusIcon246Bit2048;
     TextView setupStop75Text;
-    TextView seconds306Label;
 
     ImageView statusIcon246Bit4096;
     TextView run75Label;
-    TextView countLabel307;
     TextView outputCR1Label;
     ImageView statusIcon246Bit8192;
     TextView setupRun50Label;
-    TextView pressure390Label;
     TextView outputCR2Label;
     ImageView statusIcon246Bit16384;
-    TextView seconds248Label;
-    TextView pressure308Label;
     TextView outputCR3Label;
     ImageView statusIcon246Bit32768;
-    TextView seconds249Label;
-    TextView seconds309Label;
     TextView outputCR4Label;
     TextView currentStepText;
     TextView seconds250Label;
-    TextView pressure394Label;
     ImageView outputFanImage;
     TextView defrostRemainTimeText;
-    TextView seconds251Label;
-    TextView seconds395Label;
     ImageView outputSVImage;
     TextView defrostCycle;
-    TextView seconds252Label;
     TextView setupAlarmOilHighTemper;
     ImageView outputCMainImage;
     TextView seconds234Label;
-    TextView minutes254Label;
     TextView setupAlarmOilHighTemperDev;
     ImageView outputCYImage;
     TextView seconds235Label;
     TextView setupDefrostTypeText;
-    TextView temper397Label;
     ImageView outputCDImage;
     TextView seconds236Label;
     TextView setupControlTypeText;
-    TextView temper398Label;
     ImageView outputOBCTImage;
     TextView seconds237Label;
     TextView setupTempLayoutValue;
@@ -963,19 +938,15 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     ImageView outputBypassImage;
     TextView ao2;
     TextView setupDischargeSensorText;
-    TextView pressure320Label;
     ImageView outputOilFanImage;
     TextView airblowAccumText;
     TextView pressureTypeLabel318;
-    TextView pressure321Label;
 
     TextView compAccumText;
     TextView setupRunTypeText;
-    TextView pressure322Label;
 
     TextView condenserFan1AccumText;
     TextView setupProductText;
-    TextView pressure326Label;
 
 
     TextView humiSetupText;
@@ -986,7 +957,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupDischargeCalText;
 
     TextView condenserFan4AccumText;
-    TextView delayTime274Label;
     TextView setupOilCalText;
     ImageView outputCondenserFan4Image;
     TextView contactAirblowerText;
@@ -994,7 +964,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupAO1Text;
     ImageView statusIcon245Bit1;
     TextView contactCompText;
-    TextView minutes276Label;
     TextView setupInjectionOutputText;
     ImageView statusIcon245Bit2;
 
@@ -1002,23 +971,18 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupAO2Text;
     ImageView statusIcon245Bit4;
     TextView contactHPText;
-    TextView seconds278Label;
     TextView injectionTimeValue;
     ImageView statusIcon245Bit8;
     TextView contactINTText;
-    TextView seconds279Label;
-    TextView seconds286Label;
     ImageView coolerIcon;
     TextView contactOilFlow;
     TextView delayValue;
     TextView controlSource374Label;
     ImageView statusIcon245Bit32;
     TextView contactOilFlowText;
-    TextView seconds281Label;
     TextView setupTempUpperLimitText;
     ImageView statusIcon245Bit64;
     TextView contactOilLevelText;
-    TextView seconds391Label;
     TextView setupTempLowerLimitText;
     ImageView pumpIcon;
     TextView contactOilDPText;
@@ -1028,16 +992,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     ImageView statusIcon245Bit256;
     TextView contactOilFanText;
     TextView setupStopTypeText;
-    TextView pressure385Label;
 
     ImageView statusIcon245Bit512;
     TextView contactReverseText;
-    TextView seconds289Label;
-    TextView pressure384Label;
     LinearLayout option315Row;
     ImageView statusIcon245Bit1024;
     TextView contactDefrostText;
-    TextView seconds290Label;
     TextView setupTempText;
     LinearLayout option312Row;
 
@@ -1047,17 +1007,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     LinearLayout option313Row;
     ImageView statusIcon245Bit4096;
     TextView contactCondenserFan1Text;
-    TextView seconds292Label;
-    TextView hours330Label;
     LinearLayout option314Row;
     ImageView statusIcon245Bit8192;
     TextView contactCondenserFan2Text;
-    TextView seconds293Label;
-    TextView minutes331Label;
     LinearLayout option316Row;
     ImageView statusIcon245Bit16384;
     TextView contactCondenserFan3Text;
-    TextView seconds294Label;
     TextView option392Label;
     LinearLayout option317Row;
     ImageView statusIcon245Bit32768;
@@ -1067,18 +1022,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     RelativeLayout setupTempLayout;
     ImageView statusIcon246Bit1;
     TextView contactStateJ7Bit1Label;
-    TextView seconds295Label;
-    TextView count332Label;
     RelativeLayout combinedRow;
     ImageView statusIcon246Bit2;
     TextView contactStateJ7Bit2Label;
-    TextView seconds296Label;
-    TextView minutes353Label;
     RelativeLayout pressureRow;
     ImageView statusIcon246Bit4;
     TextView seconds255Label;
-    TextView seconds297Label;
-    TextView minutes354Label;
 
     /**
      * Draws one frame into the views. The reads must stay in this order because two flags set
@@ -1336,19 +1285,19 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // a number of seconds.
             type = ByteUtils.readVarShort(frame.data, 248, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds248Label.setText(typeString);
+            setupPowerReturnText.setText(typeString);
             type = ByteUtils.readVarShort(frame.data, 249, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds249Label.setText(typeString);
+            setupStopDelayText.setText(typeString);
             type = ByteUtils.readVarShort(frame.data, 250, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
             seconds250Label.setText(typeString);
             type = ByteUtils.readVarShort(frame.data, 251, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds251Label.setText(typeString);
+            setupCompRestartText.setText(typeString);
             type = ByteUtils.readVarShort(frame.data, 252, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds252Label.setText(typeString);
+            setupCondenserFanDelayText.setText(typeString);
 
             // Field 254 mixes codes with minutes. -2 shows "100%", and -1 shows "66%" for hanbel
             // or "75%" otherwise. 0 is not used, and a positive value such as 30 shows as 30 plus
@@ -1362,7 +1311,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 typeString = getResources().getString(R.string.not_used);
             else
                 typeString = String.format("%d%s", type, getResources().getString(R.string.min));
-            minutes254Label.setText(typeString);
+            setupECOOutputText.setText(typeString);
 
             // Fields 255 and 256 are temperatures in tenths of a degree. Field 257 is a pressure
             // in tenths of a bar, so 125 shows as "12.5bar".
@@ -1374,11 +1323,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // Fields 258–262 take their unit from temperatureMode. They show ℃ only in temperature
             // control, and bar in both pressure and combined control.
             type = ByteUtils.readVarShort(frame.data, 258, 7);
-            seconds258Label.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
+            setupRun50Text.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 259, 7);
             seconds259Label.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 260, 7);
-            seconds260Label.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
+            setupRun75Text.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 261, 7);
             seconds261Label.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 262, 7);
@@ -1425,7 +1374,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // not used.
             type = ByteUtils.readVarShort(frame.data, 274, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%.1f%s", type * 0.1, getResources().getString(R.string.sec));
-            delayTime274Label.setText(typeString);
+            setupYDDelayText.setText(typeString);
 
             // Field 275 encodes a step count: 0 shows 1 step and 1 shows 3 steps.
             type = ByteUtils.readVarShort(frame.data, 275, 7);
@@ -1434,7 +1383,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 276, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.min));
-            minutes276Label.setText(typeString);
+            setupRun50TimeText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 277, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
@@ -1442,11 +1391,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 278, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds278Label.setText(typeString);
+            setupStep1DelayText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 279, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds279Label.setText(typeString);
+            setupStep2DelayText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 280, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
@@ -1454,7 +1403,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 281, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds281Label.setText(typeString);
+            setupStep4DelayText.setText(typeString);
 
             // Only field 282 treats 0 as not used. Fields 283 and 284 always show a temperature,
             // so a stored 0 shows as "0.0℃".
@@ -1470,7 +1419,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 286, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds286Label.setText(typeString);
+            setupInjectionDelayTimeText.setText(typeString);
 
             // Field 287 holds one contact per bit: a set bit shows N.C and a clear bit shows N.O.
             // Masking gives either 0 or the bit value, so "> 0" also works for bit 15 (0x8000 =
@@ -1500,11 +1449,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 289, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds289Label.setText(typeString);
+            setupAlarmAirblowerText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 290, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds290Label.setText(typeString);
+            setupAlarmCompText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 291, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
@@ -1512,75 +1461,75 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 292, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds292Label.setText(typeString);
+            setupAlarmHPInputText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 293, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds293Label.setText(typeString);
+            setupAlarmINTText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 294, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds294Label.setText(typeString);
+            setupAlarmOilFlowText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 295, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds295Label.setText(typeString);
+            setupAlarmOilLevelText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 296, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds296Label.setText(typeString);
+            setupAlarmOilDPText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 297, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds297Label.setText(typeString);
+            setupAlarmOilFanText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 298, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds298Label.setText(typeString);
+            setupAlarmReverseText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 299, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds299Label.setText(typeString);
+            setupAlarmDefrostText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 300, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds300Label.setText(typeString);
+            setupAlarmRemoteText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 301, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds301Label.setText(typeString);
+            setupAlarmCondenserFan1Text.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 302, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds302Label.setText(typeString);
+            setupAlarmCondenserFan2Text.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 303, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds303Label.setText(typeString);
+            setupAlarmCondenserFan3Text.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 304, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds304Label.setText(typeString);
+            setupAlarmCondenserFan4Text.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 305, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds305Label.setText(typeString);
+            setupAlarmWaterFlowText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 306, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds306Label.setText(typeString);
+            setupAlarmSuperCoolingText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 307, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.count));
-            countLabel307.setText(typeString);
+            setupAlarmLPUnstableText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 308, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%.1fbar", type * 0.1);
-            pressure308Label.setText(typeString);
+            setupAlarmDPText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 309, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds309Label.setText(typeString);
+            setupAlarmDPTimeText.setText(typeString);
 
             // Fields 310 and 311 use -451 as the not-used marker. Any other value is in tenths of
             // a degree, so -450 shows as "-45.0℃".
@@ -1635,14 +1584,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             typeString = type == 0 ? getResources().getString(R.string.cooling) : getResources().getString(R.string.heating);
             setupRunTypeText.setText(typeString);
 
-            pressure320Label.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 320, 7) * 0.1));
-            pressure321Label.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 321, 7) * 0.1));
-            pressure322Label.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 322, 7) * 0.1));
+            setupLPCalText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 320, 7) * 0.1));
+            setupHPCalText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 321, 7) * 0.1));
+            setupOPCalText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 322, 7) * 0.1));
 
             setupControlCalText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 323, 7) * 0.1));
             setupDischargeCalText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 324, 7) * 0.1));
             setupOilCalText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 325, 7) * 0.1));
-            pressure326Label.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 326, 7) * 0.1));
+            setupMPCalText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 326, 7) * 0.1));
 
             type = ByteUtils.readVarShort(frame.data, 328, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : (type == 1 ? getResources().getString(R.string.heater) : (type == 2 ? getResources().getString(R.string.natural) : (type == 3 ? getResources().getString(R.string.hotgas) : "unknown")));
@@ -1653,21 +1602,21 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             setupDefrostRunText.setText(typeString);
 
             // These three fields have no zero check, so 0 shows as "0" plus the unit.
-            hours330Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 330, 7), getResources().getString(R.string.hours)));
-            minutes331Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 331, 7), getResources().getString(R.string.min)));
-            count332Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 332, 7), getResources().getString(R.string.count)));
+            setupDefrostCycleText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 330, 7), getResources().getString(R.string.hours)));
+            setupDefrostTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 331, 7), getResources().getString(R.string.min)));
+            setupDefrostCountText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 332, 7), getResources().getString(R.string.count)));
 
             type = ByteUtils.readVarShort(frame.data, 353, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.min));
-            minutes353Label.setText(typeString);
+            setupAirblowDelayText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 354, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.min));
-            minutes354Label.setText(typeString);
+            setupCoolingDelayText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 355, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.min));
-            minutes355Label.setText(typeString);
+            setupDefrostNHighTemperTimeText.setText(typeString);
 
             setupOilFanTemperText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 356, 7) * 0.1));
             setupOilFanDevText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 357, 7) * 0.1));
@@ -1694,17 +1643,17 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             setupTempLowerLimitText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 382, 7) * 0.1));
             temper383Label.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 383, 7) * 0.1));
-            pressure384Label.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 384, 7) * 0.1));
-            pressure385Label.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 385, 7) * 0.1));
+            setupPressureLowerLimitText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 384, 7) * 0.1));
+            setupPressureUpperLimitText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 385, 7) * 0.1));
 
             // Field 390 uses -11 as its not-used marker; any other value is in tenths of a bar.
             type = ByteUtils.readVarShort(frame.data, 390, 7);
             typeString = type == -11 ? getResources().getString(R.string.not_used) : String.format("%.1fbar", type * 0.1);
-            pressure390Label.setText(typeString);
+            setupAlarmHPText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 391, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds391Label.setText(typeString);
+            setupStopStartText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 392, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : (type == 1 ? getResources().getString(R.string.used) : "unknown");
@@ -1737,12 +1686,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 394, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%.1fbar", type * 0.1);
-            pressure394Label.setText(typeString);
+            setupAlarmMPText.setText(typeString);
 
             // Unlike the neighbouring seconds fields, field 395 has no zero check, so 0 shows as
             // "0" plus the sec text.
             typeString = String.format("%d%s", ByteUtils.readVarShort(frame.data, 395, 7), getResources().getString(R.string.sec));
-            seconds395Label.setText(typeString);
+            setupAlarmMPTimeText.setText(typeString);
 
             // In field 396, 0 shows "OFS" and the oil_flow text, and 1 shows "MVP" in all three
             // views.
@@ -1761,8 +1710,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // Field 397 uses -1 as its not-used marker; field 398 has no marker.
             type = ByteUtils.readVarShort(frame.data, 397, 7);
             typeString = type == -1 ? getResources().getString(R.string.not_used) : String.format("%.1f℃", type * 0.1);
-            temper397Label.setText(typeString);
-            temper398Label.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 398, 7) * 0.1));
+            setupAlarmOilHighTemperText.setText(typeString);
+            setupAlarmOilHighTemperDevText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 398, 7) * 0.1));
 
             // The wording for field 399 depends on temperatureMode: 0 is hours, 1 is temperature
             // or pressure, and 2 is time_temper or time_pressure. Any other value shows "unknown".

@@ -992,38 +992,25 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView aux2TypeLabel;
     ImageView alarm13Icon;
     TextView contact12Text;
-    TextView time294Text;
-    TextView time353Text;
     RelativeLayout temperatureControlRow;
     ImageView alarm14Icon;
     TextView contact13Text;
     TextView oilFlowLabel;
-    TextView time354Text;
     RelativeLayout combinedControlRow;
     ImageView alarm15Icon;
     TextView contact14Text;
-    TextView time295Text;
-    TextView time355Text;
     RelativeLayout pressureControlRow;
     ImageView alarm16Icon;
     TextView contact15Text;
-    TextView time296Text;
-    TextView temperature356Text;
     TextView value223Text;
     ImageView alarm17Icon;
     TextView contact16Text;
-    TextView time297Text;
-    TextView temperature357Text;
     TextView value217Text;
     ImageView alarm18Icon;
     TextView contact17Text;
-    TextView time298Text;
-    TextView temperature358Text;
     TextView value218Text;
     ImageView alarm19Icon;
     TextView contact18Text;
-    TextView time299Text;
-    TextView temperature359Text;
     TextView value222Text;
     ImageView alarm21Icon;
     TextView temperature255Text;
@@ -1032,27 +1019,19 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView value224Text;
     ImageView alarm20Icon;
     TextView temperature256Text;
-    TextView time301Text;
     TextView aux1TypeText;
     TextView value225Text;
     ImageView alarm22Icon;
     TextView pressure257Text;
-    TextView time302Text;
     TextView aux2TypeText;
     TextView aux1ValueText;
     ImageView alarm23Icon;
-    TextView controlValue258Text;
-    TextView time303Text;
     TextView aux1LimitText;
     TextView aux2ValueText;
     ImageView alarm24Icon;
-    TextView controlValue259Text;
-    TextView time304Text;
     TextView aux2LimitText;
     TextView aux1UnitText;
     ImageView alarm25Icon;
-    TextView controlValue260Text;
-    TextView time305Text;
     TextView aux2UnitText;
     ImageView alarm26Icon;
     TextView controlValue261Text;
@@ -1060,45 +1039,32 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     ImageView stateLedIcon2;
     ImageView alarm27Icon;
     TextView controlValue262Text;
-    TextView count307Text;
     ImageView stateLedIcon4;
     ImageView alarm28Icon;
     TextView stepRunText1;
-    TextView pressure390Text;
     ImageView flag242Icon;
     ImageView alarm30Icon;
     TextView txtSetupStop75Text;
-    TextView pressure308Text;
     TextView txtOutputCR1Text;
     ImageView alarm31Icon;
     TextView stepRunText2;
-    TextView time309Text;
     TextView txtOutputCR2Text;
     ImageView alarm32Icon;
     TextView stepRunText3;
-    TextView temperature310Text;
     TextView txtOutputCR3Text;
     TextView aux1SensorText;
-    TextView time248Text;
-    TextView temperature311Text;
     TextView txtOutputCR4Text;
     TextView aux2SensorText;
-    TextView time249Text;
-    TextView temperature397Text;
     ImageView output1Icon;
     TextView stepStateText;
     TextView time250Text;
-    TextView temperature398Text;
     ImageView output2Icon;
     TextView elapsedMinSecText;
-    TextView time251Text;
     TextView option312Text;
     ImageView output3Icon;
     TextView elapsedHourMinText;
-    TextView time252Text;
     TextView option313Text;
     ImageView output4Icon;
-    TextView time234Text;
     TextView capacityTimeText;
     TextView option314Text;
     ImageView output5Icon;
@@ -1116,18 +1082,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     ImageView output8Icon;
     TextView time238Text;
     TextView stepCountText;
-    TextView pressure320Text;
     ImageView output9Icon;
     TextView time239Text;
     TextView stepControlText;
-    TextView pressure321Text;
     ImageView output10Icon;
     TextView time240Text;
-    TextView pressure267Text;
-    TextView pressure322Text;
     ImageView output11Icon;
     TextView time241Text;
-    TextView pressure268Text;
     TextView temperature323Text;
     ImageView output12Icon;
     TextView analogOut1Text;
@@ -1136,55 +1097,39 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     ImageView output13Icon;
     TextView analogOut2Text;
     TextView coolerTypeText;
-    TextView temperature325Text;
     ImageView output14Icon;
     TextView hours364Text;
     TextView modelText;
-    TextView temperature282Text;
     ImageView output15Icon;
     TextView hours365Text;
     TextView startTypeText;
     TextView mode285Text;
     ImageView output16Icon;
     TextView hours366Text;
-    TextView time274Text;
-    TextView temperature283Text;
     ImageView output17Icon;
     TextView hours367Text;
     TextView startStepText;
-    TextView temperature284Text;
     ImageView output18Icon;
     TextView hours368Text;
-    TextView time276Text;
-    TextView time286Text;
     ImageView output19Icon;
     TextView hours369Text;
-    TextView time277Text;
     TextView controlSource374Text;
     ImageView alarm1Icon;
     TextView contact1Text;
-    TextView time278Text;
     TextView controlSource375Text;
     ImageView stateIcon1;
     ImageView alarm2Icon;
     TextView contact2Text;
-    TextView time279Text;
     TextView temperature382Text;
     ImageView stateIcon2;
     ImageView alarm3Icon;
     TextView contact3Text;
-    TextView time280Text;
-    TextView temperature383Text;
     LinearLayout option315Row;
     ImageView alarm4Icon;
     TextView contact4Text;
-    TextView time281Text;
-    TextView pressure385Text;
     LinearLayout option312Row;
     ImageView alarm5Icon;
     TextView contact5Text;
-    TextView time391Text;
-    TextView pressure384Text;
     LinearLayout option313Row;
     ImageView alarm6Icon;
     TextView contact6Text;
@@ -1198,28 +1143,20 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     LinearLayout option316Row;
     ImageView alarm8Icon;
     TextView contact7Text;
-    TextView time289Text;
-    TextView hours330Text;
     LinearLayout option317Row;
     ImageView alarm9Icon;
     TextView contact8Text;
-    TextView time290Text;
-    TextView minutes331Text;
     LinearLayout aux1Row;
     ImageView alarm10Icon;
     TextView contact9Text;
-    TextView time291Text;
     TextView usage392Text;
     LinearLayout aux2Row;
     ImageView alarm11Icon;
     TextView contact10Text;
-    TextView time292Text;
     TextView capacity393Text;
     TextView aux1TypeLabel;
     ImageView alarm12Icon;
     TextView contact11Text;
-    TextView time293Text;
-    TextView count332Text;
 
     /**
      * Runs once per received frame and overwrites every view it reaches. Nothing is cached between
@@ -1392,7 +1329,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // text.
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 234, 7),
                     getResources().getString(R.string.sec));
-            time234Text.setText(sample);
+            txtSetupDischargeCal.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 235, 7),
                     getResources().getString(R.string.sec));
             time235Text.setText(sample);
@@ -1504,12 +1441,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 248, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time248Text.setText(text);
+            txtSetupPowerReturn.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 249, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time249Text.setText(text);
+            txtSetupStopDelay.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 250, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
@@ -1519,12 +1456,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 251, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time251Text.setText(text);
+            txtSetupCompRestart.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 252, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time252Text.setText(text);
+            txtSetupCondenserFanDelay.setText(text);
 
             // Index 254 mixes capacity codes with minutes. -2 shows "100%", -1 shows "66%" for
             // Hanbel and "75%" otherwise, 0 shows not_used, and any other value is minutes. Raw 15
@@ -1552,17 +1489,17 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // temperature mode and "4.5bar" in every other mode.
             sample = temperatureMode ? String.format("%.1f\u2103", index * 0.1) :
                     String.format("%.1fbar", index * 0.1);
-            controlValue258Text.setText(sample);
+            txtSetupRun50.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 259, 7);
             sample = temperatureMode ? String.format("%.1f\u2103", index * 0.1) :
                     String.format("%.1fbar", index * 0.1);
-            controlValue259Text.setText(sample);
+            txtSetupStop75.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 260, 7);
             sample = temperatureMode ? String.format("%.1f\u2103", index * 0.1) :
                     String.format("%.1fbar", index * 0.1);
-            controlValue260Text.setText(sample);
+            txtSetupRun75.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 261, 7);
             sample = temperatureMode ? String.format("%.1f\u2103", index * 0.1) :
@@ -1596,9 +1533,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             stepControlText.setText(text);
 
             sample = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 267, 7) * 0.1);
-            pressure267Text.setText(sample);
+            txtSetupCondenserFanHP.setText(sample);
             sample = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 268, 7) * 0.1);
-            pressure268Text.setText(sample);
+            txtSetupCondenserFanHPDev.setText(sample);
 
             // Current is in tenths of an ampere. Raw 125 shows "12.5A".
             sample = String.format("%.1fA", ByteUtils.readVarShort(frame.data, 270, 7) * 0.1);
@@ -1622,7 +1559,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 274, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%.1f%s", index * 0.1, getResources().getString(R.string.sec));
-            time274Text.setText(sample);
+            txtSetupYDDelay.setText(sample);
 
             // The start step code is not a count. 0 shows "1" + step2 and 1 shows "3" + step2.
             index = ByteUtils.readVarShort(frame.data, 275, 7);
@@ -1635,43 +1572,43 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 276, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.min));
-            time276Text.setText(sample);
+            txtSetupRun50Time.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 277, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time277Text.setText(sample);
+            txtSetupStartTime.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 278, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time278Text.setText(sample);
+            txtSetupStep1Delay.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 279, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time279Text.setText(sample);
+            txtSetupStep2Delay.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 280, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time280Text.setText(sample);
+            txtSetupStep3Delay.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 281, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time281Text.setText(sample);
+            txtSetupStep4Delay.setText(sample);
 
             // Here a raw 0 means not used, so 0.0℃ can never be displayed for index 282.
             index = ByteUtils.readVarShort(frame.data, 282, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%.1f\u2103", index * 0.1);
-            temperature282Text.setText(sample);
+            txtSetupCompStopTemper.setText(sample);
 
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 283, 7) * 0.1);
-            temperature283Text.setText(sample);
+            txtSetupInjectionOutputTemp.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 284, 7) * 0.1);
-            temperature284Text.setText(sample);
+            txtSetupInjectionStopDev.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 285, 7);
             // 0 shows not_used, 1 the hours text and 2 the temperature text. Anything else shows
@@ -1692,7 +1629,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 286, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time286Text.setText(sample);
+            txtSetupInjectionDelayTime.setText(sample);
 
             // contact types: normally closed / normally open
             int contacts = ByteUtils.readUnsignedShortLE(frame.data, 287, 7);
@@ -1721,57 +1658,57 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 289, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time289Text.setText(text);
+            txtSetupAlarmAirblower.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 290, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time290Text.setText(text);
+            txtSetupAlarmComp.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 291, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time291Text.setText(text);
+            txtSetupAlarmLPInput.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 292, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time292Text.setText(text);
+            txtSetupAlarmHPInput.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 293, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time293Text.setText(text);
+            txtSetupAlarmINT.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 294, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time294Text.setText(text);
+            txtSetupAlarmOilFlow.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 295, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time295Text.setText(text);
+            txtSetupAlarmOilLevel.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 296, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time296Text.setText(text);
+            txtSetupAlarmOilDP.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 297, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time297Text.setText(text);
+            txtSetupAlarmOilFan.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 298, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time298Text.setText(text);
+            txtSetupAlarmReverse.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 299, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time299Text.setText(text);
+            txtSetupAlarmDefrost.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 300, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
@@ -1781,27 +1718,27 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 301, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time301Text.setText(text);
+            txtSetupAlarmCondenserFan1.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 302, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time302Text.setText(text);
+            txtSetupAlarmCondenserFan2.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 303, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time303Text.setText(text);
+            txtSetupAlarmCondenserFan3.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 304, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time304Text.setText(text);
+            txtSetupAlarmCondenserFan4.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 305, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time305Text.setText(text);
+            txtSetupAlarmWaterFlow.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 306, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
@@ -1812,29 +1749,29 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 307, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.count));
-            count307Text.setText(text);
+            txtSetupAlarmLPUnstable.setText(text);
 
             // Unlike the pressures above, a raw 0 here shows not_used rather than "0.0bar".
             index = ByteUtils.readVarShort(frame.data, 308, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%.1fbar", index * 0.1);
-            pressure308Text.setText(text);
+            txtSetupAlarmDP.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 309, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time309Text.setText(text);
+            txtSetupAlarmDPTime.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 310, 7);
             // For indices 310 and 311 the not-used marker is -451, not 0, so a raw 0 shows "0.0℃".
             sample = (index == -451) ? getResources().getString(R.string.not_used) :
                     String.format("%.1f\u2103", index * 0.1);
-            temperature310Text.setText(sample);
+            txtSetupAlarmHighTemp.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 311, 7);
             sample = (index == -451) ? getResources().getString(R.string.not_used) :
                     String.format("%.1f\u2103", index * 0.1);
-            temperature311Text.setText(sample);
+            txtSetupAlarmLowTemp.setText(sample);
 
             // Each option row is hidden when its value is 0. Any non-zero value shows the row and
             // the used text, so 1 and 7 look the same.
@@ -1972,17 +1909,17 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             coolingHeatingText.setText(text);
 
             text = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 320, 7) * 0.1);
-            pressure320Text.setText(text);
+            txtSetupLPCal.setText(text);
             text = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 321, 7) * 0.1);
-            pressure321Text.setText(text);
+            txtSetupHPCal.setText(text);
             text = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 322, 7) * 0.1);
-            pressure322Text.setText(text);
+            txtSetupOPCal.setText(text);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 323, 7) * 0.1);
             temperature323Text.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 324, 7) * 0.1);
             temperature324Text.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 325, 7) * 0.1);
-            temperature325Text.setText(sample);
+            txtSetupOilCal.setText(sample);
 
             // Defrost type is 0 for none, 1 heater, 2 natural and 3 hot gas. Anything else shows
             // "unknown".
@@ -2007,38 +1944,38 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // These three values have no not-used case, so 0 shows as "0" with its unit.
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 330, 7),
                     getResources().getString(R.string.hours));
-            hours330Text.setText(sample);
+            txtSetupDefrostCycle.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 331, 7),
                     getResources().getString(R.string.min));
-            minutes331Text.setText(sample);
+            txtSetupDefrostTime.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 332, 7),
                     getResources().getString(R.string.count));
-            count332Text.setText(sample);
+            txtSetupDefrostCount.setText(sample);
 
             // Indices 353 to 355 are minutes, where 0 shows not_used.
             index = ByteUtils.readVarShort(frame.data, 353, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.min));
-            time353Text.setText(sample);
+            txtSetupAirblowDelay.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 354, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.min));
-            time354Text.setText(sample);
+            txtSetupCoolingDelay.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 355, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.min));
-            time355Text.setText(sample);
+            txtSetupDefrostNHighTemperTime.setText(sample);
 
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 356, 7) * 0.1);
-            temperature356Text.setText(sample);
+            txtSetupOilFanTemper.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 357, 7) * 0.1);
-            temperature357Text.setText(sample);
+            txtSetupOilFanDev.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 358, 7) * 0.1);
-            temperature358Text.setText(sample);
+            txtSetupOBCTTemper.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 359, 7) * 0.1);
-            temperature359Text.setText(sample);
+            txtSetupOBCTDev.setText(sample);
 
             // Running hours are read with readUnsignedShortLE instead of readVarShort and have no
             // not-used case.
@@ -2080,22 +2017,22 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 382, 7) * 0.1);
             temperature382Text.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 383, 7) * 0.1);
-            temperature383Text.setText(sample);
+            txtSetupTempLowerLimit.setText(sample);
             sample = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 384, 7) * 0.1);
-            pressure384Text.setText(sample);
+            txtSetupPressureLowerLimit.setText(sample);
             sample = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 385, 7) * 0.1);
-            pressure385Text.setText(sample);
+            txtSetupPressureUpperLimit.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 390, 7);
             // For index 390 the not-used marker is -11, so raw 0 shows "0.0bar".
             text = (index == -11) ? getResources().getString(R.string.not_used) :
                     String.format("%.1fbar", index * 0.1);
-            pressure390Text.setText(text);
+            txtSetupAlarmHP.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 391, 7);
             sample = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time391Text.setText(sample);
+            txtSetupStopStart.setText(sample);
 
             // 0 is not used and 1 is used. Any other value shows "unknown".
             index = ByteUtils.readVarShort(frame.data, 392, 7);
@@ -2154,10 +2091,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // For index 397 the not-used marker is -1, so raw 0 shows "0.0℃".
             sample = (index == -1) ? getResources().getString(R.string.not_used) :
                     String.format("%.1f\u2103", index * 0.1);
-            temperature397Text.setText(sample);
+            txtSetupAlarmOilHighTemper.setText(sample);
 
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 398, 7) * 0.1);
-            temperature398Text.setText(sample);
+            txtSetupAlarmOilHighTemperDev.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 399, 7);
             // Code 1 reads as temperature or pressure, and code 2 as time plus one of them,
