@@ -1,0 +1,121 @@
+package com.synorex.sysnetx2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Device screens of batch 1 on the stand-in plant server: each opens with the extras MainActivity
+ * passes, and a data frame of its controller reaches it through ClientService and shows a decoded
+ * value. Every controller of the plant has register 200 = 255 (a setpoint of 25.5) and 213/214 =
+ * 255 (readings of 25.5); the power meter has the float 220.0 at 11013.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesBatch1Test {
+    /** screen, the view showing the decoded value, the text it shows */
+    private static final Object[][] PLAIN = {
+            {DV_AirComp.class, R.id.txtValue1, "25.5"},
+            {DV_AirCon530LpInV100Activity.class, R.id.txtKeyValue3, "25.5"},
+            {DV_AirConDefrostV301Activity.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_AirConV278Activity.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_AirConV332Activity.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_AirConV334Activity.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_AirCon_C4H1H4HP3V30Activity.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_AirCon_SYSNS_Defrost_Out_V303Activity.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_CHC1H5STEP_V100.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_Chiller1CycleV24Activity.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_Chiller2CycleV10.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_Chiller2CycleV24.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_Chiller2CycleV27.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_CoolingtowerV101.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_CoolingtowerV110.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_CoolingtowerV200.class, R.id.txtSetupTemper, "25.5℃"},
+            {DV_ColdAirDryerDDC470KitechV100.class, R.id.txtKeyValue1, "25.5"},
+            {DV_DRColdAirDryerV536_Activity.class, R.id.txtKeyValue1, "25.5"},
+            {DV_DRColdAirDryerV551_Activity.class, R.id.txtKeyValue1, "25.5"},
+            {DV_Accura3300E.class, R.id.txtVoltageA, "220"},
+    };
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Process server;
+    private ClientService service;
+
+    @After
+    public void tearDown() {
+        if (service != null) service.disconnectFromServer();
+        if (server != null) server.destroy();
+    }
+
+    /** One converter, controller i+1 for screen i of the table (the power meter at 11013..11080). */
+    private void connect(int controllers) throws Exception {
+        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        for (int i = 1; i <= controllers; i++) {
+            plant.append(i == 1 ? "" : ",").append(i == controllers
+                    ? "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 11013, 'EndAddress': 11080, 'registers': {'11013': 17244, '11014': 0}}"
+                    : "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 200, 'EndAddress': 326, 'registers': {'200': 255, '213': 255, '214': 255}}");
+        }
+        File file = File.createTempFile("plant", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), plant.append("]}]}").toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
+                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+        String first = out.readLine();
+        AppSettings.serverUrl = "127.0.0.1";
+        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
+        AppSettings.userId = "operator";
+        AppSettings.userPw = "secret";
+        service = Robolectric.buildService(ClientService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
+        service.startConnectThread();
+        waitFor("the controllers' frames", () -> service.findController(1, controllers) != null
+                && service.findController(1, 1) != null && service.findController(1, 1).samples[0] == 255);
+    }
+
+    /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
+    private Activity open(Class<? extends Activity> screen, int controller) {
+        Intent intent = new Intent(app, screen).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
+                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", "K").putExtra("UserAuth", 1);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void plainScreensShowAFramesValue() throws Exception {
+        connect(PLAIN.length);
+        for (int i = 0; i < PLAIN.length; i++) {
+            Activity screen = open((Class<? extends Activity>) PLAIN[i][0], i + 1);
+            TextView view = screen.findViewById((Integer) PLAIN[i][1]);
+            String expected = (String) PLAIN[i][2];
+            waitFor(((Class<?>) PLAIN[i][0]).getSimpleName() + " showing " + expected, () -> expected.equals(view.getText().toString()));
+        }
+    }
+}
