@@ -21,7 +21,7 @@ import com.synorex.sysnetx2.status.UnitStatus4;
  * happens whenever the status is replaced or reports a whole-object change. The Buttons are looked
  * up by id only and receive no values here.
  */
-public class SetupBindingImpl2 extends BaseStatusBinding {
+public class SetupBindingImpl2 extends DvRfv320Binding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
