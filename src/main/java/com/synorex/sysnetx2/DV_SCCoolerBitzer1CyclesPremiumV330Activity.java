@@ -949,7 +949,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupProductText;
 
 
-    TextView humiSetupText;
     TextView setupControlCalText;
     ImageView outputCondenserFan1ImageAlt;
     TextView condenserFan3AccumText;
@@ -1068,7 +1067,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                     break;
             }
 
-            humiSetupText.setText(typeString);
+            setupScrewModelText.setText(typeString);
 
             // The hanbel variant uses 33/66/100 % labels and SV output names. Every other type
             // uses 25/50/75/100 % labels and CR output names. Both branches set all eight views,

@@ -1014,8 +1014,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView value222Text;
     ImageView alarm21Icon;
     TextView temperature255Text;
-    TextView time300Text;
-    TextView currentText;
     TextView value224Text;
     ImageView alarm20Icon;
     TextView temperature256Text;
@@ -1035,7 +1033,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView aux2UnitText;
     ImageView alarm26Icon;
     TextView controlValue261Text;
-    TextView time306Text;
     ImageView stateLedIcon2;
     ImageView alarm27Icon;
     TextView controlValue262Text;
@@ -1099,7 +1096,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView coolerTypeText;
     ImageView output14Icon;
     TextView hours364Text;
-    TextView modelText;
     ImageView output15Icon;
     TextView hours365Text;
     TextView startTypeText;
@@ -1120,7 +1116,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     ImageView stateIcon1;
     ImageView alarm2Icon;
     TextView contact2Text;
-    TextView temperature382Text;
     ImageView stateIcon2;
     ImageView alarm3Icon;
     TextView contact3Text;
@@ -1204,7 +1199,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 modelName = "unknown";
                 isHanbel = false;
             }
-            modelText.setText(modelName);
+            bottomValue.setText(modelName);
 
             // isHanbel must be settled before the step state, capacity time and capacity393 fields
             // are decoded, because those use 33/66/100 percent steps for Hanbel and 25/50/75/100
@@ -1539,7 +1534,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 
             // Current is in tenths of an ampere. Raw 125 shows "12.5A".
             sample = String.format("%.1fA", ByteUtils.readVarShort(frame.data, 270, 7) * 0.1);
-            currentText.setText(sample);
+            txtSetupCurrentInput.setText(sample);
 
             // Cooler type is 0 for unit cooler and 1 for chiller. Any other value shows "unknown".
             index = ByteUtils.readVarShort(frame.data, 271, 7);
@@ -1713,7 +1708,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 300, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time300Text.setText(text);
+            txtSetupAlarmRemote.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 301, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
@@ -1743,7 +1738,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 306, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time306Text.setText(text);
+            txtSetupAlarmSuperCooling.setText(text);
 
             // A raw 0 shows not_used. Other values are a count, so raw 3 shows "3" + count.
             index = ByteUtils.readVarShort(frame.data, 307, 7);
@@ -2015,7 +2010,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             controlSource375Text.setText(text);
 
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 382, 7) * 0.1);
-            temperature382Text.setText(sample);
+            txtSetupTempUpperLimit.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 383, 7) * 0.1);
             txtSetupTempLowerLimit.setText(sample);
             sample = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 384, 7) * 0.1);
