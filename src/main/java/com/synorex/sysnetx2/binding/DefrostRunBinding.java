@@ -16,7 +16,7 @@ import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.ControllerViewModel;
 
 public class DefrostRunBinding
-  extends DefrostRunBindingBase
+  extends DashboardBinding
 {
   /**
    * No included layouts are passed to mapBindings, so every slot in the bindings array comes
