@@ -586,13 +586,13 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
     }
 
     /**
-     * Handles every setup row, and does nothing while validState is 0. Numeric rows open a setup
+     * Handles every setup row, and does nothing while userAuth is 0. Numeric rows open a setup
      * dialog only when serviceBound is true; otherwise they show cant_execute_setup. Choice rows
      * store the title, setting code and current index in fields and call showChoiceDialog, which
      * checks serviceBound only when OK is pressed.
      */
     public void mOnClick(View view) {
-        if (validState == 0) {
+        if (userAuth == 0) {
             return;
         }
         // point is only read by the defrost-cycle, defrost-run and two defrost-delay cases, for
@@ -1064,13 +1064,13 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
     }
 
     /**
-     * Shows a single-choice dialog for the given list id. validState 0 returns silently. A
+     * Shows a single-choice dialog for the given list id. userAuth 0 returns silently. A
      * readOnly controller gets cant_change_value_on_running and no dialog. The index the user
      * picks is sent as the raw value together with settingCode, so each item list must stay in the
      * same order as the values onPacket decodes. An id with no case shows nothing.
      */
     private void showChoiceDialog(int id) {
-        if (validState == 0)
+        if (userAuth == 0)
             return;
         DataPoint controller = service.findController(converterId, controllerId);
         // This is checked before the dialog is built, so a read-only controller never reaches the

@@ -894,7 +894,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			// 0x04 here are the same bits the power button writes with mask 1 and the defrost
 			// buttons write with masks 2, 4 and 6.
 			idx = (ByteUtils.offsetOfIndex(262) + ctrlModeIndex) + 1;			
-			updateStatus(frame.data[idx], 0x01, powerIcon);
+			setPowerIcon(frame.data[idx], 0x01, powerIcon);
 			setDefrostIcon(frame.data[idx], 0x02, defrost1Button);
 			setDefrostIcon(frame.data[idx], 0x04, defrost2Button);
 
