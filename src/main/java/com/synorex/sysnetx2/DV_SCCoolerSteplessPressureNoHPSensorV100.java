@@ -538,7 +538,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             // equals the Remote N.O/N.C bit (0x100) of rtMode. For example, 0 and 0 or 1 and 1
             // show offDrawable, and 1 with 0 shows onDrawable. The same bStop also hides the
             // increment/decrement text below.
-            remoteStopOutputIcon.setImageDrawable(bStop ? offDrawable : onDrawable);
+            remoteStopOutputIcon.setImageDrawable(bStop ? ledGray : ledGreen);
 
             // This text is shown only when data[129] has bit 1 or bit 2 set and the remote stop
             // check says running. If both bits are set, the increment text wins. A stopped

@@ -141,7 +141,7 @@ public class DV_SCCoolerSteplessPressureV321 extends SetupActivity2 {
                             String value = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
                             // A false return means the setup was not queued, and the user sees a
                             // toast. The dialog closes either way.
-                            if (!service.sendControllerSetup(converterId, controllerId, pendingParamId, choiceIndex, dialogTitle, unit, realTrans, 0, value)) {
+                            if (!service.sendControllerSetup(converterId, controllerId, pendingParamId, choiceIndex, dialogTitle, unit, scale, 0, value)) {
                                 Toast.makeText(DV_SCCoolerSteplessPressureV321.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         } else
@@ -165,7 +165,7 @@ public class DV_SCCoolerSteplessPressureV321 extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         if (serviceBound) {
                             String value = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
-                            if (!service.sendControllerSetup(converterId, controllerId, pendingParamId, choiceIndex, dialogTitle, unit, realTrans, 0, value)) {
+                            if (!service.sendControllerSetup(converterId, controllerId, pendingParamId, choiceIndex, dialogTitle, unit, scale, 0, value)) {
                                 Toast.makeText(DV_SCCoolerSteplessPressureV321.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         } else

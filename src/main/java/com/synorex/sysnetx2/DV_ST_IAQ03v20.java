@@ -197,35 +197,35 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
         try {
             // "%%" prints a literal percent sign, so a raw 42 shows as "42%".
             String analogAo1String = String.format("%d%%",
-                    ByteUtils.readRegister(frame.data, 207, 7));
+                    ByteUtils.readVarShort(frame.data, 207, 7));
             showText(analogAo1Value, analogAo1String);
 
             String keyValue7String = String.format("%d",
-                    ByteUtils.readRegister(frame.data, 208, 7));
+                    ByteUtils.readVarShort(frame.data, 208, 7));
             showText(keyValue7, keyValue7String);
 
             String keyValue5String = String.format("%d",
-                    ByteUtils.readRegister(frame.data, 209, 7));
+                    ByteUtils.readVarShort(frame.data, 209, 7));
             showText(keyValue5, keyValue5String);
 
             String keyValue6String = String.format("%d",
-                    ByteUtils.readRegister(frame.data, 210, 7));
+                    ByteUtils.readVarShort(frame.data, 210, 7));
             showText(keyValue6, keyValue6String);
 
             String keyValue8String = String.format("%d",
-                    ByteUtils.readRegister(frame.data, 211, 7));
+                    ByteUtils.readVarShort(frame.data, 211, 7));
             showText(keyValue8, keyValue8String);
 
-            int pm10Level = ByteUtils.readRegister(frame.data, 215, 7);
+            int pm10Level = ByteUtils.readVarShort(frame.data, 215, 7);
             setLevelIcon(pm10Icon, pm10Level);
 
-            int pm25Level = ByteUtils.readRegister(frame.data, 216, 7);
+            int pm25Level = ByteUtils.readVarShort(frame.data, 216, 7);
             setLevelIcon(pm25Icon, pm25Level);
 
-            int pm100Level = ByteUtils.readRegister(frame.data, 217, 7);
+            int pm100Level = ByteUtils.readVarShort(frame.data, 217, 7);
             setLevelIcon(pm100Icon, pm100Level);
 
-            int vocLevel = ByteUtils.readRegister(frame.data, 218, 7);
+            int vocLevel = ByteUtils.readVarShort(frame.data, 218, 7);
             setLevelIcon(vocIcon, vocLevel);
 
             // Each mask selects one bit of register 213 for one alarm icon. Bit 0x0080 is not
@@ -243,7 +243,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
 
             // Sensor Config
             String sensorPmUsageString = String.format("%d%s",
-                    ByteUtils.readRegister(frame.data, 227, 7), getLocalizedString(R.string.day));
+                    ByteUtils.readVarShort(frame.data, 227, 7), getLocalizedString(R.string.day));
             showText(sensorUsagePm, sensorPmUsageString);
 
             int statusBits = ByteUtils.readUnsignedShortLE(frame.data, 238, 7);
@@ -251,105 +251,105 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
             setLedIconInverseBit(statusBits, 0x0800, systemSensorIcon);
 
             String samplingString = String.format("%d%s",
-                    ByteUtils.readRegister(frame.data, 243, 7), getLocalizedString(R.string.count));
+                    ByteUtils.readVarShort(frame.data, 243, 7), getLocalizedString(R.string.count));
             showText(samplingCountText, samplingString);
 
             String calPm10String = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 244, 7));
+                    ByteUtils.readVarShort(frame.data, 244, 7));
             showText(calPm10Text, calPm10String);
 
             String calPm25String = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 245, 7));
+                    ByteUtils.readVarShort(frame.data, 245, 7));
             showText(calPm25Text, calPm25String);
 
             String calPm100String = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 246, 7));
+                    ByteUtils.readVarShort(frame.data, 246, 7));
             showText(calPm100Text, calPm100String);
 
             String calVocString = String.format("%dppb",
-                    ByteUtils.readRegister(frame.data, 247, 7));
+                    ByteUtils.readVarShort(frame.data, 247, 7));
             showText(calVocText, calVocString);
 
             // The register holds hundredths, so a raw 125 shows as "1.25". This matches scale 100
             // and the 0.01 to 3.00 range used when editing registers 249 to 252.
             String calPm10SString = String.format("%.2f%s",
-                    ByteUtils.readRegister(frame.data, 249, 7) * 0.01, getLocalizedString(R.string.pear));
+                    ByteUtils.readVarShort(frame.data, 249, 7) * 0.01, getLocalizedString(R.string.pear));
             showText(calPm10SText, calPm10SString);
 
             String calPm25SString = String.format("%.2f%s",
-                    ByteUtils.readRegister(frame.data, 250, 7) * 0.01, getLocalizedString(R.string.pear));
+                    ByteUtils.readVarShort(frame.data, 250, 7) * 0.01, getLocalizedString(R.string.pear));
             showText(calPm25SText, calPm25SString);
 
             String calPm100SString = String.format("%.2f%s",
-                    ByteUtils.readRegister(frame.data, 251, 7) * 0.01, getLocalizedString(R.string.pear));
+                    ByteUtils.readVarShort(frame.data, 251, 7) * 0.01, getLocalizedString(R.string.pear));
             showText(calPm100SText, calPm100SString);
 
             String calVocSString = String.format("%.2f%s",
-                    ByteUtils.readRegister(frame.data, 252, 7) * 0.01, getLocalizedString(R.string.pear));
+                    ByteUtils.readVarShort(frame.data, 252, 7) * 0.01, getLocalizedString(R.string.pear));
             showText(calVocSText, calVocSString);
 
-            int pm10 = ByteUtils.readRegister(frame.data, 254, 7);
+            int pm10 = ByteUtils.readVarShort(frame.data, 254, 7);
             // A raw value of 0 means the alarm is off, and it is shown as not_used. This matches
             // the "0:" entry in the help text built in mOnClick.
             String alarmPm10String = (pm10 == 0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", pm10);
             showText(alarmPm10Text, alarmPm10String);
 
-            int pm25 = ByteUtils.readRegister(frame.data, 255, 7);
+            int pm25 = ByteUtils.readVarShort(frame.data, 255, 7);
             String alarmPm25String = (pm25 == 0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", pm25);
             showText(alarmPm25Text, alarmPm25String);
 
-            int pm100 = ByteUtils.readRegister(frame.data, 256, 7);
+            int pm100 = ByteUtils.readVarShort(frame.data, 256, 7);
             String alarmPm100String = (pm100 == 0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", pm100);
             showText(alarmPm100Text, alarmPm100String);
 
-            int voc = ByteUtils.readRegister(frame.data, 257, 7);
+            int voc = ByteUtils.readVarShort(frame.data, 257, 7);
             String alarmVocString = (voc == 0) ? getLocalizedString(R.string.not_used) : String.format("%dppb", voc);
             showText(alarmVocText, alarmVocString);
 
             // This local int shadows the ao1Type string array field, so the field is not touched
             // here.
-            int ao1Type = ByteUtils.readRegister(frame.data, 259, 7);
+            int ao1Type = ByteUtils.readVarShort(frame.data, 259, 7);
             String analogAo1TypeString = pollutantTypeName(ao1Type);
             showText(analogAo1TypeText, analogAo1TypeString);
 
             String analogAo1MinString = String.format("%dV",
-                    ByteUtils.readRegister(frame.data, 260, 7));
+                    ByteUtils.readVarShort(frame.data, 260, 7));
             showText(analogAo1MinText, analogAo1MinString);
 
             String analogAo1MaxString = String.format("%dV",
-                    ByteUtils.readRegister(frame.data, 261, 7));
+                    ByteUtils.readVarShort(frame.data, 261, 7));
             showText(analogAo1MaxText, analogAo1MaxString);
 
             String analogPm10MinString = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 262, 7));
+                    ByteUtils.readVarShort(frame.data, 262, 7));
             showText(analogPm10MinText, analogPm10MinString);
 
             String analogPm10MaxString = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 263, 7));
+                    ByteUtils.readVarShort(frame.data, 263, 7));
             showText(analogPm10MaxText, analogPm10MaxString);
 
             String analogPm25MinString = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 264, 7));
+                    ByteUtils.readVarShort(frame.data, 264, 7));
             showText(analogPm25MinText, analogPm25MinString);
 
             String analogPm25MaxString = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 265, 7));
+                    ByteUtils.readVarShort(frame.data, 265, 7));
             showText(analogPm25MaxText, analogPm25MaxString);
 
             String analogPm100MinString = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 266, 7));
+                    ByteUtils.readVarShort(frame.data, 266, 7));
             showText(analogPm100MinText, analogPm100MinString);
 
             String analogPm100MaxString = String.format("%d㎍/㎥",
-                    ByteUtils.readRegister(frame.data, 267, 7));
+                    ByteUtils.readVarShort(frame.data, 267, 7));
             showText(analogPm100MaxText, analogPm100MaxString);
 
             String analogVocMinString = String.format("%dppb",
-                    ByteUtils.readRegister(frame.data, 268, 7));
+                    ByteUtils.readVarShort(frame.data, 268, 7));
             showText(analogVocMinText, analogVocMinString);
 
             String analogVocMaxString = String.format("%dppb",
-                    ByteUtils.readRegister(frame.data, 269, 7));
+                    ByteUtils.readVarShort(frame.data, 269, 7));
             showText(analogVocMaxText, analogVocMaxString);
         } catch (Exception ex) {
             ByteUtils.logDebug("DV_ST_IAQ03V20::UpdateUI : " + ex.getMessage());

@@ -200,11 +200,11 @@ public class DV_StateController_V100Activity extends SetupActivity2
     }
 
     void showHours(byte[] i_Data , int i_MSB , int i_BitPos, TextView i_TextView){
-        int time = ByteUtils.readUnsigned(i_Data, i_MSB, i_BitPos);
+        int time = ByteUtils.readUnsignedShortLE(i_Data, i_MSB, i_BitPos);
         i_TextView.setText(String.format(Locale.getDefault(),"%d%s" , time , getResources().getString(R.string.hours)));
     }
     void showSeconds(byte[] i_Data , int i_MSB , int i_BitPos, TextView i_TextView){
-        int time = ByteUtils.readUnsigned(i_Data, i_MSB, i_BitPos);
+        int time = ByteUtils.readUnsignedShortLE(i_Data, i_MSB, i_BitPos);
         // Zero means the setting is off and is shown as not used instead of 0 seconds.
         if(time == 0) i_TextView.setText(getResources().getString(R.string.not_used));
         else i_TextView.setText(String.format(Locale.getDefault(),"%d%s" , time , getResources().getString(R.string.sec)));
@@ -328,13 +328,13 @@ public class DV_StateController_V100Activity extends SetupActivity2
 
             // The key values row is shown only while register 226, the sensor use setting, is
             // non-zero. Otherwise the whole row is hidden.
-            if(ByteUtils.readUnsigned(frame.data,226,7) > 0){
+            if(ByteUtils.readUnsignedShortLE(frame.data,226,7) > 0){
                 // Key Values
-                int keyValue = ByteUtils.readMeasured(frame.data,211,7);
+                int keyValue = ByteUtils.readVarShort(frame.data,211,7);
                 // The value is in tenths: 253 shows as 25.3.
                 String txt = String.format(Locale.getDefault(),"%.1f",0.1d*keyValue);
                 keyValue1.setText(txt);
-                keyValue = ByteUtils.readMeasured(frame.data,212,7);
+                keyValue = ByteUtils.readVarShort(frame.data,212,7);
                 txt = String.format(Locale.getDefault(),"%.1f",0.1d*keyValue);
                 keyValue2.setText(txt);
 
@@ -365,12 +365,12 @@ public class DV_StateController_V100Activity extends SetupActivity2
             // Setup 1
             String l_TmpStr;
             // 0 means not used; otherwise the value is in seconds.
-            int l_State = ByteUtils.readUnsigned(frame.data,222,7);
+            int l_State = ByteUtils.readUnsignedShortLE(frame.data,222,7);
             if(l_State == 0 ) l_TmpStr = getResources().getString(R.string.not_used);
             else    l_TmpStr = String.format(Locale.getDefault(),"%d%s",l_State,getResources().getString(R.string.sec));
             setupOutageRecovery.setText(l_TmpStr);
 
-            l_State = ByteUtils.readUnsigned(frame.data,223,7);
+            l_State = ByteUtils.readUnsignedShortLE(frame.data,223,7);
             if(l_State == 0 ) l_TmpStr = getResources().getString(R.string.not_used);
             else    l_TmpStr = String.format(Locale.getDefault(),"%d%s",l_State,getResources().getString(R.string.sec));
             setupStopDelay.setText(l_TmpStr);
@@ -378,16 +378,16 @@ public class DV_StateController_V100Activity extends SetupActivity2
             // Sensor Set
             int overflow;
             // Calibration is signed and in tenths: -15 shows as -1.5℃.
-            overflow = ByteUtils.readSigned(frame.data,224,7);
+            overflow = ByteUtils.readVarShort(frame.data,224,7);
             String tmp = String.format(Locale.getDefault(),"%.1f℃",0.1d*overflow);
             sensorSetupTemperCal.setText(tmp);
 
-            overflow = ByteUtils.readSigned(frame.data,225,7);
+            overflow = ByteUtils.readVarShort(frame.data,225,7);
             tmp = String.format(Locale.getDefault(),"%.1f%%",0.1d*overflow);
             sensorSetupHumiCal.setText(tmp);
 
             // Register 226 also decides whether the key values row above is visible.
-            if(ByteUtils.readUnsigned(frame.data,226,7) == 0) tmp = getResources().getString(R.string.not_used);
+            if(ByteUtils.readUnsignedShortLE(frame.data,226,7) == 0) tmp = getResources().getString(R.string.not_used);
             else tmp = getResources().getString(R.string.used);
 
             sensorSetupUse.setText(tmp);
@@ -432,7 +432,7 @@ public class DV_StateController_V100Activity extends SetupActivity2
             showHours(frame.data,248, 7, atDO10Value);
 
             // Operation Mode
-            tmp =  ByteUtils.readUnsigned(frame.data,311,7) == 0 ? getResources().getString(R.string.manual_mode) : getResources().getString(R.string.schedule_mode);
+            tmp =  ByteUtils.readUnsignedShortLE(frame.data,311,7) == 0 ? getResources().getString(R.string.manual_mode) : getResources().getString(R.string.schedule_mode);
             setupOpMode.setText(tmp);
 
         }catch (Exception e){

@@ -231,7 +231,7 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 	protected void onPacket(DataFrame packet) {
 		// Incomplete packets are ignored and the screen keeps its last values.
 		if (packet == null) return;
-		if (packet.header == null) return;
+		if (packet.point == null) return;
 		byte[] data = packet.data;
 		if (data == null) return;
 		if (packet.length == 0) return;

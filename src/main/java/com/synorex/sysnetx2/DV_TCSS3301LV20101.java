@@ -432,7 +432,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
 
             //=============================OUTPUT====================================================
 
-            setFlagText(frame.data[61], 1, powerIcon);
+            setPowerIcon(frame.data[61], 1, powerIcon);
             // Byte 61 is a bitmask. Bit value 1 is the power flag above, and each bit from 2 to
             // 128 drives one output LED. For example, 0x05 lights power and cooling 1.
             setLedIconInverseBit(frame.data[61], 2, airblowerOutputIcon);

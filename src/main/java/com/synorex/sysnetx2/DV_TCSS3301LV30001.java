@@ -137,7 +137,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 							// selectedIndex82 is read when OK is pressed, not when the dialog
 							// opens, so it holds the latest tap. If nothing was tapped, it holds
 							// the preselected value.
-							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82 + 1, dialogTitle, setupUnit, setupMode, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
+							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82 + 1, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
 							if(result == false){
 								Toast.makeText(DV_TCSS3301LV30001.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							}
@@ -172,7 +172,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 					{
 						boolean result = false;
 						if(serviceBound){
-							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82 + 1, dialogTitle, setupUnit, setupMode, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
+							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82 + 1, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
 							if(result == false){
 								Toast.makeText(DV_TCSS3301LV30001.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							}
@@ -205,7 +205,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 						boolean result = false;
 						if(serviceBound){
 							// The index is sent unchanged, so the first item sends 0.
-							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, setupUnit, setupMode, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
+							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
 							if(result == false){
 								Toast.makeText(DV_TCSS3301LV30001.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							}
@@ -234,7 +234,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 					public void onClick(DialogInterface dialog, int which) {
 						boolean result = false;
 						if(serviceBound){
-							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, setupUnit, setupMode, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
+							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
 							if(result == false){
 								Toast.makeText(DV_TCSS3301LV30001.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							}
@@ -264,7 +264,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 					public void onClick(DialogInterface dialog, int which) {
 						boolean result = false;
 						if(serviceBound){
-							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, setupUnit, setupMode, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
+							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
 							if(result == false){
 								Toast.makeText(DV_TCSS3301LV30001.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							}
@@ -294,7 +294,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 
 						boolean result = false;
 						if(serviceBound){
-							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, setupUnit, setupMode, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
+							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
 							if(result == false){
 								Toast.makeText(DV_TCSS3301LV30001.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							}
@@ -325,7 +325,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 
 						boolean result = false;
 						if(serviceBound){
-							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, setupUnit, setupMode, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
+							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
 							if(result == false){
 								Toast.makeText(DV_TCSS3301LV30001.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							}

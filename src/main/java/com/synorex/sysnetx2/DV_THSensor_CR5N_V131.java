@@ -92,12 +92,12 @@ public class DV_THSensor_CR5N_V131 extends SetupActivity2 {
             // If the point carries a MadeWarning property, that property replaces byte 27 as the
             // source of the four limit-alarm bits (4, 8, 16, 32), and the delay rows are shown.
             // Otherwise the rows are hidden and byte 27 is used.
-            if (frame.point.properties.containsKey("MadeWarning")) {
+            if (frame.point.attributes.containsKey("MadeWarning")) {
                 warningDelayLayout.setVisibility(View.VISIBLE);
                 // Byte.parseByte throws for text outside -128..127 or for text that is not a
                 // number. The catch below then skips the rest of the update, including the delay
                 // texts.
-                Byte madeWarning = Byte.parseByte(frame.point.properties.get("MadeWarning").toString());
+                Byte madeWarning = Byte.parseByte(frame.point.attributes.get("MadeWarning").toString());
                 setAlarmIcon( madeWarning, 4, urgentLowTemperImage);
                 setAlarmIcon( madeWarning, 8, urgentHighTemperImage);
                 setAlarmIcon( madeWarning, 16,  urgentLowHumiImage);
@@ -113,29 +113,29 @@ public class DV_THSensor_CR5N_V131 extends SetupActivity2 {
             // Each delay property is optional and is read even while its row is hidden. A value of
             // 0 displays as "not used". Any other value is printed without decimals plus the
             // seconds label, so 30 becomes "30" followed by that label.
-            if (frame.point.properties.containsKey("Delay_Low_Temp")) {
-                double seconds = new Double( frame.point.properties.get("Delay_Low_Temp").toString());
+            if (frame.point.attributes.containsKey("Delay_Low_Temp")) {
+                double seconds = new Double( frame.point.attributes.get("Delay_Low_Temp").toString());
                 String text = seconds == 0 ?  getLocalizedString(R.string.not_used) :
                         String.format("%.0f%s", seconds, getLocalizedString(R.string.sec));
                 lowTempDelayView.setText(text);
             }
 
-            if (frame.point.properties.containsKey("Delay_High_Temp")) {
-                double seconds = new Double( frame.point.properties.get("Delay_High_Temp").toString());
+            if (frame.point.attributes.containsKey("Delay_High_Temp")) {
+                double seconds = new Double( frame.point.attributes.get("Delay_High_Temp").toString());
                 String text = seconds == 0 ?  getLocalizedString(R.string.not_used) :
                         String.format("%.0f%s", seconds, getLocalizedString(R.string.sec));
                 highTempDelayView.setText(text);
             }
 
-            if (frame.point.properties.containsKey("Delay_Low_Humi")) {
-                double seconds = new Double( frame.point.properties.get("Delay_Low_Humi").toString());
+            if (frame.point.attributes.containsKey("Delay_Low_Humi")) {
+                double seconds = new Double( frame.point.attributes.get("Delay_Low_Humi").toString());
                 String text = seconds == 0 ?  getLocalizedString(R.string.not_used) :
                         String.format("%.0f%s", seconds, getLocalizedString(R.string.sec));
                 lowHumiDelayView.setText(text);
             }
 
-            if (frame.point.properties.containsKey("Delay_High_Humi")) {
-                double seconds = new Double( frame.point.properties.get("Delay_High_Humi").toString());
+            if (frame.point.attributes.containsKey("Delay_High_Humi")) {
+                double seconds = new Double( frame.point.attributes.get("Delay_High_Humi").toString());
                 String text = seconds == 0 ?  getLocalizedString(R.string.not_used) :
                         String.format("%.0f%s", seconds, getLocalizedString(R.string.sec));
                 highHumiDelayView.setText(text);
