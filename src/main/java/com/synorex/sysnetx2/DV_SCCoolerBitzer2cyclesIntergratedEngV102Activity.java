@@ -38,7 +38,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView cellLabelF2;
     TextView cellLabelG1;
     TextView cellLabelG2;
-    ImageView cellIconH0;
     TextView cellLabelH1;
     TextView cellLabelH2;
     TextView cellLabelI1;
@@ -46,7 +45,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView cellLabelJ1;
     TextView cellLabelJ2;
     TextView cellLabelK1;
-    TextView cellLabelK2;
     TextView cellLabelL1;
     TextView cellLabelL2;
     TextView cellLabelM1;
@@ -67,10 +65,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView cellLabelT2;
     TextView cellLabelU1;
     TextView cellLabelU2;
-    ImageView cellIconV0;
     TextView cellLabelV1;
     TextView cellLabelV2;
-    ImageView cellIconW0;
     TextView cellLabelW1;
     TextView cellLabelW2;
     TextView cellLabelX1;
@@ -99,7 +95,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView lowCellLabelF2;
     TextView lowCellLabelF3;
     TextView lowCellLabelG2;
-    TextView lowCellLabelG3;
     TextView lowCellLabelH2;
     TextView lowCellLabelH3;
     TextView lowCellLabelI2;
@@ -957,7 +952,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
         if (f.length == 0) return;
         try
         {
-            // Byte 109 chooses the unit text for cellLabelK2 and the ℃ or bar suffix used on every
+            // Byte 109 chooses the unit text for setupControlTypeText and the ℃ or bar suffix used on every
             // reading that depends on it.
             String tempUnit ="";
                 // counterQ is set on every packet because only zero is tested here: any nonzero
@@ -970,13 +965,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     tempUnit =(getResources().getString(R.string.Eng_Pressure));
                     counterQ=1;
                 }
-                cellLabelK2.setText(tempUnit);
+                setupControlTypeText.setText(tempUnit);
 
                 //LED status bits
                 setLedIconInverseBit(f.data[25], 0x01, outputPumpIcon);
                 setLedIconInverseBit(f.data[25], 0x02, outputSv1Icon);
                 setLedIconInverseBit(f.data[25], 0x04, outputComp11Icon);
-                setLedIconInverseBit(f.data[25], 0x08, cellIconH0);
+                setLedIconInverseBit(f.data[25], 0x08, outputComp12Icon);
                 setLedIconInverseBit(f.data[25], 0x10, outputCr11Icon);
                 setLedIconInverseBit(f.data[25], 0x20, outputCr12Icon);
                 setLedIconInverseBit(f.data[25], 0x40, outputCr13Icon);
@@ -992,14 +987,14 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 setLedIconInverseBit(f.data[27], 0x80, outputCr24Icon);
 
                 setLedIconInverseBit(f.data[29], 0x01, outputInjection2Icon);
-                setLedIconInverseBit(f.data[29], 0x02, cellIconV0);
-                setLedIconInverseBit(f.data[29], 0x04, cellIconW0);
+                setLedIconInverseBit(f.data[29], 0x02, outputCr23Icon);
+                setLedIconInverseBit(f.data[29], 0x04, output4WayIcon);
                 setLedIconInverseBit(f.data[29], 0x08, outputTotalUrgentIcon);
 
                 String opening = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 36)*0.1))+"℃";
-                lowCellLabelG3.setText(opening);
+                ao1Output.setText(opening);
                 String opening1 = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 38)*0.1))+"℃";
-                lowCellLabelG3.setText(opening1);
+                ao1Output.setText(opening1);
                 // Raw values are tenths, so 235 becomes 23.5 and -50 becomes -5.0. The double
                 // product can carry error (3 * 0.1 is 0.30000000000000004), which is why it passes
                 // through roundTo3 before String.valueOf.
@@ -1019,7 +1014,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 //Unit suffix follows the temperature/pressure display setting
                 double pm4 = ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 70)*0.1);
                 // counterQ was set from byte 109 earlier in this call, so this suffix matches the
-                // unit text just put in cellLabelK2.
+                // unit text just put in setupControlTypeText.
                 String pm4Unit = String.valueOf(pm4)+(counterQ==0 ? "℃":"bar");
                 cellLabelE1.setText(pm4Unit);
                 double pm5 = ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 72)*0.1);
@@ -1361,7 +1356,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm63 = (getResources().getString(R.string.Eng_OA));} else
                 if(f.data[299]==5){
                     pm63 = (getResources().getString(R.string.Eng_DF));}
-                lowCellLabelG3.setText(pm63);
+                ao1Output.setText(pm63);
                 String pm64 =pm63;
                 if(f.data[301]==0) {
                     pm64 = (getResources().getString(R.string.Eng_Inlet));}

@@ -786,7 +786,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
 
 	ImageView icon25Bit2;
-	ImageView icon25Bit3;
 
 
 
@@ -990,7 +989,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			setLedIconInverseBit(frame.data[25], 1, icon25Bit0);
 			setLedIconInverseBit(frame.data[25], 2, icon25Bit1);
 			setLedIconInverseBit(frame.data[25], 4, icon25Bit2);
-			setLedIconInverseBit(frame.data[25], 8, icon25Bit3);
+			setLedIconInverseBit(frame.data[25], 8, coolerIcon);
 			setLedIconInverseBit(frame.data[25], 16, icon25Bit4);
 			setLedIconInverseBit(frame.data[25], 32, icon25Bit5);
 			setLedIconInverseBit(frame.data[25], 64, icon25Bit6);
