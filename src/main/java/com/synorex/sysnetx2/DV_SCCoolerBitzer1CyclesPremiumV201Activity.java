@@ -888,7 +888,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
     ImageView outputCR4Image, outputEconomizerImage, outputInjectionImage, outputBypassImage, outputOilFanImage, outputOBCTImage, outputDefrostImage;
     ImageView outputCondenserFan1Image, outputCondenserFan3Image;
     ImageView systemRemoteStopImage, powerImage, systemCoolingImage;
-    ImageView alarmByte101Bit1Image;
     ImageView urgentWaterFlowImage;
     ImageView urgentDischargeHighTempImage, urgentOilFanImage, urgentHighTempImage, alarmByte102Bit7Image;
 
@@ -1071,7 +1070,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             setLedIconInverseBit(frame.data[99], 4, systemCoolingImage);
 
             setAlarmIcon(frame.data[101], 1, urgentAirblowerImage);
-            setAlarmIcon(frame.data[101], 2, alarmByte101Bit1Image);
+            setAlarmIcon(frame.data[101], 2, urgentCompImage);
             setAlarmIcon(frame.data[101], 4, urgentLPInputImage);
             setAlarmIcon(frame.data[101], 8, urgentHPInputImage);
             setAlarmIcon(frame.data[101], 16, urgentINTImage);

@@ -857,10 +857,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
     TextView decimal223Label;
     ImageView statusIcon246Bit16;
-    TextView seconds256Label;
     TextView decimal217Label;
     ImageView statusIcon246Bit8;
-    TextView seconds257Label;
     TextView setupOilFanTemperText;
     TextView decimal218Label;
     ImageView statusIcon246Bit32;
@@ -874,10 +872,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupOBCTDevText;
     TextView decimal224Label;
     ImageView statusIcon246Bit256;
-    TextView seconds261Label;
     TextView decimal225Label;
     ImageView statusIcon246Bit512;
-    TextView seconds262Label;
     ImageView statusIcon244Bit2;
     ImageView statusIcon246Bit1024;
     TextView run50Label;
@@ -940,7 +936,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupDischargeSensorText;
     ImageView outputOilFanImage;
     TextView airblowAccumText;
-    TextView pressureTypeLabel318;
 
     TextView compAccumText;
     TextView setupRunTypeText;
@@ -1012,7 +1007,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     LinearLayout option316Row;
     ImageView statusIcon245Bit16384;
     TextView contactCondenserFan3Text;
-    TextView option392Label;
     LinearLayout option317Row;
     ImageView statusIcon245Bit32768;
     TextView contactCondenserFan4Text;
@@ -1315,9 +1309,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // Fields 255 and 256 are temperatures in tenths of a degree. Field 257 is a pressure
             // in tenths of a bar, so 125 shows as "12.5bar".
             seconds255Label.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 255, 7) * 0.1));
-            seconds256Label.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 256, 7) * 0.1));
+            setupTempDevText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 256, 7) * 0.1));
 
-            seconds257Label.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 257, 7) * 0.1));
+            setupLPText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 257, 7) * 0.1));
 
             // Fields 258–262 take their unit from temperatureMode. They show ℃ only in temperature
             // control, and bar in both pressure and combined control.
@@ -1328,9 +1322,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             type = ByteUtils.readVarShort(frame.data, 260, 7);
             setupRun75Text.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 261, 7);
-            seconds261Label.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
+            setupStop100Text.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 262, 7);
-            seconds262Label.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
+            setupRun100Text.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
 
             // These two-state settings show text for 0 and 1, and "unknown" for any other value.
             type = ByteUtils.readVarShort(frame.data, 264, 7);
@@ -1576,7 +1570,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // Only 0 maps to "LP"; every other value shows "MP".
             type = ByteUtils.readVarShort(frame.data, 318, 7);
             typeString = type == 0 ? "LP" : "MP";
-            pressureTypeLabel318.setText(typeString);
+            setupAI7Text.setText(typeString);
 
             // In field 400, 0 shows cooling and any other value shows heating.
             type = ByteUtils.readVarShort(frame.data, 400, 7);
@@ -1656,7 +1650,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 392, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : (type == 1 ? getResources().getString(R.string.used) : "unknown");
-            option392Label.setText(typeString);
+            setupHotGasLSVText.setText(typeString);
 
             // Field 393 maps 1–3 to 33/66/100 % for hanbel and to 50/75/100 % otherwise. 0 is not
             // used.

@@ -1013,14 +1013,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView contact18Text;
     TextView value222Text;
     ImageView alarm21Icon;
-    TextView temperature255Text;
     TextView value224Text;
     ImageView alarm20Icon;
-    TextView temperature256Text;
     TextView aux1TypeText;
     TextView value225Text;
     ImageView alarm22Icon;
-    TextView pressure257Text;
     TextView aux2TypeText;
     TextView aux1ValueText;
     ImageView alarm23Icon;
@@ -1032,10 +1029,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     ImageView alarm25Icon;
     TextView aux2UnitText;
     ImageView alarm26Icon;
-    TextView controlValue261Text;
     ImageView stateLedIcon2;
     ImageView alarm27Icon;
-    TextView controlValue262Text;
     ImageView stateLedIcon4;
     ImageView alarm28Icon;
     TextView stepRunText1;
@@ -1057,25 +1052,19 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView time250Text;
     ImageView output2Icon;
     TextView elapsedMinSecText;
-    TextView option312Text;
     ImageView output3Icon;
     TextView elapsedHourMinText;
-    TextView option313Text;
     ImageView output4Icon;
     TextView capacityTimeText;
-    TextView option314Text;
     ImageView output5Icon;
     TextView time235Text;
     TextView oilFlowTypeText;
-    TextView option316Text;
     ImageView output6Icon;
     TextView time236Text;
     TextView controlModeText;
-    TextView option315Text;
     ImageView output7Icon;
     TextView time237Text;
     TextView operationModeText;
-    TextView option317Text;
     ImageView output8Icon;
     TextView time238Text;
     TextView stepCountText;
@@ -1099,7 +1088,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     ImageView output15Icon;
     TextView hours365Text;
     TextView startTypeText;
-    TextView mode285Text;
     ImageView output16Icon;
     TextView hours366Text;
     ImageView output17Icon;
@@ -1109,10 +1097,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView hours368Text;
     ImageView output19Icon;
     TextView hours369Text;
-    TextView controlSource374Text;
     ImageView alarm1Icon;
     TextView contact1Text;
-    TextView controlSource375Text;
     ImageView stateIcon1;
     ImageView alarm2Icon;
     TextView contact2Text;
@@ -1133,7 +1119,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     LinearLayout option314Row;
     ImageView alarm7Icon;
     TextView oilFlowContactLabel;
-    TextView mode399Text;
     TextView defrostStartText;
     LinearLayout option316Row;
     ImageView alarm8Icon;
@@ -1144,11 +1129,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     LinearLayout aux1Row;
     ImageView alarm10Icon;
     TextView contact9Text;
-    TextView usage392Text;
     LinearLayout aux2Row;
     ImageView alarm11Icon;
     TextView contact10Text;
-    TextView capacity393Text;
     TextView aux1TypeLabel;
     ImageView alarm12Icon;
     TextView contact11Text;
@@ -1471,12 +1454,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // Temperatures are tenths of a degree shown with the Celsius sign. Raw -185 shows
             // "-18.5℃".
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 255, 7) * 0.1);
-            temperature255Text.setText(sample);
+            txtSetupTemp.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 256, 7) * 0.1);
-            temperature256Text.setText(sample);
+            txtSetupTempDev.setText(sample);
             // Pressure is in tenths of a bar. Raw 32 shows "3.2bar".
             text = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 257, 7) * 0.1);
-            pressure257Text.setText(text);
+            txtSetupLP.setText(text);
 
             // shown as temperature or pressure depending on the control mode
             index = ByteUtils.readVarShort(frame.data, 258, 7);
@@ -1499,12 +1482,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 261, 7);
             sample = temperatureMode ? String.format("%.1f\u2103", index * 0.1) :
                     String.format("%.1fbar", index * 0.1);
-            controlValue261Text.setText(sample);
+            txtSetupStop100.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 262, 7);
             sample = temperatureMode ? String.format("%.1f\u2103", index * 0.1) :
                     String.format("%.1fbar", index * 0.1);
-            controlValue262Text.setText(sample);
+            txtSetupRun100.setText(sample);
 
             // 0 is manual and 1 is auto. Anything else shows the literal "unknown".
             index = ByteUtils.readVarShort(frame.data, 264, 7);
@@ -1618,7 +1601,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             } else {
                 sample = (index == 2) ? getResources().getString(R.string.temperature) : "unknown";
             }
-            mode285Text.setText(sample);
+            txtSetupInjectionOutput.setText(sample);
 
             // A second value where 0 shows not_used.
             index = ByteUtils.readVarShort(frame.data, 286, 7);
@@ -1774,31 +1757,31 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             option312Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
-            option312Text.setText(text);
+            txtSetupLPSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 313, 7);
             option313Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
-            option313Text.setText(text);
+            txtSetupHPSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 314, 7);
             option314Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
-            option314Text.setText(text);
+            txtSetupOPSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 315, 7);
             option315Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
-            option315Text.setText(text);
+            txtSetupControlSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 316, 7);
             option316Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
-            option316Text.setText(text);
+            txtSetupDischargeSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 317, 7);
             option317Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
@@ -1808,7 +1791,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             } else {
                 typeText = getResources().getString(R.string.used);
             }
-            option317Text.setText(typeText);
+            txtSetupOilSensor.setText(typeText);
 
             // first auxiliary sensor type and unit; an unknown type keeps the previous text
             index = ByteUtils.readVarShort(frame.data, 318, 7);
@@ -2000,14 +1983,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     (index == 1) ? "LP" :
                             (index == 2) ? "HP" :
                                     "unknown";
-            controlSource374Text.setText(text);
+            ao1TypeValue.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 375, 7);
             text = (index == 0) ? getResources().getString(R.string.control_temper) :
                     (index == 1) ? "LP" :
                             (index == 2) ? "HP" :
                                     "unknown";
-            controlSource375Text.setText(text);
+            ao2TypeValue.setText(text);
 
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 382, 7) * 0.1);
             txtSetupTempUpperLimit.setText(sample);
@@ -2039,7 +2022,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             } else {
                 selection = "unknown";
             }
-            usage392Text.setText(selection);
+            txtSetupHotGasLSV.setText(selection);
 
             // an unknown value keeps the previous text
             index = ByteUtils.readVarShort(frame.data, 393, 7);
@@ -2066,7 +2049,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     selection = "100%";
                 }
             }
-            capacity393Text.setText(selection);
+            txtSetupHotGasComp.setText(selection);
 
             // Code 0 selects OFS and 1 selects MVP. The label views change only for these two
             // codes.
@@ -2105,7 +2088,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                                 (index == 2) ? getResources().getString(R.string.time_pressure) :
                                         "unknown";
             }
-            mode399Text.setText(text);
+            txtSetupStopType.setText(text);
         } catch (Exception e) {
             // The exception is only logged. No view is reset, and the next frame repeats the full
             // decode.

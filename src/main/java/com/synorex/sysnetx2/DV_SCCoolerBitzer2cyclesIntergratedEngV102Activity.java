@@ -24,7 +24,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     ImageView cellIconA1;
     TextView cellLabelA2;
     TextView cellLabelB0;
-    ImageView cellIconB1;
     TextView cellLabelB2;
     TextView cellLabelC0;
     TextView cellLabelC1;
@@ -74,14 +73,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     ImageView powerIcon;
     TextView cellLabelY1;
     TextView cellLabelY2;
-    ImageView cellIconZ0;
     TextView cellLabelZ1;
     TextView cellLabelZ2;
     /**
      * The lower grid changes shape too: rows A to L have an icon plus labels 2 and 3, while rows M
      * to Z have an icon plus label 2 only.
      */
-    ImageView lowCellIconA1;
     TextView lowCellLabelA2;
     TextView lowCellLabelA3;
     TextView lowCellLabelB2;
@@ -1070,8 +1067,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 setDefrostIcon((f.data[99]), 0x02, defrostIcon) ;
                 //Alarm bits
                 setAlarmIcon(f.data[101], 0x01, powerIcon);
-                setAlarmIcon(f.data[101], 0x02, cellIconZ0);
-                setAlarmIcon(f.data[101], 0x04, lowCellIconA1);
+                setAlarmIcon(f.data[101], 0x02, warnComp1Icon);
+                setAlarmIcon(f.data[101], 0x04, alarmIcon);
                 setAlarmIcon(f.data[101], 0x08, warnLp1Icon);
                 setAlarmIcon(f.data[101], 0x10, warnLp2Icon);
                 setAlarmIcon(f.data[101], 0x20, warnHp1Icon);
@@ -1101,7 +1098,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 setAlarmIcon(f.data[102], 0x04, warnLp2UnstableIcon);
                 setAlarmIcon(f.data[102], 0x08, warnDischargeOverTemper1Icon);
                 setAlarmIcon(f.data[102], 0x10, cellIconA1);
-                setAlarmIcon(f.data[102], 0x20, cellIconB1);
+                setAlarmIcon(f.data[102], 0x20, warnDischargeOverTemper2Icon);
 
                 //Unmatched values keep the previously shown text
                 String pm12 =pm11Unit;

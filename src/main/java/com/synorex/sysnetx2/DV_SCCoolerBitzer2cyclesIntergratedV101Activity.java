@@ -159,7 +159,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
     ImageView icon102Bit4;
     TextView icon102Bit4Text;
     LinearLayout keyValue6Layout;
-    ImageView icon102Bit5;
     TextView icon102Bit5Text;
     TextView keyValue1Text;
     ImageView icon102Bit6;
@@ -1156,7 +1155,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			setAlarmIcon(frame.data[102], 4, icon102Bit2);
 			setAlarmIcon(frame.data[102], 8, icon102Bit3);
 			setAlarmIcon(frame.data[102], 16, icon102Bit4);
-			setAlarmIcon(frame.data[102], 32, icon102Bit5);
+			setAlarmIcon(frame.data[102], 32, dischargeOverTemper2Warn);
 			
 			// Only the value 1 writes this label. Any other value leaves the text from an earlier
 			// frame.
