@@ -15,8 +15,9 @@ import com.synorex.sysnetx2.status.MainStatusFrame;
  */
 public abstract class AirConTwoSTechBinding extends ViewDataBinding {
     public final ImageView powerIcon;
-    public final LinearLayout secondaryValueText;
-    public final TextView statusLayout;
+    public final LinearLayout statusLayout;
+    public final TextView secondaryValueText;
+    protected MainStatusFrame model;
 
     protected AirConTwoSTechBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button btnAlarmSetting_HighTemp,
@@ -59,12 +60,12 @@ public abstract class AirConTwoSTechBinding extends ViewDataBinding {
             Button btnSetupHeatingDeviation,
             Button btnSetupTemper,
             ImageView powerIcon,
-            LinearLayout secondaryValueText,
-            TextView statusLayout) {
+            LinearLayout statusLayout,
+            TextView secondaryValueText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.powerIcon = powerIcon;
-        this.secondaryValueText = secondaryValueText;
         this.statusLayout = statusLayout;
+        this.secondaryValueText = secondaryValueText;
     }
 
     public abstract void setViewModel(MainStatusFrame viewModel);

@@ -14,6 +14,7 @@ import com.synorex.sysnetx2.status.MainStatus;
  */
 public abstract class AnimalBreedingRoomBinding extends ViewDataBinding {
     public final ImageView powerIcon;
+    protected MainStatus settings;
 
     protected AnimalBreedingRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button btnAlarmSetting_CO2Delay,

@@ -15,6 +15,7 @@ import com.synorex.sysnetx2.status.ExtendedSettingsParser;
 public abstract class DeviceBinding extends ViewDataBinding {
     public final ImageView defrostIcon;
     public final ImageView powerIcon;
+    protected ExtendedSettingsParser model;
 
     protected DeviceBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button btnAlarmSetting_HighHumi,

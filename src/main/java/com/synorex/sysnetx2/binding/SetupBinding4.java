@@ -724,7 +724,7 @@ public class SetupBinding4 extends AirConLayoutBinding {
                 delayNineText = status.delayNineText;
                 statusBit15 = status.statusBit15;
                 extBit2 = status.extBit2;
-                delaySixAltText = status.delaySixAltText;
+                delaySixAltText = status.weightText;
                 locationText = status.locationText;
                 dewPointText = status.dewPointText;
                 flagX = status.flagX;

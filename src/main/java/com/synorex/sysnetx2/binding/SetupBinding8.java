@@ -13,13 +13,13 @@ import com.synorex.sysnetx2.status.ControllerStatus4;
  * Base of the screen binding SetupPanelBinding5: the views it takes over and its model setter.
  */
 public abstract class SetupBinding8 extends ViewDataBinding {
-    public final Button powerImage;
-    public final Button summaryText;
+    public final ImageView powerImage;
+    public final TextView summaryText;
     protected ControllerStatus4 selectedSettings;
 
     protected SetupBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-            Button powerImage,
-            Button summaryText,
+            Button view86,
+            Button view93,
             Button view89,
             Button view90,
             Button view91,
@@ -43,8 +43,8 @@ public abstract class SetupBinding8 extends ViewDataBinding {
             Button view85,
             Button view79,
             Button view95,
-            ImageView view2,
-            TextView view1) {
+            ImageView powerImage,
+            TextView summaryText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.powerImage = powerImage;
         this.summaryText = summaryText;

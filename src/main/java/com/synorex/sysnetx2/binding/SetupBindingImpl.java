@@ -21,7 +21,7 @@ import com.synorex.sysnetx2.status.DeviceStatus11;
  */
 public class SetupBindingImpl extends SetupBinding5 {
 
-    private static final h includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps the id of each setup button to its slot in the bindings array. Slots 35 to 47 come
      * after the 35 tagged views in slots 0 to 34, so the array needs 48 slots in all.

@@ -28,7 +28,7 @@ import com.synorex.sysnetx2.status.UnitStatus2;
  * 5 to 162 are held as fields in this class. The buttons and the title, value, power and defrost
  * views live in the superclass.
  */
-public class UnitStatusBinding extends UnitStatusScreenBinding {
+public class UnitStatusBinding extends ScreenBaseBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -515,8 +515,8 @@ public class UnitStatusBinding extends UnitStatusScreenBinding {
         // mapBindings located the tagged views through their binding tags. Clearing the tags
         // afterwards leaves each view's tag free for other code, so views found through a tag are
         // not mistaken for binding markers.
-        imgDefrost.setTag(null);
-        imgPower.setTag(null);
+        iconLeft.setTag(null);
+        iconRight.setTag(null);
         // Slot 0 is the root LinearLayout. For every bound view in this class, the number in the
         // field name equals its slot index. For example, mboundView62 is bindings[62].
         rootLayout = (LinearLayout) bindings[0];
@@ -837,8 +837,8 @@ public class UnitStatusBinding extends UnitStatusScreenBinding {
         mboundView98.setTag(null);
         mboundView99 = (TextView) bindings[99];
         mboundView99.setTag(null);
-        txtTitle.setTag(null);
-        txtValue.setTag(null);
+        subtitleText.setTag(null);
+        titleText.setTag(null);
         // setRootTag links this binding to the root view. The data binding library can then return
         // this same instance for that view instead of building a second binding over the same
         // views.
@@ -877,12 +877,12 @@ public class UnitStatusBinding extends UnitStatusScreenBinding {
     }
 
     @Override
-    public void setModel(@Nullable UnitStatus2 Model) {
+    public void setData(@Nullable UnitStatus2 Model) {
         // Registering first moves the change listener from the previous model to the new one.
         // After that, a notification from the old model no longer reaches onFieldChange, and one
         // from the new model does.
         updateRegistration(0, Model);
-        this.mModel = Model;
+        this.data = Model;
         // Setting bit 0x1 makes the next executeBindings reread every field from the new model.
         // requestRebind below only schedules the pass. It does not write the views itself.
         synchronized(this) {
@@ -923,11 +923,11 @@ public class UnitStatusBinding extends UnitStatusScreenBinding {
             mDirtyFlags = 0;
             mDirtyFlags2 = 0;
         }
-        // mModel is read once into a local. Every view written in this pass then comes from the
+        // data is read once into a local. Every view written in this pass then comes from the
         // same object, even if setModel replaces the model partway through. The model's fields are
         // still read when this method runs, not when setModel was called, so any values written to
         // them in between show up here.
-        UnitStatus2 model = mModel;
+        UnitStatus2 model = data;
         String text6 = null;
         String text7 = null;
         String text8 = null;
@@ -1139,166 +1139,166 @@ public class UnitStatusBinding extends UnitStatusScreenBinding {
             // drawables, and rows 12 and 14 and layout 5 become GONE. setModel(null) therefore
             // blanks the whole screen instead of leaving the last values in place.
             if (model != null) {
-                text6 = model.text6;
-                text7 = model.text7;
-                text8 = model.text8;
-                text9 = model.text9;
-                text10 = model.text10;
-                text13 = model.text13;
-                text15 = model.text15;
-                text16 = model.text16;
-                text17 = model.text17;
-                text18 = model.text18;
-                text19 = model.text19;
-                text20 = model.text20;
-                text21 = model.text21;
-                text22 = model.text22;
-                text23 = model.text23;
-                text24 = model.text24;
-                text25 = model.text25;
-                text62 = model.text62;
-                text63 = model.text63;
-                text64 = model.text64;
-                text65 = model.text65;
-                text66 = model.text66;
-                text67 = model.text67;
-                text69 = model.text69;
-                text71 = model.text71;
-                text72 = model.text72;
-                text73 = model.text73;
-                text74 = model.text74;
-                text75 = model.text75;
-                text76 = model.text76;
-                text77 = model.text77;
-                text78 = model.text78;
-                text79 = model.text79;
-                text80 = model.text80;
-                text81 = model.text81;
-                text82 = model.text82;
-                text83 = model.text83;
-                text84 = model.text84;
-                text85 = model.text85;
-                text86 = model.text86;
-                text87 = model.text87;
-                text88 = model.text88;
-                text89 = model.text89;
-                text90 = model.text90;
-                text91 = model.text91;
-                text92 = model.text92;
-                text93 = model.text93;
-                text94 = model.text94;
-                text95 = model.text95;
-                text96 = model.text96;
-                text97 = model.text97;
-                text98 = model.text98;
-                text99 = model.text99;
-                text100 = model.text100;
-                text101 = model.text101;
-                text102 = model.text102;
-                text103 = model.text103;
-                text104 = model.text104;
-                text105 = model.text105;
-                text106 = model.text106;
-                text107 = model.text107;
-                text108 = model.text108;
-                text109 = model.text109;
-                text110 = model.text110;
-                text111 = model.text111;
-                text112 = model.text112;
-                text113 = model.text113;
-                text114 = model.text114;
-                text115 = model.text115;
-                text116 = model.text116;
-                text117 = model.text117;
-                text118 = model.text118;
-                text119 = model.text119;
-                text120 = model.text120;
-                text121 = model.text121;
-                text122 = model.text122;
-                text123 = model.text123;
-                text124 = model.text124;
-                text125 = model.text125;
-                text126 = model.text126;
-                text127 = model.text127;
-                text128 = model.text128;
-                text129 = model.text129;
-                text130 = model.text130;
-                text131 = model.text131;
-                text132 = model.text132;
-                text133 = model.text133;
-                text134 = model.text134;
-                text135 = model.text135;
-                text136 = model.text136;
-                text137 = model.text137;
-                text138 = model.text138;
-                text139 = model.text139;
-                text140 = model.text140;
-                text141 = model.text141;
-                text142 = model.text142;
-                text143 = model.text143;
-                text144 = model.text144;
-                text145 = model.text145;
-                text146 = model.text146;
-                text147 = model.text147;
-                text148 = model.text148;
-                text149 = model.text149;
-                text150 = model.text150;
-                text151 = model.text151;
-                text152 = model.text152;
-                text153 = model.text153;
-                text154 = model.text154;
-                text155 = model.text155;
-                text156 = model.text156;
-                text157 = model.text157;
-                text158 = model.text158;
-                text159 = model.text159;
-                text160 = model.text160;
-                text161 = model.text161;
-                text162 = model.text162;
-                titleText = model.titleText;
-                valueText = model.valueText;
+                text6 = model.remainTime;
+                text7 = model.flag1Text;
+                text8 = model.flag2Text;
+                text9 = model.flag3Text;
+                text10 = model.flag4Text;
+                text13 = model.tempSensor1;
+                text15 = model.tempSensor2;
+                text16 = model.tempSensor3;
+                text17 = model.airFlow1;
+                text18 = model.airFlow2;
+                text19 = model.airFlow3;
+                text20 = model.airFlow4;
+                text21 = model.coilType;
+                text22 = model.heatSource;
+                text23 = model.capacity1;
+                text24 = model.capacity2;
+                text25 = model.humidity1;
+                text62 = model.humidity2;
+                text63 = model.temp3;
+                text64 = model.temp4;
+                text65 = model.temp5;
+                text66 = model.temp6;
+                text67 = model.temp7;
+                text69 = model.temp8;
+                text71 = model.temp9;
+                text72 = model.temp10;
+                text73 = model.temp11;
+                text74 = model.temp12;
+                text75 = model.temp13;
+                text76 = model.temp14;
+                text77 = model.temp15;
+                text78 = model.temp16;
+                text79 = model.temp17;
+                text80 = model.temp18;
+                text81 = model.temp19;
+                text82 = model.temp20;
+                text83 = model.temp21;
+                text84 = model.temp22;
+                text85 = model.temp23;
+                text86 = model.temp24;
+                text87 = model.flow5;
+                text88 = model.flow6;
+                text89 = model.flow7;
+                text90 = model.flow8;
+                text91 = model.flow9;
+                text92 = model.flow10;
+                text93 = model.flow11;
+                text94 = model.flow12;
+                text95 = model.flow13;
+                text96 = model.flow14;
+                text97 = model.flow15;
+                text98 = model.flow16;
+                text99 = model.flow17;
+                text100 = model.flow18;
+                text101 = model.flow19;
+                text102 = model.flow20;
+                text103 = model.airType1;
+                text104 = model.airType2;
+                text105 = model.waterTemp1;
+                text106 = model.waterTemp2;
+                text107 = model.percent1;
+                text108 = model.percent2;
+                text109 = model.signal1;
+                text110 = model.signal2;
+                text111 = model.operationMode;
+                text112 = model.operationType;
+                text113 = model.controlStep;
+                text114 = model.valveOpening1;
+                text115 = model.valveOpening2;
+                text116 = model.delayTime1;
+                text117 = model.delayTime2;
+                text118 = model.interval1;
+                text119 = model.interval2;
+                text120 = model.defrostInterval;
+                text121 = model.defrostMode;
+                text122 = model.defrostHours1;
+                text123 = model.defrostHours2;
+                text124 = model.pumpDelay;
+                text125 = model.timer1;
+                text126 = model.timer2;
+                text127 = model.timer3;
+                text128 = model.timer4;
+                text129 = model.timer5;
+                text130 = model.timer6;
+                text131 = model.timer7;
+                text132 = model.timer8;
+                text133 = model.timer9;
+                text134 = model.stateText;
+                text135 = model.stepText;
+                text136 = model.stepTime;
+                text137 = model.stepCount;
+                text138 = model.hours7;
+                text139 = model.hours8;
+                text140 = model.hours9;
+                text141 = model.hours10;
+                text142 = model.hours11;
+                text143 = model.hours12;
+                text144 = model.hours13;
+                text145 = model.hours14;
+                text146 = model.hours15;
+                text147 = model.hours16;
+                text148 = model.hours17;
+                text149 = model.hours18;
+                text150 = model.hours19;
+                text151 = model.hours20;
+                text152 = model.hours21;
+                text153 = model.runHours1;
+                text154 = model.runHours2;
+                text155 = model.runHours3;
+                text156 = model.runHours4;
+                text157 = model.runHours5;
+                text158 = model.runHours6;
+                text159 = model.pressure1;
+                text160 = model.pressure2;
+                text161 = model.pressure3;
+                text162 = model.pressure4;
+                titleText = model.title;
+                valueText = model.remainTimeLabel;
                 powerOn = model.powerOn;
-                defrostOn = model.defrostOn;
-                led11On = model.led11On;
-                row12Visible = model.row12Visible;
-                row14Visible = model.row14Visible;
-                layout5Visible = model.layout5Visible;
-                led26On = model.led26On;
-                led27On = model.led27On;
-                led28On = model.led28On;
-                led29On = model.led29On;
-                led30On = model.led30On;
-                led31On = model.led31On;
-                led32On = model.led32On;
-                led33On = model.led33On;
-                led34On = model.led34On;
-                led35On = model.led35On;
-                led36On = model.led36On;
-                led37On = model.led37On;
-                led38On = model.led38On;
-                led39On = model.led39On;
-                led40On = model.led40On;
-                led41On = model.led41On;
-                led42On = model.led42On;
-                led43On = model.led43On;
-                led44On = model.led44On;
-                led45On = model.led45On;
-                led46On = model.led46On;
-                led47On = model.led47On;
-                led48On = model.led48On;
-                led49On = model.led49On;
-                led50On = model.led50On;
-                led51On = model.led51On;
-                led52On = model.led52On;
-                led53On = model.led53On;
-                led54On = model.led54On;
-                led55On = model.led55On;
-                led56On = model.led56On;
-                led57On = model.led57On;
-                led58On = model.led58On;
-                led59On = model.led59On;
-                led60On = model.led60On;
-                led61On = model.led61On;
+                defrostOn = model.alarmActive;
+                led11On = model.option2;
+                row12Visible = model.status10;
+                row14Visible = model.status11;
+                layout5Visible = model.option1;
+                led26On = model.option3;
+                led27On = model.option4;
+                led28On = model.option5;
+                led29On = model.option6;
+                led30On = model.option7;
+                led31On = model.option8;
+                led32On = model.mode1;
+                led33On = model.mode2;
+                led34On = model.usedFlag1;
+                led35On = model.usedFlag2;
+                led36On = model.usedFlag3;
+                led37On = model.usedFlag4;
+                led38On = model.delayActive1;
+                led39On = model.delayActive2;
+                led40On = model.feature1;
+                led41On = model.feature2;
+                led42On = model.feature3;
+                led43On = model.feature4;
+                led44On = model.feature5;
+                led45On = model.feature6;
+                led46On = model.feature7;
+                led47On = model.feature8;
+                led48On = model.feature9;
+                led49On = model.feature10;
+                led50On = model.feature11;
+                led51On = model.feature12;
+                led52On = model.feature13;
+                led53On = model.status1;
+                led54On = model.status2;
+                led55On = model.status3;
+                led56On = model.status4;
+                led57On = model.status5;
+                led58On = model.status6;
+                led59On = model.status7;
+                led60On = model.status8;
+                led61On = model.status9;
             }
             // records which branch each condition took
             if ((dirtyFlags & 0x3L) != 0) {
@@ -1418,11 +1418,11 @@ public class UnitStatusBinding extends UnitStatusScreenBinding {
             // defrost images switch between separate on and off resources instead of tinting one
             // image.
             powerDrawable = powerOn
-                    ? AppCompatResources.getDrawable(imgPower.getContext(), R.drawable.power_on)
-                    : AppCompatResources.getDrawable(imgPower.getContext(), R.drawable.power_off);
+                    ? AppCompatResources.getDrawable(iconRight.getContext(), R.drawable.power_on)
+                    : AppCompatResources.getDrawable(iconRight.getContext(), R.drawable.power_off);
             defrostDrawable = defrostOn
-                    ? AppCompatResources.getDrawable(imgDefrost.getContext(), R.drawable.defrost_on)
-                    : AppCompatResources.getDrawable(imgDefrost.getContext(), R.drawable.defrost_off);
+                    ? AppCompatResources.getDrawable(iconLeft.getContext(), R.drawable.defrost_on)
+                    : AppCompatResources.getDrawable(iconLeft.getContext(), R.drawable.defrost_off);
             // LED 11 uses the red drawable when on, like LEDs 36 to 61, and grayled when off.
             led11Drawable = led11On
                     ? AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ledred)
@@ -1553,8 +1553,8 @@ public class UnitStatusBinding extends UnitStatusScreenBinding {
         // changed. The update granularity is the whole model: one changed field rewrites all of
         // the text views, images and visibilities below.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.imgDefrost, defrostDrawable);
-            ImageViewBindingAdapter.setImageDrawable(this.imgPower, powerDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconLeft, defrostDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.iconRight, powerDrawable);
             TextViewBindingAdapter.setText(this.mboundView10, text10);
             TextViewBindingAdapter.setText(this.mboundView100, text100);
             TextViewBindingAdapter.setText(this.mboundView101, text101);
@@ -1724,8 +1724,8 @@ public class UnitStatusBinding extends UnitStatusScreenBinding {
             // The title and value texts are read from the model like every other field, but they
             // are written to views held by the superclass, which is why they carry no mboundView
             // name.
-            TextViewBindingAdapter.setText(this.txtTitle, titleText);
-            TextViewBindingAdapter.setText(this.txtValue, valueText);
+            TextViewBindingAdapter.setText(this.subtitleText, titleText);
+            TextViewBindingAdapter.setText(this.titleText, valueText);
         }
     }
 

@@ -8,6 +8,7 @@ import com.synorex.sysnetx2.R;
  * Adds the compressor stage, operation and defrost-input texts, which are inherited fields.
  */
 public class FullStatusReport extends ExtendedStatusReport {
+    public String compressorStageText, stepCountText, stepCountdownText, operationText, defrostInputText;
 
     public FullStatusReport(Context context, String numSystem) {
         super(context, numSystem);
