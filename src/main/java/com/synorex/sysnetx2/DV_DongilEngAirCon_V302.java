@@ -117,7 +117,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 									// time, so they carry whatever the last choice button set
 									// before this dialog opened.
 									if (service.sendControllerSetup(converterId, controllerId, pendingCode,
-											selectedIndex23, setupTitle, unit, setupMin, 0, text)) {
+											selectedIndex23, setupTitle, unit, scale, 0, text)) {
 										return;
 									}
 								}

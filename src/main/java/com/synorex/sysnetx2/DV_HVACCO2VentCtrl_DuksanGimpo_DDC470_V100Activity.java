@@ -1358,31 +1358,6 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
         }
     }
 
-    ImageView statusImage;
-    TextView oaSetupSensorText;
-    TextView mixSetupSensorText;
-    TextView eaSetupSensorText;
-    TextView defrostSensorText;
-    TextView nh3SensorText;
-    TextView sensorMonitoring2Text;
-    TextView illuminationSensorText;
-    TextView ao1OutputText;
-    TextView ao2OutputText;
-    TextView ao3OutputText;
-    TextView ao4OutputText;
-    ImageView runImage;
-    TextView setupCO2Text;
-    TextView setupHumiText;
-    TextView setupTemperText;
-    ImageView powerImage;
-    TextView setupLampText;
-    TextView nightSetupUseText;
-    TextView nightSetupStartTimeText;
-    ImageView alarmImage;
-    TextView nightSetupStopTimeText;
-    TextView nightSetupTemperText;
-    ImageView defrostImage;
-    TextView nightSetupHumiText;
     TextView controllerNameText;
     TextView fanPropModeText;
     /**
@@ -2318,69 +2293,25 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
      * Every view field stays null until onCreate has run, and each is assigned exactly once there.
      * The fields are package-private, so other classes in this package can reach them.
      */
-    TextView keyValue1Text, keyValue2Text, keyValue3Text, keyValue4Text, keyValue5Text, keyValue6Text, keyValue7Text, keyValue8Text;
-    TextView co2Text;
-    TextView statusCoolingText, statusHeatingText, statusHumiText, statusDehumiText;
-    TextView analogAO1Text, analogAO2Text, analogAO3Text, analogAO4Text;
-    TextView analogMonitoring1Text,analogMonitoring2Text,analogMonitoring3Text,analogMonitoring4Text;
-    TextView stepDehumiText, stepCoolingText,stepHeatingText,stepHumiText;
-    TextView defrostingTimeText;
-    TextView cpSupplyFanText, cpReturnFanText, cpComp1Text, cpComp2Text, cpComp3Text, cpLampText, cpRHText, cpHHText,
-            cpWaterLeakText, cpDPText, cpHalonText, cpRemoteText;
-    TextView ao1OutputText, ao2OutputText, ao3OutputText, ao4OutputText;
-    TextView outputVariableText;
-    TextView setupTemperText, setupHumiText, setupCO2Text, setupLampText;
-    TextView nightSetupUseText, nightSetupHumiText, nightSetupStopTimeText, nightSetupTemperText, nightSetupStartTimeText;
-    TextView fanPropSetupModeText, fanPropSetupMaxOPText, fanPropSetupMinOPText;
-    TextView devSetupCoolingText, devSetupHumidifyText, devSetupCO2Text, devSetupHeatingText, devSetupDehumidifyText;
-    TextView damperSetupOAText, damperSetupRAText, damperSetupEAText, damperSetupSAText;
-    TextView defrostSetupTypeText, defrostSetupCycleText, defrostSetupAirBlowDelayText, defrostSetupHighTemperAlarmDelayText, defrostSetupOperationText, defrostSetupTimeText,
-            defrostSetupCoolingDelayText;
-    TextView paramSetupOutageRecoveryText, paramSetupCoolingDelayText, paramSetupHumiDelayText, paramSetupDehumiStopTemperText, paramSetupStopDelayText, paramSetupHeatingDelayText,
-            paramSetupPumpDownText;
-    TextView opSystemSetupCoolingStepText, opSystemSetupHumidifyStepText, opSystemSetupHeatingSwitchingText, opSystemSetupDehumiTypeText, opSystemSetupDO18Text, opSystemSetupHeatingStepText, opSystemSetupCoolingSwitchingText,
-            opSystemSetupHumiSwitchingText, opSystemSetupCoolingHumiText, opSystemSetupAirBlowOPTypeText;
-    TextView alarmTimeSetupSupplyFanText, alarmTimeSetupComp1Text, alarmTimeSetupComp3Text, alarmTimeSetupHeatingText, alarmTimeSetupWaterLeakText, alarmTimeSetupHalonText,
-            alarmTimeSetupLowTemperText, alarmTimeSetupLowHumiText, alarmTimeSetupReturnFanText, alarmTimeSetupComp2Text, alarmTimeSetupLampText, alarmTimeSetupHumiText, alarmTimeSetupDPText,
-            alarmTimeSetupRemoteText, alarmTimeSetupHighTemperText, alarmTimeSetupHighHumiText, alarmTimeSetupCO2FanText;
-    TextView recordSetupTemperUpperLimitText, recordSetupHumiUpperLimitText, recordSetupTemperLowerLimitText, recordSetupHumiLowerLimitText,
-            recordSetupNH3UpperLimitText, recordSetupVOCUpperLimitText, recordSetupIlluminationUpperLimitText, recordSetupNH3LowerLimitText,recordSetupVOCLowerLimitText,
-            recordSetupIlluminationLowerLimitText;
-    TextView sensorCalSetupTemperText, sensorCalSetupOATemperText, sensorCalSetupEATemperText, sensorCalSetupMixTemperText, sensorCalSetupCO2Text, sensorCalSetupHumiText,sensorCalSetupOAHumiText,
-            sensorCalSetupEAHumiText, sensorCalSetupMixHumiText,sensorCalSetupDefrostTemperText,
-            sensorCalSetupMonitoring1Text, sensorCalSetupMonitoring2Text, sensorCalSetupMonitoring3Text;
+
     /**
      * The last three fields pair by position with txtSensorMonitoring1, txtSensorMonitoring2 and
      * txtSensorMonitoring3 in onCreate. The NH3 and illumination names match no part of their ids,
      * so a rename must keep that pairing.
      */
-    TextView oaSetupSensorText, mixSetupSensorText, eaSetupSensorText, defrostSensorText, nh3SensorText, sensorMonitoring2Text, illuminationSensorText;
-    TextView setupAO1CalText, setupAO2CalText, setupAO3CalText, setupAO4CalText, setupCO2ProportionMinText, setupCO2ProportionMaxText;
-    TextView aiRangeSetupCO2LowerLimitText, aiRangeSetupCO2UpperLimitText;
-    TextView integrationComp1Text, integrationComp2Text, integrationComp3Text, integrationCO2FanText,
-            integrationHumid1Text, integrationHumid2Text, integrationHeater1Text, integrationHeater2Text, integrationHeater3Text, integrationHeater4Text;
 
     /**
      * These hold containers, not text. They are bound to llOA, llEA and llMA, which onCreate casts
      * to LinearLayout.
      */
-    LinearLayout outdoorAirLayout, exhaustAirLayout, mixedAirLayout;
-    ImageView powerImage, defrostImage;
 
-
-    ImageView outputSupplyFanImage, outputReturnFanImage, outputSol1Image, outputComp1Image, outputSol2Image, outputComp2Image, outputSol3Image, outputComp3Image, outputLampImage, outputDefrostImage;
-    ImageView outputRH1Image, outputRH2Image, outputRH3Image, outputRH4Image, outputCO2FanImage, outputHH1Image, outputHH2Image,outputVariableImage,
-            outputWaterSupplyImage;
+    ImageView outputComp1Image;
 
     /**
      * The remote-stop and Haron-stop images use the system prefix, not the urgent one, but they
      * are declared and bound in the same group.
      */
-    ImageView systemRemoteStopImage,systemHaronStopImage,
-            urgentSupplyFanImage, urgentReturnFanImage, urgentCO2SensorImage, urgentDefrostTemperSensorImage, urgentTemperSensorImage, urgentHumidSensorImage, urgentComp1Image, urgentComp2Image, urgentComp3Image, urgentLampImage, urgentHeatingImage,
-            urgentHumidifyImage, urgentWaterLeakImage, urgentWaterLevelSensorImage, urgentWaterLevelLowImage, urgentLowTemperImage, urgentHighTemperImage, urgentLowHumiImage, urgentHighHumiImage, urgentWaterSupplyImage, urgentDPImage,
-            urgentOATemperSensorImage, urgentOAHumidSensorImage, urgentEATemperSensorImage, urgentEAHumidSensorImage, urgentMATemperSensorImage, urgentMAHumidSensorImage;
-
+    ImageView systemHaronStopImage, urgentDefrostTemperSensorImage, urgentComp3Image, urgentHumidifyImage, urgentHighHumiImage;
 
     /**
      * Called when the activity is first created.

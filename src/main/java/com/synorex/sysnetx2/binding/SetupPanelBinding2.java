@@ -743,7 +743,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
                 register240Bit7 = viewModel.register240Bit7;
                 register240Bit1 = viewModel.register240Bit1;
                 register239Bit2 = viewModel.register239Bit2;
-                hoursI = viewModel.hoursI;
+                hoursI = viewModel.reverseCycle;
                 stepCountE = viewModel.stepCountE;
                 register241Bit5 = viewModel.register241Bit5;
                 percentageA = viewModel.percentageA;
@@ -782,7 +782,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
                 register241Bit14 = viewModel.register241Bit14;
                 contactMatch = viewModel.contactMatch;
                 register241Bit1 = viewModel.register241Bit1;
-                reverseMode = viewModel.reverseMode;
+                reverseMode = viewModel.delaySecG;
                 hoursG = viewModel.hoursG;
                 delaySecB = viewModel.delaySecB;
                 register239Bit4 = viewModel.register239Bit4;

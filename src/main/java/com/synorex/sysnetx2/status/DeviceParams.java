@@ -11,6 +11,8 @@ import com.synorex.sysnetx2.R;
  */
 public class DeviceParams extends BaseStatus
 {
+    // Read by the binding; the parse does not set it, so its view stays empty.
+    public String labelJText;
 	public DeviceParams(Context context, String title)
 	{
 		super(context, title);

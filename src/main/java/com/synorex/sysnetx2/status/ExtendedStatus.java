@@ -6,6 +6,8 @@ import android.content.Context;
  * Adds the run-mode text on top of the values DeviceParams decodes from the same frame.
  */
 public class ExtendedStatus extends DeviceParams {
+    // Read by the binding; the parse does not set it, so its view stays empty.
+    public String text13;
 
     public String runModeText;
 

@@ -10,6 +10,8 @@ import com.synorex.sysnetx2.ByteUtils;
  * runs on a non-empty buffer.
  */
 public class GasFrame extends BaseStatus {
+    // Read by the binding; the parse does not set it, so its view stays empty.
+    public String info37Text;
     public boolean enabled;
     public boolean statusBit10;
     public boolean statusBit9;

@@ -9,6 +9,8 @@ import com.synorex.sysnetx2.R;
  * previous value until the next successful parse.
  */
 public class SensorData extends BaseStatus {
+    // Read by the binding; the parse does not set it, so its view stays empty.
+    public String infoText4;
     public boolean flag258Bit0, flag258Bit1, flag258Bit2, flag258Bit3,
             flag258Bit4, flag258Bit5, flag258Bit6, flag258Bit7, flag258Bit8,
             flag258Bit9, flag258Bit10, flag258Bit11, flag258Bit12,
