@@ -863,7 +863,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
 
 
-    TextView setupAlarmOilFlowTimeText, oilLevelTimeText, oilDPTimeText, setupAlarmOilFanTimeText;
 
 
     TextView setupOsComp1Text, setupOsComp2Text, setupOsHeatingStepText, setupOsHeatingSwitchText, setupOsComp1Text2, setupOsComp2Text2;
@@ -1558,7 +1557,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else {
                 strMVDelay2 = String.valueOf(nMVDelay1) + getResources().getString(R.string.sec);
             }
-            setupAlarmOilFlowTimeText.setText(strMVDelay2);
+            oilFlowAlarmValue.setText(strMVDelay2);
 
             int nMVDelay12 = ByteUtils.readShortLEOffset(frame.data, 200);
             String strMVDelay22;
@@ -1567,7 +1566,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else {
                 strMVDelay22 = String.valueOf(nMVDelay12) + getResources().getString(R.string.sec);
             }
-            oilLevelTimeText.setText(strMVDelay22);
+            oilLevelAlarmValue.setText(strMVDelay22);
 
             int nMVDelay13 = ByteUtils.readShortLEOffset(frame.data, 202);
             String strMVDelay23;
@@ -1576,7 +1575,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else {
                 strMVDelay23 = String.valueOf(nMVDelay13) + getResources().getString(R.string.sec);
             }
-            oilDPTimeText.setText(strMVDelay23);
+            oilDpAlarmValue.setText(strMVDelay23);
 
             int nExvAutoAdjustment1 = ByteUtils.readShortLEOffset(frame.data, 204);
             String strExvAutoAdjustment2;
@@ -1585,7 +1584,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else {
                 strExvAutoAdjustment2 = String.valueOf(nExvAutoAdjustment1) + getResources().getString(R.string.sec);
             }
-            setupAlarmOilFanTimeText.setText(strExvAutoAdjustment2);
+            oilFanAlarmValue.setText(strExvAutoAdjustment2);
 
             int nExvAutoAdjustment12 = ByteUtils.readShortLEOffset(frame.data, 206);
             String strExvAutoAdjustment22;

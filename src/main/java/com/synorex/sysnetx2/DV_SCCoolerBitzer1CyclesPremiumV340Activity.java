@@ -1049,7 +1049,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView aux2SensorText;
     ImageView output1Icon;
     TextView stepStateText;
-    TextView time250Text;
     ImageView output2Icon;
     TextView elapsedMinSecText;
     ImageView output3Icon;
@@ -1064,13 +1063,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView controlModeText;
     ImageView output7Icon;
     TextView time237Text;
-    TextView operationModeText;
     ImageView output8Icon;
     TextView time238Text;
-    TextView stepCountText;
     ImageView output9Icon;
     TextView time239Text;
-    TextView stepControlText;
     ImageView output10Icon;
     TextView time240Text;
     ImageView output11Icon;
@@ -1078,11 +1074,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView temperature323Text;
     ImageView output12Icon;
     TextView analogOut1Text;
-    TextView coolingHeatingText;
     TextView temperature324Text;
     ImageView output13Icon;
     TextView analogOut2Text;
-    TextView coolerTypeText;
     ImageView output14Icon;
     TextView hours364Text;
     ImageView output15Icon;
@@ -1092,7 +1086,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView hours366Text;
     ImageView output17Icon;
     TextView hours367Text;
-    TextView startStepText;
     ImageView output18Icon;
     TextView hours368Text;
     ImageView output19Icon;
@@ -1119,7 +1112,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     LinearLayout option314Row;
     ImageView alarm7Icon;
     TextView oilFlowContactLabel;
-    TextView defrostStartText;
     LinearLayout option316Row;
     ImageView alarm8Icon;
     TextView contact7Text;
@@ -1429,7 +1421,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 250, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.sec));
-            time250Text.setText(text);
+            txtSetupCompDelay.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 251, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
@@ -1493,14 +1485,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 264, 7);
             text = (index == 0) ? getResources().getString(R.string.manual) :
                     (index == 1) ? getResources().getString(R.string.auto) : "unknown";
-            operationModeText.setText(text);
+            airblowTypeValue.setText(text);
 
             // 0 means stepping is not used. Any other value is a step count, so raw 4 shows "4" +
             // step.
             index = ByteUtils.readVarShort(frame.data, 265, 7);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     String.format("%d%s", index, getResources().getString(R.string.step));
-            stepCountText.setText(text);
+            txtSetupCondenserFanStep.setText(text);
 
             // Step control is 0 for linear run and 1 for integration switching. Any other value
             // shows "unknown".
@@ -1508,7 +1500,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             text = (index == 0) ? getResources().getString(R.string.linear_run) :
                     (index == 1) ? getResources().getString(R.string.integration_switching) :
                             "unknown";
-            stepControlText.setText(text);
+            txtSetupCondenserFanSwithcing.setText(text);
 
             sample = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 267, 7) * 0.1);
             txtSetupCondenserFanHP.setText(sample);
@@ -1523,7 +1515,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 271, 7);
             text = (index == 0) ? getResources().getString(R.string.UnitCooler) :
                     (index == 1) ? getResources().getString(R.string.chiller) : "unknown";
-            coolerTypeText.setText(text);
+            txtSetupProduct.setText(text);
 
             // The start type text is written to two views. The delay label takes it as a prefix,
             // so 0 gives "Y-D" followed by the change_delay text.
@@ -1544,7 +1536,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             sample = (index == 0) ? String.format("1%s", getResources().getString(R.string.step2)) :
                     (index == 1) ? String.format("3%s", getResources().getString(R.string.step2)) :
                             "unknown";
-            startStepText.setText(sample);
+            txtSetupStepRun.setText(sample);
 
             // A minute value where 0 shows not_used.
             index = ByteUtils.readVarShort(frame.data, 276, 7);
@@ -1884,7 +1876,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             text = ByteUtils.readVarShort(frame.data, 400, 7) == 0 ?
                     getResources().getString(R.string.cooling) :
                     getResources().getString(R.string.heating);
-            coolingHeatingText.setText(text);
+            txtSetupRunType.setText(text);
 
             text = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 320, 7) * 0.1);
             txtSetupLPCal.setText(text);
@@ -1917,7 +1909,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                             (index == 2) ? getResources().getString(R.string.cycle_count) :
                                     (index == 3) ? getResources().getString(R.string.comp_accum) :
                                             "unknown";
-            defrostStartText.setText(text);
+            txtSetupDefrostRun.setText(text);
 
             // These three values have no not-used case, so 0 shows as "0" with its unit.
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 330, 7),

@@ -30,9 +30,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView cellLabelC2;
     TextView cellLabelD0;
     TextView cellLabelD1;
-    TextView cellLabelD2;
     TextView cellLabelE1;
-    TextView cellLabelE2;
     TextView cellLabelF1;
     TextView cellLabelF2;
     TextView cellLabelG1;
@@ -40,11 +38,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView cellLabelH1;
     TextView cellLabelH2;
     TextView cellLabelI1;
-    TextView cellLabelI2;
     TextView cellLabelJ1;
     TextView cellLabelJ2;
-    TextView cellLabelK1;
-    TextView cellLabelL1;
     TextView cellLabelL2;
     TextView cellLabelM1;
     TextView cellLabelM2;
@@ -53,7 +48,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView cellLabelO1;
     TextView cellLabelO2;
     TextView cellLabelP1;
-    TextView cellLabelP2;
     TextView cellLabelQ1;
     TextView cellLabelQ2;
     TextView cellLabelR1;
@@ -64,27 +58,21 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView cellLabelT2;
     TextView cellLabelU1;
     TextView cellLabelU2;
-    TextView cellLabelV1;
     TextView cellLabelV2;
     TextView cellLabelW1;
     TextView cellLabelW2;
     TextView cellLabelX1;
     TextView cellLabelX2;
     ImageView powerIcon;
-    TextView cellLabelY1;
     TextView cellLabelY2;
     TextView cellLabelZ1;
-    TextView cellLabelZ2;
     /**
      * The lower grid changes shape too: rows A to L have an icon plus labels 2 and 3, while rows M
      * to Z have an icon plus label 2 only.
      */
     TextView lowCellLabelA2;
-    TextView lowCellLabelA3;
     TextView lowCellLabelB2;
-    TextView lowCellLabelB3;
     TextView lowCellLabelC2;
-    TextView lowCellLabelC3;
     TextView lowCellLabelD2;
     TextView lowCellLabelD3;
     TextView lowCellLabelE2;
@@ -98,10 +86,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView lowCellLabelI3;
     TextView lowCellLabelJ2;
     TextView lowCellLabelJ3;
-    TextView lowCellLabelK2;
-    TextView lowCellLabelK3;
     TextView lowCellLabelL2;
-    TextView lowCellLabelL3;
     TextView controllerNameText;
     TextView lowCellLabelM2;
     ImageView alarmIcon;
@@ -120,11 +105,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     LinearLayout keyValue4Row;
     TextView lowCellLabelV2;
     LinearLayout keyValue5Row;
-    TextView lowCellLabelW2;
     LinearLayout keyValue6Row;
     TextView lowCellLabelX2;
     TextView keyValue1Label;
-    TextView lowCellLabelY2;
     TextView keyValue2Label;
     TextView lowCellLabelZ2;
 
@@ -1149,7 +1132,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 else if (f.data[121]==1){
                     pm17 = (getResources().getString(R.string.Eng_Heating));
                 }
-                cellLabelP2.setText(pm17);
+                setup4WayText.setText(pm17);
                 // Masking with 0xff reads the byte as 0 to 255 instead of Java's signed -128 to
                 // 127: raw 0xC8 shows as 200, not -56. This field has no zero check, so 0 shows as
                 // 0 seconds.
@@ -1168,7 +1151,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm23 = (0xff & f.data[133])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[133]) + getResources().getString(R.string.Eng_Sec);
                 lowCellLabelJ2.setText(pm23);
                 String pm24 = (0xff & f.data[135])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[135]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelK2.setText(pm24);
+                setupPwTurnTimeText.setText(pm24);
                 String pm25 =pm24;
                 if(f.data[137]==0) {
                     pm25 = (getResources().getString(R.string.Eng_Csh));}
@@ -1191,13 +1174,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm27 = (f.data[141])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[141]) + getResources().getString(R.string.Eng_min);
                 cellLabelY2.setText(pm27);
                 String pm28 = (f.data[143])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[143]) + getResources().getString(R.string.Eng_Sec);
-                cellLabelZ2.setText(pm28);
+                setupStep1MinimumText.setText(pm28);
                 String pm29 = (f.data[145])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[145]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelA3.setText(pm29);
+                setupStep2MinimumText.setText(pm29);
                 String pm30 = (f.data[147])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[147]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelB3.setText(pm30);
+                setupStep3MinimumText.setText(pm30);
                 String pm31 = (f.data[149])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[149]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelC3.setText(pm31);
+                setupStep4MinimumText.setText(pm31);
                 // A raw 9 is shown as No_Use, so exactly 0.9℃ can never appear. Every other raw
                 // value is tenths of a degree.
                 int fr1 = ByteUtils.readVarShortAtZero(f.data,152);
@@ -1234,7 +1217,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm45 = (0xff & f.data[191]) + getResources().getString(R.string.Eng_Sec);
                 lowCellLabelV2.setText(pm45);
                 String pm46 = (0xff & f.data[193]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelW2.setText(pm46);
+                setupWarnRemoteTimeText.setText(pm46);
 
                 // A raw -501 means No_Use, while -500 still shows as -50.0℃.
                 int digital1 = ByteUtils.readVarShortAtZero(f.data,194);
@@ -1242,7 +1225,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 lowCellLabelX2.setText(pm47);
                 int digital2 = ByteUtils.readVarShortAtZero(f.data,196);
                 String pm48 = (digital2 == -501)? getResources().getString(R.string.Eng_No_Use) : (String.valueOf(ByteUtils.roundTo3((double)digital2*0.1)) + "℃");
-                lowCellLabelY2.setText(pm48);
+                setupWarnHighTemperText.setText(pm48);
                 // This count is unmasked: a zero byte gives No_Use, and raw 0x80 to 0xFF print as
                 // -128 to -1.
                 String pm49 = (f.data[199])==0 ?getResources().getString(R.string.Eng_No_Use):f.data[199] + getResources().getString(R.string.Eng_Count);
@@ -1268,7 +1251,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm51 =getResources().getString(R.string.Eng_Use);
                     keyValue1Row.setVisibility(View.VISIBLE);
                 }
-                cellLabelK1.setText(pm51);
+                setupInnerTemperText.setText(pm51);
 
                 String pm52 = (f.data[253])==0 ? getResources().getString(R.string.Eng_No_Use) : getResources().getString(R.string.Eng_Use);
                 // Byte 253 shows or collapses contentLayout by the same rule, and bytes 255 to 261
@@ -1278,7 +1261,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 }else{
                     contentLayout.setVisibility(View.VISIBLE);
                 }
-                cellLabelL1.setText(pm52);
+                setupOuterTemperText.setText(pm52);
 
                 String pm53 =(f.data[255])==0 ?getResources().getString(R.string.Eng_No_Use):getResources().getString(R.string.Eng_Use);
                 if(f.data[255]==0)
@@ -1339,7 +1322,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm61 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 274)*0.1)) + "℃");
                 cellLabelU1.setText(pm61);
                 String pm62 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 276)*0.1)) + "℃");
-                cellLabelV1.setText(pm62);
+                setupDefrostTemperCalText.setText(pm62);
                 String pm63 =pm62;
                 if(f.data[299]==0) {
                     pm63 = (getResources().getString(R.string.Eng_Inlet));}
@@ -1384,10 +1367,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm68 = (String.valueOf(ByteUtils.readShortLEOffset(f.data, 316)))+"h";
                 cellLabelD1.setText(pm68);
                 String pm69 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 322)*0.1)) + "℃");
-                lowCellLabelL3.setText(pm69);
+                setupTemperLowerText.setText(pm69);
 
                 String pm70 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 324)*0.1)) + "℃");
-                lowCellLabelK3.setText(pm70);
+                setupTemperUpperText.setText(pm70);
 
                 // Values 0 to 3 choose No_Use, open air, heater or Rc.
                 String pm71 = f.data[327]==0 ?getResources().getString(R.string.Eng_No_Use):(f.data[327]==1 ?getResources().getString(R.string.Eng_OpenAir):(f.data[327]==2 ?getResources().getString(R.string.Eng_Heater):(f.data[327]==3 ?getResources().getString(R.string.Eng_Rc):pm70)));
@@ -1427,10 +1410,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 // Hours here and minutes from byte 335 print as signed bytes, so only raw 0 to 127
                 // appear as written. 0x80 to 0xFF print as -128 to -1.
                 String pm74 = String.valueOf(f.data[333])+getResources().getString(R.string.Eng_hour);
-                cellLabelD2.setText(pm74);
+                setupDefrostRunCycleText.setText(pm74);
 
                 String pm75 = String.valueOf(f.data[335])+getResources().getString(R.string.Eng_min);
-                cellLabelE2.setText(pm75);
+                setupDefrostRunTimeText.setText(pm75);
                 String pm76 =  (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 336)*0.1)) + "℃");
                 cellLabelF2.setText(pm76);
 
@@ -1441,7 +1424,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 cellLabelH2.setText(pm78);
 
                 String pm79 = (f.data[343])==0 ?getResources().getString(R.string.Eng_No_Use):((0xff & f.data[343]) + getResources().getString(R.string.Eng_Sec));
-                cellLabelI2.setText(pm79);
+                setupDefrostingCoolingDelayText.setText(pm79);
 
                 String pm80 =pm79;
                 // Byte 345 selects No_Use, always or run-only for values 0 to 2.
@@ -1557,7 +1540,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     else
                     {
                         String pm86 =  (String.valueOf(ByteUtils.roundTo3((double)(ByteUtils.readVarShortAtZero(f.data,362))*0.1)) + "bar");
-                        cellLabelY1.setText(pm86);
+                        setupTemperText.setText(pm86);
 
                         String pm88 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 366)*0.1)) + "bar");
                         cellLabelZ1.setText(pm88);

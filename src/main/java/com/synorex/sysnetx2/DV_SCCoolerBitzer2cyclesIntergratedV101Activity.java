@@ -913,12 +913,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
 	
 	TextView bypassOutputTimeValue;
-	TextView timeLabel341;
 	TextView usageLabel343;
 	TextView operationModeLabel345;
 	TextView temperLabel347;
 	TextView temperLabel349;
-	TextView minuteLabel351;
 	TextView minuteLabel353;
 
 
@@ -1629,7 +1627,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			{
 				tmp = getResources().getString(R.string.not_used);
 			}
-			timeLabel341.setText(tmp);
+			setupStartMinimumOperation.setText(tmp);
 			
 			easyPVaue = (frame.data[343] & 0xFF);
 			if (easyPVaue == 0 )
@@ -1680,7 +1678,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			{
 				tmp = getResources().getString(R.string.not_used);
 			}
-			minuteLabel351.setText(tmp);
+			freezeProtectRunTimeValue.setText(tmp);
 			
 			easyPVaue = frame.data[353];
 			tmp = String.valueOf((int)frame.data[353]);
