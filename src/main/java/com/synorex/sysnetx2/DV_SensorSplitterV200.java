@@ -47,7 +47,7 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
         //check if null array
         if (periodic.data == null) return;
         //check length
-        if (periodic.dataLength == 0) return;
+        if (periodic.length == 0) return;
 
         try {
             // A parse failure is logged and swallowed so that one malformed frame does not break
@@ -360,7 +360,7 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
                                             // Permission is checked when OK is pressed, so a
                                             // dialog opened earlier still cannot send once setup
                                             // is disallowed.
-                                            if ( !setupAllowed ) {
+                                            if ( !serviceBound ) {
                                                 Toast.makeText(DV_SensorSplitterV200.this, getResources().getString(R.string.cant_execute_setup),
                                                         Toast.LENGTH_SHORT).show();
                                                 return;
@@ -474,6 +474,6 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
         // non-null model.
         viewModel=new DeviceStatus7(this,controllerName);
         binding= DataBindingUtil.setContentView(this,R.layout.dv_sensorsplitterv200);
-        binding.setViewModel(viewModel);
+        binding.setConfig(viewModel);
     }
 }

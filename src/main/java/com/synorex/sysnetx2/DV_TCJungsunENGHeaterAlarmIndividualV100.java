@@ -37,7 +37,7 @@ public class DV_TCJungsunENGHeaterAlarmIndividualV100 extends SetupActivity2 {
         // binds to live status from the start.
         viewModel = new ControllerStatus2(this,controllerName);
         binding = DataBindingUtil.setContentView(DV_TCJungsunENGHeaterAlarmIndividualV100.this, R.layout.dv_tcjungsunengheateralarmindividualv100);
-        binding.setViewModel(viewModel);
+        binding.setSettings(viewModel);
     }
 
 

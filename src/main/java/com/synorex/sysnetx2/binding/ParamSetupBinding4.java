@@ -22,7 +22,7 @@ import com.synorex.sysnetx2.status.ControllerStatus2;
  * section visibility from its fields whenever the object is replaced or reports a whole-object
  * change.
  */
-public class ParamSetupBinding4 extends ParamSetupBindingBase {
+public class ParamSetupBinding4 extends HeaterAlarmBinding {
 
     /**
      * The layout has no included sub-layouts, so mapBindings gets no include table.

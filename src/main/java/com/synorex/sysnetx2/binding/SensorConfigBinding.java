@@ -497,12 +497,12 @@ public class SensorConfigBinding extends ActivityDataBinding {
                 outputModeText = config.outputModeText;
                 flag4 = config.flag4;
                 flag8 = config.flag8;
-                modeText = config.modeText;
+                modeText = config.tempModeText;
                 channel5TempText = config.channel5TempText;
                 channel4PercentText = config.channel4PercentText;
                 resistance3Text = config.resistance3Text;
                 channel1Limit = config.channel1Limit;
-                averageMode = config.averageMode;
+                averageMode = config.averageMode_boolean;
                 channel3Temp = config.channel3Temp;
                 channel10TempText = config.channel10TempText;
                 channel3TempText = config.channel3TempText;

@@ -9,7 +9,7 @@ import com.synorex.sysnetx2.R;
  * choose LED images, visibility and used/not_used labels. Every bound view is written on each
  * pass; nothing is updated per field.
  */
-public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.SensorPanelBinding {
+public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigBinding2 {
 
     /**
      * This layout has no included layouts, so mapBindings receives null for them.
@@ -340,7 +340,7 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.SensorP
                     // read model.illuminance3
                     modelIlluminance3 = model.illuminance3;
                     // read model.name
-                    modelName = model.name;
+                    modelName = model.title;
                     // read model.statusBit12
                     modelStatusBit12 = model.statusBit12;
                     // read model.statusBit11
