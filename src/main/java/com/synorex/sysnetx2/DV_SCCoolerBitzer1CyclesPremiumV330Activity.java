@@ -277,7 +277,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
      */
     DataPoint deviceStatus;
 
-    ImageView headerIcon, alarmIcon, defrostImage, fanIcon;
+    ImageView headerIcon, defrostImage;
     TextView contactLPText, contactRemoteText, oilLevelValue, condenserFan2AccumText;
 
 
@@ -856,38 +856,25 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
 
     TextView decimal223Label;
-    ImageView statusIcon246Bit16;
     TextView decimal217Label;
-    ImageView statusIcon246Bit8;
     TextView setupOilFanTemperText;
     TextView decimal218Label;
-    ImageView statusIcon246Bit32;
     TextView setupOilFanDevText;
     TextView decimal222Label;
-    ImageView statusIcon246Bit64;
     TextView seconds259Label;
     TextView setupOBCTTemperText;
     TextView decimal226Label;
-    ImageView statusIcon246Bit128;
     TextView setupOBCTDevText;
     TextView decimal224Label;
-    ImageView statusIcon246Bit256;
     TextView decimal225Label;
-    ImageView statusIcon246Bit512;
-    ImageView statusIcon244Bit2;
-    ImageView statusIcon246Bit1024;
     TextView run50Label;
-    ImageView statusIcon;
     ImageView statusIcon246Bit2048;
     TextView setupStop75Text;
 
-    ImageView statusIcon246Bit4096;
     TextView run75Label;
     TextView outputCR1Label;
-    ImageView statusIcon246Bit8192;
     TextView setupRun50Label;
     TextView outputCR2Label;
-    ImageView statusIcon246Bit16384;
     TextView outputCR3Label;
     ImageView statusIcon246Bit32768;
     TextView outputCR4Label;
@@ -915,11 +902,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView seconds238Label;
     TextView setupCondenserFanStepText;
     TextView option313Label;
-    ImageView outputCr3Image;
     TextView seconds239Label;
     TextView setupAirblowTypeText;
     TextView option314Label;
-    ImageView outputCr4Image;
     TextView seconds240Label;
     TextView setupLPSensorText;
     TextView option316Label;
@@ -945,7 +930,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
 
     TextView setupControlCalText;
-    ImageView outputCondenserFan1ImageAlt;
     TextView condenserFan3AccumText;
     TextView setupCompRunTypeText;
     TextView setupDischargeCalText;
@@ -959,38 +943,28 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     ImageView statusIcon245Bit1;
     TextView contactCompText;
     TextView setupInjectionOutputText;
-    ImageView statusIcon245Bit2;
 
 
     TextView setupAO2Text;
-    ImageView statusIcon245Bit4;
     TextView contactHPText;
     TextView injectionTimeValue;
-    ImageView statusIcon245Bit8;
     TextView contactINTText;
-    ImageView coolerIcon;
     TextView contactOilFlow;
     TextView delayValue;
     TextView controlSource374Label;
-    ImageView statusIcon245Bit32;
     TextView contactOilFlowText;
     TextView setupTempUpperLimitText;
-    ImageView statusIcon245Bit64;
     TextView contactOilLevelText;
     TextView setupTempLowerLimitText;
-    ImageView pumpIcon;
     TextView contactOilDPText;
     TextView powerReturn;
     TextView temper383Label;
     ImageView backIcon;
-    ImageView statusIcon245Bit256;
     TextView contactOilFanText;
     TextView setupStopTypeText;
 
-    ImageView statusIcon245Bit512;
     TextView contactReverseText;
     LinearLayout option315Row;
-    ImageView statusIcon245Bit1024;
     TextView contactDefrostText;
     TextView setupTempText;
     LinearLayout option312Row;
@@ -999,27 +973,20 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView lpUnitValue;
     TextView setupDefrostRunText;
     LinearLayout option313Row;
-    ImageView statusIcon245Bit4096;
     TextView contactCondenserFan1Text;
     LinearLayout option314Row;
-    ImageView statusIcon245Bit8192;
     TextView contactCondenserFan2Text;
     LinearLayout option316Row;
-    ImageView statusIcon245Bit16384;
     TextView contactCondenserFan3Text;
     LinearLayout option317Row;
-    ImageView statusIcon245Bit32768;
     TextView contactCondenserFan4Text;
     TextView setupAlarmOilFlowLabel;
     TextView setupHotGasCompText;
     RelativeLayout setupTempLayout;
-    ImageView statusIcon246Bit1;
     TextView contactStateJ7Bit1Label;
     RelativeLayout combinedRow;
-    ImageView statusIcon246Bit2;
     TextView contactStateJ7Bit2Label;
     RelativeLayout pressureRow;
-    ImageView statusIcon246Bit4;
     TextView seconds255Label;
 
     /**
@@ -1132,11 +1099,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             setLedIconInverseBit(outputs, 0x0010, outputCDImage);
             setLedIconInverseBit(outputs, 0x0020, outputOBCTImage);
             setLedIconInverseBit(outputs, 0x0040, outputDefrostImage);
-            setLedIconInverseBit(outputs, 0x0080, outputCr3Image);
+            setLedIconInverseBit(outputs, 0x0080, outputCR3Image);
 
             // Field 208 continues the lamp list in bits 0–6; bit 7 and up are ignored.
             outputs = ByteUtils.readUnsignedShortLE(frame.data, 208, 7);
-            setLedIconInverseBit(outputs, 0x0001, outputCr4Image);
+            setLedIconInverseBit(outputs, 0x0001, outputCR4Image);
             setLedIconInverseBit(outputs, 0x0002, outputEconomizerImage);
             setLedIconInverseBit(outputs, 0x0004, outputInjectionImage);
             setLedIconInverseBit(outputs, 0x0008, outputBypassImage);
@@ -1147,8 +1114,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // Only bits 0–3 of field 209 are used.
             outputs = ByteUtils.readUnsignedShortLE(frame.data, 209, 7);
             setLedIconInverseBit(outputs, 0x0001, defrostImage);
-            setLedIconInverseBit(outputs, 0x0002, outputCondenserFan1ImageAlt);
-            setLedIconInverseBit(outputs, 0x0004, alarmIcon);
+            setLedIconInverseBit(outputs, 0x0002, outputCondenserFan1Image);
+            setLedIconInverseBit(outputs, 0x0004, outputCondenserFan3Image);
             setLedIconInverseBit(outputs, 0x0008, outputCondenserFan4Image);
 
 
@@ -1225,53 +1192,53 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             currentStepText.setText(typeString);
 
             // In field 244, bit 0 drives the power icon on backIcon. Bit 1 drives both
-            // defrostImage and statusIcon244Bit2, and bit 2 drives statusIcon. Higher bits are
+            // defrostImage and systemDefrostImage, and bit 2 drives systemCoolingImage. Higher bits are
             // ignored.
             outputs = ByteUtils.readVarShort(frame.data, 244, 7);
             setPowerIcon(outputs, 0x0001, backIcon);
             setDefrostIcon(outputs, 0x0002, defrostImage);
-            setLedIconInverseBit(outputs, 0x0002, statusIcon244Bit2);
-            setLedIconInverseBit(outputs, 0x0004, statusIcon);
+            setLedIconInverseBit(outputs, 0x0002, systemDefrostImage);
+            setLedIconInverseBit(outputs, 0x0004, systemCoolingImage);
 
             //알람 상태
             int warnings = ByteUtils.readVarShort(frame.data, 245, 7);
             // Field 245 holds one alarm per bit, 0x0001 through 0x8000, each bound to the icon on
             // its line. Swapping an icon in this list changes which alarm it shows.
             setAlarmIcon(warnings, 0x0001, statusIcon245Bit1);
-            setAlarmIcon(warnings, 0x0002, statusIcon245Bit2);
-            setAlarmIcon(warnings, 0x0004, statusIcon245Bit4);
-            setAlarmIcon(warnings, 0x0008, statusIcon245Bit8);
-            setAlarmIcon(warnings, 0x0010, coolerIcon);
-            setAlarmIcon(warnings, 0x0020, statusIcon245Bit32);
-            setAlarmIcon(warnings, 0x0040, statusIcon245Bit64);
-            setAlarmIcon(warnings, 0x0080, pumpIcon);
-            setAlarmIcon(warnings, 0x0100, statusIcon245Bit256);
-            setAlarmIcon(warnings, 0x0200, statusIcon245Bit512);
-            setAlarmIcon(warnings, 0x0400, statusIcon245Bit1024);
-            setAlarmIcon(warnings, 0x0800, fanIcon);
-            setAlarmIcon(warnings, 0x1000, statusIcon245Bit4096);
-            setAlarmIcon(warnings, 0x2000, statusIcon245Bit8192);
-            setAlarmIcon(warnings, 0x4000, statusIcon245Bit16384);
-            setAlarmIcon(warnings, 0x8000, statusIcon245Bit32768);
+            setAlarmIcon(warnings, 0x0002, urgentCompImage);
+            setAlarmIcon(warnings, 0x0004, urgentLPInputImage);
+            setAlarmIcon(warnings, 0x0008, urgentHPInputImage);
+            setAlarmIcon(warnings, 0x0010, urgentINTImage);
+            setAlarmIcon(warnings, 0x0020, urgentOilFlowImage);
+            setAlarmIcon(warnings, 0x0040, urgentOilLevelImage);
+            setAlarmIcon(warnings, 0x0080, urgentOilDPImage);
+            setAlarmIcon(warnings, 0x0100, urgentReverseImage);
+            setAlarmIcon(warnings, 0x0200, urgentCondenserFan1Image);
+            setAlarmIcon(warnings, 0x0400, urgentCondenserFan2Image);
+            setAlarmIcon(warnings, 0x0800, urgentCondenserFan3Image);
+            setAlarmIcon(warnings, 0x1000, urgentCondenserFan4Image);
+            setAlarmIcon(warnings, 0x2000, urgentLPUnstableImage);
+            setAlarmIcon(warnings, 0x4000, urgentHPImage);
+            setAlarmIcon(warnings, 0x8000, urgentDPImage);
 
             // Field 246 uses the same one-alarm-per-bit layout, so fields 245 and 246 together
             // cover 32 alarms.
             warnings = ByteUtils.readVarShort(frame.data, 246, 7);
-            setAlarmIcon(warnings, 0x0001, statusIcon246Bit1);
-            setAlarmIcon(warnings, 0x0002, statusIcon246Bit2);
-            setAlarmIcon(warnings, 0x0004, statusIcon246Bit4);
-            setAlarmIcon(warnings, 0x0008, statusIcon246Bit8);
-            setAlarmIcon(warnings, 0x0010, statusIcon246Bit16);
-            setAlarmIcon(warnings, 0x0020, statusIcon246Bit32);
-            setAlarmIcon(warnings, 0x0040, statusIcon246Bit64);
-            setAlarmIcon(warnings, 0x0080, statusIcon246Bit128);
-            setAlarmIcon(warnings, 0x0100, statusIcon246Bit256);
-            setAlarmIcon(warnings, 0x0200, statusIcon246Bit512);
-            setAlarmIcon(warnings, 0x0400, statusIcon246Bit1024);
+            setAlarmIcon(warnings, 0x0001, urgentLPSensorImage);
+            setAlarmIcon(warnings, 0x0002, urgentHPSensorImage);
+            setAlarmIcon(warnings, 0x0004, urgentOPSensorImage);
+            setAlarmIcon(warnings, 0x0008, urgentControlSensorImage);
+            setAlarmIcon(warnings, 0x0010, urgentDischargeSensorImage);
+            setAlarmIcon(warnings, 0x0020, urgentMPSensorImage);
+            setAlarmIcon(warnings, 0x0040, urgentOilSensorImage);
+            setAlarmIcon(warnings, 0x0080, urgentLowTempImage);
+            setAlarmIcon(warnings, 0x0100, urgentMPImage);
+            setAlarmIcon(warnings, 0x0200, urgentWaterFlowImage);
+            setAlarmIcon(warnings, 0x0400, urgentSuperCoolingImage);
             setAlarmIcon(warnings, 0x0800, statusIcon246Bit2048);
-            setAlarmIcon(warnings, 0x1000, statusIcon246Bit4096);
-            setAlarmIcon(warnings, 0x2000, statusIcon246Bit8192);
-            setAlarmIcon(warnings, 0x4000, statusIcon246Bit16384);
+            setAlarmIcon(warnings, 0x1000, urgentDischargeHighTempImage);
+            setAlarmIcon(warnings, 0x2000, urgentOilFanImage);
+            setAlarmIcon(warnings, 0x4000, urgentHighTempImage);
             setAlarmIcon(warnings, 0x8000, statusIcon246Bit32768);
 
             // For these delays, 0 means the function is off and shows not_used. Any other value is
