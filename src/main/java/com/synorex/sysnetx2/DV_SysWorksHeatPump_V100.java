@@ -143,7 +143,7 @@ public class DV_SysWorksHeatPump_V100 extends SetupActivity2 {
 		switch (view.getId()) {
 			case R.id.imgPower:
 				if (serviceBound)
-					startStatusSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, controller.samples[7], 1, 16384, 1, controller.samples[8]);
+					startPowerSetupWithStatus(service, getResources().getString(R.string.setup_power), converterId, controllerId, controller.samples[7], 1, 16384, 1, controller.samples[8]);
 				else
 					Toast.makeText(DV_SysWorksHeatPump_V100.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;

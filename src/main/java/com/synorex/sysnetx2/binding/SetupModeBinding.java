@@ -248,31 +248,31 @@ public class SetupModeBinding extends SensorPanelBinding {
             // grayled, the icon shows power_off, all labels stay visible and the value texts are
             // null.
             if (sensorState != null) {
-                led1On = sensorState.led1On;
-                led7On = sensorState.led7On;
-                value2Hidden = sensorState.value2Hidden;
-                statusText1 = sensorState.statusText1;
-                statusText3 = sensorState.statusText3;
+                led1On = sensorState.flag4102Bit1;
+                led7On = sensorState.flag4102Bit7;
+                value2Hidden = sensorState.invalid4097;
+                statusText1 = sensorState.temperature4105;
+                statusText3 = sensorState.temperature4107;
                 title = sensorState.title;
-                led4On = sensorState.led4On;
-                statusText2 = sensorState.statusText2;
-                value6 = sensorState.value6;
-                led3On = sensorState.led3On;
-                value1Hidden = sensorState.value1Hidden;
-                value3Hidden = sensorState.value3Hidden;
-                led2On = sensorState.led2On;
-                statusText4 = sensorState.statusText4;
-                statusText7 = sensorState.statusText7;
-                led6On = sensorState.led6On;
-                statusText5 = sensorState.statusText5;
-                led9On = sensorState.led9On;
-                powerOn = sensorState.powerOn;
-                value5Hidden = sensorState.value5Hidden;
-                led8On = sensorState.led8On;
-                statusText8 = sensorState.statusText8;
-                value4Hidden = sensorState.value4Hidden;
-                led5On = sensorState.led5On;
-                statusText6 = sensorState.statusText6;
+                led4On = sensorState.flag4102Bit4;
+                statusText2 = sensorState.minutes4106;
+                value6 = sensorState.operationMode;
+                led3On = sensorState.flag4102Bit3;
+                value1Hidden = sensorState.invalid4096;
+                value3Hidden = sensorState.invalid4098;
+                led2On = sensorState.flag4102Bit2;
+                statusText4 = sensorState.stateLabel4108;
+                statusText7 = sensorState.delaySeconds;
+                led6On = sensorState.flag4102Bit6;
+                statusText5 = sensorState.pressure4109;
+                led9On = sensorState.flag4102Bit9;
+                powerOn = sensorState.running;
+                value5Hidden = sensorState.invalid4101;
+                led8On = sensorState.flag4102Bit8;
+                statusText8 = sensorState.sensorMode;
+                value4Hidden = sensorState.invalid4100;
+                led5On = sensorState.flag4102Bit5;
+                statusText6 = sensorState.pressure4110;
             }
             // the higher bits record which branch each flag took, so that only the values still shown are read
             if (stateDirty != 0) {
@@ -347,11 +347,11 @@ public class SetupModeBinding extends SensorPanelBinding {
         }
         // A value is read only when its not-hidden bit is set, so a hidden value is never fetched.
         // value3 needs 0x4000000000, which is set when value3Hidden is false.
-        String value3 = (dirtyFlags & 0x4000000000L) != 0 && sensorState != null ? sensorState.value3 : null;
-        String value4 = (dirtyFlags & 0x10L) != 0 && sensorState != null ? sensorState.value4 : null;
-        String value5 = (dirtyFlags & 0x40L) != 0 && sensorState != null ? sensorState.value5 : null;
-        String value1 = (dirtyFlags & 0x40000L) != 0 && sensorState != null ? sensorState.value1 : null;
-        String value2 = (dirtyFlags & 0x40000000L) != 0 && sensorState != null ? sensorState.value2 : null;
+        String value3 = (dirtyFlags & 0x4000000000L) != 0 && sensorState != null ? sensorState.temperatureC : null;
+        String value4 = (dirtyFlags & 0x10L) != 0 && sensorState != null ? sensorState.temperatureD : null;
+        String value5 = (dirtyFlags & 0x40L) != 0 && sensorState != null ? sensorState.temperatureE : null;
+        String value1 = (dirtyFlags & 0x40000L) != 0 && sensorState != null ? sensorState.temperatureA : null;
+        String value2 = (dirtyFlags & 0x40000000L) != 0 && sensorState != null ? sensorState.temperatureB : null;
         String value1Text = null;
         String value2Text = null;
         String value3Text = null;
