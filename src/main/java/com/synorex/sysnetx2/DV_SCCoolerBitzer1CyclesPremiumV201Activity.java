@@ -866,7 +866,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
 
     TextView setupOsComp1Text, setupOsComp2Text, setupOsHeatingStepText, setupOsHeatingSwitchText, setupOsComp1Text2, setupOsComp2Text2;
-    TextView lpCurrentValue, hpCurrentValue, opCurrentValue, dischargeCurrentValue, oilCurrentValue, mpCurrentValue, dischargeEviCurrentValue;
 
 
 
@@ -1806,25 +1805,25 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             // Live readings in tenths: bar for offsets 250, 252, 254 and 262, and ℃ for 256, 258
             // and 260.
             String strLpSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 250) * 0.1)) + "bar";
-            lpCurrentValue.setText(strLpSensor);
+            lpCalValue.setText(strLpSensor);
 
             String strHpSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 252) * 0.1)) + "bar";
-            hpCurrentValue.setText(strHpSensor);
+            hpCalValue.setText(strHpSensor);
 
             String strOpSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 254) * 0.1)) + "bar";
-            opCurrentValue.setText(strOpSensor);
+            opCalValue.setText(strOpSensor);
 
             String strCondenserSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 256) * 0.1)) + "℃";
-            dischargeCurrentValue.setText(strCondenserSensor);
+            controlCalValue.setText(strCondenserSensor);
 
             String strManifoldSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 258) * 0.1)) + "℃";
-            oilCurrentValue.setText(strManifoldSensor);
+            dischargeCalValue.setText(strManifoldSensor);
 
             String strVapourSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 260) * 0.1)) + "℃";
-            mpCurrentValue.setText(strVapourSensor);
+            oilCalValue.setText(strVapourSensor);
 
             String strDischargeEVI = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 262) * 0.1)) + "bar";
-            dischargeEviCurrentValue.setText(strDischargeEVI);
+            mpCalValue.setText(strDischargeEVI);
 
             // Codes 0 to 3 show not used, heater, natural and hot gas.
             int nDefrostType = ByteUtils.readShortLEOffset(frame.data, 266);

@@ -129,7 +129,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 	TextView setupAlarmDPTime;
 	TextView dischargeCalValue;
 	ImageView urgentLPInputImage;
-	TextView dischargeCalLabelView;
 	TextView compRunTypeValue;
 	TextView compRunTypeLabelView;
 	ImageView urgentCompImage;
@@ -1018,14 +1017,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
 
 
-    TextView setupPressureValue;
     TextView setupAlarmOilFlowText;
-    TextView superheatControlGainValue;
 
 
     TextView tempSetValue1;
     TextView hotGasCompDelayValue;
-    TextView superheatControlTemperValue;
 
 
     TextView tempSetValue2;
@@ -1075,13 +1071,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
     TextView stepDelay5Value;
 
 
-    TextView totalRunTime;
 
 
 
 
 
-    TextView oilFlowAlarmDevValue;
 
 
 
@@ -1119,27 +1113,21 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
 
 
-    TextView runHours1Value;
 
 
 
-    TextView runHours2Value;
 
 
 
-    TextView runHours3Value;
     TextView startTypeValue;
 
 
-    TextView runHours4Value;
 
 
 
-    TextView runHours5Value;
     TextView setupStepRun;
     TextView injectionStartTempValue;
 
-    TextView runHours6Value;
 
 
 
@@ -1231,12 +1219,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
     TextView mpsvDependTimeValue;
 
 
-    TextView setupTemp2;
 
 
 
 
-    TextView programValue;
 
     TextView lsvDependTemperValue;
 
@@ -1319,7 +1305,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             // min.
             String totalRunTimeValue1 = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 74)) + getResources().getString(R.string.hours);
             String totalRunTimeValue2 = totalRunTimeValue1 + String.valueOf(ByteUtils.readShortLEOffset(frame.data, 76)) + getResources().getString(R.string.min);
-            totalRunTime.setText(totalRunTimeValue2);
+            defrostCycle.setText(totalRunTimeValue2);
 
             String step3RemainTimeValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 78)) + getResources().getString(R.string.sec);
             step3RemainTime.setText(step3RemainTimeValue);
@@ -1494,13 +1480,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             // Set temperature in tenths with a fixed ℃ suffix; raw -50 shows "-5.0℃".
             String setupTemp2Value = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 120)*0.1)) + "℃";
-            setupTemp2.setText(setupTemp2Value);
+            setupTemp.setText(setupTemp2Value);
 
             String programValue1 = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 122)*0.1)) + "℃";
-            programValue.setText(programValue1);
+            setupTempDev.setText(programValue1);
 
             String setupPressure = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 124)*0.1)) + "bar";
-            setupPressureValue.setText(setupPressure);
+            setupLP.setText(setupPressure);
 
             // data[137] equal to 1 labels the five set values in ℃; any other value labels them in
             // bar. The number is scaled by 0.1 either way.
@@ -2099,7 +2085,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             compStopTemperValue.setText(outletTempCal);
 
             String inletTempCal = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 258)*0.1)) + "℃";
-            dischargeCalLabelView.setText(inletTempCal);
+            dischargeCalValue.setText(inletTempCal);
 
             String midTempCal = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 260)*0.1)) + "℃";
             oilCalValue.setText(midTempCal);
@@ -2177,29 +2163,29 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             lsvDependTemperValue.setText(lsvDependTemper);
 
             String superheatControlGain = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 326)*0.1)) + "℃";
-            superheatControlGainValue.setText(superheatControlGain);
+            obctTemperValue.setText(superheatControlGain);
 
             String superheatControlTemper = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 328)*0.1)) + "℃";
-            superheatControlTemperValue.setText(superheatControlTemper);
+            setupOBCTDev.setText(superheatControlTemper);
 
             // Run hours are shown raw with no scaling or off marker.
             String runHours1 = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 338)) + getResources().getString(R.string.hours);
-            runHours1Value.setText(runHours1);
+            airblowAccum.setText(runHours1);
 
             String runHours2 = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 340)) + getResources().getString(R.string.hours);
-            runHours2Value.setText(runHours2);
+            compAccum.setText(runHours2);
 
             String runHours3 = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 342)) + getResources().getString(R.string.hours);
-            runHours3Value.setText(runHours3);
+            condenserFan1Accum.setText(runHours3);
 
             String runHours4 = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 344)) + getResources().getString(R.string.hours);
-            runHours4Value.setText(runHours4);
+            condenserFan2Accum.setText(runHours4);
 
             String runHours5 = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 346)) + getResources().getString(R.string.hours);
-            runHours5Value.setText(runHours5);
+            condenserFan3Accum.setText(runHours5);
 
             value = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 348)) + getResources().getString(R.string.hours);
-            runHours6Value.setText(value);
+            condenserFan4Accum.setText(value);
 
             // Both dependency modes share one table: 0 is control temperature, 1 LP, 2 HP.
             int compDependMode = ByteUtils.readShortLEOffset(frame.data, 358);
@@ -2333,7 +2319,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             // No off marker here: raw -1 prints as "-0.1℃".
             value = String.format("%.1f℃",ByteUtils.readVarShort(frame.data, 398, 7)*0.1);
-            oilFlowAlarmDevValue.setText(value);
+            setupAlarmOilHighTemperDev.setText(value);
 
             // A value of 1 read at 263 picks temperature wording for codes 1 and 2; anything else
             // picks pressure wording. Code 0 shows hours in both cases, and other codes carry the

@@ -278,7 +278,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     DataPoint deviceStatus;
 
     ImageView headerIcon, defrostImage;
-    TextView contactLPText, contactRemoteText, oilLevelValue, condenserFan2AccumText;
+    TextView contactLPText, contactRemoteText, condenserFan2AccumText;
 
 
 
@@ -860,13 +860,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupOilFanTemperText;
     TextView decimal218Label;
     TextView setupOilFanDevText;
-    TextView decimal222Label;
     TextView seconds259Label;
     TextView setupOBCTTemperText;
-    TextView decimal226Label;
     TextView setupOBCTDevText;
-    TextView decimal224Label;
-    TextView decimal225Label;
     TextView run50Label;
     ImageView statusIcon246Bit2048;
     TextView setupStop75Text;
@@ -879,45 +875,32 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     ImageView statusIcon246Bit32768;
     TextView outputCR4Label;
     TextView currentStepText;
-    TextView seconds250Label;
     ImageView outputFanImage;
     TextView defrostRemainTimeText;
     ImageView outputSVImage;
     TextView defrostCycle;
-    TextView setupAlarmOilHighTemper;
     ImageView outputCMainImage;
-    TextView seconds234Label;
-    TextView setupAlarmOilHighTemperDev;
     ImageView outputCYImage;
-    TextView seconds235Label;
     TextView setupDefrostTypeText;
     ImageView outputCDImage;
-    TextView seconds236Label;
     TextView setupControlTypeText;
     ImageView outputOBCTImage;
-    TextView seconds237Label;
     TextView setupTempLayoutValue;
     TextView option312Label;
     ImageView outputDefrostImage;
-    TextView seconds238Label;
     TextView setupCondenserFanStepText;
     TextView option313Label;
-    TextView seconds239Label;
     TextView setupAirblowTypeText;
     TextView option314Label;
-    TextView seconds240Label;
     TextView setupLPSensorText;
     TextView option316Label;
     ImageView outputEconomizerImage;
-    TextView seconds241Label;
     TextView setupHPSensorText;
     TextView option315Label;
     ImageView outputInjectionImage;
-    TextView ao1;
     TextView setupOPSensorText;
     TextView setupControlSensorText;
     ImageView outputBypassImage;
-    TextView ao2;
     TextView setupDischargeSensorText;
     ImageView outputOilFanImage;
     TextView airblowAccumText;
@@ -947,10 +930,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
     TextView setupAO2Text;
     TextView contactHPText;
-    TextView injectionTimeValue;
     TextView contactINTText;
     TextView contactOilFlow;
-    TextView delayValue;
     TextView controlSource374Label;
     TextView contactOilFlowText;
     TextView setupTempUpperLimitText;
@@ -970,7 +951,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     LinearLayout option312Row;
 
 
-    TextView lpUnitValue;
     TextView setupDefrostRunText;
     LinearLayout option313Row;
     TextView contactCondenserFan1Text;
@@ -1121,8 +1101,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             // The analog outputs are whole percents. "%%" prints a literal percent sign, so 75
             // shows as "75%".
-            ao1.setText(String.format("%d%%", ByteUtils.readVarShort(frame.data, 213, 7)));
-            ao2.setText(String.format("%d%%", ByteUtils.readVarShort(frame.data, 214, 7)));
+            ao1Text.setText(String.format("%d%%", ByteUtils.readVarShort(frame.data, 213, 7)));
+            ao2Text.setText(String.format("%d%%", ByteUtils.readVarShort(frame.data, 214, 7)));
 
             // A value read with a 0.1 factor is in tenths, so 235 shows as "23.5" and -12 as
             // "-1.2". String.format without a Locale uses the device's default locale, so the
@@ -1130,11 +1110,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             decimal217Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 217, 7) * 0.1));
             decimal218Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 218, 7) * 0.1));
 
-            decimal222Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 222, 7) * 0.1));
+            keyValue4.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 222, 7) * 0.1));
             decimal223Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 223, 7) * 0.1));
-            decimal224Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 224, 7) * 0.1));
-            decimal225Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 225, 7) * 0.1));
-            decimal226Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 226, 7) * 0.1));
+            keyValue6.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 224, 7) * 0.1));
+            keyValue7.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 225, 7) * 0.1));
+            keyValue5.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 226, 7) * 0.1));
 
             // The remaining time is built from two fields, minutes from 230 and seconds from 231.
             // For example, 12 and 5 show as "12" + min + " 5" + sec.
@@ -1142,15 +1122,15 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // The cycle uses the same layout, with hours from 232 and minutes from 233.
             defrostCycle.setText(String.format("%s %d%s", String.format("%d%s", ByteUtils.readVarShort(frame.data, 232, 7),getResources().getString(R.string.hours)), ByteUtils.readVarShort(frame.data, 233, 7), getResources().getString(R.string.min)));
 
-            seconds234Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 234, 7), getResources().getString(R.string.sec)));
-            seconds235Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 235, 7), getResources().getString(R.string.sec)));
-            seconds236Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 236, 7), getResources().getString(R.string.sec)));
-            seconds237Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 237, 7), getResources().getString(R.string.sec)));
-            seconds238Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 238, 7), getResources().getString(R.string.sec)));
-            seconds239Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 239, 7), getResources().getString(R.string.sec)));
-            seconds240Label.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 240, 7), getResources().getString(R.string.sec)));
+            startRemainTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 234, 7), getResources().getString(R.string.sec)));
+            step1RemainTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 235, 7), getResources().getString(R.string.sec)));
+            step2RemainTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 236, 7), getResources().getString(R.string.sec)));
+            step3RemainTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 237, 7), getResources().getString(R.string.sec)));
+            step4RemainTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 238, 7), getResources().getString(R.string.sec)));
+            restartRemainTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 239, 7), getResources().getString(R.string.sec)));
+            stopDelayText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 240, 7), getResources().getString(R.string.sec)));
             typeString = String.format("%d%s", ByteUtils.readVarShort(frame.data, 241, 7), getResources().getString(R.string.sec));
-            seconds241Label.setText(typeString);
+            powerReturnText.setText(typeString);
             // headerIcon follows only bit 0 of field 242.
             setLedIconInverseBit(ByteUtils.readVarShort(frame.data, 242, 7), 0x0001, headerIcon);
 
@@ -1251,7 +1231,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             setupStopDelayText.setText(typeString);
             type = ByteUtils.readVarShort(frame.data, 250, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            seconds250Label.setText(typeString);
+            setupCompDelayText.setText(typeString);
             type = ByteUtils.readVarShort(frame.data, 251, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
             setupCompRestartText.setText(typeString);
@@ -1347,7 +1327,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 277, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            oilLevelValue.setText(typeString);
+            setupStartTimeText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 278, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
@@ -1359,7 +1339,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 280, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            delayValue.setText(typeString);
+            setupStep3DelayText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 281, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
@@ -1371,7 +1351,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%.1f℃", type * 0.1);
             setupAO1Text.setText(typeString);
             setupAO2Text.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 283, 7) * 0.1));
-            injectionTimeValue.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 284, 7) * 0.1));
+            setupInjectionStopDevText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 284, 7) * 0.1));
 
             type = ByteUtils.readVarShort(frame.data, 285, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : (type == 1 ? getResources().getString(R.string.hours) : (type == 2 ? getResources().getString(R.string.temperature) : "unknown"));
@@ -1417,7 +1397,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 291, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
-            lpUnitValue.setText(typeString);
+            setupAlarmLPInputText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 292, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
@@ -1495,11 +1475,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // a degree, so -450 shows as "-45.0℃".
             type = ByteUtils.readVarShort(frame.data, 310, 7);
             typeString = type == -451 ? getResources().getString(R.string.not_used) : String.format("%.1f℃", type * 0.1);
-            setupAlarmOilHighTemper.setText(typeString);
+            setupAlarmHighTempText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 311, 7);
             typeString = type == -451 ? getResources().getString(R.string.not_used) : String.format("%.1f℃", type * 0.1);
-            setupAlarmOilHighTemperDev.setText(typeString);
+            setupAlarmLowTempText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 312, 7);
             // For the options in fields 312–317, 0 hides the whole row as well as setting the

@@ -1000,14 +1000,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView contact15Text;
     TextView value223Text;
     TextView contact16Text;
-    TextView value217Text;
     TextView contact17Text;
-    TextView value218Text;
     TextView contact18Text;
-    TextView value222Text;
-    TextView value224Text;
     TextView aux1TypeText;
-    TextView value225Text;
     TextView aux2TypeText;
     TextView aux1ValueText;
     TextView aux1LimitText;
@@ -1030,31 +1025,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView txtOutputCR4Text;
     TextView aux2SensorText;
     TextView stepStateText;
-    TextView elapsedMinSecText;
-    TextView elapsedHourMinText;
     TextView capacityTimeText;
-    TextView time235Text;
     TextView oilFlowTypeText;
-    TextView time236Text;
     TextView controlModeText;
-    TextView time237Text;
-    TextView time238Text;
-    TextView time239Text;
-    TextView time240Text;
-    TextView time241Text;
-    TextView temperature323Text;
-    TextView analogOut1Text;
     TextView temperature324Text;
-    TextView analogOut2Text;
-    TextView hours364Text;
-    TextView hours365Text;
     TextView startTypeText;
     ImageView output16Icon;
-    TextView hours366Text;
     ImageView output17Icon;
-    TextView hours367Text;
-    TextView hours368Text;
-    TextView hours369Text;
     ImageView alarm1Icon;
     TextView contact1Text;
     ImageView stateIcon1;
@@ -1213,25 +1190,25 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 
             // Analog outputs are shown as whole percent. A raw 45 becomes "45%".
             String text = String.format("%d%%", ByteUtils.readVarShort(frame.data, 213, 7));
-            analogOut1Text.setText(text);
+            ao1.setText(text);
             text = String.format("%d%%", ByteUtils.readVarShort(frame.data, 214, 7));
-            analogOut2Text.setText(text);
+            ao2.setText(text);
 
             // Raw values are in tenths. Raw 235 shows "23.5" and raw -52 shows "-5.2".
             // String.format without a Locale uses the device default, so some locales show a comma
             // as the decimal separator.
             String sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 217, 7) * 0.1);
-            value217Text.setText(sample);
+            txtKeyValue2.setText(sample);
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 218, 7) * 0.1);
-            value218Text.setText(sample);
+            txtKeyValue3.setText(sample);
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 222, 7) * 0.1);
-            value222Text.setText(sample);
+            txtKeyValue4.setText(sample);
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 223, 7) * 0.1);
             value223Text.setText(sample);
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 224, 7) * 0.1);
-            value224Text.setText(sample);
+            txtKeyValue6.setText(sample);
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 225, 7) * 0.1);
-            value225Text.setText(sample);
+            txtKeyValue7.setText(sample);
 
             // Minutes and seconds are two separate indices joined with a space. Raw 12 at 230 and
             // 5 at 231 give "12" + min + " 5" + sec.
@@ -1239,7 +1216,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     getResources().getString(R.string.min));
             sample = String.format("%s %d%s", text, ByteUtils.readVarShort(frame.data, 231, 7),
                     getResources().getString(R.string.sec));
-            elapsedMinSecText.setText(sample);
+            txtDefrostRemainTime.setText(sample);
 
             // Hours and minutes come from indices 232 and 233, built the same way as the minutes
             // and seconds above.
@@ -1247,7 +1224,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     getResources().getString(R.string.hours));
             sample = String.format("%s %d%s", text, ByteUtils.readVarShort(frame.data, 233, 7),
                     getResources().getString(R.string.min));
-            elapsedHourMinText.setText(sample);
+            txtDefrostCycle.setText(sample);
 
             // These times have no "not used" case. A raw 0 shows as "0" followed by the seconds
             // text.
@@ -1256,25 +1233,25 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             txtSetupDischargeCal.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 235, 7),
                     getResources().getString(R.string.sec));
-            time235Text.setText(sample);
+            txtStep1RemainTime.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 236, 7),
                     getResources().getString(R.string.sec));
-            time236Text.setText(sample);
+            txtStep2RemainTime.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 237, 7),
                     getResources().getString(R.string.sec));
-            time237Text.setText(sample);
+            txtStep3RemainTime.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 238, 7),
                     getResources().getString(R.string.sec));
-            time238Text.setText(sample);
+            txtStep4RemainTime.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 239, 7),
                     getResources().getString(R.string.sec));
-            time239Text.setText(sample);
+            txtRestartRemainTime.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 240, 7),
                     getResources().getString(R.string.sec));
-            time240Text.setText(sample);
+            txtStopDelay.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 241, 7),
                     getResources().getString(R.string.sec));
-            time241Text.setText(sample);
+            txtPowerReturn.setText(sample);
 
             // Only the lowest bit of index 242 drives this icon.
             setLedIconInverseBit(ByteUtils.readVarShort(frame.data, 242, 7), 1, flag242Icon);
@@ -1839,7 +1816,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             text = String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 322, 7) * 0.1);
             txtSetupOPCal.setText(text);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 323, 7) * 0.1);
-            temperature323Text.setText(sample);
+            txtSetupControlCal.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 324, 7) * 0.1);
             temperature324Text.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 325, 7) * 0.1);
@@ -1905,22 +1882,22 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // not-used case.
             sample = String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 364, 7),
                     getResources().getString(R.string.hours));
-            hours364Text.setText(sample);
+            airblowAccum.setText(sample);
             sample = String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 365, 7),
                     getResources().getString(R.string.hours));
-            hours365Text.setText(sample);
+            txtCompAccum.setText(sample);
             sample = String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 366, 7),
                     getResources().getString(R.string.hours));
-            hours366Text.setText(sample);
+            txtCondenserFan1Accum.setText(sample);
             sample = String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 367, 7),
                     getResources().getString(R.string.hours));
-            hours367Text.setText(sample);
+            txtCondenserFan2Accum.setText(sample);
             sample = String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 368, 7),
                     getResources().getString(R.string.hours));
-            hours368Text.setText(sample);
+            txtCondenserFan3Accum.setText(sample);
             sample = String.format("%d%s", ByteUtils.readUnsignedShortLE(frame.data, 369, 7),
                     getResources().getString(R.string.hours));
-            hours369Text.setText(sample);
+            txtCondenserFan4Accum.setText(sample);
 
             // Control sources 374 and 375 share one mapping: 0 is control temperature, 1 "LP" and
             // 2 "HP". Anything else shows "unknown".

@@ -22,60 +22,25 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
      */
     TextView cellLabelA0;
     ImageView cellIconA1;
-    TextView cellLabelA2;
     TextView cellLabelB0;
-    TextView cellLabelB2;
     TextView cellLabelC0;
-    TextView cellLabelC1;
-    TextView cellLabelC2;
-    TextView cellLabelD0;
-    TextView cellLabelD1;
-    TextView cellLabelE1;
-    TextView cellLabelF1;
-    TextView cellLabelF2;
-    TextView cellLabelG1;
-    TextView cellLabelG2;
-    TextView cellLabelH1;
-    TextView cellLabelH2;
-    TextView cellLabelI1;
-    TextView cellLabelJ1;
-    TextView cellLabelJ2;
     TextView cellLabelL2;
     TextView cellLabelM1;
-    TextView cellLabelM2;
     TextView cellLabelN1;
-    TextView cellLabelN2;
     TextView cellLabelO1;
     TextView cellLabelO2;
     TextView cellLabelP1;
-    TextView cellLabelQ1;
     TextView cellLabelQ2;
     TextView cellLabelR1;
-    TextView cellLabelR2;
-    TextView cellLabelS1;
-    TextView cellLabelS2;
-    TextView cellLabelT1;
-    TextView cellLabelT2;
     TextView cellLabelU1;
-    TextView cellLabelU2;
-    TextView cellLabelV2;
-    TextView cellLabelW1;
-    TextView cellLabelW2;
     TextView cellLabelX1;
     TextView cellLabelX2;
     ImageView powerIcon;
-    TextView cellLabelY2;
-    TextView cellLabelZ1;
     /**
      * The lower grid changes shape too: rows A to L have an icon plus labels 2 and 3, while rows M
      * to Z have an icon plus label 2 only.
      */
-    TextView lowCellLabelA2;
-    TextView lowCellLabelB2;
-    TextView lowCellLabelC2;
-    TextView lowCellLabelD2;
     TextView lowCellLabelD3;
-    TextView lowCellLabelE2;
     TextView lowCellLabelE3;
     TextView lowCellLabelF2;
     TextView lowCellLabelF3;
@@ -84,7 +49,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView lowCellLabelH3;
     TextView lowCellLabelI2;
     TextView lowCellLabelI3;
-    TextView lowCellLabelJ2;
     TextView lowCellLabelJ3;
     TextView lowCellLabelL2;
     TextView controllerNameText;
@@ -94,22 +58,15 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     ImageView defrostIcon;
     TextView lowCellLabelO2;
     TextView lowCellLabelP2;
-    TextView lowCellLabelQ2;
-    TextView lowCellLabelR2;
     LinearLayout contentLayout;
-    TextView lowCellLabelS2;
     LinearLayout keyValue1Row;
-    TextView lowCellLabelT2;
     LinearLayout keyValue3Row;
-    TextView lowCellLabelU2;
     LinearLayout keyValue4Row;
-    TextView lowCellLabelV2;
     LinearLayout keyValue5Row;
     LinearLayout keyValue6Row;
     TextView lowCellLabelX2;
     TextView keyValue1Label;
     TextView keyValue2Label;
-    TextView lowCellLabelZ2;
 
     /**
      * Both start at -1, which no zero-based index can equal; being private, only this class can
@@ -990,23 +947,23 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm2 = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 54)*0.1));
                 cellLabelC0.setText(pm2);
                 String pm3 = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 56)*0.1));
-                cellLabelD0.setText(pm3);
+                keyValue6Label.setText(pm3);
                 //Unit suffix follows the temperature/pressure display setting
                 double pm4 = ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 70)*0.1);
                 // counterQ was set from byte 109 earlier in this call, so this suffix matches the
                 // unit text just put in setupControlTypeText.
                 String pm4Unit = String.valueOf(pm4)+(counterQ==0 ? "℃":"bar");
-                cellLabelE1.setText(pm4Unit);
+                compOperation1At50Text.setText(pm4Unit);
                 double pm5 = ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 72)*0.1);
                 String pm5Unit = String.valueOf(pm5)+(counterQ==0 ? "℃":"bar");
-                cellLabelF1.setText(pm5Unit);
+                compOperation1At75Text.setText(pm5Unit);
 
                 double pm6 = ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 74)*0.1);
                 String pm6Unit = String.valueOf(pm6)+(counterQ==0 ? "℃":"bar");
-                cellLabelG1.setText(pm6Unit);
+                compOperation1At100Text.setText(pm6Unit);
                 double pm7 =  ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 76)*0.1);
                 String pm7Unit = String.valueOf(pm7)+(counterQ==0 ? "℃":"bar");
-                cellLabelH1.setText(pm7Unit);
+                compOperation2At50Text.setText(pm7Unit);
                 //Resolved but not displayed
                 String pm8 ="";
                 // Byte 79 takes 0 to 4. Any other value leaves pm8 empty.
@@ -1039,10 +996,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 double pm10 = ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 88)*0.1);
                 String pm10Unit = String.valueOf(pm10)+(counterQ==0 ? "℃":"bar");
-                cellLabelI1.setText(pm10Unit);
+                compOperation2At75Text.setText(pm10Unit);
                 double pm11 = ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 90)*0.1);
                 String pm11Unit = String.valueOf(pm11)+(counterQ==0 ? "℃":"bar");
-                cellLabelJ1.setText(pm11Unit);
+                compOperation2At100Text.setText(pm11Unit);
 
                 //Power Status
                 setPowerIcon(f.data[99], 0x01, lowCellIconN0);
@@ -1093,7 +1050,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm12 = (getResources().getString(R.string.Eng_UnitCooler));
                 }
 
-                cellLabelJ2.setText(pm12);
+                setupProductSelText.setText(pm12);
                 String pm13 =pm12;
                 if(f.data[111]==0) {
                     pm13 = (getResources().getString(R.string.Eng_Manual));}
@@ -1107,7 +1064,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 else if (f.data[113]==1){
                     pm14 = (getResources().getString(R.string.PartWine));
                 }
-                cellLabelM2.setText(pm14);
+                setupCompRunTypeText.setText(pm14);
                 String pm15 =pm14;
                 // This field uses values 1 and 2, not 0 and 1.
                 if(f.data[115]==1) {
@@ -1116,7 +1073,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm15 = (getResources().getString(R.string.Eng_Step2));
                 }
 
-                cellLabelN2.setText(pm15);
+                setupCoolingStepText.setText(pm15);
                 String pm16 =pm15;
                 if(f.data[119]==0) {
                     pm16 = (getResources().getString(R.string.Eng_Inlet));}
@@ -1149,7 +1106,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm22 = (0xff & f.data[131])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[131]) + getResources().getString(R.string.Eng_Sec);
                 compRestartDelay.setText(pm22);
                 String pm23 = (0xff & f.data[133])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[133]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelJ2.setText(pm23);
+                setupPumpDownText.setText(pm23);
                 String pm24 = (0xff & f.data[135])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[135]) + getResources().getString(R.string.Eng_Sec);
                 setupPwTurnTimeText.setText(pm24);
                 String pm25 =pm24;
@@ -1160,7 +1117,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 } else if (f.data[137]==2) {
                     pm25 = (getResources().getString(R.string.Eng_Hsn74));
                 }
-                cellLabelW2.setText(pm25);
+                setupCompTypeText.setText(pm25);
 
                 String pm26 =pm25;
                 if(f.data[139]==0) {
@@ -1172,7 +1129,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 // The zero test uses the signed byte and the shown number uses the masked one.
                 // Both agree because only 0 masks to 0.
                 String pm27 = (f.data[141])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[141]) + getResources().getString(R.string.Eng_min);
-                cellLabelY2.setText(pm27);
+                setup50PerRunText.setText(pm27);
                 String pm28 = (f.data[143])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[143]) + getResources().getString(R.string.Eng_Sec);
                 setupStep1MinimumText.setText(pm28);
                 String pm29 = (f.data[145])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[145]) + getResources().getString(R.string.Eng_Sec);
@@ -1205,17 +1162,17 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm39 = (0xff & f.data[167]) + getResources().getString(R.string.Eng_Sec);
                 ao2Cal.setText(pm39);
                 String pm40 = (0xff & f.data[169]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelQ2.setText(pm40);
+                setupWarnOlsTimeText.setText(pm40);
                 String pm41 = (0xff & f.data[171]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelR2.setText(pm41);
+                setupWarnIntTimeText.setText(pm41);
                 String pm42 = (0xff & f.data[185]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelS2.setText(pm42);
+                setupWarnDefrostTimeText.setText(pm42);
                 String pm43 = (0xff & f.data[187]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelT2.setText(pm43);
+                setupWarnWfsTimeText.setText(pm43);
                 String pm44 = (0xff & f.data[189]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelU2.setText(pm44);
+                setupWarnReverseTimeText.setText(pm44);
                 String pm45 = (0xff & f.data[191]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelV2.setText(pm45);
+                setupWarnHaronTimeText.setText(pm45);
                 String pm46 = (0xff & f.data[193]) + getResources().getString(R.string.Eng_Sec);
                 setupWarnRemoteTimeText.setText(pm46);
 
@@ -1229,7 +1186,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 // This count is unmasked: a zero byte gives No_Use, and raw 0x80 to 0xFF print as
                 // -128 to -1.
                 String pm49 = (f.data[199])==0 ?getResources().getString(R.string.Eng_No_Use):f.data[199] + getResources().getString(R.string.Eng_Count);
-                lowCellLabelZ2.setText(pm49);
+                setupWarnLpUnstableText.setText(pm49);
                 //Resolved but not displayed
                 String pm50 ="";
 
@@ -1312,13 +1269,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 }
                 cellLabelP1.setText(pm56);
                 String pm57 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 266)*0.1)) + "℃");
-                cellLabelQ1.setText(pm57);
+                setupInnerTemperCalText.setText(pm57);
                 String pm58 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 268)*0.1)) + "℃");
                 cellLabelR1.setText(pm58);
                 String pm59 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 270)*0.1)) + "℃");
-                cellLabelS1.setText(pm59);
+                setupDischarge1TemperCalText.setText(pm59);
                 String pm60 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 272)*0.1)) + "℃");
-                cellLabelT1.setText(pm60);
+                setupDischarge2TemperCalText.setText(pm60);
                 String pm61 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 274)*0.1)) + "℃");
                 cellLabelU1.setText(pm61);
                 String pm62 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 276)*0.1)) + "℃");
@@ -1363,9 +1320,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 // The hour counters use readShortLEOffset instead of readVarShortAtZero and are
                 // shown unscaled.
                 String pm67 = (String.valueOf(ByteUtils.readShortLEOffset(f.data, 314)))+"h";
-                cellLabelC1.setText(pm67);
+                comp1AccumTimeText.setText(pm67);
                 String pm68 = (String.valueOf(ByteUtils.readShortLEOffset(f.data, 316)))+"h";
-                cellLabelD1.setText(pm68);
+                comp2AccumTimeText.setText(pm68);
                 String pm69 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 322)*0.1)) + "℃");
                 setupTemperLowerText.setText(pm69);
 
@@ -1374,7 +1331,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 // Values 0 to 3 choose No_Use, open air, heater or Rc.
                 String pm71 = f.data[327]==0 ?getResources().getString(R.string.Eng_No_Use):(f.data[327]==1 ?getResources().getString(R.string.Eng_OpenAir):(f.data[327]==2 ?getResources().getString(R.string.Eng_Heater):(f.data[327]==3 ?getResources().getString(R.string.Eng_Rc):pm70)));
-                cellLabelA2.setText(pm71);
+                setupDefrostOutputTypeText.setText(pm71);
 
                 String pm72 =pm71;
                 // Each of the four values sets the label and controlMode together, so the stored
@@ -1395,7 +1352,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     controlMode =3;
                 }
 
-                cellLabelB2.setText(pm72);
+                setupDefrostRunConditionText.setText(pm72);
 
                 String pm73 =pm72;
                 if(f.data[331]==0) {
@@ -1405,7 +1362,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 } else if(f.data[331]==2) {
                 pm73 = (getResources().getString(R.string.Eng_P_T));
             }
-                cellLabelC2.setText(pm73);
+                setupDefrostStopConditionText.setText(pm73);
 
                 // Hours here and minutes from byte 335 print as signed bytes, so only raw 0 to 127
                 // appear as written. 0x80 to 0xFF print as -128 to -1.
@@ -1415,13 +1372,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm75 = String.valueOf(f.data[335])+getResources().getString(R.string.Eng_min);
                 setupDefrostRunTimeText.setText(pm75);
                 String pm76 =  (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 336)*0.1)) + "℃");
-                cellLabelF2.setText(pm76);
+                setupDefrostStartTemperText.setText(pm76);
 
                 String pm77 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 338)*0.1)) + "℃");
-                cellLabelG2.setText(pm77);
+                setupDefrostEndTemperText.setText(pm77);
 
                 String pm78 = (f.data[341])==0 ?getResources().getString(R.string.Eng_No_Use):((0xff & f.data[341]) + getResources().getString(R.string.Eng_Sec));
-                cellLabelH2.setText(pm78);
+                setupDefrostPumpDelayText.setText(pm78);
 
                 String pm79 = (f.data[343])==0 ?getResources().getString(R.string.Eng_No_Use):((0xff & f.data[343]) + getResources().getString(R.string.Eng_Sec));
                 setupDefrostingCoolingDelayText.setText(pm79);
@@ -1436,21 +1393,21 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 if (f.data[345]==2){
                     pm80 = (getResources().getString(R.string.Eng_RunOnly));
                 }
-                cellLabelR2.setText(pm80);
+                setupFreezeProtectRunText.setText(pm80);
 
                 // This byte is scaled without the 0xff mask, so it keeps its sign. Raw 0xF6 (-10)
                 // shows as -1.0℃, and the shown range is -12.8 to 12.7℃.
                 String pm81 =  (String.valueOf(ByteUtils.roundTo3((double)f.data[347]*0.1)) + "℃");
-                cellLabelS2.setText(pm81);
+                setupFreezeProtectTemperText.setText(pm81);
 
                 String pm82 =  (String.valueOf(ByteUtils.roundTo3((double)f.data[349]*0.1)) + "℃");
-                cellLabelT2.setText(pm82);
+                setupFreezeProtectDeviationText.setText(pm82);
 
                 String pm83 =  (f.data[351])==0 ?getResources().getString(R.string.Eng_No_Use):(f.data[351] + getResources().getString(R.string.Eng_min));
-                cellLabelU2.setText(pm83);
+                setupFreezeProtectRunTimeText.setText(pm83);
 
                 String pm84 = (f.data[353])==0 ?getResources().getString(R.string.Eng_No_Use):(f.data[353] + getResources().getString(R.string.Eng_min));
-                cellLabelV2.setText(pm84);
+                setupFreezeProtectStopTimeText.setText(pm84);
 
                 // counterP changes only for 0 and 1. Any other byte leaves the previous packet's
                 // mode, and that mode then picks the offsets in the block below.
@@ -1463,7 +1420,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     counterP = 1;
                 }
 
-                cellLabelW1.setText(pm85);
+                setupRunningModeText.setText(pm85);
 
                 //Offsets and unit depend on display unit and cooling/heating mode
                 if(counterQ==0){
@@ -1473,22 +1430,22 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                         cellLabelX1.setText(pm86);
 
                         String pm88 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 364)*0.1)) + "℃");
-                        cellLabelZ1.setText(pm88);
+                        setup1At50PerRunningText.setText(pm88);
 
                         String pm89 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 368)*0.1)) + "℃");
-                        lowCellLabelA2.setText(pm89);
+                        setup1At75PerRunningText.setText(pm89);
 
                         String pm90 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 372)*0.1)) + "℃");
-                        lowCellLabelB2.setText(pm90);
+                        setup1At100PerRunningText.setText(pm90);
 
                         String pm91 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 376)*0.1)) + "℃");
-                        lowCellLabelC2.setText(pm91);
+                        setup2At50PerRunningText.setText(pm91);
 
                         String pm92 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 380)*0.1)) + "℃");
-                        lowCellLabelD2.setText(pm92);
+                        setup2At75PerRunningText.setText(pm92);
 
                         String pm93 =  (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 384)*0.1)) + "℃");
-                        lowCellLabelE2.setText(pm93);
+                        setup2At100PerRunningText.setText(pm93);
                     }
                     else
                     {
@@ -1496,22 +1453,22 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                         cellLabelX1.setText(pm86);
 
                         String pm88 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 366)*0.1)) + "℃");
-                        cellLabelZ1.setText(pm88);
+                        setup1At50PerRunningText.setText(pm88);
 
                         String pm89 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 370)*0.1)) + "℃");
-                        lowCellLabelA2.setText(pm89);
+                        setup1At75PerRunningText.setText(pm89);
 
                         String pm90 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 374)*0.1)) + "℃");
-                        lowCellLabelB2.setText(pm90);
+                        setup1At100PerRunningText.setText(pm90);
 
                         String pm91 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 378)*0.1)) + "℃");
-                        lowCellLabelC2.setText(pm91);
+                        setup2At50PerRunningText.setText(pm91);
 
                         String pm92 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 382)*0.1)) + "℃");
-                        lowCellLabelD2.setText(pm92);
+                        setup2At75PerRunningText.setText(pm92);
 
                         String pm93 =  (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 386)*0.1)) + "℃");
-                        lowCellLabelE2.setText(pm93);
+                        setup2At100PerRunningText.setText(pm93);
                     }
                 } else {
                     if(counterP==0)
@@ -1520,22 +1477,22 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                         cellLabelX1.setText(pm86);
 
                         String pm88 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 364)*0.1)) + "bar");
-                        cellLabelZ1.setText(pm88);
+                        setup1At50PerRunningText.setText(pm88);
 
                         String pm89 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 368)*0.1)) + "bar");
-                        lowCellLabelA2.setText(pm89);
+                        setup1At75PerRunningText.setText(pm89);
 
                         String pm90 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 372)*0.1)) + "bar");
-                        lowCellLabelB2.setText(pm90);
+                        setup1At100PerRunningText.setText(pm90);
 
                         String pm91 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 376)*0.1)) + "bar");
-                        lowCellLabelC2.setText(pm91);
+                        setup2At50PerRunningText.setText(pm91);
 
                         String pm92 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 380)*0.1)) + "bar");
-                        lowCellLabelD2.setText(pm92);
+                        setup2At75PerRunningText.setText(pm92);
 
                         String pm93 =  (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 384)*0.1)) + "bar");
-                        lowCellLabelE2.setText(pm93);
+                        setup2At100PerRunningText.setText(pm93);
                     }
                     else
                     {
@@ -1543,22 +1500,22 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                         setupTemperText.setText(pm86);
 
                         String pm88 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 366)*0.1)) + "bar");
-                        cellLabelZ1.setText(pm88);
+                        setup1At50PerRunningText.setText(pm88);
 
                         String pm89 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 370)*0.1)) + "bar");
-                        lowCellLabelA2.setText(pm89);
+                        setup1At75PerRunningText.setText(pm89);
 
                         String pm90 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 374)*0.1)) + "bar");
-                        lowCellLabelB2.setText(pm90);
+                        setup1At100PerRunningText.setText(pm90);
 
                         String pm91 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 378)*0.1)) + "bar");
-                        lowCellLabelC2.setText(pm91);
+                        setup2At50PerRunningText.setText(pm91);
 
                         String pm92 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 382)*0.1)) + "bar");
-                        lowCellLabelD2.setText(pm92);
+                        setup2At75PerRunningText.setText(pm92);
 
                         String pm93 =  (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 386)*0.1)) + "bar");
-                        lowCellLabelE2.setText(pm93);
+                        setup2At100PerRunningText.setText(pm93);
                     }
                 }
         }

@@ -903,12 +903,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
 
 
-	TextView keyValue1TemperText;
 	TextView keyValue2TemperText;
-	TextView keyValue3TemperText;
-	TextView keyValue4TemperText;
 	TextView keyValue5TemperText;
-	TextView keyValue6TemperText;
 
 
 	
@@ -1500,7 +1496,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			keyValue1TemperText.setText(tmp);
+			innerTemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 268);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
@@ -1510,12 +1506,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			keyValue3TemperText.setText(tmp);
+			discharge1TemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 272);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			keyValue4TemperText.setText(tmp);
+			discharge2TemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 274);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
@@ -1525,7 +1521,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			keyValue6TemperText.setText(tmp);
+			defrostTemperCalValue.setText(tmp);
 			
 			if ((int)frame.data[299] == 0)
 			{
