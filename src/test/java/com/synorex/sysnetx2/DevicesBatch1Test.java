@@ -27,8 +27,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Device screens of batch 1 on the stand-in plant server: each opens with the extras MainActivity
  * passes, and a data frame of its controller reaches it through ClientService and shows a decoded
- * value. Every controller of the plant has register 200 = 255 (a setpoint of 25.5) and 213/214 =
- * 255 (readings of 25.5); the power meter has the float 220.0 at 11013.
+ * value. Every controller of the plant has register 200 = 255 (a setpoint of 25.5) and 213/214/224
+ * = 255 (readings of 25.5); the power meter has the float 220.0 at 11013.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesBatch1Test {
@@ -51,6 +51,7 @@ public class DevicesBatch1Test {
             {DV_CoolingtowerV110.class, R.id.txtSetupTemper, "25.5℃"},
             {DV_CoolingtowerV200.class, R.id.txtSetupTemper, "25.5℃"},
             {DV_ColdAirDryerDDC470KitechV100.class, R.id.txtKeyValue1, "25.5"},
+            {DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class, R.id.txtKeyValue1, "25.5"},
             {DV_DRColdAirDryerV536_Activity.class, R.id.txtKeyValue1, "25.5"},
             {DV_DRColdAirDryerV551_Activity.class, R.id.txtKeyValue1, "25.5"},
             {DV_Accura3300E.class, R.id.txtVoltageA, "220"},
@@ -72,7 +73,7 @@ public class DevicesBatch1Test {
         for (int i = 1; i <= controllers; i++) {
             plant.append(i == 1 ? "" : ",").append(i == controllers
                     ? "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 11013, 'EndAddress': 11080, 'registers': {'11013': 17244, '11014': 0}}"
-                    : "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 200, 'EndAddress': 326, 'registers': {'200': 255, '213': 255, '214': 255}}");
+                    : "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 200, 'EndAddress': 326, 'registers': {'200': 255, '213': 255, '214': 255, '224': 255}}");
         }
         File file = File.createTempFile("plant", ".json");
         file.deleteOnExit();
