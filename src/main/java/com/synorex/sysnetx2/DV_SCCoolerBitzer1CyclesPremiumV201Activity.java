@@ -875,7 +875,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
     TextView highTemperOilAlarmText;
 
-    RelativeLayout temperaturePanel, temperaturePressurePanel, pressurePanel;
 
     /**
      * The calls in onPacket, not the view names, fix the byte and mask of each icon. For example,
@@ -1242,19 +1241,19 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             String strControl = strReal5;
             if (nControl == 0) {
                 strControl = getResources().getString(R.string.pressure);
-                temperaturePanel.setVisibility(RelativeLayout.GONE);
-                temperaturePressurePanel.setVisibility(RelativeLayout.GONE);
-                pressurePanel.setVisibility(RelativeLayout.VISIBLE);
+                setupTempPanel.setVisibility(RelativeLayout.GONE);
+                setupTempDevPanel.setVisibility(RelativeLayout.GONE);
+                setupLPPanel.setVisibility(RelativeLayout.VISIBLE);
             } else if (nControl == 1) {
                 strControl = getResources().getString(R.string.temperature);
-                temperaturePanel.setVisibility(RelativeLayout.VISIBLE);
-                temperaturePressurePanel.setVisibility(RelativeLayout.GONE);
-                pressurePanel.setVisibility(RelativeLayout.GONE);
+                setupTempPanel.setVisibility(RelativeLayout.VISIBLE);
+                setupTempDevPanel.setVisibility(RelativeLayout.GONE);
+                setupLPPanel.setVisibility(RelativeLayout.GONE);
             } else if (nControl == 2) {
                 strControl = getResources().getString(R.string.temperature_pressure);
-                temperaturePanel.setVisibility(RelativeLayout.VISIBLE);
-                temperaturePressurePanel.setVisibility(RelativeLayout.VISIBLE);
-                pressurePanel.setVisibility(RelativeLayout.VISIBLE);
+                setupTempPanel.setVisibility(RelativeLayout.VISIBLE);
+                setupTempDevPanel.setVisibility(RelativeLayout.VISIBLE);
+                setupLPPanel.setVisibility(RelativeLayout.VISIBLE);
             }
             controlTypeValue.setText(strControl);
 

@@ -1021,17 +1021,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
 
 
-    RelativeLayout temperatureLayout;
 
 
 
 
-    RelativeLayout temperaturePressureLayout;
 
 
 
 
-    RelativeLayout pressureLayout;
 
 
 
@@ -1108,22 +1105,22 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // three layouts as the previous frame set them.
             if (value == 0) {
                 controlType = getResources().getString(R.string.pressure);
-                temperatureLayout.setVisibility(View.GONE);
-                temperaturePressureLayout.setVisibility(View.GONE);
-                pressureLayout.setVisibility(View.VISIBLE);
+                setupTempLayout.setVisibility(View.GONE);
+                setupTempDevLayout.setVisibility(View.GONE);
+                setupLPLayout.setVisibility(View.VISIBLE);
             } else if (value == 1) {
                 // Only temperature mode sets this flag. Temperature+pressure (2) leaves it false,
                 // so the run/stop values and stop type below are shown in bar in that mode.
                 isTemperatureMode = true;
                 controlType = getResources().getString(R.string.temperature);
-                temperatureLayout.setVisibility(View.VISIBLE);
-                temperaturePressureLayout.setVisibility(View.GONE);
-                pressureLayout.setVisibility(View.GONE);
+                setupTempLayout.setVisibility(View.VISIBLE);
+                setupTempDevLayout.setVisibility(View.GONE);
+                setupLPLayout.setVisibility(View.GONE);
             } else if (value == 2) {
                 controlType = getResources().getString(R.string.temperature_pressure);
-                temperatureLayout.setVisibility(View.VISIBLE);
-                temperaturePressureLayout.setVisibility(View.VISIBLE);
-                pressureLayout.setVisibility(View.VISIBLE);
+                setupTempLayout.setVisibility(View.VISIBLE);
+                setupTempDevLayout.setVisibility(View.VISIBLE);
+                setupLPLayout.setVisibility(View.VISIBLE);
             }
             controlTypeText.setText(controlType);
 

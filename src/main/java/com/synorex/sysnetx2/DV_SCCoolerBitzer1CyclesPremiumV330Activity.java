@@ -855,7 +855,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     }
 
 
-    TextView decimal223Label;
     TextView decimal217Label;
     TextView setupOilFanTemperText;
     TextView decimal218Label;
@@ -964,9 +963,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupHotGasCompText;
     RelativeLayout setupTempLayout;
     TextView contactStateJ7Bit1Label;
-    RelativeLayout combinedRow;
     TextView contactStateJ7Bit2Label;
-    RelativeLayout pressureRow;
     TextView seconds255Label;
 
     /**
@@ -1044,21 +1041,21 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 case 0:
                     typeString = getResources().getString(R.string.pressure);
                     setupTempLayout.setVisibility(View.GONE);
-                    combinedRow.setVisibility(View.GONE);
-                    pressureRow.setVisibility(View.VISIBLE);
+                    setupTempDevLayout.setVisibility(View.GONE);
+                    setupLPLayout.setVisibility(View.VISIBLE);
                     break;
                 case 1:
                     typeString = getResources().getString(R.string.temperature);
                     temperatureMode = true;
                     setupTempLayout.setVisibility(View.VISIBLE);
-                    combinedRow.setVisibility(View.GONE);
-                    pressureRow.setVisibility(View.GONE);
+                    setupTempDevLayout.setVisibility(View.GONE);
+                    setupLPLayout.setVisibility(View.GONE);
                     break;
                 case 2:
                     typeString = getResources().getString(R.string.temperature_pressure);
                     setupTempLayout.setVisibility(View.VISIBLE);
-                    combinedRow.setVisibility(View.VISIBLE);
-                    pressureRow.setVisibility(View.VISIBLE);
+                    setupTempDevLayout.setVisibility(View.VISIBLE);
+                    setupLPLayout.setVisibility(View.VISIBLE);
                     break;
                 // An unlisted control value changes no visibility, so the rows stay as the last
                 // known mode left them.
@@ -1111,7 +1108,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             decimal218Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 218, 7) * 0.1));
 
             keyValue4.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 222, 7) * 0.1));
-            decimal223Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 223, 7) * 0.1));
+            keyValue1.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 223, 7) * 0.1));
             keyValue6.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 224, 7) * 0.1));
             keyValue7.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 225, 7) * 0.1));
             keyValue5.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 226, 7) * 0.1));

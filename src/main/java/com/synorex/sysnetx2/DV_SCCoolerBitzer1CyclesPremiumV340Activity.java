@@ -991,12 +991,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 
     TextView aux2TypeLabel;
     TextView contact12Text;
-    RelativeLayout temperatureControlRow;
     TextView contact13Text;
     TextView oilFlowLabel;
-    RelativeLayout combinedControlRow;
     TextView contact14Text;
-    RelativeLayout pressureControlRow;
     TextView contact15Text;
     TextView value223Text;
     TextView contact16Text;
@@ -1138,20 +1135,20 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             boolean temperatureMode = false;
             if (controlMode == 0) {
                 modeText = getResources().getString(R.string.pressure);
-                temperatureControlRow.setVisibility(View.GONE);
-                combinedControlRow.setVisibility(View.GONE);
-                pressureControlRow.setVisibility(View.VISIBLE);
+                rlSetupTemp.setVisibility(View.GONE);
+                rlSetupTempDev.setVisibility(View.GONE);
+                rlSetupLP.setVisibility(View.VISIBLE);
             } else if (controlMode == 1) {
                 modeText = getResources().getString(R.string.temperature);
-                temperatureControlRow.setVisibility(View.VISIBLE);
-                combinedControlRow.setVisibility(View.GONE);
-                pressureControlRow.setVisibility(View.GONE);
+                rlSetupTemp.setVisibility(View.VISIBLE);
+                rlSetupTempDev.setVisibility(View.GONE);
+                rlSetupLP.setVisibility(View.GONE);
                 temperatureMode = true;
             } else if (controlMode == 2) {
                 modeText = getResources().getString(R.string.temperature_pressure);
-                temperatureControlRow.setVisibility(View.VISIBLE);
-                combinedControlRow.setVisibility(View.VISIBLE);
-                pressureControlRow.setVisibility(View.VISIBLE);
+                rlSetupTemp.setVisibility(View.VISIBLE);
+                rlSetupTempDev.setVisibility(View.VISIBLE);
+                rlSetupLP.setVisibility(View.VISIBLE);
             } else {
                 // An unknown control mode sets the mode text but leaves all three rows as the
                 // previous frame left them.

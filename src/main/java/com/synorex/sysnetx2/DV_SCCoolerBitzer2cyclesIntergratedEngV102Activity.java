@@ -45,7 +45,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
     TextView lowCellLabelF2;
     TextView lowCellLabelF3;
     TextView lowCellLabelG2;
-    TextView lowCellLabelH2;
     TextView lowCellLabelH3;
     TextView lowCellLabelI2;
     TextView lowCellLabelI3;
@@ -1102,7 +1101,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 String pm20 = (0xff & f.data[127])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[127]) + getResources().getString(R.string.Eng_Sec);
                 lowCellLabelG2.setText(pm20);
                 String pm21 = (0xff & f.data[129])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[129]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelH2.setText(pm21);
+                coolingDelay.setText(pm21);
                 String pm22 = (0xff & f.data[131])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[131]) + getResources().getString(R.string.Eng_Sec);
                 compRestartDelay.setText(pm22);
                 String pm23 = (0xff & f.data[133])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[133]) + getResources().getString(R.string.Eng_Sec);
