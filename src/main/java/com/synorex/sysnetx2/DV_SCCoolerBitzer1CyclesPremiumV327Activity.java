@@ -849,7 +849,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
 
 
-    ImageView iconBits244Mask4;
 
 
 
@@ -996,17 +995,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
 
 
-    LinearLayout lpSensorPanel;
 
 
 
 
-    LinearLayout hpSensorPanel;
 
 
 
 
-    LinearLayout opSensorPanel;
 
 
 
@@ -1255,7 +1251,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             setPowerIcon(value, 1, backImage);
             setDefrostIcon(value, 2, defrost);
             setLedIconInverseBit(value, 2, iconBits244Mask2);
-            setLedIconInverseBit(value, 4, iconBits244Mask4);
+            setLedIconInverseBit(value, 4, defrostImage);
 
             // Words 245 and 246 each carry sixteen alarm flags, masks 1 through 32768, which
             // covers all 16 bits. On 245, bit 16 drives cancelImage.
@@ -1754,7 +1750,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             // Any non-zero value counts as used and shows the panel; only 0 hides it. The five
             // sensor flags below follow the same rule, and keyPanel1, keyPanel6 and keyPanel7 go
             // with the control, discharge and oil sensors.
-            lpSensorPanel.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
+            keyPanel2.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
             if (value == 0) {
                 setupLPSensor.setText(getResources().getString(R.string.not_used));
             } else {
@@ -1762,7 +1758,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             }
 
             value = ByteUtils.readVarShort(responseFrame.data, 313, 7);
-            hpSensorPanel.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
+            keyPanel3.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
             if (value == 0) {
                 hpSensorText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -1770,7 +1766,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             }
 
             value = ByteUtils.readVarShort(responseFrame.data, 314, 7);
-            opSensorPanel.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
+            keyPanel4.setVisibility(value == 0 ? View.GONE : View.VISIBLE);
             if (value == 0) {
                 opSensorText.setText(getResources().getString(R.string.not_used));
             } else {

@@ -944,20 +944,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupStopTypeText;
 
     TextView contactReverseText;
-    LinearLayout option315Row;
     TextView contactDefrostText;
     TextView setupTempText;
-    LinearLayout option312Row;
 
 
     TextView setupDefrostRunText;
-    LinearLayout option313Row;
     TextView contactCondenserFan1Text;
-    LinearLayout option314Row;
     TextView contactCondenserFan2Text;
-    LinearLayout option316Row;
     TextView contactCondenserFan3Text;
-    LinearLayout option317Row;
     TextView contactCondenserFan4Text;
     TextView setupAlarmOilFlowLabel;
     TextView setupHotGasCompText;
@@ -1481,33 +1475,33 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             type = ByteUtils.readVarShort(frame.data, 312, 7);
             // For the options in fields 312–317, 0 hides the whole row as well as setting the
             // not_used text.
-            option312Row.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
+            keyPanel2.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
             option312Label.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 313, 7);
-            option313Row.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
+            keyPanel3.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
             option313Label.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 314, 7);
-            option314Row.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
+            keyPanel4.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
             option314Label.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 315, 7);
-            option315Row.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
+            keyPanel1.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
             option315Label.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 316, 7);
-            option316Row.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
+            keyPanel6.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
             option316Label.setText(typeString);
 
             // The text for the field 317 row is written to setupControlSensorText.
             type = ByteUtils.readVarShort(frame.data, 317, 7);
-            option317Row.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
+            keyPanel7.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
             setupControlSensorText.setText(typeString);
 

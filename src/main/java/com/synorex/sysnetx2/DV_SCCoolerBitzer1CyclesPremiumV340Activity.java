@@ -1035,19 +1035,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView contact2Text;
     ImageView stateIcon2;
     TextView contact3Text;
-    LinearLayout option315Row;
     TextView contact4Text;
-    LinearLayout option312Row;
     TextView contact5Text;
-    LinearLayout option313Row;
     TextView contact6Text;
     TextView startDelayLabel;
     TextView txtSetupDefrostType;
-    LinearLayout option314Row;
     TextView oilFlowContactLabel;
-    LinearLayout option316Row;
     TextView contact7Text;
-    LinearLayout option317Row;
     TextView contact8Text;
     LinearLayout aux1Row;
     TextView contact9Text;
@@ -1674,37 +1668,37 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // Each option row is hidden when its value is 0. Any non-zero value shows the row and
             // the used text, so 1 and 7 look the same.
             index = ByteUtils.readVarShort(frame.data, 312, 7);
-            option312Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+            llKeyPanel2.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
             txtSetupLPSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 313, 7);
-            option313Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+            llKeyPanel3.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
             txtSetupHPSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 314, 7);
-            option314Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+            llKeyPanel4.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
             txtSetupOPSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 315, 7);
-            option315Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+            llKeyPanel1.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
             txtSetupControlSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 316, 7);
-            option316Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+            llKeyPanel6.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             text = (index == 0) ? getResources().getString(R.string.not_used) :
                     getResources().getString(R.string.used);
             txtSetupDischargeSensor.setText(text);
 
             index = ByteUtils.readVarShort(frame.data, 317, 7);
-            option317Row.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
+            llKeyPanel7.setVisibility(index == 0 ? View.GONE : View.VISIBLE);
             String typeText;
             if (index == 0) {
                 typeText = getResources().getString(R.string.not_used);
