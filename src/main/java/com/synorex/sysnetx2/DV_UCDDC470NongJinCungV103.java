@@ -209,14 +209,14 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
     {
 		// Frames without a device, without a payload, or with size 0 are dropped before parsing.
 		if(message == null) return;
-		if(message.device == null) return;
-		if(message.payload == null) return;
-		if(message.size == 0) return;
+		if(message.point == null) return;
+		if(message.data == null) return;
+		if(message.length == 0) return;
 		// A frame that throws while parsing is only logged, so a bad frame never escapes this
 		// callback.
 		try 
 		{
-			frameHandler.parseStatus(message.payload);
+			frameHandler.parseStatus(message.data);
 		} 
 		catch (Exception e1) 
 		{

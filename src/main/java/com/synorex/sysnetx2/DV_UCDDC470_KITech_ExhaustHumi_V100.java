@@ -155,7 +155,7 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends SetupActivity2 {
                                     // the dialog is built. Whatever set them last before this
                                     // dialog opened decides which setting is written and how it is
                                     // labelled.
-                                    if(!service.sendControllerSetup(converterId, controllerId, ID, (double)nSelect, Name, unit, deviceType, 0, changedText)){
+                                    if(!service.sendControllerSetup(converterId, controllerId, ID, (double)nSelect, Name, unit, scale, 0, changedText)){
                                         Toast.makeText(DV_UCDDC470_KITech_ExhaustHumi_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
                                 }else{

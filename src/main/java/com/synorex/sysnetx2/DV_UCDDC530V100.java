@@ -231,7 +231,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                                 // specification index 4 is "Dual", which onPacket shows for 275 ==
                                 // 4.
                                 String text = formatChoiceLabel((AlertDialog)dialog, setupTitle, selectedChoiceIndex);
-                                if (! service.sendControllerSetup(converterId, controllerId, setupItemId, (double) selectedChoiceIndex, setupTitle, unit, setupValue, 0, text)) {
+                                if (! service.sendControllerSetup(converterId, controllerId, setupItemId, (double) selectedChoiceIndex, setupTitle, unit, scale, 0, text)) {
                                     Toast.makeText(DV_UCDDC530V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
                             } else {
@@ -282,14 +282,14 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 // 1이 선택된 경우가 설정이 되는 경우이므로 처리함
-                                int mod = setupBitValue & ~ setupBitMask;
+                                int mod = setupBitValue & ~ bitMask;
                                 // mod keeps every other bit of the register from setupBitValue and
                                 // clears this one; only index 1 sets it again. Worked example:
                                 // setupBitValue 0x0003, mask 0x0002. Index 0 sends mod 0x0001 with
                                 // value 0, and index 1 sends 0x0003 with value 1.
                                 int value = 0;
                                 if (selectedChoiceIndex == 1) {
-                                    mod |= setupBitMask;
+                                    mod |= bitMask;
                                     value = 1;
                                 }
                                 String text = formatChoiceLabel((AlertDialog)dialog, setupTitle, selectedChoiceIndex);
@@ -355,18 +355,18 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                                 // example: setupBitValue 0x0004, mask 0x0040, not defrosting.
                                 // Index 1 sends mod 0x0044 with value 1, and index 0 sends mod
                                 // 0x0004 with value 0.
-                                int mod = setupBitValue & ~ setupBitMask;
+                                int mod = setupBitValue & ~ bitMask;
                                 int value = 0;
 
                                 // 현재 제상 상태에 따라 비트를 세우는 선택 항목이 달라진다
                                 if (defrostFlag) {
                                     if (selectedChoiceIndex == 0) {
-                                        mod |= setupBitMask;
+                                        mod |= bitMask;
                                         value = 1;
                                     }
                                 } else {
                                     if (selectedChoiceIndex == 1) {
-                                        mod |= setupBitMask;
+                                        mod |= bitMask;
                                         value = 1;
                                     }
                                 }

@@ -661,9 +661,9 @@ public class DV_UCDWDDC201NTCV400Activity extends SetupActivity2 {
 			
 			// Only these three model strings have a DI8 input. For any other model, register 248
 			// is not read and the DI8 row keeps the visibility set in the layout.
-			if(frame.point.model.equals("UCDDC201WDNTCV403001") || 
-				frame.point.model.equals("UCDDC201WDNTCV460001") ||
-				frame.point.model.equals("UCDDC201WDNTCV490001")	){
+			if(frame.point.title.equals("UCDDC201WDNTCV403001") || 
+				frame.point.title.equals("UCDDC201WDNTCV460001") ||
+				frame.point.title.equals("UCDDC201WDNTCV490001")	){
 				setupDI8Layout.setVisibility(View.VISIBLE);
 				int di8 = ByteUtils.readUnsignedShortLE(frame.data, 248,7);
 				if( di8 == 0 )	// INT

@@ -213,11 +213,11 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
 
             // Calibration offsets are read with readByteValue instead of the 16-bit readers, still
             // in tenths. The setup for register 212 allows -5.0 to 5.0℃, which is raw -50 to 50.
-            data = ByteUtils.readByteValue(frame.data, 212, 7);
+            data = ByteUtils.readByte(frame.data, 212, 7);
             String sControlSensorCal = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             controlSensorCalText.setText(sControlSensorCal);
 
-            data = ByteUtils.readByteValue(frame.data, 213, 7);
+            data = ByteUtils.readByte(frame.data, 213, 7);
             String sLpUrgent;
             // This uses the same split as pump down: 1 to 59 are seconds and 60 to 119 are minutes
             // minus 59. Here, though, 0 is shown as not used rather than "LP".
@@ -269,7 +269,7 @@ public class DV_UCDWDDC201NTCV490Activity extends SetupActivity2
 
             // This is also read as a byte in tenths. Its setup allows -9.9 to 9.9℃, which is raw
             // -99 to 99.
-            data = ByteUtils.readByteValue(frame.data, 218, 7);
+            data = ByteUtils.readByte(frame.data, 218, 7);
             String sDefrostStoppingTemperCal = String.format(Locale.getDefault(), "%.1f℃", data * 0.1);
             defrostStoppingTemperCalText.setText(sDefrostStoppingTemperCal);
 

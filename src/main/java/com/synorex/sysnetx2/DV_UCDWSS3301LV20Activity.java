@@ -75,7 +75,7 @@ public class DV_UCDWSS3301LV20Activity extends SetupActivity2 {
                                 String selectedItemText = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedChoiceIndex);
                                 if (!service.sendControllerSetup(converterId, controllerId
                                         ,pendingAddress, selectedChoiceIndex, dialogTitle, unit
-                                        ,setupMode, 0, selectedItemText)) {
+                                        ,scale, 0, selectedItemText)) {
                                     Toast.makeText(DV_UCDWSS3301LV20Activity.this
                                             , getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }

@@ -111,7 +111,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                                     // Only a false return is reported to the user. On true,
                                     // nothing here changes the shown text; it changes only when a
                                     // later packet arrives.
-                                    if (service.sendControllerSetup(groupIndex, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
+                                    if (service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
 
                                     } else
                                         Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -135,7 +135,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
                                     String strSetupData = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex101);
-                                    if (service.sendControllerSetup(groupIndex, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
+                                    if (service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
 
                                     } else
                                         Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -158,7 +158,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
                                     String strSetupData = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex101);
-                                    if (service.sendControllerSetup(groupIndex, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
+                                    if (service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
 
                                     } else
                                         Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -181,7 +181,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
                                     String strSetupData = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex101);
-                                    if (service.sendControllerSetup(groupIndex, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
+                                    if (service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
 
                                     } else
                                         Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -203,7 +203,7 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
                                     String strSetupData = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex101);
-                                    if (service.sendControllerSetup(groupIndex, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
+                                    if (service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex101, dialogTitle, unit, scale, 0, strSetupData)) {
 
                                     } else
                                         Toast.makeText(DV_UCDualTypeV10Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();

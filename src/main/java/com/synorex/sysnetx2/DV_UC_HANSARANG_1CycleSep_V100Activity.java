@@ -555,7 +555,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
                 if(serviceBound){
                     DataPoint ds = service.findController(converterId, controllerId);
                     if (ds == null) return;
-                    startStatusSetup(service, getResources().getString(R.string.setup_power), converterId, controllerId, ds.samples[25], 1, 218, 1, ds.samples[18]);
+                    startPowerSetupWithStatus(service, getResources().getString(R.string.setup_power), converterId, controllerId, ds.samples[25], 1, 218, 1, ds.samples[18]);
                 }
                 else {
                     toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);

@@ -220,7 +220,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                         String comment = formatChoiceLabel((AlertDialog)dialog, itemName, selectedChoiceIndex);
                         // The label index is sent as the register value. The item name and comment
                         // travel with it.
-                        if(!service.sendControllerSetup(converterId, controllerId, selectedItemKey, (double)selectedChoiceIndex, itemName, unit, setupOption, 0, comment))
+                        if(!service.sendControllerSetup(converterId, controllerId, selectedItemKey, (double)selectedChoiceIndex, itemName, unit, scale, 0, comment))
                             Toast.makeText(DV_UC_HANSARANG_WD_NTC_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -222,14 +222,14 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     // clear the mask bit and set it again only when the second choice is picked
-                                    int maskedSetting = maskedValue & ~maskBit;
+                                    int maskedSetting = maskedValue & ~bitMask;
                                     // enabled is 1 only for the second choice. For example, with
                                     // maskBit 4 and maskedValue 6, the first choice sends 6 & ~4 =
                                     // 2 with enabled 0, and the second sends 2 | 4 = 6 with
                                     // enabled 1.
                                     int enabled = 1;
                                     if (selectedIndex106 == 1) {
-                                        maskedSetting |= maskBit;
+                                        maskedSetting |= bitMask;
                                     } else {
                                         enabled = 0;
                                     }

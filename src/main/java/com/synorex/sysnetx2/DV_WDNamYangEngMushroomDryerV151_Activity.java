@@ -268,7 +268,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                                 // Binding is checked when OK is pressed, not when the dialog
                                 // opens, because mOnClick does not check it before the choice
                                 // dialogs and the service can unbind while the dialog is shown.
-                                if( isServiceBound) {
+                                if( serviceBound) {
                                     String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
                                     // This sends selectedChoice, not the which argument. For a
                                     // positive button, which is the button id
@@ -310,7 +310,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 dialog.setPositiveButton(positiveTitle,
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
-                                if( isServiceBound) {
+                                if( serviceBound) {
                                     String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle, unit, scale, 0, choiceString);
 
@@ -340,7 +340,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 dialog.setPositiveButton(positiveTitle,
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
-                                if( isServiceBound) {
+                                if( serviceBound) {
                                     String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle, unit, scale, 0, choiceString);
 
@@ -370,7 +370,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 dialog.setPositiveButton(positiveTitle,
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
-                                if( isServiceBound) {
+                                if( serviceBound) {
                                     String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle,unit,scale,0,choiceString);
 

@@ -149,13 +149,13 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
                 remainTimeLayout.setVisibility(View.GONE);
 
             //Digital Out
-            int value_226 = ByteUtils.readUnsignedShortLE(f.data, 226, 7);      setUnused(value_226, 0X1, outputHpPumpImage);                setUnused(value_226, 0X2, outputDiPumpImage);
+            int value_226 = ByteUtils.readUnsignedShortLE(f.data, 226, 7);      setLedIconInverseBit(value_226, 0X1, outputHpPumpImage);                setLedIconInverseBit(value_226, 0X2, outputDiPumpImage);
                                                                                 // Each of the ten outputs takes one bit of register
                                                                                 // 226, from 0x1 up to 0x200.
-                                                                                setUnused(value_226, 0X4, outputMwPumpImage);                setUnused(value_226, 0X8, outputClPumpImage);
-                                                                                setUnused(value_226, 0X10, outputPhPumpImage);               setUnused(value_226, 0X20, outputSumpTankHeaterImage);
-                                                                                setUnused(value_226, 0X40, outputCirPumpImage);              setUnused(value_226, 0X80, outputUvImage);
-                                                                                setUnused(value_226, 0X100, outputSv11Image);                setUnused(value_226, 0X200, outputSv19Image);
+                                                                                setLedIconInverseBit(value_226, 0X4, outputMwPumpImage);                setLedIconInverseBit(value_226, 0X8, outputClPumpImage);
+                                                                                setLedIconInverseBit(value_226, 0X10, outputPhPumpImage);               setLedIconInverseBit(value_226, 0X20, outputSumpTankHeaterImage);
+                                                                                setLedIconInverseBit(value_226, 0X40, outputCirPumpImage);              setLedIconInverseBit(value_226, 0X80, outputUvImage);
+                                                                                setLedIconInverseBit(value_226, 0X100, outputSv11Image);                setLedIconInverseBit(value_226, 0X200, outputSv19Image);
 
             //Power
             setPowerIcon(ByteUtils.readUnsignedShortLE(f.data, 246, 7), 0x2, powerImage);
