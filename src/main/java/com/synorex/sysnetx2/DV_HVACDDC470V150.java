@@ -966,14 +966,14 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             if(ByteUtils.readByteNext(frame.data, 353, 7) == 0) {
                 keyValue3Text.setText("-");
                 String s2 = "-";
-                controlTemper.setText(s2);
+                keyValue4Text.setText(s2);
             }else{
                 value = ByteUtils.readVarShort(frame.data, 230, 7);
                 s = String.format(Locale.getDefault(),"%.1f", value * 0.1);
                 keyValue3Text.setText(s);
                 value = ByteUtils.readVarShort(frame.data, 231, 7);
                 s = String.format(Locale.getDefault(),"%.1f", value * 0.1);
-                controlTemper.setText(s);
+                keyValue4Text.setText(s);
             }
 
             //OA Sensor
@@ -1005,19 +1005,19 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             //Opening
             value = ByteUtils.readByteNext(frame.data, 236, 7);
             s = String.format(Locale.getDefault(),"%d%%", value);
-            percentValue9.setText(s);
+            propCoolingText.setText(s);
 
             value = ByteUtils.readByteNext(frame.data, 237, 7);
             s = String.format(Locale.getDefault(),"%d%%", value);
-            percentValue10.setText(s);
+            propHeatingText.setText(s);
 
             value = ByteUtils.readByteNext(frame.data, 238, 7);
             s = String.format(Locale.getDefault(),"%d%%", value);
-            percentValue12.setText(s);
+            propHumiText.setText(s);
 
             value = ByteUtils.readByteNext(frame.data, 239, 7);
             s = String.format(Locale.getDefault(),"%d%%", value);
-            percentValue13.setText(s);
+            propDehumiText.setText(s);
 
             indexBase = ByteUtils.offsetOfIndex(244);
             offset = indexBase + 7;
@@ -1025,7 +1025,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             // In index 244, bit 0 drives the power icon. Bits 1 to 4 (masks 2, 4, 8, 0x10) choose
             // the highlighted or plain background for statusCoolingText, statusHeatingText,
             // statusHumiText and statusDehumiText.
-            setPowerIcon(frame.data[offset + 1],1, alarmIcon1);
+            setPowerIcon(frame.data[offset + 1],1, powerImage);
 
             // The byte is promoted to int before masking with a small positive mask, so the result
             // is either 0 or the mask and never negative. "> 0" acts as "!= 0" here.
@@ -1103,14 +1103,14 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                 s = getResources().getString(R.string.not_used);
             else
                 s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.sec));
-            delayValue17.setText(s);
+            setupReturnPowerCutText.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,249, 7);
             if(value == 0)
                 s = getResources().getString(R.string.not_used);
             else
                 s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.sec));
-            delayValue2.setText(s);
+            setupStopDelayText.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,250, 7);
             if(value == 0)
@@ -1124,21 +1124,21 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                 s = getResources().getString(R.string.not_used);
             else
                 s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.sec));
-            delayValue4.setText(s);
+            setupHeatingDelayText.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,252, 7);
             if(value == 0)
                 s = getResources().getString(R.string.not_used);
             else
                 s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.sec));
-            delayValue19.setText(s);
+            humiDelayText.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,253, 7);
             if(value == 0)
                 s = getResources().getString(R.string.not_used);
             else
                 s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.sec));
-            delayValue6.setText(s);
+            setupPumpDownText.setText(s);
 
             // -201 is the not-used marker for this limit and is checked before scaling; without
             // the check it would print "-20.1℃". A stored limit of -20.1 therefore always shows as
@@ -1210,7 +1210,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
 
             // 0 is not used. 1–4 are step counts, 5 is direct and 6 is inverse proportion. Values
             // above 6 match no branch, so s keeps the text built for dehumiDeviation and
-            // coolingStep shows that text.
+            // setupCoolingStepText shows that text.
             value = ByteUtils.readByteNext(frame.data, 265, 7);
             if(value == 0){
                 s = getResources().getString(R.string.not_used);
@@ -1226,7 +1226,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             else if(value ==6){
                 s = getResources().getString(R.string.inverse_proportion);
             }
-            coolingStep.setText(s);
+            setupCoolingStepText.setText(s);
 
             // dehumiMode is kept in a field because the index 376 decode near the end of this
             // method reads it. 0 is not used, 1 cooling and 2 heating. Any other value matches no
@@ -1259,7 +1259,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             else if(value ==7){
                 s = getResources().getString(R.string.inverse_proportion);
             }
-            coolingDeviation.setText(s);
+            setupHeatingStepText.setText(s);
 
             // Index 268: 1–2 are step counts, 3 direct and 4 inverse proportion. Values above 4
             // leave s from the previous field.
@@ -1361,19 +1361,19 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             //Lifetime Information
             value = ByteUtils.readUnsignedShortLE(frame.data,314, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue1.setText(s);
+            integrationComp1Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,315, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue2.setText(s);
+            integrationComp2Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,316, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue3.setText(s);
+            integrationComp3Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,317, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue4.setText(s);
+            integrationComp4Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,318, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
@@ -1398,11 +1398,11 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
 
             value = ByteUtils.readUnsignedShortLE(frame.data,323, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            dehumiDelay.setText(s);
+            integrationHumid1Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,324, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue6.setText(s);
+            integrationHumid2Text.setText(s);
 
             //Analog Output Calibration
             value = ByteUtils.readVarShort(frame.data, 329, 7);
@@ -1634,7 +1634,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             controlSensor.setText(s);
             value = ByteUtils.readByteNext(frame.data,374, 7);
             s = String.format(Locale.getDefault(),"%d%%", value);
-            percentValue20.setText(s);
+            setupSfPropText.setText(s);
             // A zero damper delay shows not_used, like the alarm delays.
             value = ByteUtils.readUnsignedShortLE(frame.data,375, 7);
             if(value == 0)
@@ -1683,7 +1683,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             damperSetupMixText.setText(s);
             value = ByteUtils.readByteNext(frame.data,378, 7);
             s = String.format(Locale.getDefault(),"%d%%", value);
-            percentValue21.setText(s);
+            setupRfPropText.setText(s);
         } catch (Exception e) {
             ByteUtils.logDebug("DV_HVACDDC470V133::UpdateUI : "+e.getMessage());
         }
@@ -2038,7 +2038,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             case R.id.btnSetupReturnPowerCut:
                 if (serviceBound) {
                     title = getResources().getString(R.string.setup_return_power_cut);
-                    preValue = delayValue17.getText().toString();
+                    preValue = setupReturnPowerCutText.getText().toString();
                     mAddr = 248;
                     mStep = 1;
                     mMin = 0;
@@ -2055,7 +2055,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             case R.id.btnSetupStopDelay:
                 if (serviceBound) {
                     title = getResources().getString(R.string.setup_stop_delay);
-                    preValue = delayValue2.getText().toString();
+                    preValue = setupStopDelayText.getText().toString();
                     mAddr = 249;
                     mStep = 1;
                     mMin = 0;
@@ -2070,7 +2070,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             case R.id.btnSetupPumpDown:
                 if (serviceBound) {
                     title = getResources().getString(R.string.pump_down);
-                    preValue = delayValue6.getText().toString();
+                    preValue = setupPumpDownText.getText().toString();
                     mAddr = 253;
                     mStep = 1;
                     mMin = 0;
@@ -2085,7 +2085,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             case R.id.btnSetupHumiDelay:
                 if (serviceBound) {
                     title = getResources().getString(R.string.humi_delay);
-                    preValue = delayValue19.getText().toString();
+                    preValue = humiDelayText.getText().toString();
                     mAddr = 252;
                     mStep = 1;
                     mMin = 0;
@@ -2300,7 +2300,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
 
             case R.id.btnSetupCoolingStep:
                 if (checkDeviceReady(status)) return;
-                preValue = coolingStep.getText().toString();
+                preValue = setupCoolingStepText.getText().toString();
                 dialogTitle = getResources().getString(R.string.setup_cooling_step);
                 channel = 265;
                 if (preValue.equals(getResources().getString(R.string.not_used))) {
@@ -2425,7 +2425,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             case R.id.btnSetupSFProp:
                 if (serviceBound) {
                     title = getResources().getString(R.string.sf_prop);
-                    preValue = percentValue20.getText().toString();
+                    preValue = setupSfPropText.getText().toString();
                     // Supply and return fan proportions are whole percent values at 374 and 378.
                     // They are not adjacent, since 375 to 377 belong to the damper delay,
                     // dehumidification step and mixed damper.

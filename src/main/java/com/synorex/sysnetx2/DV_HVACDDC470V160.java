@@ -797,55 +797,55 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 // calibration views. The calibration text joins the name and the cal string with
                 // one space through "%s %s".
                 channel1Name=getChannelName(ByteUtils.readByteNext(frame.data, 325, 7));
-                channel1NameText.setText(channel1Name);
+                analogAO1TitleText.setText(channel1Name);
 
-                channel1TitleText.setText(channel1Name);
-                channel1CalText.setText(String.format(Locale.getDefault(),"%s %s",channel1Name,getResources().getString(R.string.cal)));
+                ao1OutputValue.setText(channel1Name);
+                label1Calibration.setText(String.format(Locale.getDefault(),"%s %s",channel1Name,getResources().getString(R.string.cal)));
 
                 channel2Name=getChannelName(ByteUtils.readByteNext(frame.data, 326, 7));
-                channel2NameText.setText(channel2Name);
-                channel2TitleText.setText(channel2Name);
-                channel2CalText.setText(String.format(Locale.getDefault(),"%s %s", channel2Name,getResources().getString(R.string.cal)));
+                analogAO2TitleText.setText(channel2Name);
+                ao2OutputValue.setText(channel2Name);
+                label2Calibration.setText(String.format(Locale.getDefault(),"%s %s", channel2Name,getResources().getString(R.string.cal)));
 
                 channel3Name=getChannelName(ByteUtils.readByteNext(frame.data, 327, 7));
-                channel3NameText.setText(channel3Name);
-                channel3TitleText.setText(channel3Name);
-                channel3CalText.setText(String.format(Locale.getDefault(),"%s %s",channel3Name,getResources().getString(R.string.cal)));
+                analogAO3TitleText.setText(channel3Name);
+                ao3OutputValue.setText(channel3Name);
+                label3Calibration.setText(String.format(Locale.getDefault(),"%s %s",channel3Name,getResources().getString(R.string.cal)));
 
                 channel4Name=getChannelName(ByteUtils.readByteNext(frame.data, 328, 7));
-                channel4NameText.setText(channel4Name);
-                channel4TitleText.setText(channel4Name);
-                channel4CalText.setText(String.format(Locale.getDefault(),"%s %s",channel4Name,getResources().getString(R.string.cal)));
+                analogAO4TitleText.setText(channel4Name);
+                ao4OutputValue.setText(channel4Name);
+                label4Calibration.setText(String.format(Locale.getDefault(),"%s %s",channel4Name,getResources().getString(R.string.cal)));
 
 
                 // Each bit of the status bytes drives one LED icon
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x01, led1Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x02, led2Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x04, led3Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x08, led4Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x10, led5Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x20, led6Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x40, led7Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x80, led8Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x01, icon207Bit1);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x02, icon207Bit2);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x04, icon207Bit4);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x08, icon207Bit8);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x10, icon207Bit16);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x20, icon207Bit32);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x40, icon207Bit64);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(207)+7+1], 0x80, icon207Bit128);
 
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x01, led9Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x02, led10Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x04, led11Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x08, led12Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x10, led13Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x20, led14Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x40, led15Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x80, led16Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x01, icon208Bit1);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x02, icon208Bit2);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x04, icon208Bit4);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x08, icon208Bit8);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x10, icon208Bit16);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x20, icon208Bit32);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x40, icon208Bit64);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(208)+7+1], 0x80, icon208Bit128);
 
                 // Index 209 drives only three LEDs, through bits 0x01, 0x02 and 0x04.
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x01, led17Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x02, led18Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x04, led19Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x01, icon209Bit1);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x02, icon209Bit2);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(209)+7+1], 0x04, icon209Bit4);
 
                 // Index 242 carries led20 and led21 in its two lowest bits. Every LED byte is read
                 // at offsetOfIndex(n)+7+1, never at +7.
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(242)+7+1], 0x01, led20Icon);
-                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(242)+7+1], 0x02, led21Icon);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(242)+7+1], 0x01, icon242Bit1);
+                setLedIconInverseBit(frame.data[ByteUtils.offsetOfIndex(242)+7+1], 0x02, icon242Bit2);
 
 
                 int iCalc;
@@ -853,171 +853,171 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 // Values are in tenths with one decimal: raw 235 shows "23.5", and a negative raw
                 // -12 shows "-1.2". Locale.getDefault() may print a comma instead, as "23,5".
                 string=String.format(Locale.getDefault(),"%.1f",iCalc*0.1);
-                param213Text.setText(string);
+                keyValue1Text.setText(string);
 
                 iCalc=ByteUtils.readVarShort(frame.data, 214, 7);
                 string=String.format(Locale.getDefault(),"%.1f",iCalc*0.1);
-                param214Text.setText(string);
+                keyValue2Text.setText(string);
 
                 int iOA=ByteUtils.readByteNext(frame.data, 215, 7);
                 // Whole percent with no scaling: raw 45 shows "45%"; %% prints a literal percent
                 // sign.
                 string=String.format(Locale.getDefault(),"%d%%",iOA);
-                param215Text.setText(string);
+                analogAO1Text.setText(string);
 
                 int iSA=ByteUtils.readByteNext(frame.data, 216, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iSA);
-                param216Text.setText(string);
+                analogAO2Text.setText(string);
 
                 int iRA=ByteUtils.readByteNext(frame.data, 217, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iRA);
-                param217Text.setText(string);
+                analogAO3Text.setText(string);
 
                 int iEA=ByteUtils.readByteNext(frame.data, 218, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iEA);
-                param218Text.setText(string);
+                analogAO4Text.setText(string);
 
                 iCalc=ByteUtils.readVarShort(frame.data, 220, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iCalc*0.1);
-                param220Text.setText(string);
+                analogAI1Text.setText(string);
 
                 iCalc=ByteUtils.readVarShort(frame.data, 221, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iCalc*0.1);
-                param221Text.setText(string);
+                analogAI2Text.setText(string);
 
                 int iMonitorLimit1L=ByteUtils.readVarShort(frame.data, 222, 7);
                 // The raw limit is read every time but shown only when the index-351 byte is
                 // non-zero. Whether the row is visible at all is decided further down.
                 if(ByteUtils.readByteNext(frame.data, 351, 7)==0) {
-                    param222Text.setText(getResources().getString(R.string.not_used));
+                    analogAI3Text.setText(getResources().getString(R.string.not_used));
                 }
                 else {
                     string = String.format(Locale.getDefault(), "%.1f\u2103", iMonitorLimit1L * 0.1);
-                    param222Text.setText(string);
+                    analogAI3Text.setText(string);
                 }
 
                 int iMonitorLimit2L=ByteUtils.readVarShort(frame.data, 223, 7);
                 // The raw limit is shown only when the index-352 byte is non-zero; visibility is
                 // decided further down.
                 if( ByteUtils.readByteNext(frame.data, 352, 7)==0) {
-                    param223Text.setText(getResources().getString(R.string.not_used));
+                    analogAI4Text.setText(getResources().getString(R.string.not_used));
                 }
                 else{
                     string = String.format(Locale.getDefault(), "%.1f%%", iMonitorLimit2L * 0.1);
-                    param223Text.setText(string);
+                    analogAI4Text.setText(string);
                 }
 
                 int cSensor1;
                 cSensor1=ByteUtils.readByteNext(frame.data, 226, 7);
                 // Shown as a plain count, with a space before the step string.
                 string=String.format(Locale.getDefault(),"%d %s",cSensor1,getResources().getString(R.string.step));
-                param226Text.setText(string);
+                step226.setText(string);
 
                 int cSensor2;
                 cSensor2=ByteUtils.readByteNext(frame.data, 227, 7);
                 string=String.format(Locale.getDefault(),"%d %s",cSensor2,getResources().getString(R.string.step));
-                param227Text.setText(string);
+                step227.setText(string);
 
                 int cSensor3;
                 cSensor3=ByteUtils.readByteNext(frame.data, 228, 7);
                 string=String.format(Locale.getDefault(),"%d %s",cSensor3,getResources().getString(R.string.step));
-                param228Text.setText(string);
+                step228.setText(string);
 
                 int cSensor4;
                 cSensor4=ByteUtils.readByteNext(frame.data, 229, 7);
                 string=String.format(Locale.getDefault(),"%d %s",cSensor4,getResources().getString(R.string.step));
-                param229Text.setText(string);
+                step229.setText(string);
 
                 // Index 353 also decides whether oaLayout is visible further down. When it is
                 // zero, both readings show "-" and are not read at all.
                 if( ByteUtils.readByteNext(frame.data, 353, 7)==0) {
-                    param230Text.setText("-");
-                    param231Text.setText("-");
+                    keyValue3Text.setText("-");
+                    imgCenter.setText("-");
                 }
                 else {
                     int fSensor1L;
                     fSensor1L = ByteUtils.readVarShort(frame.data, 230, 7);
                     string = String.format(Locale.getDefault(), "%.1f", fSensor1L * 0.1);
-                    param230Text.setText(string);
+                    keyValue3Text.setText(string);
 
                     int fSensor1R;
                     fSensor1R = ByteUtils.readVarShort(frame.data, 231, 7);
                     string = String.format(Locale.getDefault(), "%.1f", fSensor1R * 0.1);
-                    param231Text.setText(string);
+                    imgCenter.setText(string);
                 }
 
                 // Same rule with index 354; eaLayout is hidden further down when it is zero.
                 if( ByteUtils.readByteNext(frame.data, 354, 7)==0) {
-                    param232Text.setText("-");
-                    param233Text.setText("-");
+                    keyValue5Text.setText("-");
+                    keyValue6Text.setText("-");
                 }
                 else {
                     int fSensor2L;
                     fSensor2L = ByteUtils.readVarShort(frame.data, 232, 7);
                     string = String.format(Locale.getDefault(), "%.1f", fSensor2L * 0.1);
-                    param232Text.setText(string);
+                    keyValue5Text.setText(string);
 
 
                     int fSensor2R;
                     fSensor2R = ByteUtils.readVarShort(frame.data, 233, 7);
                     string = String.format(Locale.getDefault(), "%.1f", fSensor2R * 0.1);
-                    param233Text.setText(string);
+                    keyValue6Text.setText(string);
                 }
 
                 // Same rule with index 355; maLayout is hidden further down when it is zero.
                 if( ByteUtils.readByteNext(frame.data, 355, 7)==0) {
-                    param234Text.setText("-");
-                    param235Text.setText("-");
+                    keyValue7Text.setText("-");
+                    keyValue8Text.setText("-");
                 }
                 else {
                     int fSensor3L;
                     fSensor3L = ByteUtils.readVarShort(frame.data, 234, 7);
                     string = String.format(Locale.getDefault(), "%.1f", fSensor3L * 0.1);
-                    param234Text.setText(string);
+                    keyValue7Text.setText(string);
 
 
                     int fSensor3R;
                     fSensor3R = ByteUtils.readVarShort(frame.data, 235, 7);
                     string = String.format(Locale.getDefault(), "%.1f", fSensor3R * 0.1);
-                    param235Text.setText(string);
+                    keyValue8Text.setText(string);
                 }
 
                 int iOutputFunction1;
                 iOutputFunction1=ByteUtils.readByteNext(frame.data, 236, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutputFunction1);
-                param236Text.setText(string);
+                percent236.setText(string);
 
                 int iOutputFunction2;
                 iOutputFunction2=ByteUtils.readByteNext(frame.data, 237, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutputFunction2);
-                param237Text.setText(string);
+                percent237.setText(string);
 
                 int iOutputFunction3;
                 iOutputFunction3=ByteUtils.readByteNext(frame.data, 238, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutputFunction3);
-                param238Text.setText(string);
+                percent238.setText(string);
 
                 int iOutputFunction4;
                 iOutputFunction4=ByteUtils.readByteNext(frame.data, 239, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutputFunction4);
-                param239Text.setText(string);
+                percent239.setText(string);
 
 
                 // Bit 0x01 of this byte drives the power icon. Bits 0x02, 0x04, 0x08 and 16 (0x10)
                 // below pick each status label's background: a set bit gives the rounded title
                 // background, a clear bit gives status_bg.
-                setPowerIcon(frame.data[ByteUtils.offsetOfIndex(244)+7+1], 0x01, powerIcon);
+                setPowerIcon(frame.data[ByteUtils.offsetOfIndex(244)+7+1], 0x01, icon244Bit1);
                 if( (frame.data[ByteUtils.offsetOfIndex(244)+7+1] & 0x02) >0){
-                    setViewBackground(statusFlag2Text, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                    setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
                 }
                 else{
-                    setViewBackground(statusFlag2Text, ContextCompat.getDrawable(this, R.drawable.status_bg));
+                    setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
                 }
                 if( (frame.data[ByteUtils.offsetOfIndex(244)+7+1] & 0x04) >0){
-                    setViewBackground(statusFlag4Text, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                    setViewBackground(statusHeatingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
                 }
                 else{
-                    setViewBackground(statusFlag4Text, ContextCompat.getDrawable(this, R.drawable.status_bg));
+                    setViewBackground(statusHeatingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
                 }
                 if( (frame.data[ByteUtils.offsetOfIndex(244)+7+1] & 0x08) >0){
                     setViewBackground(statusHumiText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
@@ -1033,42 +1033,42 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 }
 
                 // Alarm bits: two bytes per register
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x01, alarm1Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x02, alarm2Icon);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x01, icon245HiBit1);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x02, icon245HiBit2);
                 // Bits 0x04 and 0x08 of this byte drive no icon, so alarm3 takes bit 0x10.
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x10, alarm3Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x20, alarm4Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x40, alarm5Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x80, alarm6Icon);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x10, icon245HiBit16);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x20, icon245HiBit32);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x40, icon245HiBit64);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7+1], 0x80, icon245HiBit128);
 
                 // The +7 byte of index 245 fills alarm7 to alarm14 in bit order, all eight bits
                 // used.
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x01, alarm7Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x02, alarm8Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x04, alarm9Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x08, alarm10Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x10, alarm11Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x20, alarm12Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x40, alarm13Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x80, alarm14Icon);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x01, icon245LoBit1);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x02, icon245LoBit2);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x04, icon245LoBit4);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x08, icon245LoBit8);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x10, icon245LoBit16);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x20, icon245LoBit32);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x40, icon245LoBit64);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(245)+7], 0x80, icon245LoBit128);
 
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x01, alarm15Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x02, alarm16Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x04, alarm17Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x08, alarm18Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x10, alarm19Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x20, alarm20Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x40, alarm21Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x80, alarm22Icon);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x01, icon246HiBit1);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x02, icon246HiBit2);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x04, icon246HiBit4);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x08, icon246HiBit8);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x10, icon246HiBit16);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x20, icon246HiBit32);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x40, icon246HiBit64);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7+1], 0x80, alarmIcon);
 
                 // Bit 0x02 of this byte drives no icon, so alarm24 takes bit 0x04.
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x01, alarm23Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x04, alarm24Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x08, alarm25Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x10, alarm26Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x20, alarm27Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x40, alarm28Icon);
-                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x80, alarm29Icon);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x01, icon246LoBit1);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x04, icon246LoBit4);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x08, icon246LoBit8);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x10, icon246LoBit16);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x20, icon246LoBit32);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x40, icon246LoBit64);
+                setAlarmIcon(frame.data[ByteUtils.offsetOfIndex(246)+7], 0x80, icon246LoBit128);
 
 
                 int iA_Setup;
@@ -1082,7 +1082,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string =String.format(Locale.getDefault(),"%d %s", iA_Setup, getResources().getString(R.string.sec));
                 }
-                this.param248Text.setText(string);
+                this.returnPowerCutValue.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 249, 7);
                 if(iA_Setup==0){
@@ -1091,7 +1091,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string =String.format(Locale.getDefault(),"%d %s", iA_Setup, getResources().getString(R.string.sec));
                 }
-                this.param249Text.setText(string);
+                this.seconds249.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 250, 7);
                 if(iA_Setup==0){
@@ -1100,7 +1100,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string =String.format(Locale.getDefault(),"%d %s", iA_Setup, getResources().getString(R.string.sec));
                 }
-                this.param250Text.setText(string);
+                this.coolingDelayValue.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 251, 7);
                 if(iA_Setup==0){
@@ -1109,7 +1109,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string =String.format(Locale.getDefault(),"%d %s", iA_Setup, getResources().getString(R.string.sec));
                 }
-                this.param251Text.setText(string);
+                this.heatingDelayValue.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 252, 7);
                 if(iA_Setup==0){
@@ -1118,7 +1118,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string =String.format(Locale.getDefault(),"%d %s", iA_Setup, getResources().getString(R.string.sec));
                 }
-                this.param252Text.setText(string);
+                this.humiDelayValue.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 253, 7);
                 if(iA_Setup==0){
@@ -1127,77 +1127,77 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string =String.format(Locale.getDefault(),"%d %s", iA_Setup, getResources().getString(R.string.sec));
                 }
-                this.param253Text.setText(string);
+                this.pumpDownValue.setText(string);
 
                 // -201 marks a temperature that is not in use
                 iCalc=ByteUtils.readVarShort(frame.data, 254, 7);
                 // Only exactly -201 counts as unused; -200 still shows "-20.0℃".
                 if(iCalc==-201){
-                    param254Text.setText(getResources().getString(R.string.not_used));
+                    highTemperUrgentValue.setText(getResources().getString(R.string.not_used));
                 }
                 else{
                     string=String.format(Locale.getDefault(),"%.1f\u2103",iCalc*0.1);
-                    param254Text.setText(string);
+                    highTemperUrgentValue.setText(string);
                 }
 
                 iCalc=ByteUtils.readVarShort(frame.data, 255, 7);
                 if(iCalc==-201){
-                    param255Text.setText(getResources().getString(R.string.not_used));
+                    lowTemperUrgentValue.setText(getResources().getString(R.string.not_used));
                 }
                 else{
                     string=String.format(Locale.getDefault(),"%.1f\u2103",iCalc*0.1);
-                    param255Text.setText(string);
+                    lowTemperUrgentValue.setText(string);
                 }
 
                 // -1 marks a humidity that is not in use
                 iCalc=ByteUtils.readVarShort(frame.data, 256, 7);
                 // Only exactly -1 counts as unused; 0 shows "0.0%" and -2 shows "-0.2%".
                 if(iCalc==-1){
-                    param256Text.setText(getResources().getString(R.string.not_used));
+                    highHumiUrgentValue.setText(getResources().getString(R.string.not_used));
                 }
                 else{
                     string=String.format(Locale.getDefault(),"%.1f%%",iCalc*0.1);
-                    param256Text.setText(string);
+                    highHumiUrgentValue.setText(string);
                 }
 
                 iCalc=ByteUtils.readVarShort(frame.data, 257, 7);
                 if(iCalc==-1){
-                    param257Text.setText(getResources().getString(R.string.not_used));
+                    lowHumiUrgentValue.setText(getResources().getString(R.string.not_used));
                 }
                 else{
                     string=String.format(Locale.getDefault(),"%.1f%%",iCalc*0.1);
-                    param257Text.setText(string);
+                    lowHumiUrgentValue.setText(string);
                 }
 
                 iCalc=ByteUtils.readVarShort(frame.data, 258, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iCalc*0.1);
-                param258Text.setText(string);
+                dehumiStopTemperValue.setText(string);
 
                 iCalc=ByteUtils.readVarShort(frame.data, 259, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iCalc*0.1);
-                param259Text.setText(string);
+                setupTemperText.setText(string);
 
                 iCalc=ByteUtils.readVarShort(frame.data, 260, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iCalc*0.1);
-                param260Text.setText(string);
+                ratio260.setText(string);
 
                 int iCalc1;
                 // A one-byte value in tenths: raw 25 shows "2.5℃".
                 iCalc1=ByteUtils.readByteNext(frame.data, 261, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iCalc1*0.1);
-                param261Text.setText(string);
+                coolingDeviationValue.setText(string);
 
                 iCalc1=ByteUtils.readByteNext(frame.data, 262, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iCalc1*0.1);
-                param262Text.setText(string);
+                heatingDeviationValue.setText(string);
 
                 iCalc1=ByteUtils.readByteNext(frame.data, 263, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iCalc1*0.1);
-                param263Text.setText(string);
+                humiDeviationValueAlt.setText(string);
 
                 iCalc1=ByteUtils.readByteNext(frame.data, 264, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iCalc1*0.1);
-                param264Text.setText(string);
+                dehumiDeviationValue.setText(string);
 
                 int iActionA;
                 iActionA=ByteUtils.readByteNext(frame.data, 265, 7);
@@ -1216,7 +1216,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else if(iActionA==6){
                     string=getResources().getString(R.string.inverse_proportion);
                 }
-                param265Text.setText(string);
+                coolingStepValue.setText(string);
 
                 iActionA=ByteUtils.readByteNext(frame.data, 266, 7);
                 // Kept in a field because the index-376 text further down is read through it, so
@@ -1231,7 +1231,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else if(iActionA==2){
                     string=getResources().getString(R.string.heating);
                 }
-                param266Text.setText(string);
+                dehumiTypeValue.setText(string);
 
                 iActionA=ByteUtils.readByteNext(frame.data, 267, 7);
                 // This scale has five steps: 1 to 5, then 6 direct and 7 inverse proportion.
@@ -1247,7 +1247,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else if(iActionA==7){
                     string=getResources().getString(R.string.inverse_proportion);
                 }
-                param267Text.setText(string);
+                heatingStepValue.setText(string);
 
                 iActionA=ByteUtils.readByteNext(frame.data, 268, 7);
                 // Only two steps here: 1 and 2, then 3 direct and 4 inverse proportion.
@@ -1263,7 +1263,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else if(iActionA==4){
                     string=getResources().getString(R.string.inverse_proportion);
                 }
-                param268Text.setText(string);
+                humiStepValue.setText(string);
 
                 iActionA=ByteUtils.readByteNext(frame.data, 269, 7);
                 // 0 shows not_used and 1 shows used.
@@ -1273,7 +1273,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else if(iActionA==1){
                     string=getResources().getString(R.string.used);
                 }
-                param269Text.setText(string);
+                coolingHumiValue.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 294, 7);
                 // Unlike indexes 248 to 253, "%d%s" puts no space before the sec string, so raw 30
@@ -1284,7 +1284,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param294Text.setText(string);
+                this.alarmSetupSFTimeText.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 295, 7);
                 if(iA_Setup==0) {
@@ -1293,7 +1293,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param295Text.setText(string);
+                this.alarmSetupRFTimeText.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 296, 7);
                 if(iA_Setup==0) {
@@ -1302,7 +1302,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param296Text.setText(string);
+                this.alarmSetupCompTimeText.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 300, 7);
                 if(iA_Setup==0) {
@@ -1311,7 +1311,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param300Text.setText(string);
+                this.alarmSetupHeatingTimeText.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 301, 7);
                 if(iA_Setup==0) {
@@ -1320,7 +1320,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param301Text.setText(string);
+                this.alarmSetupHumiTimeText.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 302, 7);
                 if(iA_Setup==0) {
@@ -1329,7 +1329,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param302Text.setText(string);
+                this.alarmSetupWLTimeText.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 303, 7);
                 if(iA_Setup==0) {
@@ -1338,7 +1338,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param303Text.setText(string);
+                this.alarmSetupDPTimeText.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 306, 7);
                 if(iA_Setup==0) {
@@ -1347,7 +1347,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param306Text.setText(string);
+                this.alarmSetupHalonTimeText.setText(string);
 
                 iA_Setup=ByteUtils.readUnsignedShortLE(frame.data, 307, 7);
                 if(iA_Setup==0) {
@@ -1356,99 +1356,99 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string=String.format(Locale.getDefault(),"%d%s",iA_Setup,getResources().getString(R.string.sec));
                 }
-                this.param307Text.setText(string);
+                this.alarmSetupRemoteTimeText.setText(string);
 
                 int iSetpoint;
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 312, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                param312Text.setText(string);
+                setupTemperCalText.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 313, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                param313Text.setText(string);
+                humiCalValue.setText(string);
 
                 int Settings;
                 // Hour counts are unsigned, 0 to 65535, and zero is shown as "0" plus the hours
                 // string rather than as not_used.
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 314, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param314Text.setText(string);
+                hours314.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 315, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param315Text.setText(string);
+                hours315.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 316, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param316Text.setText(string);
+                hours316.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 317, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param317Text.setText(string);
+                hours317.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 318, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param318Text.setText(string);
+                hours318.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 319, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param319Text.setText(string);
+                hours319.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 320, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param320Text.setText(string);
+                hours320.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 321, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param321Text.setText(string);
+                hours321.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 322, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param322Text.setText(string);
+                hours322.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 323, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param323Text.setText(string);
+                hours323.setText(string);
 
                 Settings=ByteUtils.readUnsignedShortLE(frame.data, 324, 7);
                 string=String.format(Locale.getDefault(),"%d %s",Settings,getResources().getString(R.string.hours));
-                param324Text.setText(string);
+                hours324.setText(string);
 
                 int iOutput;
                 // Whole percent with no scaling: raw 75 shows "75%". Unlike the one-byte
                 // percentages, this is read with readVarShort.
                 iOutput=ByteUtils.readVarShort(frame.data, 329, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutput);
-                param329Text.setText(string);
+                ao1CalValue.setText(string);
 
                 iOutput=ByteUtils.readVarShort(frame.data, 330, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutput);
-                param330Text.setText(string);
+                ao2CalValue.setText(string);
 
                 iOutput=ByteUtils.readVarShort(frame.data, 331, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutput);
-                param331Text.setText(string);
+                ao3CalValue.setText(string);
 
                 iOutput=ByteUtils.readVarShort(frame.data, 332, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutput);
-                param332Text.setText(string);
+                ao4CalValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 333, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                this.param333Text.setText(string);
+                this.recordSetupTempLowerLimitText.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 334, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                this.param334Text.setText(string);
+                this.recordSetupTempUpperLimitText.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 335, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iSetpoint*0.1);
-                param335Text.setText(string);
+                humiLowerLimitValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 336, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iSetpoint*0.1);
-                param336Text.setText(string);
+                humiUpperLimitValue.setText(string);
 
                 int iAlarmMode=ByteUtils.readUnsignedShortLE(frame.data, 337, 7);
                 // 0 is water_leak and 1 is dehumi. Any other value shows the literal "unknown",
@@ -1462,68 +1462,68 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else{
                     string="unknown";
                 }
-                param337Text.setText(string);
-                param337StatusText.setText(string);
+                do18OutputValue.setText(string);
+                outputVariableText.setText(string);
 
                 string=getChannelName(ByteUtils.readByteNext(frame.data, 339, 7));
-                param339Text.setText(string);
+                coolingSwitchingValue.setText(string);
 
                 string=getChannelName(ByteUtils.readByteNext(frame.data, 340, 7));
-                param340Text.setText(string);
+                heatingSwitchingValue.setText(string);
 
                 string=getChannelName(ByteUtils.readByteNext(frame.data, 341, 7));
-                param341Text.setText(string);
+                humiSwitchingValue.setText(string);
 
                 iOutput=ByteUtils.readByteNext(frame.data, 345, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutput);
-                param345Text.setText(string);
+                damperSetupOAText.setText(string);
 
                 iOutput=ByteUtils.readByteNext(frame.data, 346, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutput);
-                param346Text.setText(string);
+                damperSetupRAText.setText(string);
 
                 iOutput=ByteUtils.readByteNext(frame.data, 347, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutput);
-                param347Text.setText(string);
+                damperSetupEAText.setText(string);
 
                 iOutput=ByteUtils.readByteNext(frame.data, 348, 7);
                 string=String.format(Locale.getDefault(),"%d%%",iOutput);
-                param348Text.setText(string);
+                damperSetupSAText.setText(string);
 
                 // Sets param222's visibility and param351Used from index 351. When the index-373
                 // byte is zero, the sensor-type block further down hides param222 again, so the
                 // visibility set here only stands when that byte is non-zero.
                 if(ByteUtils.readUnsignedShortLE(frame.data, 351, 7)==0){
                     string=getResources().getString(R.string.not_used);
-                    param222Label.setVisibility(View.GONE);
-                    param222Text.setVisibility(View.GONE);
+                    analogAI3TitleText.setVisibility(View.GONE);
+                    analogAI3Text.setVisibility(View.GONE);
                     param351Used=false;
                 }
                 else {
                     string=getResources().getString(R.string.used);
-                    param222Label.setVisibility(View.VISIBLE);
-                    param222Text.setVisibility(View.VISIBLE);
+                    analogAI3TitleText.setVisibility(View.VISIBLE);
+                    analogAI3Text.setVisibility(View.VISIBLE);
                     param351Used=true;
                 }
 
-                param351UsageText.setText(string);
+                monTempSensorValue.setText(string);
 
                 // Same rule for param223 and param352Used from index 352; the sensor-type block
                 // below can still hide the row.
                 if(ByteUtils.readUnsignedShortLE(frame.data, 352, 7)==0){
                     string=getResources().getString(R.string.not_used);
-                    param223Label.setVisibility(View.GONE);
-                    param223Text.setVisibility(View.GONE);
+                    analogAI4TitleText.setVisibility(View.GONE);
+                    analogAI4Text.setVisibility(View.GONE);
                     param352Used=false;
                 }
                 else {
                     string=getResources().getString(R.string.used);
-                    param223Label.setVisibility(View.VISIBLE);
-                    param223Text.setVisibility(View.VISIBLE);
+                    analogAI4TitleText.setVisibility(View.VISIBLE);
+                    analogAI4Text.setVisibility(View.VISIBLE);
                     param352Used=true;
                 }
 
-                param352UsageText.setText(string);
+                monHumiSensorValue.setText(string);
 
                 // A zero here hides the whole oaLayout, in step with the "-" readings written
                 // above for the same index.
@@ -1535,7 +1535,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                     string = getResources().getString(R.string.used);
                     oaLayout.setVisibility(View.VISIBLE);
                 }
-                param353UsageText.setText(string);
+                oaSensorValue.setText(string);
 
                 if(ByteUtils.readByteNext(frame.data, 354, 7)==0) {
                     string = getResources().getString(R.string.not_used);
@@ -1545,7 +1545,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                     string = getResources().getString(R.string.used);
                     eaLayout.setVisibility(View.VISIBLE);
                 }
-                param354UsageText.setText(string);
+                eaSensorValue.setText(string);
 
                 if(ByteUtils.readByteNext(frame.data, 355, 7)==0) {
                     string = getResources().getString(R.string.not_used);
@@ -1555,103 +1555,103 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                     string = getResources().getString(R.string.used);
                     maLayout.setVisibility(View.VISIBLE);
                 }
-                param355UsageText.setText(string);
+                mixSensorValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 356, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                param356Text.setText(string);
+                oaTemperCalValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 357, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iSetpoint*0.1);
-                param357Text.setText(string);
+                oaHumiCalValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 358, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                param358Text.setText(string);
+                eaTemperCalValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 359, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iSetpoint*0.1);
-                param359Text.setText(string);
+                eaHumiCalValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 360, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                param360Text.setText(string);
+                mixTemperCalValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 361, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iSetpoint*0.1);
-                param361Text.setText(string);
+                mixHumiCalValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 365, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                param365Text.setText(string);
+                monTempLowerLimitValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 366, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                param366Text.setText(string);
+                monTempUpperLimitValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 367, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iSetpoint*0.1);
-                param367Text.setText(string);
+                monHumiLowerLimitValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 368, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iSetpoint*0.1);
-                param368Text.setText(string);
+                monTempCalValueAlt.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 371, 7);
                 string=String.format(Locale.getDefault(),"%.1f\u2103",iSetpoint*0.1);
-                param371Text.setText(string);
+                monTempCalValue.setText(string);
 
                 iSetpoint=ByteUtils.readVarShort(frame.data, 372, 7);
                 string=String.format(Locale.getDefault(),"%.1f%%",iSetpoint*0.1);
-                param372Text.setText(string);
+                monHumiCalValue.setText(string);
 
                 // Sensor type: the AI input shows its readings, the STH-CR5N hides them
                 if(ByteUtils.readByteNext(frame.data, 373, 7)!=0){
-                    param220Label.setVisibility(View.VISIBLE);
-                    param220Text.setVisibility(View.VISIBLE);
-                    param221Label.setVisibility(View.VISIBLE);
-                    param221Text.setVisibility(View.VISIBLE);
+                    analogAI1TitleText.setVisibility(View.VISIBLE);
+                    analogAI1Text.setVisibility(View.VISIBLE);
+                    analogAI2TitleText.setVisibility(View.VISIBLE);
+                    analogAI2Text.setVisibility(View.VISIBLE);
                     // param351Used and param352Used were set from indexes 351 and 352 earlier in
                     // this same call. This block overrides the visibility chosen there, so moving
                     // it above those reads would use the previous frame's flags, or false on the
                     // first frame.
                     if(param351Used) {
-                        param222Label.setVisibility(View.VISIBLE);
-                        param222Text.setVisibility(View.VISIBLE);
+                        analogAI3TitleText.setVisibility(View.VISIBLE);
+                        analogAI3Text.setVisibility(View.VISIBLE);
                     }
                     else{
-                        param222Label.setVisibility(View.GONE);
-                        param222Text.setVisibility(View.GONE);
+                        analogAI3TitleText.setVisibility(View.GONE);
+                        analogAI3Text.setVisibility(View.GONE);
                     }
                     if( param352Used) {
-                        param223Label.setVisibility(View.VISIBLE);
-                        param223Text.setVisibility(View.VISIBLE);
+                        analogAI4TitleText.setVisibility(View.VISIBLE);
+                        analogAI4Text.setVisibility(View.VISIBLE);
                     }
                     else{
-                        param223Label.setVisibility(View.GONE);
-                        param223Text.setVisibility(View.GONE);
+                        analogAI4TitleText.setVisibility(View.GONE);
+                        analogAI4Text.setVisibility(View.GONE);
                     }
                     string="AI";
                 }
                 else{
-                    param220Label.setVisibility(View.GONE);
-                    param220Text.setVisibility(View.GONE);
-                    param221Label.setVisibility(View.GONE);
-                    param221Text.setVisibility(View.GONE);
-                    param222Label.setVisibility(View.GONE);
-                    param222Text.setVisibility(View.GONE);
-                    param223Label.setVisibility(View.GONE);
-                    param223Text.setVisibility(View.GONE);
+                    analogAI1TitleText.setVisibility(View.GONE);
+                    analogAI1Text.setVisibility(View.GONE);
+                    analogAI2TitleText.setVisibility(View.GONE);
+                    analogAI2Text.setVisibility(View.GONE);
+                    analogAI3TitleText.setVisibility(View.GONE);
+                    analogAI3Text.setVisibility(View.GONE);
+                    analogAI4TitleText.setVisibility(View.GONE);
+                    analogAI4Text.setVisibility(View.GONE);
 
                     string="STH-CR5N";
                 }
 
-                sensorTypeText.setText(string);
+                controlSensorValue.setText(string);
 
                 int iStage;
                 iStage = ByteUtils.readByteNext(frame.data, 374, 7);
                 string = String.format(Locale.getDefault(), "%d%%", iStage);
-                param374Text.setText(string);
+                percent374.setText(string);
 
                 // Zero means not used; otherwise raw 90 shows "90" and the sec string, separated
                 // by a space.
@@ -1660,7 +1660,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                     string = getResources().getString(R.string.not_used);
                 else
                     string = String.format(Locale.getDefault(), "%d %s", iStage, getResources().getString(R.string.sec));
-                param375Text.setText(string);
+                damperDelayValue.setText(string);
 
                 // The meaning of the stage value depends on the cooling/heating mode
                 iStage=ByteUtils.readByteNext(frame.data, 376, 7);
@@ -1705,25 +1705,25 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 else {
                     string=getResources().getString(R.string.not_used);
                 }
-                param376Text.setText(string);
+                dehumiStepValue.setText(string);
 
 
                 iStage = ByteUtils.readByteNext(frame.data, 377, 7);
                 string = String.format(Locale.getDefault(), "%d%%", iStage);
-                param377Text.setText(string);
+                damperSetupMixText.setText(string);
 
                 iStage = ByteUtils.readByteNext(frame.data, 378, 7);
                 string = String.format(Locale.getDefault(), "%d%%", iStage);
-                param378Text.setText(string);
+                percent378.setText(string);
 
                 int iMaxOperationTime;
 
                 iMaxOperationTime = ByteUtils.readUnsignedShortLE(frame.data, 379, 7);
                 string = String.format(Locale.getDefault(), "%d %s", iMaxOperationTime,getResources().getString(R.string.hours));
-                param379Text.setText(string);
+                hours379.setText(string);
                 iMaxOperationTime = ByteUtils.readUnsignedShortLE(frame.data, 380, 7);
                 string = String.format(Locale.getDefault(), "%d %s", iMaxOperationTime,getResources().getString(R.string.hours));
-                param380Text.setText(string);
+                hours380.setText(string);
 
 
             }catch(Exception e){
@@ -2034,7 +2034,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
             case R.id.btnSetupHeatingDev:
                 if (serviceBound) {
                     label = getResources().getString(R.string.heating_deviation);
-                    value = heatingDeviationValue_setup.getText().toString();
+                    value = heatingDeviationValue.getText().toString();
                     suffix = "℃";
                     mText = new StringBuilder("0.1~9.9");
                     mText.append(suffix);
@@ -2047,7 +2047,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
             case R.id.btnSetupCoolingDev:
                 if (serviceBound) {
                     label = getResources().getString(R.string.cooling_deviation);
-                    value = coolingDeviationValue_setup.getText().toString();
+                    value = coolingDeviationValue.getText().toString();
                     suffix = "℃";
                     mText = new StringBuilder("0.1~9.9");
                     mText.append(suffix);
@@ -2279,7 +2279,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
 
             case R.id.btnSetupOASensor:
                 if (checkDeviceReady(controller)) return;
-                String cur11 = oaSensorValue_setup.getText().toString();
+                String cur11 = oaSensorValue.getText().toString();
                 pendingTitle = getResources().getString(R.string.oa_setup_sensor);
                 pendingIndex = 353;
                 if (cur11.equals(getResources().getString(R.string.not_used))) selectedIndex34 = 0;
@@ -2289,7 +2289,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
 
             case R.id.btnSetupEASensor:
                 if (checkDeviceReady(controller)) return;
-                String cur10 = eaSensorValue_setup.getText().toString();
+                String cur10 = eaSensorValue.getText().toString();
                 pendingTitle = getResources().getString(R.string.ea_setup_sensor);
                 pendingIndex = 354;
                 if (cur10.equals(getResources().getString(R.string.not_used))) selectedIndex34 = 0;
@@ -2299,7 +2299,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
 
             case R.id.btnSetupMixSensor:
                 if (checkDeviceReady(controller)) return;
-                String cur9 = mixSensorValue_setup.getText().toString();
+                String cur9 = mixSensorValue.getText().toString();
                 pendingTitle = getResources().getString(R.string.mix_setup_sensor);
                 pendingIndex = 355;
                 if (cur9.equals(getResources().getString(R.string.not_used))) selectedIndex34 = 0;
@@ -2562,7 +2562,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
             case R.id.btnSetupHumiDev:
                 if (serviceBound) {
                     label = getResources().getString(R.string.setup_humidification_deviation);
-                    value = humiDeviationValueAlt_setup.getText().toString();
+                    value = humiDeviationValueAlt.getText().toString();
                     suffix = "%";
                     mText = new StringBuilder("0.1~9.9");
                     mText.append(suffix);
@@ -2575,7 +2575,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
             case R.id.btnSetupDehumiDev:
                 if (serviceBound) {
                     label = getResources().getString(R.string.setup_dehumid_deviation);
-                    value = dehumiDeviationValue_setup.getText().toString();
+                    value = dehumiDeviationValue.getText().toString();
                     suffix = "%";
                     mText = new StringBuilder("0.1~9.9");
                     mText.append(suffix);

@@ -899,34 +899,34 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 
             // Bit flags are read from the byte after each register's offset
             int byteOffset = 7 + ByteUtils.offsetOfIndex(207);
-            // Masks 1 through 128 map bit 0 to digitalOutputLed1 up to bit 7 to digitalOutputLed8.
+            // Masks 1 through 128 map bit 0 to systemRemoteStopImage up to bit 7 to outputComp3Image.
             // For example, a byte of 0x05 lights LEDs 1 and 3. The 7 added to offsetOfIndex is the
             // same base passed to every ByteUtils read in this method.
-            setLedIconInverseBit(frame.data[byteOffset + 1], 1, digitalOutputLed1);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 2, digitalOutputLed2);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, systemRemoteStopImage);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 2, outputReturnFanImage);
             setLedIconInverseBit(frame.data[byteOffset + 1], 4, digitalOutputLed3);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 8, digitalOutputLed4);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 8, outputComp1Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 16, digitalOutputLed5);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 32, digitalOutputLed6);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 64, digitalOutputLed7);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 128, digitalOutputLed8);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 32, outputComp2Image);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 64, outputSol3Image);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 128, outputComp3Image);
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(208);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 1, digitalOutputLed9);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 2, digitalOutputLed10);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, outputSol4Image);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 2, outputComp4Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 4, digitalOutputLed11);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 8, digitalOutputLed12);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 8, outputHeater2Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 16, digitalOutputLed13);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 32, digitalOutputLed14);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 32, outputHeater4Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 64, digitalOutputLed15);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 128, digitalOutputLed16);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 128, outputHumid1Image);
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(209);
             // Only the low three bits of register 209 are shown, and they continue the numbering
             // at LED 17.
-            setLedIconInverseBit(frame.data[byteOffset + 1], 1, digitalOutputLed17);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 2, digitalOutputLed18);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 4, digitalOutputLed19);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, outputHumid2Image);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 2, outputVariableImage);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 4, outputWaterSupplyImage);
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(242);
             // Register 242 carries the two auxiliary outputs in bits 0 and 1.
@@ -989,19 +989,19 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 			// Step counts print with a space before the unit: a raw 2 gives "2 " followed by the
 			// step string.
 			label = String.format(Locale.getDefault(), "%d %s",value, getResources().getString(R.string.step));
-			stepValue1Text.setText(label);
+			stepDehumiText.setText(label);
 
             value = ByteUtils.readByteNext(frame.data, 227, 7);
 			label = String.format(Locale.getDefault(), "%d %s",value, getResources().getString(R.string.step));
-			stepValue2Text.setText(label);
+			stepCoolingText.setText(label);
 
             value = ByteUtils.readByteNext(frame.data, 228, 7);
 			label = String.format(Locale.getDefault(), "%d %s",value, getResources().getString(R.string.step));
-			stepValue3Text.setText(label);
+			stepHeatingText.setText(label);
 
             value = ByteUtils.readByteNext(frame.data, 229, 7);
 			label = String.format(Locale.getDefault(), "%d %s",value, getResources().getString(R.string.step));
-			stepValue4Text.setText(label);
+			stepHumiText.setText(label);
 
             // Key values 3 and 4 belong to the sensor enabled by register 353 and show "-" while
             // it is 0. The same register toggles sensor1Container further down.
@@ -1054,24 +1054,24 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 
             value = ByteUtils.readByteNext(frame.data, 236, 7);
 			label = String.format(Locale.getDefault(), "%d%%",value);
-			percentValue1Text.setText(label);
+			propCoolingText.setText(label);
 
             value = ByteUtils.readByteNext(frame.data, 237, 7);
 			label = String.format(Locale.getDefault(), "%d%%",value);
-			percentValue2Text.setText(label);
+			propHeatingText.setText(label);
 
             value = ByteUtils.readByteNext(frame.data, 238, 7);
 			label = String.format(Locale.getDefault(), "%d%%",value);
-			percentValue3Text.setText(label);
+			propHumiText.setText(label);
 
             value = ByteUtils.readByteNext(frame.data, 239, 7);
 			label = String.format(Locale.getDefault(), "%d%%",value);
-			percentValue4Text.setText(label);
+			propDehumiText.setText(label);
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(244);
             // Bit 0 of register 244 drives the power icon. Bits 1 to 4 each switch one alarm title
             // between the rounded highlight background and the plain status background.
-            setPowerIcon(frame.data[byteOffset + 1], 1, powerIcon);
+            setPowerIcon(frame.data[byteOffset + 1], 1, powerImage);
             // The mask is a positive int, so "> 0" is true exactly when the bit is set, even when
             // the byte is negative as a Java byte.
             if ((frame.data[byteOffset + 1] & 0x02) > 0) {
@@ -1100,43 +1100,43 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 
             // Register 245: high byte at offset + 1, low byte at offset
             byteOffset = 7 + ByteUtils.offsetOfIndex(245);
-            // The high byte feeds alarm1Icon to alarm7Icon and the low byte alarm8Icon to
-            // alarm15Icon. Swapping the two indexes would move every alarm onto the wrong icon.
-            setAlarmIcon(frame.data[byteOffset + 1], 1, alarm1Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 2, alarm2Icon);
+            // The high byte feeds urgentSupplyFanImage to urgentMonHumiSensorImage and the low byte urgentTemperSensorImage to
+            // urgentHumidifierImage. Swapping the two indexes would move every alarm onto the wrong icon.
+            setAlarmIcon(frame.data[byteOffset + 1], 1, urgentSupplyFanImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 2, urgentReturnFanImage);
             setAlarmIcon(frame.data[byteOffset + 1], 4, alarm3Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 16, alarm4Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 32, alarm5Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 64, alarm6Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 128, alarm7Icon);
-            setAlarmIcon(frame.data[byteOffset], 1, alarm8Icon);
-            setAlarmIcon(frame.data[byteOffset], 2, alarm9Icon);
-            setAlarmIcon(frame.data[byteOffset], 4, alarm10Icon);
-            setAlarmIcon(frame.data[byteOffset], 8, alarm11Icon);
-            setAlarmIcon(frame.data[byteOffset], 16, alarm12Icon);
-            setAlarmIcon(frame.data[byteOffset], 32, alarm13Icon);
-            setAlarmIcon(frame.data[byteOffset], 64, alarm14Icon);
-            setAlarmIcon(frame.data[byteOffset], 128, alarm15Icon);
+            setAlarmIcon(frame.data[byteOffset + 1], 16, urgentControlTempSensorImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 32, alarmIcon);
+            setAlarmIcon(frame.data[byteOffset + 1], 64, urgentMonTempSensorImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 128, urgentMonHumiSensorImage);
+            setAlarmIcon(frame.data[byteOffset], 1, urgentTemperSensorImage);
+            setAlarmIcon(frame.data[byteOffset], 2, urgentHumidSensorImage);
+            setAlarmIcon(frame.data[byteOffset], 4, urgentComp1Image);
+            setAlarmIcon(frame.data[byteOffset], 8, urgentComp2Image);
+            setAlarmIcon(frame.data[byteOffset], 16, urgentComp3Image);
+            setAlarmIcon(frame.data[byteOffset], 32, urgentComp4Image);
+            setAlarmIcon(frame.data[byteOffset], 64, urgentHeaterImage);
+            setAlarmIcon(frame.data[byteOffset], 128, urgentHumidifierImage);
 
             // Register 246: high byte at offset + 1, low byte at offset
             byteOffset = 7 + ByteUtils.offsetOfIndex(246);
-            // The numbering continues here: the high byte feeds alarm16Icon to alarm23Icon and the
-            // low byte alarm24Icon to alarm30Icon.
-            setAlarmIcon(frame.data[byteOffset + 1], 1, alarm16Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 2, alarm17Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 4, alarm18Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 8, alarm19Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 16, alarm20Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 32, alarm21Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 64, alarm22Icon);
-            setAlarmIcon(frame.data[byteOffset + 1], 128, alarm23Icon);
-            setAlarmIcon(frame.data[byteOffset], 1, alarm24Icon);
-            setAlarmIcon(frame.data[byteOffset], 4, alarm25Icon);
-            setAlarmIcon(frame.data[byteOffset], 8, alarm26Icon);
-            setAlarmIcon(frame.data[byteOffset], 16, alarm27Icon);
-            setAlarmIcon(frame.data[byteOffset], 32, alarm28Icon);
-            setAlarmIcon(frame.data[byteOffset], 64, alarm29Icon);
-            setAlarmIcon(frame.data[byteOffset], 128, alarm30Icon);
+            // The numbering continues here: the high byte feeds alarmIcon2 to urgentWaterSupplyImage and the
+            // low byte urgentDpImage to urgentMaHumidSensorImage.
+            setAlarmIcon(frame.data[byteOffset + 1], 1, alarmIcon2);
+            setAlarmIcon(frame.data[byteOffset + 1], 2, urgentWaterLevelBarImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 4, urgentLowWaterLevelImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 8, urgentLowTemperImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 16, urgentHighTemperImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 32, urgentLowHumiImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 64, urgentHighHumiImage);
+            setAlarmIcon(frame.data[byteOffset + 1], 128, urgentWaterSupplyImage);
+            setAlarmIcon(frame.data[byteOffset], 1, urgentDpImage);
+            setAlarmIcon(frame.data[byteOffset], 4, urgentOaTemperSensorImage);
+            setAlarmIcon(frame.data[byteOffset], 8, urgentOaHumidSensorImage);
+            setAlarmIcon(frame.data[byteOffset], 16, urgentEaTemperSensorImage);
+            setAlarmIcon(frame.data[byteOffset], 32, urgentEaHumidSensorImage);
+            setAlarmIcon(frame.data[byteOffset], 64, ledGroup246HighBit64);
+            setAlarmIcon(frame.data[byteOffset], 128, urgentMaHumidSensorImage);
 
             // A delay of 0 shows not_used. Any other value is seconds, so 30 gives "30 " followed
             // by the sec string.
@@ -1154,7 +1154,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             } else {
 				label = String.format(Locale.getDefault(), "%d %s",value, getResources().getString(R.string.sec));
             }
-            delayValue249.setText(label);
+            delayValue250.setText(label);
 
             value = ByteUtils.readUnsignedShortLE(frame.data, 250, 7);
             if (value == 0) {
@@ -1205,12 +1205,12 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             svalue = ByteUtils.readVarShort(frame.data, 255, 7);
             if(svalue == -201){
 				label = getResources().getString(R.string.not_used);
-                highTemperUrgent2.setText(label);
+                lowTemperUrgent.setText(label);
             }
             else {
                 dvalue = svalue * 0.1;
                 label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-                highTemperUrgent2.setText(label);
+                lowTemperUrgent.setText(label);
             }
 
             svalue = ByteUtils.readVarShort(frame.data, 256, 7);
@@ -1228,12 +1228,12 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             svalue = ByteUtils.readVarShort(frame.data, 257, 7);
             if(svalue == -1){
 				label = getResources().getString(R.string.not_used);
-                highHumiUrgent2.setText(label);
+                lowHumiUrgent.setText(label);
             }
             else{
                 dvalue = svalue * 0.1;
                 label = String.format(Locale.getDefault(), "%.1f%%", dvalue);
-                highHumiUrgent2.setText(label);
+                lowHumiUrgent.setText(label);
             }
 
             svalue = ByteUtils.readVarShort(frame.data, 258, 7);
@@ -1244,7 +1244,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             svalue = ByteUtils.readVarShort(frame.data, 259, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-            value259Text.setText(label);
+            setupTemperText.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 260, 7);
             dvalue = svalue * 0.1;
@@ -1430,12 +1430,12 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             svalue = ByteUtils.readVarShort(frame.data, 312, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-            value312Text.setText(label);
+            temperCal.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 313, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-            value313Text.setText(label);
+            humiCal.setText(label);
 
             // Hours are shown as read, with no zero case, so 0 prints as "0 " followed by the
             // hours string.
@@ -1453,7 +1453,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 
             value = ByteUtils.readUnsignedShortLE(frame.data, 317, 7);
 			label = String.format(Locale.getDefault(), "%d %s",value, getResources().getString(R.string.hours));
-            hoursValue317.setText(label);
+            dataView.setText(label);
 
             value = ByteUtils.readUnsignedShortLE(frame.data, 318, 7);
 			label = String.format(Locale.getDefault(), "%d %s",value, getResources().getString(R.string.hours));
@@ -1639,12 +1639,12 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             svalue = ByteUtils.readVarShort(frame.data, 356, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-            value356Text.setText(label);
+            oaTemperCal.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 357, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f%%", dvalue);
-            value357Text.setText(label);
+            oaHumiCal.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 358, 7);
             dvalue = svalue * 0.1;
@@ -1659,12 +1659,12 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             svalue = ByteUtils.readVarShort(frame.data, 360, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-            value360Text.setText(label);
+            mixTemperCal.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 361, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f%%", dvalue);
-            value361Text.setText(label);
+            mixHumiCal.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 365, 7);
             dvalue = svalue * 0.1;
@@ -2571,7 +2571,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             case R.id.btnSetupStopDelay:
                 if (!serviceBound) break;
                 String stopDelayRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
-                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_stop_delay), delayValue249.getText().toString(), getResources().getString(R.string.sec), 249, 1.0, stopDelayRange, 0.0, 250.0);
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_stop_delay), delayValue250.getText().toString(), getResources().getString(R.string.sec), 249, 1.0, stopDelayRange, 0.0, 250.0);
                 return;
             case R.id.btnSetupCoolingHumi:
                 if (checkDeviceReady(deviceStatus)) return;

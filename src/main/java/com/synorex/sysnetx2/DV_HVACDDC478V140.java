@@ -901,7 +901,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 		try
 		{
 			// Each output title is the label getModeLabel gives for one byte of registers 329 to
-			// 332 and 380 to 383, and the label is also kept in a String field. mode329View and
+			// 332 and 380 to 383, and the label is also kept in a String field. ao1ValueView and
 			// its siblings show their own text for the same registers further down.
 			rowONote = getModeLabel(ByteUtils.readByteNext(buffer, 329, 7));
 			analogAo1Title.setText(rowONote);
@@ -1189,7 +1189,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			// Bit 2 of buffer[alarmIndex] has no icon in this pair. The other fifteen bits each
 			// drive one icon, again not in letter order.
 			setAlarmIcon(buffer[alarmIndex + 1], 1, rowSIcon);
-			setAlarmIcon(buffer[alarmIndex + 1], 2, rowTIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 2, rowTIconAlt);
 			setAlarmIcon(buffer[alarmIndex + 1], 4, rowUIcon);
 			setAlarmIcon(buffer[alarmIndex + 1], 8, rowWIcon);
 			setAlarmIcon(buffer[alarmIndex + 1], 16, rowXIcon);
@@ -1216,7 +1216,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			coolHumiTemp = ByteUtils.readVarShort(buffer, 264, 7);
 			coolTemper = (double) coolHumiTemp*0.1;
 			str = String.format(Locale.getDefault(),"%.1f%%", coolTemper);
-			humidDeviationView.setText(str);
+			humiSetupView.setText(str);
 
 
 			// -201 marks an unused value
@@ -1562,15 +1562,15 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 305, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			delay305View.setText(str);
+			dpWarningTimeView.setText(str);
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 308, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			delay308View.setText(str);
+			remoteDetectionEmoteView.setText(str);
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 309, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			delay309View.setText(str);
+			remoteDetectionView.setText(str);
 
 
 
@@ -1584,7 +1584,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);
 			}
-			fullScale260View.setText(str);
+			highHumiWarningView.setText(str);
 
 			fullScaleTemp = ByteUtils.readUnsignedShortLE(buffer, 261, 7);
 			if(fullScaleTemp == 0){
@@ -1592,7 +1592,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);
 			}
-			fullScale261View.setText(str);
+			lowHumiWarningView.setText(str);
 
 
 
@@ -1600,7 +1600,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			// call, so -15 shows as -1.5℃.
 			calTemper1 = ByteUtils.readVarShort(buffer, 338, 7);
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper1*0.1);
-			temperHighLimitView.setText(str);
+			rowZTitle.setText(str);
 
 			calTemper2 = ByteUtils.readVarShort(buffer, 337, 7);
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper2*0.1);
@@ -1608,7 +1608,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			// Unlike registers 260 and 261, zero here prints 0.0% instead of the not-used text.
 			fullScaleTemp = ByteUtils.readUnsignedShortLE(buffer, 340, 7);
 			str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);
-			percent340View.setText(str);
+			extraRowAValue.setText(str);
 			fullScaleTemp = ByteUtils.readUnsignedShortLE(buffer, 339, 7);
 			str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);
 			percent339View.setText(str);
@@ -1696,7 +1696,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}
-			mode329View.setText(str);  
+			ao1ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 330, 7);
 			if      (useNotUsedTemp == 0)
@@ -1723,7 +1723,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}       
-			mode330View.setText(str);  
+			ao2ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 331, 7);
 			if      (useNotUsedTemp == 0)
@@ -1777,7 +1777,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			mode332View.setText(str);  
+			ao4ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 380, 7);
 			if      (useNotUsedTemp == 0)
@@ -1804,7 +1804,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}                 
-			mode380View.setText(str);  
+			ao5ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 381, 7);
 			if      (useNotUsedTemp == 0)
@@ -1831,7 +1831,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}                 
-			mode381View.setText(str);  
+			ao6ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 382, 7);
 			if      (useNotUsedTemp == 0)
@@ -1858,7 +1858,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			mode382View.setText(str);  
+			ao7ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 383, 7);
 			if      (useNotUsedTemp == 0)
@@ -1885,7 +1885,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			mode383View.setText(str);  
+			ao8ValueView.setText(str);  
 
 			int percentage = 0;  
 			// Read signed, so a negative raw value prints with a minus sign, as in -5 %. Registers
@@ -1902,7 +1902,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			percentage = ByteUtils.readVarShort(buffer, 335, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			percent335View.setText(str);  
+			ao3CalValueView.setText(str);  
 
 
 			percentage = ByteUtils.readVarShort(buffer, 336, 7);
@@ -1922,12 +1922,12 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			percentage = ByteUtils.readVarShort(buffer, 386, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			percent386View.setText(str);  
+			ao7CalView.setText(str);  
 
 
 			percentage = ByteUtils.readVarShort(buffer, 387, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			percent387View.setText(str);
+			ao8CalView.setText(str);
 
 
 
@@ -2599,7 +2599,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.temper_high_limit),
-                        temperHighLimitView.getText().toString(),
+                        rowZTitle.getText().toString(),
                         "℃",
                         338,
                         10.0, "-50.0.~100.0℃", -50.0, 100.0);

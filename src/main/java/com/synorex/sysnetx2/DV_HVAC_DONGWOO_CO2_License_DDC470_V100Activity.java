@@ -1441,8 +1441,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             // One byte of 0xFC carries six flags: 0x01 power, 0x02 defrost, and 0x04, 0x08, 0x10
             // and 0x20 for the cooling, heating, humidify and dehumidify status backgrounds. A set
             // bit selects the rounded item-title background.
-            setPowerIcon(p.data[offsetOf(0xFC) + 7 + 1], 0x01, iconLowW0);
-            setDefrostIcon(p.data[offsetOf(0xFC) + 7 + 1], 0x02, iconLowX0);
+            setPowerIcon(p.data[offsetOf(0xFC) + 7 + 1], 0x01, urgentSupplyFanIcon);
+            setDefrostIcon(p.data[offsetOf(0xFC) + 7 + 1], 0x02, urgentComp1Icon);
 
             // 운전 상태 비트에 따라 배경 변경
             if ((p.data[offsetOf(0xFC) + 7 + 1] & 0x04) > 0)

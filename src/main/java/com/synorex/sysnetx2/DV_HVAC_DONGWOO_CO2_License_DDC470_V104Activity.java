@@ -1429,9 +1429,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         // These constant arguments take the lamp state from the condition above instead of from a
         // packet byte. The bits compared are bit 0x04 of the 0xd3 input byte and bit 0x04 of the
         // 0x12c byte at +7, which is the halon contact-type bit shown below.
-        setLedIconInverseBit(1, 1, systemLocalStopImage);
+        setLedIconInverseBit(1, 1, cpLp1HText);
       } else {
-        setLedIconInverseBit(0, 0, systemLocalStopImage);
+        setLedIconInverseBit(0, 0, cpLp1HText);
       }
 
       // The remote stop lamp is lit only when the byte at +7+1 of register 0x139 is non-zero and
@@ -1624,7 +1624,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       // Register 0xfc is a status byte: 0x01 power, 0x02 defrost (the same bit that picks the
       // countdown text above), and 0x04 to 0x20 highlight the four status labels below.
       setPowerIcon(packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1], 0x01, powerIcon);
-      setDefrostIcon(packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1], 0x02, defrostStatusIcon);
+      setDefrostIcon(packet.data[ByteUtils.offsetOf(0xfc) + 7 + 1], 0x02, defrostProgressTimeText);
 
       {
         // A set bit swaps in the rounded highlight background, and a clear bit restores the plain
@@ -1648,7 +1648,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       // The 0xfd and 0xfe alarm registers each carry sixteen flags: bits 0x01 to 0x80 of the +7+1
       // byte first, then those of the +7 byte.
-      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x01, outputDamperImage);
+      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x01, urgentSupplyFanImage);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x02, defrostIcon);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x04, outputBlowerImage);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x08, warnNeedWaterImage);
@@ -1659,11 +1659,11 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x01, warnAi5Image);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x02, warnCo2SensorImage);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x04, outputSaDamperImage);
-      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x08, outputBypassImage);
-      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x10, outputDefrostFanImage);
-      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x20, outputDamperRaImage);
-      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x40, outputRemoteImage);
-      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x80, outputAlarmSirenImage);
+      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x08, cpComp2HText);
+      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x10, cpLp2HText);
+      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x20, cpHp2HText);
+      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x40, cpSuperheatTcText);
+      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x80, urgentHumidifyImage);
 
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfe) + 7 + 1], 0x01, urgentWaterLeakImage);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfe) + 7 + 1], 0x02, urgentWaterLevelSensorImage);

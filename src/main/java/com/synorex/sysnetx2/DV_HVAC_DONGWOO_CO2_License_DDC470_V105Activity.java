@@ -1375,10 +1375,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             } else setLedIconInverseBit(0, 0x00, imageSubCellQ1);
 
             //온습도
-            textSubCellY0.setText(String.format("%.1f", (double) ByteUtils.readVarShort(frame.data, 213, 7) * 0.1));
+            keyValue1Text.setText(String.format("%.1f", (double) ByteUtils.readVarShort(frame.data, 213, 7) * 0.1));
             setTempText.setText(String.format("%.1f", (double) ByteUtils.readVarShort(frame.data, 235, 7) * 0.1));
 
-            textSubCellZ0.setText(String.format("%.1f", (double) ByteUtils.readVarShort(frame.data, 214, 7) * 0.1));
+            keyValue2Text.setText(String.format("%.1f", (double) ByteUtils.readVarShort(frame.data, 214, 7) * 0.1));
             setHumiText.setText(String.format("%.1f", (double) ByteUtils.readVarShort(frame.data, 236, 7) * 0.1));
 
             //아날로그 출력
@@ -1481,10 +1481,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             this.scheduleRemainTimeText.setText(scheduleRemainTimeText);
 
             //전원
-            setPowerIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 0x01, imageSubCellW0);
+            setPowerIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 0x01, urgentSupplyFanImage);
 
             //제상중
-            setDefrostIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 0x02, imageSubCellX0);
+            setDefrostIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 0x02, defrostImage);
 
             //요습 & 제습 상태 표시
             if ((frame.data[ByteUtils.offsetOf(252) + 7 + 1] & 0x04) > 0) setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
@@ -1611,9 +1611,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int devLT = ByteUtils.readVarShort(frame.data, 263, 7);
             if (devLT == -201) {
-                textSubCellV3.setText(getResources().getString(R.string.not_used));
+                alarmTimeSetupLowTemperText.setText(getResources().getString(R.string.not_used));
             } else {
-                textSubCellV3.setText(String.format("%.1f℃", (double) devLT * 0.1));
+                alarmTimeSetupLowTemperText.setText(String.format("%.1f℃", (double) devLT * 0.1));
             }
 
             // For humidity limits the not-used marker is -1, not -201. This means -0.1% is the
@@ -1627,9 +1627,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int devLH = ByteUtils.readVarShort(frame.data, 265, 7);
             if (devLH == -1) {
-                textSubCellW3.setText(getResources().getString(R.string.not_used));
+                alarmTimeSetupLowHumiText.setText(getResources().getString(R.string.not_used));
             } else {
-                textSubCellW3.setText(String.format("%.1f%%", (double) devLH * 0.1));
+                alarmTimeSetupLowHumiText.setText(String.format("%.1f%%", (double) devLH * 0.1));
             }
 
             int dehumiStopTemper = ByteUtils.readVarShort(frame.data, 266, 7);
@@ -1641,10 +1641,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             }
 
             int devRefTemper = ByteUtils.readVarShort(frame.data, 267, 7);
-            textSubCellW2.setText(String.format("%.1f℃", (double) devRefTemper * 0.1));
+            setupTemperText.setText(String.format("%.1f℃", (double) devRefTemper * 0.1));
 
             int devRefHumi = ByteUtils.readVarShort(frame.data, 268, 7);
-            textSubCellX2.setText(String.format("%.1f%%", (double) devRefHumi * 0.1));
+            setupHumiText.setText(String.format("%.1f%%", (double) devRefHumi * 0.1));
 
             int coolingProp = ByteUtils.readVarShort(frame.data, 269, 7);
             devSetupCoolingText.setText(String.format("%.1f℃", (double) coolingProp * 0.1));
@@ -1676,11 +1676,11 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int dehumiHint = ByteUtils.readVarShort(frame.data, 274, 7);
             if (dehumiHint == 2) {
-                hintText.setText(R.string.heating_dehumi);
+                opSystemSetupDehumiTypeText.setText(R.string.heating_dehumi);
             } else if (dehumiHint == 1) {
-                hintText.setText(R.string.cooling_dehumi);
+                opSystemSetupDehumiTypeText.setText(R.string.cooling_dehumi);
             } else {
-                hintText.setText(R.string.not_used);
+                opSystemSetupDehumiTypeText.setText(R.string.not_used);
             }
 
             int heatingStep = ByteUtils.readVarShort(frame.data, 275, 7);
@@ -1745,44 +1745,44 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int oaSensorDelay = ByteUtils.readUnsignedShortLE(frame.data, 303, 7);
             if (oaSensorDelay == 0) {
-                textSubCellX3.setText(R.string.not_used);
+                alarmTimeSetupReturnFanText.setText(R.string.not_used);
             } else {
-                textSubCellX3.setText(String.format("%d%s", oaSensorDelay, getResources().getString(R.string.sec)));
+                alarmTimeSetupReturnFanText.setText(String.format("%d%s", oaSensorDelay, getResources().getString(R.string.sec)));
             }
 
             int raSensorDelay = ByteUtils.readUnsignedShortLE(frame.data, 304, 7);
             if (raSensorDelay == 0) {
-                textSubCellQ3.setText(R.string.not_used);
+                alarmTimeSetupComp1Text.setText(R.string.not_used);
             } else {
-                textSubCellQ3.setText(String.format("%d%s", raSensorDelay, getResources().getString(R.string.sec)));
+                alarmTimeSetupComp1Text.setText(String.format("%d%s", raSensorDelay, getResources().getString(R.string.sec)));
             }
 
             int mixSensorDelay = ByteUtils.readUnsignedShortLE(frame.data, 305, 7);
             if (mixSensorDelay == 0) {
-                textSubCellY3.setText(R.string.not_used);
+                alarmTimeSetupComp2Text.setText(R.string.not_used);
             } else {
-                textSubCellY3.setText(String.format("%d%s", mixSensorDelay, getResources().getString(R.string.sec)));
+                alarmTimeSetupComp2Text.setText(String.format("%d%s", mixSensorDelay, getResources().getString(R.string.sec)));
             }
 
             int eaSensorDelay = ByteUtils.readUnsignedShortLE(frame.data, 306, 7);
             if (eaSensorDelay == 0) {
-                textSubCellR3.setText(R.string.not_used);
+                alarmTimeSetupComp3Text.setText(R.string.not_used);
             } else {
-                textSubCellR3.setText(String.format("%d%s", eaSensorDelay, getResources().getString(R.string.sec)));
+                alarmTimeSetupComp3Text.setText(String.format("%d%s", eaSensorDelay, getResources().getString(R.string.sec)));
             }
 
             int saSensorDelay = ByteUtils.readUnsignedShortLE(frame.data, 307, 7);
             if (saSensorDelay == 0) {
-                textSubCellZ3.setText(R.string.not_used);
+                alarmTimeSetupLampText.setText(R.string.not_used);
             } else {
-                textSubCellZ3.setText(String.format("%d%s", saSensorDelay, getResources().getString(R.string.sec)));
+                alarmTimeSetupLampText.setText(String.format("%d%s", saSensorDelay, getResources().getString(R.string.sec)));
             }
 
             int devHumiDelay = ByteUtils.readUnsignedShortLE(frame.data, 308, 7);
             if (devHumiDelay == 0) {
-                textSubCellS3.setText(R.string.not_used);
+                alarmTimeSetupHeatingText.setText(R.string.not_used);
             } else {
-                textSubCellS3.setText(String.format("%d%s", devHumiDelay, getResources().getString(R.string.sec)));
+                alarmTimeSetupHeatingText.setText(String.format("%d%s", devHumiDelay, getResources().getString(R.string.sec)));
             }
 
             int alarmDelay = ByteUtils.readUnsignedShortLE(frame.data, 309, 7);
@@ -1794,9 +1794,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int smokeAlarmDelay = ByteUtils.readUnsignedShortLE(frame.data, 310, 7);
             if (smokeAlarmDelay == 0) {
-                textSubCellT3.setText(R.string.not_used);
+                alarmTimeSetupWaterLeakText.setText(R.string.not_used);
             } else {
-                textSubCellT3.setText(String.format("%d%s", smokeAlarmDelay, getResources().getString(R.string.sec)));
+                alarmTimeSetupWaterLeakText.setText(String.format("%d%s", smokeAlarmDelay, getResources().getString(R.string.sec)));
             }
 
             int DPAlarmDelay = ByteUtils.readUnsignedShortLE(frame.data, 311, 7);
@@ -1836,9 +1836,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int alarmTimeSetupCompRestartDelayTime = ByteUtils.readUnsignedShortLE(frame.data, 316, 7);
             if (alarmTimeSetupCompRestartDelayTime == 0) {
-                factorAlarmText.setText(R.string.not_used);
+                setupAO1OutputText.setText(R.string.not_used);
             } else {
-                factorAlarmText.setText(String.format("%d%s", alarmTimeSetupCompRestartDelayTime, getLocalizedString(R.string.sec)));
+                setupAO1OutputText.setText(String.format("%d%s", alarmTimeSetupCompRestartDelayTime, getLocalizedString(R.string.sec)));
             }
 
             // Values other than 0 and 1 leave the previous text unchanged.
@@ -1861,10 +1861,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // Only 0 and 1 are handled. Any other value leaves both the text and the table
             // visibility from the previous frame.
             if (scheduleUse == 0) {
-                textSubCellZ2.setText(getLocalizedString(R.string.not_used));
+                scheduleEnableText.setText(getLocalizedString(R.string.not_used));
                 scheduleTable.setVisibility(View.GONE);
             } else if (scheduleUse == 1) {
-                textSubCellZ2.setText(getLocalizedString(R.string.used));
+                scheduleEnableText.setText(getLocalizedString(R.string.used));
                 scheduleTable.setVisibility(View.VISIBLE);
             }
 
@@ -1890,16 +1890,16 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             integrationComp3Text.setText(String.format("%d%s", integrationSetComp3, getResources().getString(R.string.hours)));
 
             int integrationSetHumi = ByteUtils.readUnsignedShortLE(frame.data, 326, 7);
-            textSubCellS2.setText(String.format("%d%s", integrationSetHumi, getResources().getString(R.string.hours)));
+            integrationHeater1Text.setText(String.format("%d%s", integrationSetHumi, getResources().getString(R.string.hours)));
 
             int integrationSetDehumi = ByteUtils.readUnsignedShortLE(frame.data, 327, 7);
-            textSubCellT2.setText(String.format("%d%s", integrationSetDehumi, getResources().getString(R.string.hours)));
+            integrationHeater2Text.setText(String.format("%d%s", integrationSetDehumi, getResources().getString(R.string.hours)));
 
             int integrationSetLamp = ByteUtils.readUnsignedShortLE(frame.data, 328, 7);
-            textSubCellU2.setText(String.format("%d%s", integrationSetLamp, getResources().getString(R.string.hours)));
+            integrationHeater3Text.setText(String.format("%d%s", integrationSetLamp, getResources().getString(R.string.hours)));
 
             int integrationSetRH = ByteUtils.readUnsignedShortLE(frame.data, 329, 7);
-            textSubCellV2.setText(String.format("%d%s", integrationSetRH, getResources().getString(R.string.hours)));
+            integrationHeater4Text.setText(String.format("%d%s", integrationSetRH, getResources().getString(R.string.hours)));
 
             int integrationSetCO2Fan = ByteUtils.readUnsignedShortLE(frame.data, 330, 7);
             integrationCO2FanText.setText(String.format("%d%s", integrationSetCO2Fan, getResources().getString(R.string.hours)));
@@ -1908,10 +1908,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             integrationCO2FanText.setText(String.format("%d%s", integrationSetFanProp, getResources().getString(R.string.hours)));
 
             int integrationSetSupplyFan = ByteUtils.readUnsignedShortLE(frame.data, 331, 7);
-            textSubCellQ2.setText(String.format("%d%s", integrationSetSupplyFan, getResources().getString(R.string.hours)));
+            integrationHumid1Text.setText(String.format("%d%s", integrationSetSupplyFan, getResources().getString(R.string.hours)));
 
             int integrationSetReturnFan = ByteUtils.readUnsignedShortLE(frame.data, 332, 7);
-            textSubCellR2.setText(String.format("%d%s", integrationSetReturnFan, getResources().getString(R.string.hours)));
+            integrationHumid2Text.setText(String.format("%d%s", integrationSetReturnFan, getResources().getString(R.string.hours)));
 
             //아날로그 출력설정
             int ao1 = ByteUtils.readByteNext(frame.data, 333, 7);
@@ -1919,37 +1919,37 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // is a literal, so it does not change with the app language. The four AO blocks use
             // the same table and have to change together.
             if (ao1 == 0) {
-                ao1OutputText.setText(R.string.cooling);
+                setupAO4OutputText.setText(R.string.cooling);
             } else if (ao1 == 1) {
-                ao1OutputText.setText(R.string.heating);
+                setupAO4OutputText.setText(R.string.heating);
             } else if (ao1 == 2) {
-                ao1OutputText.setText(R.string.humi);
+                setupAO4OutputText.setText(R.string.humi);
             } else if (ao1 == 3) {
-                ao1OutputText.setText(R.string.temperature);
+                setupAO4OutputText.setText(R.string.temperature);
             } else if (ao1 == 4) {
-                ao1OutputText.setText(R.string.humid);
+                setupAO4OutputText.setText(R.string.humid);
             } else if (ao1 == 5) {
-                ao1OutputText.setText(R.string.oa_damper);
+                setupAO4OutputText.setText(R.string.oa_damper);
             } else if (ao1 == 6) {
-                ao1OutputText.setText(R.string.ea_damper);
+                setupAO4OutputText.setText(R.string.ea_damper);
             } else if (ao1 == 7) {
-                ao1OutputText.setText(R.string.ra_damper);
+                setupAO4OutputText.setText(R.string.ra_damper);
             } else if (ao1 == 8) {
-                ao1OutputText.setText(R.string.sa_damper);
+                setupAO4OutputText.setText(R.string.sa_damper);
             } else if (ao1 == 9) {
-                ao1OutputText.setText(R.string.co2_direct_prop);
+                setupAO4OutputText.setText(R.string.co2_direct_prop);
             } else if (ao1 == 10) {
-                ao1OutputText.setText(R.string.co2_inverse_prop);
+                setupAO4OutputText.setText(R.string.co2_inverse_prop);
             } else if (ao1 == 11) {
                 // This is a fixed string rather than a resource, so it shows the same in every
                 // locale.
-                ao1OutputText.setText("CO₂REC");
+                setupAO4OutputText.setText("CO₂REC");
             } else if (ao1 == 12) {
-                ao1OutputText.setText(R.string.co2_damper);
+                setupAO4OutputText.setText(R.string.co2_damper);
             } else if (ao1 == 13) {
-                ao1OutputText.setText(R.string.fan_prop);
+                setupAO4OutputText.setText(R.string.fan_prop);
             } else {
-                ao1OutputText.setText("-");
+                setupAO4OutputText.setText("-");
             }
 
             int ao2 = ByteUtils.readByteNext(frame.data, 334, 7);
@@ -1990,38 +1990,38 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int ao3 = ByteUtils.readByteNext(frame.data, 335, 7);
             if (ao3 == 0) {
-                ao3OutputText.setText(R.string.cooling);
+                setupAO3OutputText.setText(R.string.cooling);
             } else if (ao3 == 1) {
-                ao3OutputText.setText(R.string.heating);
+                setupAO3OutputText.setText(R.string.heating);
             } else if (ao3 == 2) {
-                ao3OutputText.setText(R.string.humi);
+                setupAO3OutputText.setText(R.string.humi);
             } else if (ao3 == 3) {
-                ao3OutputText.setText(R.string.temperature);
+                setupAO3OutputText.setText(R.string.temperature);
             } else if (ao3 == 4) {
-                ao3OutputText.setText(R.string.humid);
+                setupAO3OutputText.setText(R.string.humid);
             } else if (ao3 == 5) {
-                ao3OutputText.setText(R.string.oa_damper);
+                setupAO3OutputText.setText(R.string.oa_damper);
             } else if (ao3 == 6) {
-                ao3OutputText.setText(R.string.ea_damper);
+                setupAO3OutputText.setText(R.string.ea_damper);
             } else if (ao3 == 7) {
-                ao3OutputText.setText(R.string.ra_damper);
+                setupAO3OutputText.setText(R.string.ra_damper);
             } else if (ao3 == 8) {
-                ao3OutputText.setText(R.string.sa_damper);
+                setupAO3OutputText.setText(R.string.sa_damper);
             } else if (ao3 == 9) {
-                ao3OutputText.setText(R.string.co2_direct_prop);
+                setupAO3OutputText.setText(R.string.co2_direct_prop);
             } else if (ao3 == 10) {
-                ao3OutputText.setText(R.string.co2_inverse_prop);
+                setupAO3OutputText.setText(R.string.co2_inverse_prop);
             } else if (ao3 == 11) {
-                ao3OutputText.setText("CO₂REC");
+                setupAO3OutputText.setText("CO₂REC");
             }
             else if (ao3 == 12) {
-                ao3OutputText.setText(R.string.co2_damper);
+                setupAO3OutputText.setText(R.string.co2_damper);
             }
             else if (ao3 == 13) {
-                ao3OutputText.setText(R.string.fan_prop);
+                setupAO3OutputText.setText(R.string.fan_prop);
             }
             else {
-                ao3OutputText.setText("-");
+                setupAO3OutputText.setText("-");
             }
 
             int ao4 = ByteUtils.readByteNext(frame.data, 336, 7);
@@ -2153,9 +2153,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int useControlSensor = ByteUtils.readByteNext(frame.data, 357, 7);
             if (useControlSensor == 1) {
-                controlSensorUseText.setText(R.string.used);
+                sensorMonitoring1Text.setText(R.string.used);
             } else {
-                controlSensorUseText.setText(R.string.not_used);
+                sensorMonitoring1Text.setText(R.string.not_used);
                 // The dash overwrites the reading that analogMonitoring1Text received earlier in
                 // this method. It must stay after that earlier write, or the sensor value would
                 // reappear while the sensor is marked not used. The same order holds for
@@ -2165,57 +2165,57 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int useMonitor1 = ByteUtils.readByteNext(frame.data, 358, 7);
             if (useMonitor1 == 1) {
-                monitoring1UseText.setText(R.string.used);
+                sensorMonitoring2Text.setText(R.string.used);
             } else {
-                monitoring1UseText.setText(R.string.not_used);
+                sensorMonitoring2Text.setText(R.string.not_used);
                 analogMonitoring2Text.setText("-");
             }
 
             int useMonitor2 = ByteUtils.readByteNext(frame.data, 359, 7);
             if (useMonitor2 == 1) {
-                monitoring2UseText.setText(R.string.used);
+                sensorMonitoring3Text.setText(R.string.used);
             } else {
-                monitoring2UseText.setText(R.string.not_used);
+                sensorMonitoring3Text.setText(R.string.not_used);
                 analogMonitoring3Text.setText("-");
             }
 
             int useDefrostSensor = ByteUtils.readByteNext(frame.data, 360, 7);
             if (useDefrostSensor == 1) {
-                defrostSensorUseText.setText(R.string.used);
+                sensorDefrostText.setText(R.string.used);
                 // Visibility follows only the value 1. Any other value hides the layout.
                 defrostTempLayout.setVisibility(View.VISIBLE);
             } else {
-                defrostSensorUseText.setText(R.string.not_used);
+                sensorDefrostText.setText(R.string.not_used);
                 defrostTempLayout.setVisibility(View.GONE);
             }
 
 
             int useOaSensor = ByteUtils.readByteNext(frame.data, 361, 7);
             if (useOaSensor == 1) {
-                oaSensorUseText.setText(R.string.used);
+                sensorSetupOAText.setText(R.string.used);
                 // The OA, EA and mix use flags each toggle their own layout:
                 // humiOutScheduleLayout, eaLayout and lampOutScheduleLayout, in that order.
                 humiOutScheduleLayout.setVisibility(View.VISIBLE);
             } else {
-                oaSensorUseText.setText(R.string.not_used);
+                sensorSetupOAText.setText(R.string.not_used);
                 humiOutScheduleLayout.setVisibility(View.GONE);
             }
 
             int useEaSensor = ByteUtils.readByteNext(frame.data, 362, 7);
             if (useEaSensor == 1) {
-                eaSensorUseText.setText(R.string.used);
+                sensorSetupEAText.setText(R.string.used);
                 eaLayout.setVisibility(View.VISIBLE);
             } else {
-                eaSensorUseText.setText(R.string.not_used);
+                sensorSetupEAText.setText(R.string.not_used);
                 eaLayout.setVisibility(View.GONE);
             }
 
             int useMixSensor = ByteUtils.readByteNext(frame.data, 363, 7);
             if (useMixSensor == 1) {
-                mixSensorUseText.setText(R.string.used);
+                sensorSetupMixText.setText(R.string.used);
                 lampOutScheduleLayout.setVisibility(View.VISIBLE);
             } else {
-                mixSensorUseText.setText(R.string.not_used);
+                sensorSetupMixText.setText(R.string.not_used);
                 lampOutScheduleLayout.setVisibility(View.GONE);
             }
 
@@ -2240,10 +2240,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // CO2 calibration values are signed whole ppm without scaling, so -50 shows as
             // "-50ppm".
             int oaCO2Cal = ByteUtils.readVarShort(frame.data, 373, 7);
-            textSubCellY2.setText(String.format("%dppm", oaCO2Cal));
+            setupCO2Text.setText(String.format("%dppm", oaCO2Cal));
 
             int eaCO2Cal = ByteUtils.readVarShort(frame.data, 374, 7);
-            sensorCalSetupEACO2Text.setText(String.format("%dppm", eaCO2Cal));
+            devSetupCO2Text.setText(String.format("%dppm", eaCO2Cal));
 
             int mixCO2Cal = ByteUtils.readVarShort(frame.data, 375, 7);
             sensorCalSetupCO2Text.setText(String.format("%dppm", mixCO2Cal));
@@ -2251,7 +2251,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // Registers 380 and 381 come after 373 to 375 here, although 376 to 379 are read
             // below. The read order has no effect on the result.
             int gasCal = ByteUtils.readVarShort(frame.data, 380, 7);
-            textSubCellO4.setText(String.format("%dppm", gasCal));
+            aiRangeSetupCO2UpperLimitText.setText(String.format("%dppm", gasCal));
 
             int dustCal = ByteUtils.readVarShort(frame.data, 381, 7);
             textSubCellP4.setText(String.format("%dppm", dustCal));
@@ -3931,7 +3931,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // because the case list above admits no other id; a fifth id added to the
                         // case labels would silently act as AO4.
                         if(v.getId() == R.id.btnSetupAO1Output) {
-                            sensorType = ao1OutputText.getText().toString();
+                            sensorType = setupAO4OutputText.getText().toString();
                             dialogTitle = getResources().getString(R.string.setup_ao1_output);
                             pendingSetting = 333;
                         } else if(v.getId() == R.id.btnSetupAO2Output) {
@@ -3939,7 +3939,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                             dialogTitle = getResources().getString(R.string.setup_ao2_output);
                             pendingSetting = 334;
                         } else if(v.getId() == R.id.btnSetupAO3Output) {
-                            sensorType = ao3OutputText.getText().toString();
+                            sensorType = setupAO3OutputText.getText().toString();
                             dialogTitle = getResources().getString(R.string.setup_ao3_output);
                             pendingSetting = 335;
                         } else {
@@ -3994,7 +3994,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // The use/not-used dialogs in this group also skip the serviceBound check;
                         // they only set the title, pendingSetting and preselection. They are still
                         // subject to the read-only check above.
-                        String cur = mixSensorUseText.getText().toString();
+                        String cur = sensorSetupMixText.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.mix_setup_sensor),
                                 getResources().getString(R.string.select_use));
                         pendingSetting = 363;
@@ -4009,7 +4009,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                     case R.id.btnSensorSetupEA:
                     {
-                        String cur = eaSensorUseText.getText().toString();
+                        String cur = sensorSetupEAText.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.ea_setup_sensor),
                                 getResources().getString(R.string.select_use));
                         pendingSetting = 362;
@@ -4023,7 +4023,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     }
                     case R.id.btnSensorSetupOA:
                     {
-                        String cur = oaSensorUseText.getText().toString();
+                        String cur = sensorSetupOAText.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.oa_setup_sensor),
                                 getResources().getString(R.string.select_use));
                         pendingSetting = 361;
@@ -4038,7 +4038,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                     case R.id.btnSensorDefrost:
                     {
-                        String cur = defrostSensorUseText.getText().toString();
+                        String cur = sensorDefrostText.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.defrost_sensor),
                                 getResources().getString(R.string.select_use));
                         pendingSetting = 360;
@@ -4054,10 +4054,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnSensorMonitoring1:
                     {
                         // Each monitoring button reads a different view and setting. Button 1
-                        // reads controlSensorUseText for setting 357, button 2 reads
-                        // monitoring1UseText for 358, and button 3 reads monitoring2UseText for
+                        // reads sensorMonitoring1Text for setting 357, button 2 reads
+                        // sensorMonitoring2Text for 358, and button 3 reads sensorMonitoring3Text for
                         // 359.
-                        String cur = controlSensorUseText.getText().toString();
+                        String cur = sensorMonitoring1Text.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.control_temper),
                                 getResources().getString(R.string.select_use));
                         pendingSetting = 357;
@@ -4072,7 +4072,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                     case R.id.btnSensorMonitoring2:
                     {
-                        String cur = monitoring1UseText.getText().toString();
+                        String cur = sensorMonitoring2Text.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.monitored1_sensor),
                                 getResources().getString(R.string.select_use));
                         pendingSetting = 358;
@@ -4087,7 +4087,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
                     case R.id.btnSensorMonitoring3:
                     {
-                        String cur = monitoring2UseText.getText().toString();
+                        String cur = sensorMonitoring3Text.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.monitored2_sensor),
                                 getResources().getString(R.string.select_use));
                         pendingSetting = 359;
