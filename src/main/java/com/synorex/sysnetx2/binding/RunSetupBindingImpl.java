@@ -358,7 +358,7 @@ public class RunSetupBindingImpl extends StatusPanelBinding {
     @Override
     public void setStatus(@Nullable AirBlowConfig Status) {
         updateRegistration(0, Status);
-        this.statusModel = Status;
+        this.mStatus = Status;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -439,7 +439,7 @@ public class RunSetupBindingImpl extends StatusPanelBinding {
 
         // Reads the field once, so a concurrent setStatus cannot swap the model partway through
         // this pass.
-        AirBlowConfig statusModel = this.statusModel;
+        AirBlowConfig statusModel = this.mStatus;
 
         // Mask 0x3 covers both "model changed" (0x1) and "full rebind" (0x2). Either one rereads
         // every property.
@@ -453,7 +453,7 @@ public class RunSetupBindingImpl extends StatusPanelBinding {
                 // read statusModel.title
                 title = statusModel.title;
                 // read statusModel.flagR
-                flagR = statusModel.flagR;
+                flagR = statusModel.outputB;
                 // read statusModel.triggerMode
                 triggerMode = statusModel.triggerMode;
                 // read statusModel.delayF
