@@ -1813,10 +1813,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             opCalValue.setText(strOpSensor);
 
             String strCondenserSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 256) * 0.1)) + "℃";
-            controlCalValue.setText(strCondenserSensor);
+            dischargeCalValue.setText(strCondenserSensor);
 
             String strManifoldSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 258) * 0.1)) + "℃";
-            dischargeCalValue.setText(strManifoldSensor);
+            controlCalValue.setText(strManifoldSensor);
 
             String strVapourSensor = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 260) * 0.1)) + "℃";
             oilCalValue.setText(strVapourSensor);

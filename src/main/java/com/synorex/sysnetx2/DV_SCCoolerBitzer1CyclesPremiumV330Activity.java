@@ -277,7 +277,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
      */
     DataPoint deviceStatus;
 
-    ImageView headerIcon, defrostImage;
+    ImageView defrostImage;
     TextView contactLPText, contactRemoteText, condenserFan2AccumText;
 
 
@@ -871,7 +871,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupRun50Label;
     TextView outputCR2Label;
     TextView outputCR3Label;
-    ImageView statusIcon246Bit32768;
     TextView outputCR4Label;
     TextView currentStepText;
     ImageView outputFanImage;
@@ -922,7 +921,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView contactAirblowerText;
     TextView setupStepRunText;
     TextView setupAO1Text;
-    ImageView statusIcon245Bit1;
     TextView contactCompText;
     TextView setupInjectionOutputText;
 
@@ -930,7 +928,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupAO2Text;
     TextView contactHPText;
     TextView contactINTText;
-    TextView contactOilFlow;
     TextView controlSource374Label;
     TextView contactOilFlowText;
     TextView setupTempUpperLimitText;
@@ -939,7 +936,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView contactOilDPText;
     TextView powerReturn;
     TextView temper383Label;
-    ImageView backIcon;
     TextView contactOilFanText;
     TextView setupStopTypeText;
 
@@ -956,8 +952,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView setupAlarmOilFlowLabel;
     TextView setupHotGasCompText;
     RelativeLayout setupTempLayout;
-    TextView contactStateJ7Bit1Label;
-    TextView contactStateJ7Bit2Label;
     TextView seconds255Label;
 
     /**
@@ -1098,8 +1092,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // A value read with a 0.1 factor is in tenths, so 235 shows as "23.5" and -12 as
             // "-1.2". String.format without a Locale uses the device's default locale, so the
             // decimal separator may be a comma.
-            decimal217Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 217, 7) * 0.1));
-            decimal218Label.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 218, 7) * 0.1));
+            keyValue2.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 217, 7) * 0.1));
+            keyValue3.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 218, 7) * 0.1));
 
             keyValue4.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 222, 7) * 0.1));
             keyValue1.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data, 223, 7) * 0.1));
@@ -1111,7 +1105,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // For example, 12 and 5 show as "12" + min + " 5" + sec.
             defrostRemainTimeText.setText(String.format("%s %d%s", String.format("%d%s", ByteUtils.readVarShort(frame.data, 230, 7),getResources().getString(R.string.min)), ByteUtils.readVarShort(frame.data, 231, 7), getResources().getString(R.string.sec)));
             // The cycle uses the same layout, with hours from 232 and minutes from 233.
-            defrostCycle.setText(String.format("%s %d%s", String.format("%d%s", ByteUtils.readVarShort(frame.data, 232, 7),getResources().getString(R.string.hours)), ByteUtils.readVarShort(frame.data, 233, 7), getResources().getString(R.string.min)));
+            defrostCycleText.setText(String.format("%s %d%s", String.format("%d%s", ByteUtils.readVarShort(frame.data, 232, 7),getResources().getString(R.string.hours)), ByteUtils.readVarShort(frame.data, 233, 7), getResources().getString(R.string.min)));
 
             startRemainTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 234, 7), getResources().getString(R.string.sec)));
             step1RemainTimeText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 235, 7), getResources().getString(R.string.sec)));
@@ -1122,8 +1116,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             stopDelayText.setText(String.format("%d%s", ByteUtils.readVarShort(frame.data, 240, 7), getResources().getString(R.string.sec)));
             typeString = String.format("%d%s", ByteUtils.readVarShort(frame.data, 241, 7), getResources().getString(R.string.sec));
             powerReturnText.setText(typeString);
-            // headerIcon follows only bit 0 of field 242.
-            setLedIconInverseBit(ByteUtils.readVarShort(frame.data, 242, 7), 0x0001, headerIcon);
+            // systemRemoteStopImage follows only bit 0 of field 242.
+            setLedIconInverseBit(ByteUtils.readVarShort(frame.data, 242, 7), 0x0001, systemRemoteStopImage);
 
             //운전 상태
             type = ByteUtils.readVarShort(frame.data, 243, 7);
@@ -1162,11 +1156,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             currentStepText.setText(typeString);
 
-            // In field 244, bit 0 drives the power icon on backIcon. Bit 1 drives both
+            // In field 244, bit 0 drives the power icon on powerImage. Bit 1 drives both
             // defrostImage and systemDefrostImage, and bit 2 drives systemCoolingImage. Higher bits are
             // ignored.
             outputs = ByteUtils.readVarShort(frame.data, 244, 7);
-            setPowerIcon(outputs, 0x0001, backIcon);
+            setPowerIcon(outputs, 0x0001, powerImage);
             setDefrostIcon(outputs, 0x0002, defrostImage);
             setLedIconInverseBit(outputs, 0x0002, systemDefrostImage);
             setLedIconInverseBit(outputs, 0x0004, systemCoolingImage);
@@ -1175,7 +1169,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             int warnings = ByteUtils.readVarShort(frame.data, 245, 7);
             // Field 245 holds one alarm per bit, 0x0001 through 0x8000, each bound to the icon on
             // its line. Swapping an icon in this list changes which alarm it shows.
-            setAlarmIcon(warnings, 0x0001, statusIcon245Bit1);
+            setAlarmIcon(warnings, 0x0001, urgentAirblowerImage);
             setAlarmIcon(warnings, 0x0002, urgentCompImage);
             setAlarmIcon(warnings, 0x0004, urgentLPInputImage);
             setAlarmIcon(warnings, 0x0008, urgentHPInputImage);
@@ -1210,7 +1204,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             setAlarmIcon(warnings, 0x1000, urgentDischargeHighTempImage);
             setAlarmIcon(warnings, 0x2000, urgentOilFanImage);
             setAlarmIcon(warnings, 0x4000, urgentHighTempImage);
-            setAlarmIcon(warnings, 0x8000, statusIcon246Bit32768);
+            setAlarmIcon(warnings, 0x8000, urgentMVPImage);
 
             // For these delays, 0 means the function is off and shows not_used. Any other value is
             // a number of seconds.
@@ -1246,7 +1240,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             // Fields 255 and 256 are temperatures in tenths of a degree. Field 257 is a pressure
             // in tenths of a bar, so 125 shows as "12.5bar".
-            seconds255Label.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 255, 7) * 0.1));
+            setupTempText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 255, 7) * 0.1));
             setupTempDevText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 256, 7) * 0.1));
 
             setupLPText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 257, 7) * 0.1));
@@ -1256,7 +1250,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             type = ByteUtils.readVarShort(frame.data, 258, 7);
             setupRun50Text.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 259, 7);
-            seconds259Label.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
+            setupStop75Text.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 260, 7);
             setupRun75Text.setText(temperatureMode ? String.format("%.1f℃", type * 0.1): String.format("%.1fbar", type * 0.1));
             type = ByteUtils.readVarShort(frame.data, 261, 7);
@@ -1267,7 +1261,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // These two-state settings show text for 0 and 1, and "unknown" for any other value.
             type = ByteUtils.readVarShort(frame.data, 264, 7);
             typeString = type == 0 ? getResources().getString(R.string.manual) : (type == 1 ? getResources().getString(R.string.auto) : "unknown");
-            setupTempLayoutValue.setText(typeString);
+            setupAirblowTypeText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 265, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.step));
@@ -1275,18 +1269,18 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 266, 7);
             typeString = type == 0 ? getResources().getString(R.string.linear_run) : (type == 1 ? getResources().getString(R.string.integration_switching) : "unknown");
-            setupAirblowTypeText.setText(typeString);
+            setupCondenserFanSwitchingText.setText(typeString);
 
-            setupLPSensorText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 267, 7) * 0.1));
-            setupHPSensorText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 268, 7) * 0.1));
+            setupCondenserFanHPText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 267, 7) * 0.1));
+            setupCondenserFanHPDevText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 268, 7) * 0.1));
 
             type = ByteUtils.readVarShort(frame.data, 269, 7);
             typeString = type == 0 ? getResources().getString(R.string.pressure_sensor) : (type == 1 ? getResources().getString(R.string.record) : "unknown");
-            setupOPSensorText.setText(typeString);
+            setupLPPressureText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 270, 7);
             typeString = type == 0 ? getResources().getString(R.string.pressure_sensor) : (type == 1 ? getResources().getString(R.string.record) : "unknown");
-            setupDischargeSensorText.setText(typeString);
+            setupHPPressureText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 271, 7);
             typeString = type == 0 ? getResources().getString(R.string.UnitCooler) : (type == 1 ? getResources().getString(R.string.chiller) : "unknown");
@@ -1297,7 +1291,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // typeString is reassigned below.
             type = ByteUtils.readVarShort(frame.data, 273, 7);
             typeString = type == 0 ? "Y-D" : (type == 1 ? "PW" : "unknown");
-            powerReturn.setText(typeString + getResources().getString(R.string.change_delay));
+            setupYDDelayTitle.setText(typeString + getResources().getString(R.string.change_delay));
 
             setupCompRunTypeText.setText(typeString);
 
@@ -1340,8 +1334,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // so a stored 0 shows as "0.0℃".
             type = ByteUtils.readVarShort(frame.data, 282, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%.1f℃", type * 0.1);
-            setupAO1Text.setText(typeString);
-            setupAO2Text.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 283, 7) * 0.1));
+            setupCompStopTemperText.setText(typeString);
+            setupInjectionOutputTempText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 283, 7) * 0.1));
             setupInjectionStopDevText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 284, 7) * 0.1));
 
             type = ByteUtils.readVarShort(frame.data, 285, 7);
@@ -1361,7 +1355,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             contactLPText.setText((type & 0x0004) > 0 ? "N.C" : "N.O");
             contactHPText.setText((type & 0x0008) > 0 ? "N.C" : "N.O");
             contactINTText.setText((type & 0x0010) > 0 ? "N.C" : "N.O");
-            contactOilFlow.setText((type & 0x0020) > 0 ? "N.C" : "N.O");
+            contactOilFlowText.setText((type & 0x0020) > 0 ? "N.C" : "N.O");
             contactOilLevelText.setText((type & 0x0040) > 0 ? "N.C" : "N.O");
             contactOilDPText.setText((type & 0x0080) > 0 ? "N.C" : "N.O");
             contactOilFanText.setText((type & 0x0100) > 0 ? "N.C" : "N.O");
@@ -1375,8 +1369,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             // Field 288 adds two more contacts, in bits 0 and 1.
             type = ByteUtils.readUnsignedShortLE(frame.data, 288, 7);
-            contactStateJ7Bit1Label.setText((type & 0x0001) > 0 ? "N.C" : "N.O");
-            contactStateJ7Bit2Label.setText((type & 0x0002) > 0 ? "N.C" : "N.O");
+            contactWaterFlowText.setText((type & 0x0001) > 0 ? "N.C" : "N.O");
+            contactSuperCoolingText.setText((type & 0x0002) > 0 ? "N.C" : "N.O");
 
             type = ByteUtils.readVarShort(frame.data, 289, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", type, getResources().getString(R.string.sec));
@@ -1477,33 +1471,33 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // not_used text.
             keyPanel2.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
-            option312Label.setText(typeString);
+            setupLPSensorText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 313, 7);
             keyPanel3.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
-            option313Label.setText(typeString);
+            setupHPSensorText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 314, 7);
             keyPanel4.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
-            option314Label.setText(typeString);
+            setupOPSensorText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 315, 7);
             keyPanel1.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
-            option315Label.setText(typeString);
+            setupControlSensorText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 316, 7);
             keyPanel6.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
-            option316Label.setText(typeString);
+            setupDischargeSensorText.setText(typeString);
 
             // The text for the field 317 row is written to setupControlSensorText.
             type = ByteUtils.readVarShort(frame.data, 317, 7);
             keyPanel7.setVisibility(type == 0 ? View.GONE: View.VISIBLE);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
-            setupControlSensorText.setText(typeString);
+            setupOilSensorText.setText(typeString);
 
             // Only 0 maps to "LP"; every other value shows "MP".
             type = ByteUtils.readVarShort(frame.data, 318, 7);
@@ -1526,7 +1520,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             type = ByteUtils.readVarShort(frame.data, 328, 7);
             typeString = type == 0 ? getResources().getString(R.string.not_used) : (type == 1 ? getResources().getString(R.string.heater) : (type == 2 ? getResources().getString(R.string.natural) : (type == 3 ? getResources().getString(R.string.hotgas) : "unknown")));
-            setupTempText.setText(typeString);
+            setupDefrostTypeText.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 329, 7);
             typeString = type == 0 ? getResources().getString(R.string.cycle) : (type == 1 ? getResources().getString(R.string.input) : (type == 2 ? getResources().getString(R.string.cycle_count) : (type == 3 ? getResources().getString(R.string.comp_accum) : "unknown")));
@@ -1566,14 +1560,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // Fields 374 and 375 share one mapping: 0 is control temperature, 1 is LP and 2 is HP.
             type = ByteUtils.readVarShort(frame.data, 374, 7);
             typeString = type == 0 ? getResources().getString(R.string.control_temper) : (type == 1 ? "LP" : (type == 2 ? "HP" : "unknown"));
-            controlSource374Label.setText(typeString);
+            setupAO1Text.setText(typeString);
 
             type = ByteUtils.readVarShort(frame.data, 375, 7);
             typeString = type == 0 ? getResources().getString(R.string.control_temper) : (type == 1 ? "LP" : (type == 2 ? "HP" : "unknown"));
-            setupTempUpperLimitText.setText(typeString);
+            setupAO2Text.setText(typeString);
 
-            setupTempLowerLimitText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 382, 7) * 0.1));
-            temper383Label.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 383, 7) * 0.1));
+            setupTempUpperLimitText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 382, 7) * 0.1));
+            setupTempLowerLimitText.setText(String.format("%.1f℃", ByteUtils.readVarShort(frame.data, 383, 7) * 0.1));
             setupPressureLowerLimitText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 384, 7) * 0.1));
             setupPressureUpperLimitText.setText(String.format("%.1fbar", ByteUtils.readVarShort(frame.data, 385, 7) * 0.1));
 
@@ -1630,11 +1624,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             if(type == 0) {
                 typeString = "OFS";
                 setupAlarmOilFlowLabel.setText(R.string.oil_flow);
-                contactOilFlowText.setText(R.string.oil_flow);
+                contactOilFlowLabel.setText(R.string.oil_flow);
             } else if(type == 1) {
                 typeString = "MVP";
                 setupAlarmOilFlowLabel.setText("MVP");
-                contactOilFlowText.setText("MVP");
+                contactOilFlowLabel.setText("MVP");
             }
             setupDefrostTypeText.setText(typeString);
 
