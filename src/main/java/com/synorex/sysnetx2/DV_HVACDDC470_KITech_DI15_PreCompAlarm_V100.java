@@ -902,11 +902,11 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             // Masks 1 through 128 map bit 0 to systemRemoteStopImage up to bit 7 to outputComp3Image.
             // For example, a byte of 0x05 lights LEDs 1 and 3. The 7 added to offsetOfIndex is the
             // same base passed to every ByteUtils read in this method.
-            setLedIconInverseBit(frame.data[byteOffset + 1], 1, systemRemoteStopImage);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, outputSupplyFanImage);
             setLedIconInverseBit(frame.data[byteOffset + 1], 2, outputReturnFanImage);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 4, digitalOutputLed3);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 4, outputSol1Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 8, outputComp1Image);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 16, digitalOutputLed5);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 16, outputSol2Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 32, outputComp2Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 64, outputSol3Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 128, outputComp3Image);
@@ -914,11 +914,11 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             byteOffset = 7 + ByteUtils.offsetOfIndex(208);
             setLedIconInverseBit(frame.data[byteOffset + 1], 1, outputSol4Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 2, outputComp4Image);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 4, digitalOutputLed11);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 4, outputHeater1Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 8, outputHeater2Image);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 16, digitalOutputLed13);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 16, outputHeater3Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 32, outputHeater4Image);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 64, digitalOutputLed15);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 64, outputHeater5Image);
             setLedIconInverseBit(frame.data[byteOffset + 1], 128, outputHumid1Image);
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(209);
@@ -930,8 +930,8 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 
             byteOffset = 7 + ByteUtils.offsetOfIndex(242);
             // Register 242 carries the two auxiliary outputs in bits 0 and 1.
-            setLedIconInverseBit(frame.data[byteOffset + 1], 1, auxOutputLed1);
-            setLedIconInverseBit(frame.data[byteOffset + 1], 2, auxOutputLed2);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 1, systemRemoteStopImage);
+            setLedIconInverseBit(frame.data[byteOffset + 1], 2, systemHaronStopImage);
 
             // Output levels are whole percents with no scaling, so a raw 45 shows "45%".
             value = ByteUtils.readByteNext(frame.data, 215, 7);
@@ -1004,7 +1004,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 			stepHumiText.setText(label);
 
             // Key values 3 and 4 belong to the sensor enabled by register 353 and show "-" while
-            // it is 0. The same register toggles sensor1Container further down.
+            // it is 0. The same register toggles oaLayout further down.
             if (ByteUtils.readByteNext(frame.data, 353, 7) == 0) {
                 keyValue3Text.setText("-");
                 keyValue4Text.setText("-");
@@ -1020,7 +1020,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                 keyValue4Text.setText(label);
             }
 
-            // Key values 5 and 6 follow register 354, which also toggles sensor2Container below.
+            // Key values 5 and 6 follow register 354, which also toggles eaLayout below.
             if (ByteUtils.readByteNext(frame.data, 354, 7) == 0) {
                 keyValue5Text.setText("-");
                 keyValue6Text.setText("-");
@@ -1036,7 +1036,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                 keyValue6Text.setText(label);
             }
 
-            // Key values 7 and 8 follow register 355, which also toggles sensor3Container below.
+            // Key values 7 and 8 follow register 355, which also toggles maLayout below.
             if (ByteUtils.readByteNext(frame.data, 355, 7) == 0) {
                 keyValue7Text.setText("-");
                 keyValue8Text.setText("-");
@@ -1104,7 +1104,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             // urgentHumidifierImage. Swapping the two indexes would move every alarm onto the wrong icon.
             setAlarmIcon(frame.data[byteOffset + 1], 1, urgentSupplyFanImage);
             setAlarmIcon(frame.data[byteOffset + 1], 2, urgentReturnFanImage);
-            setAlarmIcon(frame.data[byteOffset + 1], 4, alarm3Icon);
+            setAlarmIcon(frame.data[byteOffset + 1], 4, urgentPreCompSystemImage);
             setAlarmIcon(frame.data[byteOffset + 1], 16, urgentControlTempSensorImage);
             setAlarmIcon(frame.data[byteOffset + 1], 32, alarmIcon);
             setAlarmIcon(frame.data[byteOffset + 1], 64, urgentMonTempSensorImage);
@@ -1534,7 +1534,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             } else
 				str = "unknown";
             do18Output.setText(str);
-            do18OutputSummary.setText(str);
+            outputVariableText.setText(str);
 
             value = ByteUtils.readByteNext(frame.data, 339, 7);
             str = getSwitchingTypeName(value);
@@ -1581,7 +1581,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                 analogAi3Text.setVisibility(View.VISIBLE);
                 calibrationVisible1 = true;
             }
-            ai3UsageText.setText(str);
+            monTempSensor.setText(str);
 
             value = ByteUtils.readUnsignedShortLE(frame.data, 352, 7);
             if(value==0){
@@ -1598,42 +1598,42 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 				str = getResources().getString(R.string.used);
                 calibrationVisible2 = true;
             }
-            ai4UsageText.setText(str);
+            monHumiSensor.setText(str);
 
             // A 0 in register 353 hides the whole sensor 1 group. The same register blanks
             // keyValue3 and keyValue4 above.
             value = ByteUtils.readByteNext(frame.data, 353, 7);
             if(value==0){
 				str = getResources().getString(R.string.not_used);
-                sensor1Container.setVisibility(View.GONE);
+                oaLayout.setVisibility(View.GONE);
             }
             else {
 				str = getResources().getString(R.string.used);
-                sensor1Container.setVisibility(View.VISIBLE);
+                oaLayout.setVisibility(View.VISIBLE);
             }
-            sensor1UsageText.setText(str);
+            oaSensor.setText(str);
 
             value = ByteUtils.readByteNext(frame.data, 354, 7);
             if(value==0){
 				str = getResources().getString(R.string.not_used);
-                sensor2Container.setVisibility(View.GONE);
+                eaLayout.setVisibility(View.GONE);
             }
             else {
 				str = getResources().getString(R.string.used);
-                sensor2Container.setVisibility(View.VISIBLE);
+                eaLayout.setVisibility(View.VISIBLE);
             }
             eaSensor.setText(str);
 
             value = ByteUtils.readByteNext(frame.data, 355, 7);
             if(value==0){
 				str = getResources().getString(R.string.not_used);
-                sensor3Container.setVisibility(View.GONE);
+                maLayout.setVisibility(View.GONE);
             }
             else {
 				str = getResources().getString(R.string.used);
-                sensor3Container.setVisibility(View.VISIBLE);
+                maLayout.setVisibility(View.VISIBLE);
             }
-            sensor3UsageText.setText(str);
+            mixSensor.setText(str);
 
             // Signed tenths, with the unit set by register: 356 is shown in ℃ and 357 in %.
             svalue = ByteUtils.readVarShort(frame.data, 356, 7);
@@ -1669,32 +1669,32 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             svalue = ByteUtils.readVarShort(frame.data, 365, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-            value365Text.setText(label);
+            monTempLowerLimit.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 366, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-            value366Text.setText(label);
+            monTempUpperLimit.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 367, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f%%", dvalue);
-            value367Text.setText(label);
+            monHumiLowerLimit.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 368, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f%%", dvalue);
-            value368Text.setText(label);
+            monHumiUpperLimit.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 371, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f℃", dvalue);
-            value371Text.setText(label);
+            monTempCal.setText(label);
 
             svalue = ByteUtils.readVarShort(frame.data, 372, 7);
             dvalue = svalue * 0.1;
             label = String.format(Locale.getDefault(), "%.1f%%", dvalue);
-            value372Text.setText(label);
+            monHumiCal.setText(label);
 
             value = ByteUtils.readByteNext(frame.data, 373, 7);
 
@@ -1763,7 +1763,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 
             value = ByteUtils.readByteNext(frame.data, 374, 7);
             label = String.format(Locale.getDefault(), "%d%%",value);
-            value374Text.setText(label);
+            sfPropText.setText(label);
 
             // A damper delay of 0 shows not_used; any other value is seconds.
             value = ByteUtils.readUnsignedShortLE(frame.data, 375, 7);
@@ -1825,7 +1825,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
 
             value = ByteUtils.readByteNext(frame.data, 378, 7);
             label = String.format(Locale.getDefault(), "%d%%",value);
-            value378Text.setText(label);
+            rfPropText.setText(label);
 
             value = ByteUtils.readUnsignedShortLE(frame.data, 379, 7);
 			label = String.format(Locale.getDefault(), "%d %s",value, getResources().getString(R.string.hours));
@@ -2066,12 +2066,12 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
             case R.id.btnSetupRFProp:
                 if (!serviceBound) break;
                 String rfPropRange = String.format(Locale.getDefault(), "0~100%%");
-                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.rf_prop), rfProp.getText().toString(), "%", 378, 1.0, rfPropRange, 0.0, 100.0);
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.rf_prop), rfPropText.getText().toString(), "%", 378, 1.0, rfPropRange, 0.0, 100.0);
                 return;
             case R.id.btnSetupSFProp:
                 if (!serviceBound) break;
                 String sfPropRange = String.format(Locale.getDefault(), "0~100%%");
-                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.sf_prop), sfProp.getText().toString(), "%", 374, 1.0, sfPropRange, 0.0, 100.0);
+                startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.sf_prop), sfPropText.getText().toString(), "%", 374, 1.0, sfPropRange, 0.0, 100.0);
                 return;
             case R.id.btnRecordSetupHumiUpperLimit:
                 if (!serviceBound) break;
@@ -2512,7 +2512,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                 String tempRange = String.format(Locale.getDefault(), "-20.0.~80.0\u2103");
                 // The temperature and humidity setpoints, codes 259 and 260, go through
                 // startGuardedDataSetup like the deviations.
-                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), temperValue.getText().toString(), "\u2103", 259, 10.0, tempRange, -20.0, 80.0);
+                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "\u2103", 259, 10.0, tempRange, -20.0, 80.0);
                 return;
             case R.id.btnSetupTemperCal:
                 if (!serviceBound) break;
