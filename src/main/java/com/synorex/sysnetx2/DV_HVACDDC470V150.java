@@ -859,32 +859,32 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             setLedIconInverseBit(frame.data[offset + 1], 1<<6, flagIcon6);
             setLedIconInverseBit(frame.data[offset + 1], 1<<7, flagIcon7);
 
-            // Index 208 continues the flags: flagIcon8 to flagIcon15 in bit order.
+            // Index 208 continues the flags: outputSol4Image to outputHumid1Image in bit order.
             indexBase = ByteUtils.offsetOfIndex(208);
             offset = indexBase + 7;
-            setLedIconInverseBit(frame.data[offset + 1], 1, flagIcon8);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<1, flagIcon9);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<2, flagIcon10);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<3, flagIcon11);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<4, flagIcon12);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<5, flagIcon13);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<6, flagIcon14);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<7, flagIcon15);
+            setLedIconInverseBit(frame.data[offset + 1], 1, outputSol4Image);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<1, outputComp4Image);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<2, outputHeater1Image);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<3, outputHeater2Image);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<4, outputHeater3Image);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<5, outputHeater4Image);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<6, outputHeater5Image);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<7, outputHumid1Image);
 
             // Index 209 maps only bits 0 to 2.
             indexBase = ByteUtils.offsetOfIndex(209);
             offset = indexBase + 7;
 
-            setLedIconInverseBit(frame.data[offset + 1], 1, flagIcon16);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<1, flagIcon17);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<2, flagIcon18);
+            setLedIconInverseBit(frame.data[offset + 1], 1, outputHumid2Image);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<1, outputVariableImage);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<2, outputWaterSupplyImage);
 
-            // Index 242 maps only bits 0 and 1, to flagIcon19 and flagIcon20.
+            // Index 242 maps only bits 0 and 1, to systemRemoteStopImage and systemHaronStopImage.
             indexBase = ByteUtils.offsetOfIndex(242);
             offset = indexBase + 7;
 
-            setLedIconInverseBit(frame.data[offset + 1], 1, flagIcon19);
-            setLedIconInverseBit(frame.data[offset + 1], 1<<1, flagIcon20);
+            setLedIconInverseBit(frame.data[offset + 1], 1, systemRemoteStopImage);
+            setLedIconInverseBit(frame.data[offset + 1], 1<<1, systemHaronStopImage);
 
 
             //Key-in Value
@@ -1053,49 +1053,49 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
 
             indexBase = ByteUtils.offsetOfIndex(245);
             offset = indexBase + 7;
-            // Index 245 uses both bytes. The byte at offset + 1 feeds faultIcon1, faultIcon2,
-            // faultIcon3, statusIcon, faultIcon4 and faultIcon5 from bits 0, 1, 4, 5, 6 and 7;
+            // Index 245 uses both bytes. The byte at offset + 1 feeds urgentSupplyFanImage, urgentReturnFanImage,
+            // urgentControlTempSensorImage, statusIcon, urgentMonTempSensorImage and urgentMonHumiSensorImage from bits 0, 1, 4, 5, 6 and 7;
             // bits 2 and 3 are not mapped.
-            setAlarmIcon(frame.data[offset + 1],1, faultIcon1);
-            setAlarmIcon(frame.data[offset + 1],1<<1, faultIcon2);
-            setAlarmIcon(frame.data[offset + 1],1<<4, faultIcon3);
+            setAlarmIcon(frame.data[offset + 1],1, urgentSupplyFanImage);
+            setAlarmIcon(frame.data[offset + 1],1<<1, urgentReturnFanImage);
+            setAlarmIcon(frame.data[offset + 1],1<<4, urgentControlTempSensorImage);
             setAlarmIcon(frame.data[offset + 1],1<<5, statusIcon);
-            setAlarmIcon(frame.data[offset + 1],1<<6, faultIcon4);
-            setAlarmIcon(frame.data[offset + 1],1<<7, faultIcon5);
+            setAlarmIcon(frame.data[offset + 1],1<<6, urgentMonTempSensorImage);
+            setAlarmIcon(frame.data[offset + 1],1<<7, urgentMonHumiSensorImage);
 
-            // The byte at offset feeds faultIcon6 to faultIcon13 in bit order.
-            setAlarmIcon(frame.data[offset],1, faultIcon6);
-            setAlarmIcon(frame.data[offset],1<<1, faultIcon7);
-            setAlarmIcon(frame.data[offset],1<<2, faultIcon8);
-            setAlarmIcon(frame.data[offset],1<<3, faultIcon9);
-            setAlarmIcon(frame.data[offset],1<<4, faultIcon10);
-            setAlarmIcon(frame.data[offset],1<<5, faultIcon11);
-            setAlarmIcon(frame.data[offset],1<<6, faultIcon12);
-            setAlarmIcon(frame.data[offset],1<<7, faultIcon13);
+            // The byte at offset feeds urgentTemperSensorImage to urgentHumidifierImage in bit order.
+            setAlarmIcon(frame.data[offset],1, urgentTemperSensorImage);
+            setAlarmIcon(frame.data[offset],1<<1, urgentHumidSensorImage);
+            setAlarmIcon(frame.data[offset],1<<2, urgentComp1Image);
+            setAlarmIcon(frame.data[offset],1<<3, urgentComp2Image);
+            setAlarmIcon(frame.data[offset],1<<4, urgentComp3Image);
+            setAlarmIcon(frame.data[offset],1<<5, urgentComp4Image);
+            setAlarmIcon(frame.data[offset],1<<6, urgentHeaterImage);
+            setAlarmIcon(frame.data[offset],1<<7, urgentHumidifierImage);
 
             indexBase = ByteUtils.offsetOfIndex(246);
             offset = indexBase + 7;
 
-            // Index 246 follows the same layout. The byte at offset + 1 maps faultIcon14 to
-            // faultIcon21 in bit order.
-            setAlarmIcon(frame.data[offset+ 1],1, faultIcon14);
-            setAlarmIcon(frame.data[offset+ 1],1<<1, faultIcon15);
-            setAlarmIcon(frame.data[offset+ 1],1<<2, faultIcon16);
-            setAlarmIcon(frame.data[offset+ 1],1<<3, faultIcon17);
-            setAlarmIcon(frame.data[offset+ 1],1<<4, faultIcon18);
-            setAlarmIcon(frame.data[offset+ 1],1<<5, faultIcon19);
-            setAlarmIcon(frame.data[offset+ 1],1<<6, faultIcon20);
-            setAlarmIcon(frame.data[offset+ 1],1<<7, faultIcon21);
+            // Index 246 follows the same layout. The byte at offset + 1 maps urgentWaterLeakImage to
+            // urgentWaterSupplyImage in bit order.
+            setAlarmIcon(frame.data[offset+ 1],1, urgentWaterLeakImage);
+            setAlarmIcon(frame.data[offset+ 1],1<<1, urgentWaterLevelBarImage);
+            setAlarmIcon(frame.data[offset+ 1],1<<2, urgentLowWaterLevelImage);
+            setAlarmIcon(frame.data[offset+ 1],1<<3, urgentLowTemperImage);
+            setAlarmIcon(frame.data[offset+ 1],1<<4, urgentHighTemperImage);
+            setAlarmIcon(frame.data[offset+ 1],1<<5, urgentLowHumiImage);
+            setAlarmIcon(frame.data[offset+ 1],1<<6, urgentHighHumiImage);
+            setAlarmIcon(frame.data[offset+ 1],1<<7, urgentWaterSupplyImage);
 
-            // In the byte at offset, bit 0 maps to faultIcon22, and bits 2 to 7 map to
-            // faultIcon23, alarmIcon and faultIcon24 to faultIcon27. Bit 1 is not mapped.
-            setAlarmIcon(frame.data[offset],1, faultIcon22);
-            setAlarmIcon(frame.data[offset],1<<2, faultIcon23);
+            // In the byte at offset, bit 0 maps to urgentDPImage, and bits 2 to 7 map to
+            // urgentOATemperSensorImage, alarmIcon and urgentEATemperSensorImage to urgentMAHumidSensorImage. Bit 1 is not mapped.
+            setAlarmIcon(frame.data[offset],1, urgentDPImage);
+            setAlarmIcon(frame.data[offset],1<<2, urgentOATemperSensorImage);
             setAlarmIcon(frame.data[offset],1<<3, alarmIcon);
-            setAlarmIcon(frame.data[offset],1<<4, faultIcon24);
-            setAlarmIcon(frame.data[offset],1<<5, faultIcon25);
-            setAlarmIcon(frame.data[offset],1<<6, faultIcon26);
-            setAlarmIcon(frame.data[offset],1<<7, faultIcon27);
+            setAlarmIcon(frame.data[offset],1<<4, urgentEATemperSensorImage);
+            setAlarmIcon(frame.data[offset],1<<5, urgentEAHumidSensorImage);
+            setAlarmIcon(frame.data[offset],1<<6, urgentMATemperSensorImage);
+            setAlarmIcon(frame.data[offset],1<<7, urgentMAHumidSensorImage);
 
             //Alarm Setup
             value = ByteUtils.readUnsignedShortLE(frame.data,248, 7);
@@ -1377,24 +1377,24 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
 
             value = ByteUtils.readUnsignedShortLE(frame.data,318, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue7.setText(s);
+            integrationHeater1Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,319, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue8.setText(s);
+            integrationHeater2Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,320, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue9.setText(s);
+            integrationHeater3Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,321, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            dehumiSwitching.setText(s);
+            integrationHeater4Text.setText(s);
 
 
             value = ByteUtils.readUnsignedShortLE(frame.data,322, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
-            hoursValue11.setText(s);
+            integrationHeater5Text.setText(s);
 
             value = ByteUtils.readUnsignedShortLE(frame.data,323, 7);
             s = String.format(Locale.getDefault(),"%d %s", value, getResources().getString(R.string.hours));
