@@ -3,7 +3,8 @@ package com.synorex.sysnetx2.status;
 import android.content.Context;
 
 /**
- * View model of the defrost run screen: the hour and minute of the nine defrost run times, the start values of its schedule dialogs.
+ * View model of the defrost run screen: the hour and minute of the nine defrost run times, the
+ * start values of its schedule dialogs.
  */
 public class ControllerViewModel extends BaseStatus {
     public int defrostRun1Hour;

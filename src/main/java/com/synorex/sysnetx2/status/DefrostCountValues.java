@@ -3,7 +3,8 @@ package com.synorex.sysnetx2.status;
 import android.content.Context;
 
 /**
- * Timetable model of the defrost count screen: the hour and minute of the nine defrost run times, the start values of its schedule dialogs.
+ * Timetable model of the defrost count screen: the hour and minute of the nine defrost run times,
+ * the start values of its schedule dialogs.
  */
 public class DefrostCountValues extends BaseStatus {
     public int count1Hour;

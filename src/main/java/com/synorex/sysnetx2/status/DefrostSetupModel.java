@@ -3,7 +3,8 @@ package com.synorex.sysnetx2.status;
 import android.content.Context;
 
 /**
- * Model of the defrost setup screen: the hour and minute of the nine defrost run times, the start values of its time dialogs.
+ * Model of the defrost setup screen: the hour and minute of the nine defrost run times, the start
+ * values of its time dialogs.
  */
 public class DefrostSetupModel extends BaseStatus {
     public int runCount1Hour;
