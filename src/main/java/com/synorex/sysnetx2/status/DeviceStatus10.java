@@ -230,16 +230,18 @@ public class DeviceStatus10 extends BaseStatus {
         count3Text = String.format("%d", readUnsigned(buf, 0xFE));
         // The four run-hour values are read at 0xFF, 0x101, 0x103 and 0x105, two register numbers
         // apart. %.0f prints them with no decimals.
-        v=ByteUtils.readInt(buf, 0xC8,0xFF, 7);
+        // ByteUtils.readInt/readIntSwapped take (buffer, reg, reg_base, offset); these calls passed
+        // the base first (a negative index), and %.0f needs a double, not the int they return.
+        v=ByteUtils.readInt(buf, 0xFF, 0xC8, 7);
 
         runHours0Text = String.format("%.0f%s", v, getString2(R.string.hours));
         String.format("%.0fH", v);
-        v= ByteUtils.readInt(buf, 0xC8,0x101, 7);
+        v= ByteUtils.readInt(buf, 0x101, 0xC8, 7);
 
         runHours1Text = String.format("%.0f%s", v, getString2(R.string.hours));
         String.format("%.0fH", v);
-        runHours2Text = String.format("%.0f%s", ByteUtils.readInt(buf,0xC8, 0x103, 7), getString2(R.string.hours));
-        runHours3Text = String.format("%.0f%s", ByteUtils.readInt(buf,0xC8, 0x105, 7), getString2(R.string.hours));
+        runHours2Text = String.format("%.0f%s", (double) ByteUtils.readInt(buf, 0x103, 0xC8, 7), getString2(R.string.hours));
+        runHours3Text = String.format("%.0f%s", (double) ByteUtils.readInt(buf, 0x105, 0xC8, 7), getString2(R.string.hours));
         // %% prints a literal percent sign, so 42 is shown as "42%".
         level0Text = String.format("%d%%", readPercent(buf, 0x107));
         level1Text = String.format("%d%%", readPercent(buf, 0x108));
@@ -271,8 +273,8 @@ public class DeviceStatus10 extends BaseStatus {
 
         // The cycle counters go through readIntSwapped, not readInt like the run hours. Both are
         // printed with %.0f followed by the count string.
-        cycles0Text =String.format("%.0f%s", ByteUtils.readIntSwapped(buf, 0xC8, 0x113, 7), getString2(R.string.count));
-        cycles1Text = String.format("%.0f%s", ByteUtils.readIntSwapped(buf, 0xC8, 0x115, 7), getString2(R.string.count));
+        cycles0Text =String.format("%.0f%s", (double) ByteUtils.readIntSwapped(buf, 0x113, 0xC8, 7), getString2(R.string.count));
+        cycles1Text = String.format("%.0f%s", (double) ByteUtils.readIntSwapped(buf, 0x115, 0xC8, 7), getString2(R.string.count));
         timeout5Text = String.format("%d%s", readPercent(buf,0x117), getString2(R.string.sec));
 
         // refresh() is called only after every field has been rewritten from this buffer.

@@ -15,7 +15,9 @@ public class LightSensorStatus extends BaseStatus {
 
 		// The raw values are kept as doubles next to their strings. Format them with %f, because
 		// %d on a double throws IllegalFormatConversionException.
-		measurementARaw = ByteUtils.readIntSwapped(frame, 200, 217, 7);
+		// ByteUtils.readInt/readIntSwapped take (buffer, reg, reg_base, offset); these calls passed
+		// the base first, which gave a negative index, so the two are swapped here.
+		measurementARaw = ByteUtils.readIntSwapped(frame, 217, 200, 7);
 		measurementA = String.format("%.0f", measurementARaw);
 
 		measurementBRaw = readWord(frame, 219);
@@ -31,10 +33,10 @@ public class LightSensorStatus extends BaseStatus {
 		lightLux284 = String.format("%dLUX", readWord(frame, 284));
 		powerDensity285 = String.format("%dW/㎡", readWord(frame, 285));
 
-		luxRaw287 =  ByteUtils.readIntSwapped(frame, 200, 287, 7);
+		luxRaw287 =  ByteUtils.readIntSwapped(frame, 287, 200, 7);
 		lux287 = String.format("%.0fLUX",luxRaw287 );
 
-		luxRaw289 = ByteUtils.readIntSwapped(frame, 200, 289, 7);
+		luxRaw289 = ByteUtils.readIntSwapped(frame, 289, 200, 7);
 		lux289 = String.format("%.0fLUX", luxRaw289);
 
 		powerRaw291 = readWord(frame, 291);

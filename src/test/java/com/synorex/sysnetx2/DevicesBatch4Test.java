@@ -1,0 +1,206 @@
+package com.synorex.sysnetx2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Device screens of batch 4 on the stand-in plant server: each opens with the extras MainActivity
+ * passes, a data frame of its controller reaches it through ClientService, and a decoded value
+ * shows. Every register r from 200 to 326 holds the value r, so a register read in tenths shows
+ * as r/10 (register 200 as "20.0"). Controllers 2 to 4 carry the protocol keys the MC8 screens
+ * need (ClientService makes ControllerSettings points for them).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesBatch4Test {
+    /** stands for R.string.sec in the table */
+    private static final String SEC = "{sec}";
+    /** screen, controller, the view showing the decoded value (0: any text of a binding screen), the text */
+    private static final Object[][] SCREENS = {
+            {DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.class, 1, R.id.txtAnalogAI1, "22.0℃"},
+            {DV_HanshinCompressor_V111.class, 1, R.id.txtKeyValue2, "21.5"},
+            {DV_HanshinCompressor_V200.class, 1, R.id.txtKeyValue2, "21.5"},
+            {DV_IGTUC3301LHanChangPigstyV100.class, 1, R.id.txtSetupTemper, "23.9℃"},
+            {DV_IGTUC3301LHanChangPigstyV101.class, 1, R.id.txtSetupTemper, "23.9℃"},
+            {DV_IGTUC3301xHanChangPigstyV210.class, 1, R.id.txtSetupSetTemp, "20.0℃"},
+            {DV_IGTUC3301xHanChangPigstyV30.class, 1, R.id.txtSetupTemper, "21.1℃"},
+            {DV_IGTUC3301xHanChangPigstyV301.class, 1, R.id.txtSetupTemper, "21.1℃"},
+            {DV_INSOLATION_ILLUMINATION_TRANSMITTERV100.class, 1, 0, "285W/㎡"},
+            {DV_ITGUC3301DFV101.class, 1, 0, "20.1℃"},
+            {DV_ITGUC3301LV24.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301LV30.class, 1, 0, "27.3℃"},
+            {DV_ITGUC3301LV495TemperLimit.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301LV499TemperLimit.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301LV51.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301L_CHEONGSOL_V350.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301L_NS_DEFROST_V201.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301L_SYSNS_GAYOON_V11.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301L_SYSNS_GAYOON_V24.class, 1, 0, "20.0℃"},
+            {DV_ITGUC3301V321Activity.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301V322Activity.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301V323Activity.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301V325Activity.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301V326Activity.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301V327Activity.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301V330Activity.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_ITGUC3301_DefrostIn_V301.class, 1, R.id.txtSetupTemper, "20.0℃"},
+            {DV_MC8PTActivity.class, 2, R.id.txtSetupHighTemper1, "20.0℃"},
+            {DV_MC8NTV200Activity.class, 3, R.id.txtSetupTemperCal1, "21.6℃"},
+            {DV_MC8NTV202Activity.class, 4, R.id.txtSetupHighTemper1, "20.0℃"},
+            {DV_MPC4HLO_20170412.class, 1, 0, "205"},
+            {DV_MitsubishiDualScrewDDC470V100Activity.class, 1, R.id.txtSetupAlarmRemote, "266" + SEC},
+            {DV_MultipurposeControllerSanilExFan_V100.class, 1, R.id.txtSetupTemper, "224℃"},
+            {DV_MultipurposeControllerSanilExFan_V110.class, 1, R.id.txtSetupReturnPowerCut, "222 " + SEC},
+            {DV_MultipurposeControllerSanilExFan_V113.class, 1, R.id.txtSetupTemper, "224℃"},
+            {DV_MultipurposeControllerSanilExFan_V120.class, 1, R.id.txtSetupTemper, "224℃"},
+            {DV_MushroomStorageV102.class, 1, R.id.txtSetupTemper, "22.9℃"},
+            {DV_MushroomStorageV210.class, 1, R.id.txtSetupHumi, "23.0%"},
+            {DV_NawootechDualV150Activity.class, 1, 0, "263%"},
+            {DV_RFV320Activity.class, 1, 0, "21.9℃"},
+            {DV_RPCDDC201V251_Pressure_Activity.class, 1, R.id.txtSetupReturnPowerCut, "203" + SEC},
+    };
+    /**
+     * These decode registers the stand-in server cannot send (it serves at most 127 registers, 200
+     * to 326, with function code 3): DV_HVDDC470SPInverterV100 reads register 383 first,
+     * DV_MushroomStorageV230 register 329, DV_KDYAV100 only frames of function code 4. Here they
+     * are only opened with their bindings.
+     */
+    private static final Class<?>[] OPEN_ONLY = {
+            DV_HVDDC470SPInverterV100.class, DV_MushroomStorageV230.class, DV_KDYAV100.class,
+    };
+    private static final String[] KEYS = {"K", "MC8PTV301001", "MC8NTV200001", "MC8NTV202001"};
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
+    private Process server;
+    private ClientService service;
+
+    @After
+    public void tearDown() {
+        if (service != null) service.disconnectFromServer();
+        if (server != null) server.destroy();
+    }
+
+    private void connect() throws Exception {
+        StringBuilder regs = new StringBuilder();
+        for (int r = 200; r <= 326; r++) regs.append(r == 200 ? "" : ",").append("'").append(r).append("': ").append(r);
+        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        for (int i = 1; i <= KEYS.length; i++) {
+            plant.append(i == 1 ? "" : ",").append("{'ID': ").append(i).append(", 'ProtocolKey': '").append(KEYS[i - 1])
+                    .append("', 'S1': 'a', 'S2': 'b', 'S3': 'c', 'S4': 'd', 'S5': 'e', 'S6': 'f', 'S7': 'g', 'S8': 'h', 'Name': 'C")
+                    .append(i).append("', 'StartAddress': 200, 'EndAddress': 326, 'registers': {").append(regs).append("}}");
+        }
+        File file = File.createTempFile("plant", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), plant.append("]}]}").toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
+                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+        String first = out.readLine();
+        AppSettings.serverUrl = "127.0.0.1";
+        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
+        AppSettings.userId = "operator";
+        AppSettings.userPw = "secret";
+        Thread reader = new Thread(() -> {
+            try {
+                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        service = Robolectric.buildService(ClientService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
+        service.startConnectThread();
+        waitFor("the controllers' frames", () -> service.findController(1, KEYS.length) != null
+                && service.findController(1, 1) != null && service.findController(1, 1).samples[0] == 200);
+    }
+
+    /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
+    private Activity open(Class<?> screen, int controller) {
+        Intent intent = new Intent(app, screen).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
+                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", KEYS[controller - 1]).putExtra("UserAuth", 1);
+        @SuppressWarnings("unchecked") Class<? extends Activity> c = (Class<? extends Activity>) screen;
+        return Robolectric.buildActivity(c, intent).setup().get();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private static boolean showsText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (showsText(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void screensShowAFramesValue() throws Exception {
+        connect();
+        for (Object[] row : SCREENS) {
+            Activity screen = open((Class<?>) row[0], (Integer) row[1]);
+            int id = (Integer) row[2];
+            String expected = ((String) row[3]).replace(SEC, app.getString(R.string.sec));
+            View root = screen.getWindow().getDecorView();
+            waitFor(((Class<?>) row[0]).getSimpleName() + " showing " + expected, () -> id == 0 ? showsText(root, expected)
+                    : expected.equals(((TextView) screen.findViewById(id)).getText().toString()));
+            screen.finish();
+        }
+        for (Class<?> c : OPEN_ONLY) assertNotNull(open(c, 1).findViewById(android.R.id.content));
+    }
+
+    /** A binding screen's numeric row and a screen's own choice dialog each send their write. */
+    @Test
+    public void bindingRowAndChoiceDialogSendTheirWrites() throws Exception {
+        connect();
+        Activity rf = open(DV_RFV320Activity.class, 1);
+        waitFor("RFV320 bound", () -> ((SetupActivity2) rf).serviceBound);
+        rf.findViewById(R.id.btnSetupTemper).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("21.5");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("write of register 219", () -> serverOutput.contains("WRITE 260 converter 1 controller 1 register 219 = 215"));
+
+        Activity hs = open(DV_HanshinCompressor_V111.class, 1);
+        waitFor("Hanshin bound", () -> ((SetupActivity2) hs).serviceBound);
+        hs.findViewById(R.id.btnSystemSettingAutoManual).performClick();
+        AlertDialog choice = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(choice).clickOnItem(1);
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("write of register 358", () -> serverOutput.contains("WRITE 260 converter 1 controller 1 register 358 = 1"));
+    }
+}
