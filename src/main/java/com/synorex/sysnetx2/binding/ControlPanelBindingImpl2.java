@@ -217,7 +217,7 @@ public class ControlPanelBindingImpl2 extends UrgentStatusBinding  {
     }
 
     /**
-     * Local field 0 is the UnitStatusReport registered in setControl. No other id is ever
+     * Local field 0 is the UnitStatusReport registered in setItem. No other id is ever
      * registered here, so every other id returns false.
      */
     @Override
@@ -275,7 +275,7 @@ public class ControlPanelBindingImpl2 extends UrgentStatusBinding  {
             mDirtyFlags = 0L;
         }
         double controlTemperature = 0.0;
-        // Read once into a local so the whole pass works from one report object even if setControl
+        // Read once into a local so the whole pass works from one report object even if setItem
         // is called meanwhile.
         UnitStatusReport control = item;
         String controlTemperDeviation = null;

@@ -206,27 +206,27 @@ public class IlluminationBindingImpl extends IlluminationBinding  {
         // With a null model every string stays null and both booleans stay false. Every text is
         // then cleared and both LEDs show grayled.
         if (viewModel != null) {
-          // read viewModel.label
+          // read viewModel.lightLux284
           viewModelLabel = viewModel.lightLux284;
-          // read viewModel.manual
+          // read viewModel.powerDensity285
           viewModelManual = viewModel.powerDensity285;
-          // read viewModel.unitInsolation
+          // read viewModel.measurementB
           viewModelUnitInsolation = viewModel.measurementB;
-          // read viewModel.limitHigh
+          // read viewModel.register241Bit3
           viewModelLimitHigh = viewModel.register241Bit3;
           // read viewModel.valueLimitHigh
           viewModelValueLimitHigh = viewModel.valueLimitHigh;
-          // read viewModel.valueMaxInsolation
+          // read viewModel.powerDensity291
           viewModelValueMaxInsolation = viewModel.powerDensity291;
-          // read viewModel.valueMinIllumination
+          // read viewModel.lux289
           viewModelValueMinIllumination = viewModel.lux289;
-          // read viewModel.auto
+          // read viewModel.register241Bit4
           viewModelAuto = viewModel.register241Bit4;
-          // read viewModel.unitIllumination
+          // read viewModel.measurementA
           viewModelUnitIllumination = viewModel.measurementA;
-          // read viewModel.valueMinInsolation
+          // read viewModel.powerDensity292
           viewModelValueMinInsolation = viewModel.powerDensity292;
-          // read viewModel.valueMaxIllumination
+          // read viewModel.lux287
           viewModelValueMaxIllumination = viewModel.lux287;
         }
         if((dirtyFlags & 0x3L) != 0) {
