@@ -1254,33 +1254,33 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             // The byte at +7+1 holds the first eight flags of a register and the byte at +7 holds
             // the next eight, as the 0xFD and 0xFE alarm blocks below show. Only the +7+1 byte of
             // 0xCF is used here.
-            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x01, iconU0);
-            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x02, iconV0);
-            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x04, iconW0);
-            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x08, iconX0);
-            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x10, iconY0);
-            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x20, iconZ0);
-            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x40, iconLowA1);
-            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x80, iconLowB1);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x01, outputSupplyFanIcon);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x02, outputReturnFanIcon);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x04, outputSol1Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x08, outputComp1Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x10, outputSol2Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x20, outputComp2Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x40, outputSol3Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xCF) + 7 + 1], 0x80, outputComp3Icon);
 
             // Second group of eight LEDs, from the +7+1 byte of 0xD0.
-            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x01, iconLowC1);
-            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x02, iconLowD1);
-            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x04, iconLowE1);
-            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x08, iconLowF1);
-            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x10, iconLowG1);
-            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x20, iconLowH1);
-            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x40, iconLowI1);
-            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x80, iconLowJ1);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x01, outputLampIcon);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x02, outputDefrostIcon);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x04, outputRH1Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x08, outputRH2Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x10, outputRH3Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x20, outputRH4Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x40, outputCO2FanIcon);
+            setLedIconInverseBit(p.data[offsetOf(0xD0) + 7 + 1], 0x80, outputHH1Icon);
 
             // Only the four lowest bits of 0xD1 drive icons.
-            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x01, iconLowK1);
-            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x02, iconLowL1);
-            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x04, iconLowM1);
-            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x08, iconLowN1);
+            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x01, outputHH2Icon);
+            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x02, outputVariableIcon);
+            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x04, outputWaterSupplyIcon);
+            setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x08, outputAlarmIcon);
 
             // iconLowQ1 stays off whenever the 0x138 alarm time is zero, which is the same
-            // register textLowT3 shows as "not used". Only the +7+1 byte of that register is
+            // register alarmTimeSetupHalon shows as "not used". Only the +7+1 byte of that register is
             // tested.
             if (p.data[offsetOf(0x138) + 7 + 1] != 0x00) {// 값이 0이 아니면
                 // Bit 0x04 of the 0x12C +7 byte is also the cpHalon N.C./N.O. bit. The icon is lit
@@ -1311,13 +1311,13 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             // Values are in tenths: raw 235 shows "23.5". readVarShort can yield negatives, as the
             // sentinel checks further down rely on, so raw -15 shows "-1.5".
             int temp1 = readVarShort(p.data, 0xD5, 7);
-            textLowY0.setText(String.format("%.1f", temp1 * 0.1));
+            keyValue1.setText(String.format("%.1f", temp1 * 0.1));
 
             int currentTempSet = readVarShort(p.data, 0xEB, 7);
             setTemp.setText(String.format("%.1f", currentTempSet * 0.1));
 
             int temp2 = readVarShort(p.data, 0xD6, 7);
-            textLowZ0.setText(String.format("%.1f", temp2 * 0.1));
+            keyValue2.setText(String.format("%.1f", temp2 * 0.1));
 
             int currentHumi = readVarShort(p.data, 0xEC, 7);
             headerText.setText(String.format("%.1f", currentHumi * 0.1));
@@ -1467,41 +1467,41 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
             // 알람 상태 비트 (0xFD ~ 0xFE)
             setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x01, iconLowR1);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x02, iconImage);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x04, iconLowT1);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x08, iconC4);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x10, iconD4);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x20, iconE4);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x40, iconF4);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x80, iconG4);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x02, urgentReturnFanIcon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x04, urgentCO2SensorIcon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x08, warnNeedWaterIcon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x10, warnAI1Icon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x20, warnAI2Icon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x40, warnAI3Icon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x80, warnAI4Icon);
             // The +7 byte of 0xFD holds the next eight alarm flags after the +7+1 byte above.
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x01, iconH4);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x02, iconI4);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x01, warnAI5Icon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x02, warnAI6Icon);
             setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x04, iconLowU1);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x08, iconLowV1);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x10, iconLowW1);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x20, iconLowX1);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x40, iconLowY1);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x80, iconLowZ1);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x08, urgentComp2Icon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x10, urgentComp3Icon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x20, urgentLampIcon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x40, urgentHeatingIcon);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x80, urgentHumidifyIcon);
 
             // 0xFE follows the same two-byte layout: +7+1 for the first eight icons, +7 for the
             // next eight.
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x01, iconA1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x02, iconB1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x04, iconA4);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x08, iconC1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x10, iconD1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x20, iconE1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x40, iconF1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x80, iconG1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x01, iconH1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x02, iconB4);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x04, iconI1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x08, iconJ1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x10, iconK1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x20, iconL1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x40, iconM1);
-            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x80, iconN1);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x01, urgentWaterLeakIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x02, urgentWaterLevelSensorIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x04, warnDranIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x08, urgentLowTemperIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x10, urgentHighTemperIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x20, urgentLowHumiIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x40, urgentHighHumiIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7 + 1], 0x80, urgentWaterSupplyIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x01, urgentDPIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x02, warnOverCurentIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x04, urgentOATemperSensorIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x08, urgentOAHumidSensorIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x10, urgentEATemperSensorIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x20, urgentEAHumidSensorIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x40, urgentMATemperSensorIcon);
+            setAlarmIcon(p.data[offsetOf(0xFE) + 7] , 0x80, urgentMAHumidSensorIcon);
 
             // 전원복구후 전원 수급 지연시간
             int powerRecoveryDelayTime = readUnsignedShortLE(p.data, 0x100, 7);
@@ -1553,9 +1553,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
             int temp104 = readVarShort(p.data, 0x107, 7);
             if (temp104 == -0xC9) {
-                textLowU3.setText(getResources().getString(R.string.not_used));
+                alarmTimeSetupLowTemper.setText(getResources().getString(R.string.not_used));
             } else {
-                textLowU3.setText(String.format("%.1f℃", temp104 * 0.1));
+                alarmTimeSetupLowTemper.setText(String.format("%.1f℃", temp104 * 0.1));
             }
 
             int hTemp105 = readVarShort(p.data, 0x108, 7);
@@ -1569,9 +1569,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
             int hTemp106 = readVarShort(p.data, 0x109, 7);
             if (hTemp106 == -0x01) {
-                textLowV3.setText(getResources().getString(R.string.not_used));
+                alarmTimeSetupLowHumi.setText(getResources().getString(R.string.not_used));
             } else {
-                textLowV3.setText(String.format("%.1f%%", hTemp106 * 0.1));
+                alarmTimeSetupLowHumi.setText(String.format("%.1f%%", hTemp106 * 0.1));
             }
 
             int cooling_temper_diff = readVarShort(p.data, 0x10A, 7);
@@ -1584,10 +1584,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             }
 
             int heating_temper_diff = readVarShort(p.data, 0x10B, 7);
-            textLowV2.setText(String.format("%.1f℃", heating_temper_diff * 0.1));
+            setupTemper.setText(String.format("%.1f℃", heating_temper_diff * 0.1));
 
             int humi_diff = readVarShort(p.data, 0x10C, 7);
-            textLowW2.setText(String.format("%.1f%%", humi_diff * 0.1));
+            setupHumi.setText(String.format("%.1f%%", humi_diff * 0.1));
 
             // 냉방온도
             int cooling_temper = readVarShort(p.data, 0x10D, 7);
@@ -1691,9 +1691,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
             int alarmTimeW3 = readUnsignedShortLE(p.data, 0x12F, 7);
             if (alarmTimeW3 == 0) {
-                textLowW3.setText(R.string.not_used);
+                alarmTimeSetupReturnFan.setText(R.string.not_used);
             } else {
-                textLowW3.setText(String.format("%d%s", alarmTimeW3, getResources().getString(R.string.sec)));
+                alarmTimeSetupReturnFan.setText(String.format("%d%s", alarmTimeW3, getResources().getString(R.string.sec)));
             }
 
             int comp1AlarmTime = readUnsignedShortLE(p.data, 0x130, 7);
@@ -1705,44 +1705,44 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
             int alarmTimeX3 = readUnsignedShortLE(p.data, 0x131, 7);
             if (alarmTimeX3 == 0) {
-                textLowX3.setText(R.string.not_used);
+                alarmTimeSetupComp2.setText(R.string.not_used);
             } else {
-                textLowX3.setText(String.format("%d%s", alarmTimeX3, getResources().getString(R.string.sec)));
+                alarmTimeSetupComp2.setText(String.format("%d%s", alarmTimeX3, getResources().getString(R.string.sec)));
             }
 
             int alarmTimeQ3 = readUnsignedShortLE(p.data, 0x132, 7);
             if (alarmTimeQ3 == 0) {
-                textLowQ3.setText(R.string.not_used);
+                alarmTimeSetupComp3.setText(R.string.not_used);
             } else {
-                textLowQ3.setText(String.format("%d%s", alarmTimeQ3, getResources().getString(R.string.sec)));
+                alarmTimeSetupComp3.setText(String.format("%d%s", alarmTimeQ3, getResources().getString(R.string.sec)));
             }
 
             int alarmTimeY3 = readUnsignedShortLE(p.data, 0x133, 7);
             if (alarmTimeY3 == 0) {
-                textLowY3.setText(R.string.not_used);
+                alarmTimeSetupLamp.setText(R.string.not_used);
             } else {
-                textLowY3.setText(String.format("%d%s", alarmTimeY3, getResources().getString(R.string.sec)));
+                alarmTimeSetupLamp.setText(String.format("%d%s", alarmTimeY3, getResources().getString(R.string.sec)));
             }
 
             int alarmTimeR3 = readUnsignedShortLE(p.data, 0x134, 7);
             if (alarmTimeR3 == 0) {
-                textLowR3.setText(R.string.not_used);
+                alarmTimeSetupHeating.setText(R.string.not_used);
             } else {
-                textLowR3.setText(String.format("%d%s", alarmTimeR3, getResources().getString(R.string.sec)));
+                alarmTimeSetupHeating.setText(String.format("%d%s", alarmTimeR3, getResources().getString(R.string.sec)));
             }
 
             int alarmTimeZ3 = readUnsignedShortLE(p.data, 0x135, 7);
             if (alarmTimeZ3 == 0) {
-                textLowZ3.setText(R.string.not_used);
+                alarmTimeSetupHumi.setText(R.string.not_used);
             } else {
-                textLowZ3.setText(String.format("%d%s", alarmTimeZ3, getResources().getString(R.string.sec)));
+                alarmTimeSetupHumi.setText(String.format("%d%s", alarmTimeZ3, getResources().getString(R.string.sec)));
             }
 
             int alarmTimeS3 = readUnsignedShortLE(p.data, 0x136, 7);
             if (alarmTimeS3 == 0) {
-                this.textLowS3.setText(R.string.not_used);
+                this.alarmTimeSetupWaterLeak.setText(R.string.not_used);
             } else {
-                this.textLowS3.setText(String.format("%d%s", alarmTimeS3, getResources().getString(R.string.sec)));
+                this.alarmTimeSetupWaterLeak.setText(String.format("%d%s", alarmTimeS3, getResources().getString(R.string.sec)));
             }
 
             int dpAlarmTime = readUnsignedShortLE(p.data, 0x137, 7);
@@ -1755,9 +1755,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             // 0x138 also gates iconLowQ1 near the top of onPacket.
             int alarmTimeT3 = readUnsignedShortLE(p.data, 0x138, 7);
             if (alarmTimeT3 == 0) {
-                textLowT3.setText(R.string.not_used);
+                alarmTimeSetupHalon.setText(R.string.not_used);
             } else {
-                textLowT3.setText(String.format("%d%s", alarmTimeT3, getResources().getString(R.string.sec)));
+                alarmTimeSetupHalon.setText(String.format("%d%s", alarmTimeT3, getResources().getString(R.string.sec)));
             }
 
             // 0x139 also gates iconLowP1 near the top of onPacket.
@@ -1770,16 +1770,16 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
             int alarmTimeV4 = readUnsignedShortLE(p.data, 0x13A, 7);
             if (alarmTimeV4 == 0) {
-                textLowV4.setText(R.string.not_used);
+                setupWaterLevel1Alarm.setText(R.string.not_used);
             } else {
-                textLowV4.setText(String.format("%d%s", alarmTimeV4, getResources().getString(R.string.sec)));
+                setupWaterLevel1Alarm.setText(String.format("%d%s", alarmTimeV4, getResources().getString(R.string.sec)));
             }
 
             int alarmTimeW4 = readUnsignedShortLE(p.data, 0x13B, 7);
             if (alarmTimeW4 == 0) {
-                textLowW4.setText(R.string.not_used);
+                setupWaterLevel2Alarm.setText(R.string.not_used);
             } else {
-                textLowW4.setText(String.format("%d%s", alarmTimeW4, getResources().getString(R.string.sec)));
+                setupWaterLevel2Alarm.setText(String.format("%d%s", alarmTimeW4, getResources().getString(R.string.sec)));
             }
 
             // Calibration offsets are signed tenths: raw -5 shows "-0.5℃".
@@ -1797,13 +1797,13 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             int comp3Hours = readUnsignedShortLE(p.data, 0x144, 7);
             integrationComp3.setText(String.format("%d%s", comp3Hours, getResources().getString(R.string.hours)));
             int hoursR2 = readUnsignedShortLE(p.data, 0x146, 7);
-            textLowR2.setText(String.format("%d%s", hoursR2, getResources().getString(R.string.hours)));
+            integrationHeater1.setText(String.format("%d%s", hoursR2, getResources().getString(R.string.hours)));
             int hoursS2 = readUnsignedShortLE(p.data, 0x147, 7);
-            this.textLowS2.setText(String.format("%d%s", hoursS2, getResources().getString(R.string.hours)));
+            this.integrationHeater2.setText(String.format("%d%s", hoursS2, getResources().getString(R.string.hours)));
             int hoursT2 = readUnsignedShortLE(p.data, 0x148, 7);
-            textLowT2.setText(String.format("%d%s", hoursT2, getResources().getString(R.string.hours)));
+            integrationHeater3.setText(String.format("%d%s", hoursT2, getResources().getString(R.string.hours)));
             int hoursU2 = readUnsignedShortLE(p.data, 0x149, 7);
-            textLowU2.setText(String.format("%d%s", hoursU2, getResources().getString(R.string.hours)));
+            integrationHeater4.setText(String.format("%d%s", hoursU2, getResources().getString(R.string.hours)));
             int co2FanHours = readUnsignedShortLE(p.data, 0x14A, 7);
             integrationCO2Fan.setText(String.format("%d%s", co2FanHours, getResources().getString(R.string.hours)));
             int co2FanHours2 = readUnsignedShortLE(p.data, 0x14A, 7);
@@ -1811,7 +1811,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             int humid1Hours = readUnsignedShortLE(p.data, 0x14B, 7);
             integrationHumid1.setText(String.format("%d%s", humid1Hours, getResources().getString(R.string.hours)));
             int hoursQ2 = readUnsignedShortLE(p.data, 0x14C, 7);
-            textLowQ2.setText(String.format("%d%s", hoursQ2, getResources().getString(R.string.hours)));
+            integrationHumid2.setText(String.format("%d%s", hoursQ2, getResources().getString(R.string.hours)));
 
             // Codes 0 to 13 select an output function, and anything else shows "-". The same table
             // repeats for AO2 to AO4, so a new code must be added to all four.
@@ -2118,7 +2118,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
             // CO2 settings are whole ppm with no scaling: raw 800 shows "800ppm".
             int ppmX2 = readVarShort(p.data, 0x175, 7);
-            textLowX2.setText(String.format("%dppm", ppmX2));
+            setupCO2.setText(String.format("%dppm", ppmX2));
 
             int co2Setup = readVarShort(p.data, 0x176, 7);
             devSetupCO2.setText(String.format("%dppm", co2Setup));
@@ -2263,20 +2263,20 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             int voltage = readByteNext(p.data, 0x127, 7);
             // Codes 0 to 4 map to fixed voltage labels. Other codes leave the previous text.
             if (voltage == 0) {
-                textLowQ4.setText("220V");
+                setupElectrodeVolt.setText("220V");
             } else if (voltage == 1) {
-                textLowQ4.setText("380V");
+                setupElectrodeVolt.setText("380V");
             } else if (voltage == 2) {
-                textLowQ4.setText("440V");
+                setupElectrodeVolt.setText("440V");
             } else if (voltage == 3) {
-                textLowQ4.setText("460V");
+                setupElectrodeVolt.setText("460V");
             } else if (voltage == 4) {
-                textLowQ4.setText("480V");
+                setupElectrodeVolt.setText("480V");
             }
 
-            textLowR4.setText(String.format("%dkg", readUnsignedShortLE(p.data, 0x128, 7)));
+            setupElectrodeCapacity.setText(String.format("%dkg", readUnsignedShortLE(p.data, 0x128, 7)));
 
-            this.textLowS4.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x129, 7),
+            this.setupElectrodeDranCount.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x129, 7),
                     getLocalizedString(R.string.count)));
 
             lampCycle.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x121, 7), getLocalizedString(R.string.min)));
@@ -2295,29 +2295,29 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             }
 
             int optionValueX4 = readByteNext(p.data, 0x13D, 7);
-            // Only 0 and 1 update textLowX4, so other values keep the previous text.
+            // Only 0 and 1 update setupHumiOutputType, so other values keep the previous text.
             if (optionValueX4 == 0) {
-                this.textLowX4.setText(getLocalizedString(R.string.continuity));
+                this.setupHumiOutputType.setText(getLocalizedString(R.string.continuity));
             } else if (optionValueX4 == 1) {
-                this.textLowX4.setText(getLocalizedString(R.string.cycle));
+                this.setupHumiOutputType.setText(getLocalizedString(R.string.cycle));
             }
 
-            this.textLowZ4.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x13E, 7),
+            this.setupHumiOutputTime.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x13E, 7),
                     getLocalizedString(R.string.sec)));
-            this.textLowY4.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x13F, 7),
+            this.setupHumiOutputCycle.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x13F, 7),
                     getLocalizedString(R.string.sec)));
 
             int optionValueY2 = readByteNext(p.data, 0x172, 7);
-            // Only 0 and 1 update textLowY2 and panelJ4. Other values leave both as they were.
+            // Only 0 and 1 update scheduleEnable and panelJ4. Other values leave both as they were.
             if (optionValueY2 == 0) {
-                this.textLowY2.setText(getLocalizedString(R.string.not_used));
+                this.scheduleEnable.setText(getLocalizedString(R.string.not_used));
                 this.panelJ4.setVisibility(View.GONE);
             } else if (optionValueY2 == 1) {
-                this.textLowY2.setText(getLocalizedString(R.string.used));
+                this.scheduleEnable.setText(getLocalizedString(R.string.used));
                 this.panelJ4.setVisibility(View.VISIBLE);
             }
 
-            this.textLowZ2.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x173, 7), getLocalizedString(R.string.step2)));
+            this.scheduleStep.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x173, 7), getLocalizedString(R.string.step2)));
 
             // j advances in step with i, so row i of every column array comes from step i.
             int j = 0;

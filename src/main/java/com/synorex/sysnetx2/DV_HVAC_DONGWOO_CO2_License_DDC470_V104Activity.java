@@ -1448,7 +1448,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         int n1 = ByteUtils.readVarShort(packet.data, 0xd5, 7);
         // Temperatures and humidities arrive as tenths: a raw 235 shows as "23.5", and a raw -50
         // as "-5.0".
-        valueTemp1Text.setText(String.format("%.1f", n1 * 0.1));
+        outputFanImage.setText(String.format("%.1f", n1 * 0.1));
       }
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0xeb, 7);
@@ -1457,7 +1457,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0xd6, 7);
-        valueTemp2Text.setText(String.format("%.1f", n1 * 0.1));
+        outputLsv1Image.setText(String.format("%.1f", n1 * 0.1));
       }
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0xec, 7);
@@ -1570,7 +1570,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
           // read "12 min 30 sec" with the localized units.
           int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0xf0, 7);
           int n2 = ByteUtils.readUnsignedShortLE(packet.data, 0xf1, 7);
-          defrostRemainText.setText(String.format("%s : %d%s %d%s",
+          defrostingTimeText.setText(String.format("%s : %d%s %d%s",
               getResources().getString(R.string.till_defrosting_stop),
               n1, getResources().getString(R.string.min),
               n2, getResources().getString(R.string.sec)));
@@ -1581,7 +1581,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
           // defrost starts.
           int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0xf2, 7);
           int n2 = ByteUtils.readUnsignedShortLE(packet.data, 0xf3, 7);
-          defrostRemainText.setText(String.format("%s : %d%s %d%s",
+          defrostingTimeText.setText(String.format("%s : %d%s %d%s",
               getResources().getString(R.string.till_defrosting_start),
               n1, getResources().getString(R.string.hours),
               n2, getResources().getString(R.string.min)));
@@ -1590,7 +1590,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0xf6, 7);
-        statusValueText.setText(String.valueOf(n1));
+        co2Text.setText(String.valueOf(n1));
       }
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0xed, 7);
@@ -1658,7 +1658,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x80, warnAi4Image);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x01, warnAi5Image);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x02, warnCo2SensorImage);
-      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x04, outputSaDamperImage);
+      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x04, cpHp2LText);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x08, cpComp2HText);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x10, cpLp2HText);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7], 0x20, cpHp2HText);
@@ -1744,9 +1744,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x107, 7);
         if (n1 == -201) {
-          highTemperAlarmText.setText(getResources().getString(R.string.not_used));
+          alarmTimeSetupLowTemperText.setText(getResources().getString(R.string.not_used));
         } else {
-          highTemperAlarmText.setText(String.format("%.1f℃", n1 * 0.1));
+          alarmTimeSetupLowTemperText.setText(String.format("%.1f℃", n1 * 0.1));
         }
       }
 
@@ -1763,9 +1763,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x109, 7);
         if (n1 == -1) {
-          valueHumiText.setText(getResources().getString(R.string.not_used));
+          alarmTimeSetupLowHumiText.setText(getResources().getString(R.string.not_used));
         } else {
-          valueHumiText.setText(String.format("%.1f%%", n1 * 0.1));
+          alarmTimeSetupLowHumiText.setText(String.format("%.1f%%", n1 * 0.1));
         }
       }
 
@@ -1785,7 +1785,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       }
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x10c, 7);
-        valueHumiOutText.setText(String.format("%.1f%%", n1 * 0.1));
+        setupAnalogAo2Text.setText(String.format("%.1f%%", n1 * 0.1));
       }
 
 
@@ -1904,9 +1904,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x12f, 7);
         if (n1 == 0) {
-          paramSetupMixDelayText.setText(R.string.not_used);
+          alarmTimeSetupReturnFanText.setText(R.string.not_used);
         } else {
-          paramSetupMixDelayText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          alarmTimeSetupReturnFanText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
       }
 
@@ -1922,18 +1922,18 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x131, 7);
         if (n1 == 0) {
-          paramSetupCoolTimeText.setText(R.string.not_used);
+          alarmTimeSetupComp2Text.setText(R.string.not_used);
         } else {
-          paramSetupCoolTimeText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          alarmTimeSetupComp2Text.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x132, 7);
         if (n1 == 0) {
-          powerSourceText.setText(R.string.not_used);
+          alarmTimeSetupComp3Text.setText(R.string.not_used);
         } else {
-          powerSourceText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          alarmTimeSetupComp3Text.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
 
       }
@@ -1941,27 +1941,27 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x133, 7);
         if (n1 == 0) {
-          paramSetupSpareText.setText(R.string.not_used);
+          alarmTimeSetupLampText.setText(R.string.not_used);
         } else {
-          paramSetupSpareText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          alarmTimeSetupLampText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x134, 7);
         if (n1 == 0) {
-          paramSetupRunTimeText.setText(R.string.not_used);
+          alarmTimeSetupHeatingText.setText(R.string.not_used);
         } else {
-          paramSetupRunTimeText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          alarmTimeSetupHeatingText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x135, 7);
         if (n1 == 0) {
-          paramSetupSpare2Text.setText(R.string.not_used);
+          alarmTimeSetupHumiText.setText(R.string.not_used);
         } else {
-          paramSetupSpare2Text.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          alarmTimeSetupHumiText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
       }
 
@@ -1987,9 +1987,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x138, 7);
         if (n1 == 0) {
-          paramSetupDefrostDelayText.setText(R.string.not_used);
+          alarmTimeSetupHalonText.setText(R.string.not_used);
         } else {
-          paramSetupDefrostDelayText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          alarmTimeSetupHalonText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
       }
 
@@ -2005,18 +2005,18 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x13a, 7);
         if (n1 == 0) {
-          paramSetupFanDelayText.setText(R.string.not_used);
+          setupWaterLevel1AlarmText.setText(R.string.not_used);
         } else {
-          paramSetupFanDelayText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          setupWaterLevel1AlarmText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x13b, 7);
         if (n1 == 0) {
-          paramSetupLampDelayText.setText(R.string.not_used);
+          setupWaterLevel2AlarmText.setText(R.string.not_used);
         } else {
-          paramSetupLampDelayText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
+          setupWaterLevel2AlarmText.setText(String.format("%d%s", n1, getResources().getString(R.string.sec)));
         }
       }
 
@@ -2047,7 +2047,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x146, 7);
-        paramSetupHoursText.setText(String.format("%d%s", n1, getResources().getString(R.string.hours)));
+        setupDefrostTempCalText.setText(String.format("%d%s", n1, getResources().getString(R.string.hours)));
       }
 
       {
@@ -2057,12 +2057,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x148, 7);
-        paramSetupDelayHoursText.setText(String.format("%d%s", n1, getResources().getString(R.string.hours)));
+        setupAnalogAo3Text.setText(String.format("%d%s", n1, getResources().getString(R.string.hours)));
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x149, 7);
-        paramSetupAirBlowHoursText.setText(String.format("%d%s", n1, getResources().getString(R.string.hours)));
+        setupAnalogAo1CalText.setText(String.format("%d%s", n1, getResources().getString(R.string.hours)));
       }
 
       {
@@ -2082,7 +2082,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x14c, 7);
-        powerLabelText.setText(String.format("%d%s", n1, getResources().getString(R.string.hours)));
+        setupAi1UpperLimitText.setText(String.format("%d%s", n1, getResources().getString(R.string.hours)));
       }
 
       {
@@ -2425,11 +2425,11 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x175, 7);
         // CO2 values are whole ppm with no scaling; a raw 800 shows "800ppm".
-        co2ValueText.setText(String.format("%dppm", n1));
+        setupAnalogAo4Text.setText(String.format("%dppm", n1));
       }
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x176, 7);
-        co2ReferenceText.setText(String.format("%dppm", n1));
+        devSetupCo2Text.setText(String.format("%dppm", n1));
       }
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x177, 7);
@@ -2589,12 +2589,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x124, 7);
-        outputRate1Text.setText(String.format("%d%%", n1));
+        setupCo2ProportionMinText.setText(String.format("%d%%", n1));
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x125, 7);
-        outputRate2Text.setText(String.format("%d%%", n1));
+        setupCo2ProportionMaxText.setText(String.format("%d%%", n1));
       }
 
       {
@@ -2618,21 +2618,21 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         // The voltage is a code, not a number: 0 to 4 map to 220, 380, 440, 460 and 480 V. Other
         // codes leave the previous text unchanged.
         if (n1 == 0) {
-          powerVoltageText.setText("220V");
+          setupElectrodeVoltText.setText("220V");
         } else if (n1 == 1) {
-          powerVoltageText.setText("380V");
+          setupElectrodeVoltText.setText("380V");
         } else if (n1 == 2) {
-          powerVoltageText.setText("440V");
+          setupElectrodeVoltText.setText("440V");
         } else if (n1 == 3) {
-          powerVoltageText.setText("460V");
+          setupElectrodeVoltText.setText("460V");
         } else if (n1 == 4) {
-          powerVoltageText.setText("480V");
+          setupElectrodeVoltText.setText("480V");
         }
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x128, 7);
-        paramSetupWeightText.setText(String.format("%dkg", n1));
+        setupElectrodeCapacityText.setText(String.format("%dkg", n1));
       }
 
       {
@@ -2691,17 +2691,17 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         // The schedule table is hidden for 0 and shown for 1. Any other value leaves both its
         // visibility and the label as they were.
         if (n1 == 0) {
-          paramSetupUsedText.setText(getLocalizedString(R.string.not_used));
+          setupAnalogAo2CalText.setText(getLocalizedString(R.string.not_used));
           scheduleTable.setVisibility(View.GONE);
         } else if (n1 == 1) {
-          paramSetupUsedText.setText(getLocalizedString(R.string.used));
+          setupAnalogAo2CalText.setText(getLocalizedString(R.string.used));
           scheduleTable.setVisibility(View.VISIBLE);
         }
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x173, 7);
-        paramSetupStepText.setText(String.format("%d%s", n1, getLocalizedString(R.string.step2)));
+        setupAnalogAo4CalText.setText(String.format("%d%s", n1, getLocalizedString(R.string.step2)));
       }
 
 

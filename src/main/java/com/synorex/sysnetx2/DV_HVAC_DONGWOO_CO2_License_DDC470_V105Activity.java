@@ -1319,35 +1319,35 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             //상태 Status
 
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, imageCellV0);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, outputSupplyFanImage);
             // Each bit of the byte at offsetOf(register) + 7 + 1 drives one LED, from 0x01 up to
             // 0x80. The 7 is the same base that the ByteUtils read helpers receive as their last
             // argument. Where a register also uses the byte without the + 1, that byte carries its
             // next eight flags.
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, imageCellW0);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, imageCellX0);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, imageCellY0);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, imageCellZ0);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, imageSubCellA1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, imageSubCellB1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x80, imageSubCellC1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, outputReturnFanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, outputSol1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, outputComp1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, outputSol2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, outputComp2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, outputSol3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 0x80, outputComp3Image);
 
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x01, helpImage);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x02, imageSubCellE1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x04, imageSubCellF1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x08, imageSubCellG1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x10, imageSubCellH1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x20, imageSubCellI1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x40, imageSubCellJ1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x01, outputLampImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x02, outputDefrostImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x04, outputRH1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x08, outputRH2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x10, outputRH3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x20, outputRH4Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x40, outputCO2FanImage);
             // 0x80 is already an int literal, so the cast changes nothing. `&` yields either 0 or
             // the mask itself. A byte that reads as negative with its top bit set still gives
             // 0x80, which is greater than 0.
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], (int)0x80, imageSubCellK1);
 
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, imageSubCellL1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, imageSubCellM1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x04, imageSubCellN1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x08, imageSubCellO1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, outputHH2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, outputVariableImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x04, outputWaterSupplyImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x08, outputAlarmImage);
 
             //요습제습 출력상태
 
@@ -1503,41 +1503,41 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // Bit order maps to icons by position, not by name order. The byte at + 1 feeds S1,
             // T1, U1 and D4 to H4. The byte without + 1 starting below feeds I4, J4, V1 to Z1 and
             // A1.
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x02, imageSubCellT1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x02, urgentReturnFanImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x04, imageSubCellU1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x08, imageCellD4);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x10, imageCellE4);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x20, imageCellF4);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x40, imageCellG4);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x08, warnNeedWaterImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x10, warnAI1Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x20, warnAI2Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x40, warnAI3Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], (int) 0x80, imageCellH4);
 
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x01, imageCellI4);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x02, imageCellJ4);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x04, imageSubCellV1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x08, imageSubCellW1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x10, imageSubCellX1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x20, imageSubCellY1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x40, imageSubCellZ1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x01, warnAI5Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x02, warnCO2SensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x04, urgentComp1Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x08, urgentComp2Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x10, urgentComp3Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x20, urgentLampImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x40, urgentHeatingImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], (int) 0x80, imageCellA1);
 
-            // In register 254, bit 0x04 of this byte goes to imageCellB4, between C1 and D1, and
-            // bit 0x02 of the next byte goes to imageCellC4.
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x01, imageCellB1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x02, imageCellC1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x04, imageCellB4);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x08, imageCellD1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x10, imageCellE1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x20, imageCellF1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x40, imageCellG1);
+            // In register 254, bit 0x04 of this byte goes to warnDrainImage, between C1 and D1, and
+            // bit 0x02 of the next byte goes to warnOverCurrentImage.
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x01, urgentWaterLeakImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x02, urgentWaterLevelSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x04, warnDrainImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x08, urgentLowTemperImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x10, urgentHighTemperImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x20, urgentLowHumiImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x40, urgentHighHumiImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], (int) 0x80, imageCellH1);
 
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x01, imageCellI1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x02, imageCellC4);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x04, imageCellJ1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x08, imageCellK1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x10, imageCellL1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x20, imageCellM1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x40, imageCellN1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x01, urgentDPImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x02, warnOverCurrentImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x04, urgentOATemperSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x08, urgentOAHumidSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x10, urgentEATemperSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x20, urgentEAHumidSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x40, urgentMATemperSensorImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], (int) 0x80, imageCellO1);
 
             //설정
@@ -1808,9 +1808,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int devFanAlarmDelay = ByteUtils.readUnsignedShortLE(frame.data, 312, 7);
             if (devFanAlarmDelay == 0) {
-                textSubCellU3.setText(R.string.not_used);
+                alarmTimeSetupHalonText.setText(R.string.not_used);
             } else {
-                textSubCellU3.setText(String.format("%d%s", devFanAlarmDelay, getResources().getString(R.string.sec)));
+                alarmTimeSetupHalonText.setText(String.format("%d%s", devFanAlarmDelay, getResources().getString(R.string.sec)));
             }
 
             int remoteAlarmDelay = ByteUtils.readUnsignedShortLE(frame.data, 313, 7);
@@ -1822,16 +1822,16 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int devHTAlarmDelay = ByteUtils.readUnsignedShortLE(frame.data, 314, 7);
             if (devHTAlarmDelay == 0) {
-                textSubCellW4.setText(R.string.not_used);
+                setupWaterLevel1AlarmText.setText(R.string.not_used);
             } else {
-                textSubCellW4.setText(String.format("%d%s", devHTAlarmDelay, getResources().getString(R.string.sec)));
+                setupWaterLevel1AlarmText.setText(String.format("%d%s", devHTAlarmDelay, getResources().getString(R.string.sec)));
             }
 
             int coolingDelay2 = ByteUtils.readUnsignedShortLE(frame.data, 315, 7);
             if (coolingDelay2 == 0) {
-                textSubCellX4.setText(R.string.not_used);
+                setupWaterLevel2AlarmText.setText(R.string.not_used);
             } else {
-                textSubCellX4.setText(String.format("%d%s", coolingDelay2, getResources().getString(R.string.sec)));
+                setupWaterLevel2AlarmText.setText(String.format("%d%s", coolingDelay2, getResources().getString(R.string.sec)));
             }
 
             int alarmTimeSetupCompRestartDelayTime = ByteUtils.readUnsignedShortLE(frame.data, 316, 7);
@@ -2359,24 +2359,24 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             }
 
             int lampOnDelay = ByteUtils.readUnsignedShortLE(frame.data, 292, 7);
-            textSubCellM4.setText(String.format("%d%%", lampOnDelay));
+            setupCO2ProportionMinText.setText(String.format("%d%%", lampOnDelay));
 
             int lampOffDelay = ByteUtils.readUnsignedShortLE(frame.data, 293, 7);
-            textSubCellN4.setText(String.format("%d%%", lampOffDelay));
+            setupCO2ProportionMaxText.setText(String.format("%d%%", lampOffDelay));
 
             int heaterInputSignal = ByteUtils.readByteNext(frame.data, 294, 7);
             // Codes above 4 leave the previous text in place.
             if (heaterInputSignal == 0) {
-                textSubCellQ4.setText(R.string.not_used);
+                setupHumidifierTypeText.setText(R.string.not_used);
             } else if (heaterInputSignal == 1) {
-                textSubCellQ4.setText(R.string.electrode);
+                setupHumidifierTypeText.setText(R.string.electrode);
             } else if (heaterInputSignal == 2) {
-                textSubCellQ4.setText(R.string.heating_type);
+                setupHumidifierTypeText.setText(R.string.heating_type);
             } else if (heaterInputSignal == 3) {
-                textSubCellQ4.setText(R.string.direct_proportion);
+                setupHumidifierTypeText.setText(R.string.direct_proportion);
             }
             else if (heaterInputSignal == 4) {
-                textSubCellQ4.setText(R.string.inverse_proportion);
+                setupHumidifierTypeText.setText(R.string.inverse_proportion);
             }
 
             //Voltage
@@ -2384,24 +2384,24 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // Voltage codes 0 to 4 map to fixed labels. Other codes keep the text from the
             // previous frame.
             if (ao4Voltage == 0) {
-                textSubCellR4.setText("220V");
+                setupElectrodeVoltText.setText("220V");
             } else if (ao4Voltage == 1) {
-                textSubCellR4.setText("380V");
+                setupElectrodeVoltText.setText("380V");
             } else if (ao4Voltage == 2) {
-                textSubCellR4.setText("440V");
+                setupElectrodeVoltText.setText("440V");
             } else if (ao4Voltage == 3) {
-                textSubCellR4.setText("460V");
+                setupElectrodeVoltText.setText("460V");
             }
             else if (ao4Voltage == 4) {
-                textSubCellR4.setText("480V");
+                setupElectrodeVoltText.setText("480V");
             }
 
             int heaterRatedCurrent = ByteUtils.readUnsignedShortLE(frame.data, 296, 7);
             // The raw register value is shown unscaled, with the unit text appended.
-            textSubCellS4.setText(String.format("%dkg", heaterRatedCurrent));
+            setupElectrodeCapacityText.setText(String.format("%dkg", heaterRatedCurrent));
 
             int ligntingCycle = ByteUtils.readUnsignedShortLE(frame.data, 297, 7);
-            textSubCellT4.setText(String.format("%d%s", ligntingCycle, getLocalizedString(R.string.count)));
+            setupElectrodeDrainCountText.setText(String.format("%d%s", ligntingCycle, getLocalizedString(R.string.count)));
 
             int oaListenDelay = ByteUtils.readUnsignedShortLE(frame.data, 289, 7);
             lampCycleText.setText(String.format("%d%s", oaListenDelay, getLocalizedString(R.string.min)));
