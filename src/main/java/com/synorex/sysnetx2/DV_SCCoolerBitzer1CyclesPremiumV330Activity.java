@@ -862,11 +862,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView seconds259Label;
     TextView setupOBCTTemperText;
     TextView setupOBCTDevText;
-    TextView run50Label;
     ImageView statusIcon246Bit2048;
     TextView setupStop75Text;
 
-    TextView run75Label;
     TextView outputCR1Label;
     TextView setupRun50Label;
     TextView outputCR2Label;
@@ -999,19 +997,19 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             // uses 25/50/75/100 % labels and CR output names. Both branches set all eight views,
             // so a type change between frames leaves no stale label.
             if(hanbel) {
-                run50Label.setText(R.string.run_33);
-                setupStop75Text.setText(R.string.stop_66);
-                run75Label.setText(R.string.run_66);
                 setupRun50Label.setText(R.string.run_33);
+                setupStop75Label.setText(R.string.stop_66);
+                setupRun75Label.setText(R.string.run_66);
+                setupRun50TimeTitle.setText(R.string.run_33);
                 outputCR1Label.setText("SV1-NC");
                 outputCR2Label.setText("SV2-33%");
                 outputCR3Label.setText("SV3-66%");
                 outputCR4Label.setText("SV4-100%");
             } else {
-                run50Label.setText(R.string.run_50);
-                setupStop75Text.setText(R.string.stop_75);
-                run75Label.setText(R.string.run_75);
                 setupRun50Label.setText(R.string.run_50);
+                setupStop75Label.setText(R.string.stop_75);
+                setupRun75Label.setText(R.string.run_75);
+                setupRun50TimeTitle.setText(R.string.run_50);
                 outputCR1Label.setText("CR1-25%");
                 outputCR2Label.setText("CR2-50%");
                 outputCR3Label.setText("CR3-75%");
@@ -1866,14 +1864,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 					// it.
 					double r = ByteUtils.roundTo3(((short) pt.samples[55] + 1) * 0.1);
 					startNumericSetup(service, converterId, controllerId,
-							run50Label.getText().toString(), run50Value
+							setupRun50Label.getText().toString(), run50Value
 									.getText().toString(), "\u2103", 258, 10.0,
 							String.valueOf(r) + "~" + String.valueOf(ltmp)
 									+ "\u2103", r, ltmp);
 				} else {
 					double r = ByteUtils.roundTo3(((short) pt.samples[57] + 1) * 0.1);
 					startNumericSetup(service, converterId, controllerId,
-							run50Label.getText().toString(), run50Value
+							setupRun50Label.getText().toString(), run50Value
 									.getText().toString(), "bar", 258, 10.0,
 							String.valueOf(r) + "~" + String.valueOf(ltmp)
 									+ "bar", r, ltmp);
@@ -1895,13 +1893,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 				double r2 = ByteUtils.roundTo3(((short) pt.samples[61]) * 0.1);
 				if (pt.samples[63] == 1) {
 					startNumericSetup(service, converterId, controllerId,
-							run75Label.getText().toString(), run75Value
+							setupRun75Label.getText().toString(), run75Value
 									.getText().toString(), "\u2103", 260, 10.0,
 							String.valueOf(r1) + "~" + String.valueOf(r2)
 									+ "\u2103", r1, r2);
 				} else {
 					startNumericSetup(service, converterId, controllerId,
-							run75Label.getText().toString(), run75Value
+							setupRun75Label.getText().toString(), run75Value
 									.getText().toString(), "bar", 260, 10.0,
 							String.valueOf(r1) + "~" + String.valueOf(r2)
 									+ "bar", r1, r2);

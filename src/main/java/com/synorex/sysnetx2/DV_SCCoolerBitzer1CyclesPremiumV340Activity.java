@@ -1009,14 +1009,11 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView aux2UnitText;
     ImageView stateLedIcon2;
     ImageView alarm28Icon;
-    TextView stepRunText1;
     ImageView flag242Icon;
     TextView txtSetupStop75Text;
     TextView txtOutputCR1Text;
-    TextView stepRunText2;
     TextView txtOutputCR2Text;
     ImageView alarm32Icon;
-    TextView stepRunText3;
     TextView txtOutputCR3Text;
     TextView aux1SensorText;
     TextView txtOutputCR4Text;
@@ -1102,19 +1099,19 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // are decoded, because those use 33/66/100 percent steps for Hanbel and 25/50/75/100
             // for the rest.
             if (isHanbel) {
-                stepRunText1.setText(R.string.run_33);
+                txtSetupRun50Text.setText(R.string.run_33);
                 txtSetupStop75Text.setText(R.string.stop_66);
-                stepRunText2.setText(R.string.run_66);
-                stepRunText3.setText(R.string.run_33);
+                txtSetupRun75Text.setText(R.string.run_66);
+                txtSetupRun50TimeTitle.setText(R.string.run_33);
                 txtOutputCR1Text.setText("SV1-NC");
                 txtOutputCR2Text.setText("SV2-33%");
                 txtOutputCR3Text.setText("SV3-66%");
                 txtOutputCR4Text.setText("SV4-100%");
             } else {
-                stepRunText1.setText(R.string.run_50);
+                txtSetupRun50Text.setText(R.string.run_50);
                 txtSetupStop75Text.setText(R.string.stop_75);
-                stepRunText2.setText(R.string.run_75);
-                stepRunText3.setText(R.string.run_50);
+                txtSetupRun75Text.setText(R.string.run_75);
+                txtSetupRun50TimeTitle.setText(R.string.run_50);
                 txtOutputCR1Text.setText("CR1-25%");
                 txtOutputCR2Text.setText("CR2-50%");
                 txtOutputCR3Text.setText("CR3-75%");
