@@ -1021,7 +1021,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView stepStateText;
     TextView capacityTimeText;
     TextView oilFlowTypeText;
-    TextView controlModeText;
     TextView temperature324Text;
     TextView startTypeText;
     ImageView output16Icon;
@@ -1145,7 +1144,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 // previous frame left them.
                 modeText = "unknown";
             }
-            controlModeText.setText(modeText);
+            txtSetupControlType.setText(modeText);
 
             // Outputs 1 to 8 come from bits 0 to 7 of index 207, each icon paired with one mask.
             // For example, 0x05 lights the output1 and output3 masks.

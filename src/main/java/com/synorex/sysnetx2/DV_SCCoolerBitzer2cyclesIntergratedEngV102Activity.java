@@ -20,10 +20,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
      * The upper grid does not share one shape: rows A and B hold their icon in column 1, rows C
      * and D are three labels with no icon, and rows E to Z hold their icon in column 0.
      */
-    TextView cellLabelA0;
     ImageView cellIconA1;
-    TextView cellLabelB0;
-    TextView cellLabelC0;
     TextView cellLabelL2;
     TextView cellLabelM1;
     TextView cellLabelN1;
@@ -940,11 +937,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 keyValue2Label.setText(keyValue2);
 
                 String pm0 = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 50)*0.1));
-                cellLabelA0.setText(pm0);
+                keyValue3Label.setText(pm0);
                 String pm1 = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 52)*0.1));
-                cellLabelB0.setText(pm1);
+                keyValue4Label.setText(pm1);
                 String pm2 = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 54)*0.1));
-                cellLabelC0.setText(pm2);
+                keyValue5Label.setText(pm2);
                 String pm3 = String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 56)*0.1));
                 keyValue6Label.setText(pm3);
                 //Unit suffix follows the temperature/pressure display setting
