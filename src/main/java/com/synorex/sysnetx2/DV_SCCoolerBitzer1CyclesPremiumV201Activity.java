@@ -886,7 +886,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
     ImageView outputCondenserFan1Image, outputCondenserFan3Image;
     ImageView systemRemoteStopImage, powerImage, systemCoolingImage;
     ImageView urgentWaterFlowImage;
-    ImageView urgentDischargeHighTempImage, urgentOilFanImage, urgentHighTempImage, alarmByte102Bit7Image;
+    ImageView urgentDischargeHighTempImage, urgentOilFanImage, urgentHighTempImage;
 
     /**
      * Shows the values of a received frame. Where a code has no text of its own,
@@ -1100,7 +1100,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             setAlarmIcon(frame.data[102], 16, urgentDischargeHighTempImage);
             setAlarmIcon(frame.data[102], 32, urgentOilFanImage);
             setAlarmIcon(frame.data[102], 64, urgentHighTempImage);
-            setAlarmIcon(frame.data[102], 128, alarmByte102Bit7Image);
+            setAlarmIcon(frame.data[102], 128, urgentHPOutdoorSensorImage);
 
             int nPower = ByteUtils.readShortLEOffset(frame.data, 106);
             String strValue533;

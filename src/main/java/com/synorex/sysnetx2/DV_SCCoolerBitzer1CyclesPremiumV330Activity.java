@@ -862,7 +862,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
     TextView seconds259Label;
     TextView setupOBCTTemperText;
     TextView setupOBCTDevText;
-    ImageView statusIcon246Bit2048;
     TextView setupStop75Text;
 
     TextView outputCR1Label;
@@ -1198,7 +1197,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             setAlarmIcon(warnings, 0x0100, urgentMPImage);
             setAlarmIcon(warnings, 0x0200, urgentWaterFlowImage);
             setAlarmIcon(warnings, 0x0400, urgentSuperCoolingImage);
-            setAlarmIcon(warnings, 0x0800, statusIcon246Bit2048);
+            setAlarmIcon(warnings, 0x0800, urgentHPOutdoorSensorImage);
             setAlarmIcon(warnings, 0x1000, urgentDischargeHighTempImage);
             setAlarmIcon(warnings, 0x2000, urgentOilFanImage);
             setAlarmIcon(warnings, 0x4000, urgentHighTempImage);

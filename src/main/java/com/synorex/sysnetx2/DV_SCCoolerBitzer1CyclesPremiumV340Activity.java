@@ -990,15 +990,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 
 
     TextView aux2TypeLabel;
-    TextView contact12Text;
-    TextView contact13Text;
-    TextView oilFlowLabel;
-    TextView contact14Text;
-    TextView contact15Text;
     TextView value223Text;
-    TextView contact16Text;
-    TextView contact17Text;
-    TextView contact18Text;
     TextView aux1TypeText;
     TextView aux2TypeText;
     TextView aux1ValueText;
@@ -1026,25 +1018,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     ImageView output16Icon;
     ImageView output17Icon;
     ImageView alarm1Icon;
-    TextView contact1Text;
     ImageView stateIcon1;
-    TextView contact2Text;
     ImageView stateIcon2;
-    TextView contact3Text;
-    TextView contact4Text;
-    TextView contact5Text;
-    TextView contact6Text;
     TextView startDelayLabel;
     TextView txtSetupDefrostType;
-    TextView oilFlowContactLabel;
-    TextView contact7Text;
-    TextView contact8Text;
     LinearLayout aux1Row;
-    TextView contact9Text;
     LinearLayout aux2Row;
-    TextView contact10Text;
     TextView aux1TypeLabel;
-    TextView contact11Text;
 
     /**
      * Runs once per received frame and overwrites every view it reaches. Nothing is cached between
@@ -1521,26 +1501,26 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 
             // contact types: normally closed / normally open
             int contacts = ByteUtils.readUnsignedShortLE(frame.data, 287, 7);
-            contact1Text.setText((contacts & 1) > 0 ? "N.C" : "N.O");
-            contact2Text.setText((contacts & 2) > 0 ? "N.C" : "N.O");
-            contact3Text.setText((contacts & 4) > 0 ? "N.C" : "N.O");
-            contact4Text.setText((contacts & 8) > 0 ? "N.C" : "N.O");
-            contact5Text.setText((contacts & 0x10) > 0 ? "N.C" : "N.O");
-            contact6Text.setText((contacts & 0x20) > 0 ? "N.C" : "N.O");
-            contact7Text.setText((contacts & 0x40) > 0 ? "N.C" : "N.O");
-            contact8Text.setText((contacts & 0x80) > 0 ? "N.C" : "N.O");
-            contact9Text.setText((contacts & 0x100) > 0 ? "N.C" : "N.O");
-            contact10Text.setText((contacts & 0x200) > 0 ? "N.C" : "N.O");
-            contact11Text.setText((contacts & 0x400) > 0 ? "N.C" : "N.O");
-            contact12Text.setText((contacts & 0x800) > 0 ? "N.C" : "N.O");
-            contact13Text.setText((contacts & 0x1000) > 0 ? "N.C" : "N.O");
-            contact14Text.setText((contacts & 0x2000) > 0 ? "N.C" : "N.O");
-            contact15Text.setText((contacts & 0x4000) > 0 ? "N.C" : "N.O");
-            contact16Text.setText((contacts & 0x8000) > 0 ? "N.C" : "N.O");
+            txtContactAirblower.setText((contacts & 1) > 0 ? "N.C" : "N.O");
+            txtContactComp.setText((contacts & 2) > 0 ? "N.C" : "N.O");
+            txtContactLP.setText((contacts & 4) > 0 ? "N.C" : "N.O");
+            txtContactHP.setText((contacts & 8) > 0 ? "N.C" : "N.O");
+            bottomLabel.setText((contacts & 0x10) > 0 ? "N.C" : "N.O");
+            txtContactOilFlow.setText((contacts & 0x20) > 0 ? "N.C" : "N.O");
+            txtContactOilLevel.setText((contacts & 0x40) > 0 ? "N.C" : "N.O");
+            txtContactOilDP.setText((contacts & 0x80) > 0 ? "N.C" : "N.O");
+            txtContactOilFan.setText((contacts & 0x100) > 0 ? "N.C" : "N.O");
+            txtContactReverse.setText((contacts & 0x200) > 0 ? "N.C" : "N.O");
+            txtContactDefrost.setText((contacts & 0x400) > 0 ? "N.C" : "N.O");
+            txtContactRemote.setText((contacts & 0x800) > 0 ? "N.C" : "N.O");
+            txtContactCondenserFan1.setText((contacts & 0x1000) > 0 ? "N.C" : "N.O");
+            txtContactCondenserFan2.setText((contacts & 0x2000) > 0 ? "N.C" : "N.O");
+            txtContactCondenserFan3.setText((contacts & 0x4000) > 0 ? "N.C" : "N.O");
+            txtContactCondenserFan4.setText((contacts & 0x8000) > 0 ? "N.C" : "N.O");
             // Contacts 17 and 18 use bits 0 and 1 of index 288. The other bits are not read.
             contacts = ByteUtils.readUnsignedShortLE(frame.data, 288, 7);
-            contact17Text.setText((contacts & 1) > 0 ? "N.C" : "N.O");
-            contact18Text.setText((contacts & 2) > 0 ? "N.C" : "N.O");
+            txtContactWaterFlow.setText((contacts & 1) > 0 ? "N.C" : "N.O");
+            txtContactSuperCooling.setText((contacts & 2) > 0 ? "N.C" : "N.O");
 
             // Delays 289 to 306 all treat a raw 0 as not used. Any other value is whole seconds.
             index = ByteUtils.readVarShort(frame.data, 289, 7);
@@ -1966,12 +1946,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             index = ByteUtils.readVarShort(frame.data, 396, 7);
             if (index == 0) {
                 selection = "OFS";
-                oilFlowLabel.setText(R.string.oil_flow);
-                oilFlowContactLabel.setText(R.string.oil_flow);
+                txtSetupAlarmOilFlowText.setText(R.string.oil_flow);
+                txtContactOilFlowText.setText(R.string.oil_flow);
             } else if (index == 1) {
                 selection = "MVP";
-                oilFlowLabel.setText("MVP");
-                oilFlowContactLabel.setText("MVP");
+                txtSetupAlarmOilFlowText.setText("MVP");
+                txtContactOilFlowText.setText("MVP");
             }
             oilFlowTypeText.setText(selection);
 
