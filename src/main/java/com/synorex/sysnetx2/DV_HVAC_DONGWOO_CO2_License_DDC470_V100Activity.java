@@ -1279,7 +1279,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x04, outputWaterSupplyIcon);
             setLedIconInverseBit(p.data[offsetOf(0xD1) + 7 + 1], 0x08, outputAlarmIcon);
 
-            // iconLowQ1 stays off whenever the 0x138 alarm time is zero, which is the same
+            // systemHaronStopIcon stays off whenever the 0x138 alarm time is zero, which is the same
             // register alarmTimeSetupHalon shows as "not used". Only the +7+1 byte of that register is
             // tested.
             if (p.data[offsetOf(0x138) + 7 + 1] != 0x00) {// 값이 0이 아니면
@@ -1287,25 +1287,25 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                 // when the 0xD3 state bit matches that contact type.
                 if (((p.data[offsetOf(0xD3) + 7 + 1] & 0x04) > 0 ? 1 : 0) ==
                         ((p.data[offsetOf(0x12C) + 7] & 0x04) > 0 ? 1 : 0)) { // 두 상태 비트가 같으면 아이콘 켜짐
-                    setLedIconInverseBit(0x01, 0x01, iconLowQ1);
+                    setLedIconInverseBit(0x01, 0x01, systemHaronStopIcon);
                 } else {
-                    setLedIconInverseBit(0x00, 0x00, iconLowQ1);
+                    setLedIconInverseBit(0x00, 0x00, systemHaronStopIcon);
                 }
             } else {
-                setLedIconInverseBit(0x00, 0x00, iconLowQ1);
+                setLedIconInverseBit(0x00, 0x00, systemHaronStopIcon);
             }
 
-            // Same rule as iconLowQ1, but gated by the 0x139 remote alarm time and compared
+            // Same rule as systemHaronStopIcon, but gated by the 0x139 remote alarm time and compared
             // against bit 0x08, the cpRemote contact-type bit.
             if (p.data[offsetOf(0x139) + 7 + 1] != 0x00) {// 값이 0이 아니면
                 if (((p.data[offsetOf(0xD3) + 7 + 1] & 0x08) > 0 ? 1 : 0) ==
                         ((p.data[offsetOf(0x12C) + 7] & 0x08) > 0 ? 1 : 0)) { // 두 상태 비트가 같으면 아이콘 켜짐
-                    setLedIconInverseBit(0x01, 0x01, iconLowP1);
+                    setLedIconInverseBit(0x01, 0x01, systemRemoteStopIcon);
                 } else {
-                    setLedIconInverseBit(0x00, 0x00, iconLowP1);
+                    setLedIconInverseBit(0x00, 0x00, systemRemoteStopIcon);
                 }
             } else {
-                setLedIconInverseBit(0x00, 0x00, iconLowP1);
+                setLedIconInverseBit(0x00, 0x00, systemRemoteStopIcon);
             }
 
             // Values are in tenths: raw 235 shows "23.5". readVarShort can yield negatives, as the
@@ -1320,7 +1320,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             keyValue2.setText(String.format("%.1f", temp2 * 0.1));
 
             int currentHumi = readVarShort(p.data, 0xEC, 7);
-            headerText.setText(String.format("%.1f", currentHumi * 0.1));
+            setHumi.setText(String.format("%.1f", currentHumi * 0.1));
 
             // Shown as a whole percent with no scaling: raw 40 shows "40%".
             String AOValue1 = String.valueOf(readByteNext(p.data, 0xD7, 7)) + "%";
@@ -1441,8 +1441,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             // One byte of 0xFC carries six flags: 0x01 power, 0x02 defrost, and 0x04, 0x08, 0x10
             // and 0x20 for the cooling, heating, humidify and dehumidify status backgrounds. A set
             // bit selects the rounded item-title background.
-            setPowerIcon(p.data[offsetOf(0xFC) + 7 + 1], 0x01, urgentSupplyFanIcon);
-            setDefrostIcon(p.data[offsetOf(0xFC) + 7 + 1], 0x02, urgentComp1Icon);
+            setPowerIcon(p.data[offsetOf(0xFC) + 7 + 1], 0x01, powerIcon);
+            setDefrostIcon(p.data[offsetOf(0xFC) + 7 + 1], 0x02, defrostIcon);
 
             // 운전 상태 비트에 따라 배경 변경
             if ((p.data[offsetOf(0xFC) + 7 + 1] & 0x04) > 0)
@@ -1466,7 +1466,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                 setViewBackground(statusDehumi, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             // 알람 상태 비트 (0xFD ~ 0xFE)
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x01, iconLowR1);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x01, urgentSupplyFanIcon);
             setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x02, urgentReturnFanIcon);
             setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x04, urgentCO2SensorIcon);
             setAlarmIcon(p.data[offsetOf(0xFD) + 7 + 1], 0x08, warnNeedWaterIcon);
@@ -1477,7 +1477,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             // The +7 byte of 0xFD holds the next eight alarm flags after the +7+1 byte above.
             setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x01, warnAI5Icon);
             setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x02, warnAI6Icon);
-            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x04, iconLowU1);
+            setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x04, urgentComp1Icon);
             setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x08, urgentComp2Icon);
             setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x10, urgentComp3Icon);
             setAlarmIcon(p.data[offsetOf(0xFD) + 7] , 0x20, urgentLampIcon);
@@ -1673,12 +1673,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             // The +7 byte of 0x12C covers the next six contacts.
             cpWaterLeak.setText((p.data[offsetOf(0x12C) + 7] & 0x01) > 0 ? "N.C." : "N.O.");
             cpDP.setText((p.data[offsetOf(0x12C) + 7] & 0x02) > 0 ? "N.C." : "N.O.");
-            // This bit is also compared with the 0xD3 state bit to light iconLowQ1.
+            // This bit is also compared with the 0xD3 state bit to light systemHaronStopIcon.
             cpHalon.setText((p.data[offsetOf(0x12C) + 7] & 0x04) > 0 ? "N.C." : "N.O.");
-            // This bit is also compared with the 0xD3 state bit to light iconLowP1.
+            // This bit is also compared with the 0xD3 state bit to light systemRemoteStopIcon.
             cpRemote.setText((p.data[offsetOf(0x12C) + 7] & 0x08) > 0 ? "N.C." : "N.O.");
-            textLowT4.setText((p.data[offsetOf(0x12C) + 7] & 0x10) > 0 ? "N.C." : "N.O.");
-            textLowU4.setText((p.data[offsetOf(0x12C) + 7] & 0x20) > 0 ? "N.C." : "N.O.");
+            cpWaterLevel1.setText((p.data[offsetOf(0x12C) + 7] & 0x10) > 0 ? "N.C." : "N.O.");
+            cpWaterLevel2.setText((p.data[offsetOf(0x12C) + 7] & 0x20) > 0 ? "N.C." : "N.O.");
 
             int supplyFanAlarmTime = readUnsignedShortLE(p.data, 0x12E, 7);
             // For the alarm times from 0x12E to 0x13B, zero shows "not used". Any other value is
@@ -1752,7 +1752,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                 alarmTimeSetupDP.setText(String.format("%d%s", dpAlarmTime, getResources().getString(R.string.sec)));
             }
 
-            // 0x138 also gates iconLowQ1 near the top of onPacket.
+            // 0x138 also gates systemHaronStopIcon near the top of onPacket.
             int alarmTimeT3 = readUnsignedShortLE(p.data, 0x138, 7);
             if (alarmTimeT3 == 0) {
                 alarmTimeSetupHalon.setText(R.string.not_used);
@@ -1760,7 +1760,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                 alarmTimeSetupHalon.setText(String.format("%d%s", alarmTimeT3, getResources().getString(R.string.sec)));
             }
 
-            // 0x139 also gates iconLowP1 near the top of onPacket.
+            // 0x139 also gates systemRemoteStopIcon near the top of onPacket.
             int remoteAlarmTime = readUnsignedShortLE(p.data, 0x139, 7);
             if (remoteAlarmTime == 0) {
                 alarmTimeSetupRemote.setText(R.string.not_used);
@@ -2308,13 +2308,13 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                     getLocalizedString(R.string.sec)));
 
             int optionValueY2 = readByteNext(p.data, 0x172, 7);
-            // Only 0 and 1 update scheduleEnable and panelJ4. Other values leave both as they were.
+            // Only 0 and 1 update scheduleEnable and scheduleTable. Other values leave both as they were.
             if (optionValueY2 == 0) {
                 this.scheduleEnable.setText(getLocalizedString(R.string.not_used));
-                this.panelJ4.setVisibility(View.GONE);
+                this.scheduleTable.setVisibility(View.GONE);
             } else if (optionValueY2 == 1) {
                 this.scheduleEnable.setText(getLocalizedString(R.string.used));
-                this.panelJ4.setVisibility(View.VISIBLE);
+                this.scheduleTable.setVisibility(View.VISIBLE);
             }
 
             this.scheduleStep.setText(String.format("%d%s", readUnsignedShortLE(p.data, 0x173, 7), getLocalizedString(R.string.step2)));

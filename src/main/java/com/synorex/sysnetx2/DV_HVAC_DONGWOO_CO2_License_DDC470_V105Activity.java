@@ -1342,7 +1342,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // 0x80 is already an int literal, so the cast changes nothing. `&` yields either 0 or
             // the mask itself. A byte that reads as negative with its top bit set still gives
             // 0x80, which is greater than 0.
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], (int)0x80, imageSubCellK1);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], (int)0x80, outputHH1Image);
 
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, outputHH2Image);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, outputVariableImage);
@@ -1359,20 +1359,20 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 // Register 312's byte must be nonzero for the comparison to run at all.
                 if (((frame.data[ByteUtils.offsetOf(211) + 7 + 1] & 0x04) > 0 ? 1 : 0) ==
                         ((frame.data[ByteUtils.offsetOf(300) + 7] & 0x04) > 0 ? 1 : 0))
-                    setLedIconInverseBit(1, 0x01, imageSubCellR1);
+                    setLedIconInverseBit(1, 0x01, systemHaronStopImage);
                 else
-                    setLedIconInverseBit(0, 0x00, imageSubCellR1);
-            } else setLedIconInverseBit(0, 0x00, imageSubCellR1);
+                    setLedIconInverseBit(0, 0x00, systemHaronStopImage);
+            } else setLedIconInverseBit(0, 0x00, systemHaronStopImage);
 
-            // This mirrors the block above with bit 0x08 and register 313 for imageSubCellQ1. The
+            // This mirrors the block above with bit 0x08 and register 313 for systemRemoteStopImage. The
             // same two bits from register 300 also set cpHalonText and cpRemoteText further down.
             if (frame.data[ByteUtils.offsetOf(313) + 7 + 1] != 0) {
                 if (((frame.data[ByteUtils.offsetOf(211) + 7 + 1] & 0x08) > 0 ? 1 : 0) ==
                         ((frame.data[ByteUtils.offsetOf(300) + 7] & 0x08) > 0 ? 1 : 0))
-                    setLedIconInverseBit(1, 0x01, imageSubCellQ1);
+                    setLedIconInverseBit(1, 0x01, systemRemoteStopImage);
                 else
-                    setLedIconInverseBit(0, 0x00, imageSubCellQ1);
-            } else setLedIconInverseBit(0, 0x00, imageSubCellQ1);
+                    setLedIconInverseBit(0, 0x00, systemRemoteStopImage);
+            } else setLedIconInverseBit(0, 0x00, systemRemoteStopImage);
 
             //온습도
             keyValue1Text.setText(String.format("%.1f", (double) ByteUtils.readVarShort(frame.data, 213, 7) * 0.1));
@@ -1481,7 +1481,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             this.scheduleRemainTimeText.setText(scheduleRemainTimeText);
 
             //전원
-            setPowerIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 0x01, urgentSupplyFanImage);
+            setPowerIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 0x01, powerImage);
 
             //제상중
             setDefrostIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 0x02, defrostImage);
@@ -1499,17 +1499,17 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             else setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             //알람현황
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x01, imageSubCellS1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x01, urgentSupplyFanImage);
             // Bit order maps to icons by position, not by name order. The byte at + 1 feeds S1,
             // T1, U1 and D4 to H4. The byte without + 1 starting below feeds I4, J4, V1 to Z1 and
             // A1.
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x02, urgentReturnFanImage);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x04, imageSubCellU1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x04, urgentCO2SensorCommunicationImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x08, warnNeedWaterImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x10, warnAI1Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x20, warnAI2Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x40, warnAI3Image);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], (int) 0x80, imageCellH4);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], (int) 0x80, warnAI4Image);
 
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x01, warnAI5Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x02, warnCO2SensorImage);
@@ -1518,7 +1518,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x10, urgentComp3Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x20, urgentLampImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x40, urgentHeatingImage);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], (int) 0x80, imageCellA1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], (int) 0x80, urgentHumidifyImage);
 
             // In register 254, bit 0x04 of this byte goes to warnDrainImage, between C1 and D1, and
             // bit 0x02 of the next byte goes to warnOverCurrentImage.
@@ -1529,7 +1529,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x10, urgentHighTemperImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x20, urgentLowHumiImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x40, urgentHighHumiImage);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], (int) 0x80, imageCellH1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], (int) 0x80, urgentWaterSupplyImage);
 
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x01, urgentDPImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x02, warnOverCurrentImage);
@@ -1538,7 +1538,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x10, urgentEATemperSensorImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x20, urgentEAHumidSensorImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x40, urgentMATemperSensorImage);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], (int) 0x80, imageCellO1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], (int) 0x80, urgentMAHumidSensorImage);
 
             //설정
 
@@ -1714,7 +1714,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             cpSupplyFanText.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & 0x01) > 0 ? "N.C." : "N.O.");
             // A set bit shows "N.C." and a clear bit shows "N.O.". The byte at + 1 covers the
             // first eight outputs. The byte without + 1 covers six more, from cpWaterLeakText
-            // through textSubCellV4.
+            // through cpWaterLevel2Text.
             cpReturnFanText.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & 0x02) > 0 ? "N.C." : "N.O.");
             cpComp1Text.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & 0x04) > 0 ? "N.C." : "N.O.");
             cpComp2Text.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & 0x08) > 0 ? "N.C." : "N.O.");
@@ -1730,8 +1730,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             cpHalonText.setText((frame.data[ByteUtils.offsetOf(300) + 7] & 0x04) > 0 ? "N.C." : "N.O.");
             cpRemoteText.setText((frame.data[ByteUtils.offsetOf(300) + 7] & 0x08) > 0 ? "N.C." : "N.O.");
 
-            textSubCellU4.setText((frame.data[ByteUtils.offsetOf(300) + 7] & 0x10) > 0 ? "N.C." : "N.O.");
-            textSubCellV4.setText((frame.data[ByteUtils.offsetOf(300) + 7] & 0x20) > 0 ? "N.C." : "N.O.");
+            cpWaterLevel1Text.setText((frame.data[ByteUtils.offsetOf(300) + 7] & 0x10) > 0 ? "N.C." : "N.O.");
+            cpWaterLevel2Text.setText((frame.data[ByteUtils.offsetOf(300) + 7] & 0x20) > 0 ? "N.C." : "N.O.");
 
             //단위지연시간
             int supplyFanDelay = ByteUtils.readUnsignedShortLE(frame.data, 302, 7);
