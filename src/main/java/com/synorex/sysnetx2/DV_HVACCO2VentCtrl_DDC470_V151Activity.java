@@ -633,25 +633,25 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
             // rather than a numbered LED.
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 2, this.outputReturnFanImage);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 4, this.outputSol1Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 8, this.defrostImage);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 16, this.outputComp1Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 32, this.outputSol2Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 64, this.outputComp2Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 128, this.outputSol3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 8, this.outputComp1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 16, this.outputSol2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 32, this.outputComp2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 64, this.outputSol3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207) + 7 + 1], 128, this.outputComp3Image);
 
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 1, this.outputComp3Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 2, this.outputLampImage);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 4, this.outputDefrostImage);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 8, this.outputRH1Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 16, this.outputRH2Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 32, this.outputRH3Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 64, this.outputRH4Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 128, this.outputCO2FanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 1, this.outputLampImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 2, this.outputDefrostImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 4, this.outputRH1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 8, this.outputRH2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 16, this.outputRH3Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 32, this.outputRH4Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 64, this.outputCO2FanImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 128, this.outputHH1Image);
 
             // Only the three lowest bits of this byte are shown. The higher bits are ignored.
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 1, this.outputHH1Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 2, this.outputHH2Image);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 4, this.outputWaterSupplyImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 1, this.outputHH2Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 2, this.outputWaterSupplyImage);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 4, this.outputVariableImage);
 
             // The remote icon lights when the remote input state matches the configured one
             if (frame.data[ByteUtils.offsetOf(314) + 7 + 1] != 0) {
@@ -877,7 +877,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
             // The power icon uses bit 1 and the defrost icon uses bit 2 of the same status byte
             // that chooses the countdown text above.
             setPowerIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 1, this.powerImage);
-            setDefrostIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 2, this.systemHaronStopImage);
+            setDefrostIcon(frame.data[ByteUtils.offsetOf(252) + 7 + 1], 2, this.defrostImage);
 
             // Bits 4, 8, 16 and 32 of the status byte highlight output labels 1 to 4. A set bit
             // gives the rounded title background and a clear bit gives status_bg.

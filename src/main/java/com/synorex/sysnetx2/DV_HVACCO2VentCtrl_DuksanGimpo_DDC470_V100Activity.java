@@ -434,18 +434,18 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                 .show();
     }
 
-    ImageView outputSupplyFanImage, outputReturnFanImage, outputSol1Image, defrostImage, outputSol2Image, outputComp2Image, outputSol3Image, outputComp3Image;
+    ImageView outputSupplyFanImage, outputReturnFanImage, outputSol1Image, outputComp1Image, outputSol2Image, outputComp2Image, outputSol3Image, outputComp3Image;
     ImageView outputLampImage, outputDefrostImage, outputRH1Image, outputRH2Image, outputRH3Image, outputRH4Image, outputCO2FanImage, outputHH1Image;
-    ImageView outputHH2Image, outputVariableImage, outputWaterSupplyImage, systemHalonStopImage, systemRemoteStopImage;
+    ImageView outputHH2Image, outputVariableImage, outputWaterSupplyImage, systemHaronStopImage, systemRemoteStopImage;
 
     TextView stepCoolingText, stepHeatingText, stepHumiText, stepDehumiText, keyValue1Text, keyValue2Text, cpSupplyFanText, cpReturnFanText, cpComp1Text, cpComp2Text, cpComp3Text, cpLampText, cpRHText, cpHHText, cpWaterLeakText, cpDPText, cpHalonText;
     TextView cpRemoteText, keyValue3Text, keyValue4Text, keyValue5Text, keyValue6Text, keyValue7Text, keyValue8Text, analogAO1Text, analogAO2Text, analogAO3Text, analogAO4Text, analogMonitoring1Text;
     TextView analogMonitoring2Text, analogMonitoring3Text, analogMonitoring4Text, outputVariableText;
 
-    ImageView powerImage2, defrostImage2, statusImage;
+    ImageView powerImage, defrostImage, urgentHighHumiImage;
     TextView statusCoolingText, statusHeatingText, statusHumiText, statusDehumiText, defrostingTimeText, co2Text;
 
-    ImageView urgentSupplyFanImage, urgentReturnFanImage, urgentCO2SensorImage, powerImage, urgentTemperSensorImage, urgentHumidSensorImage, urgentComp1Image, urgentComp2Image, alarmImage, urgentLampImage, urgentHeatingImage, runImage, urgentWaterLeakImage;
+    ImageView urgentSupplyFanImage, urgentReturnFanImage, urgentCO2SensorImage, urgentDefrostTemperSensorImage, urgentTemperSensorImage, urgentHumidSensorImage, urgentComp1Image, urgentComp2Image, urgentComp3Image, urgentLampImage, urgentHeatingImage, urgentHumidifyImage, urgentWaterLeakImage;
     ImageView urgentWaterLevelSensorImage, urgentWaterLevelLowImage, urgentLowTemperImage, urgentHighTemperImage, urgentLowHumiImage, urgentWaterSupplyImage, urgentDPImage, urgentOATemperSensorImage, urgentOAHumidSensorImage, urgentEATemperSensorImage;
     ImageView urgentEAHumidSensorImage, urgentMATemperSensorImage, urgentMAHumidSensorImage;
 
@@ -485,7 +485,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
             setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x01, outputSupplyFanImage);
             setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x02, outputReturnFanImage);
             setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x04, outputSol1Image);
-            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, defrostImage);
+            setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x08, outputComp1Image);
             setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x10, outputSol2Image);
             setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x20, outputComp2Image);
             setLedIconInverseBit(packet.data[ByteUtils.offsetOf(207) + 7 + 1], 0x40, outputSol3Image);
@@ -512,9 +512,9 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                 if (((packet.data[ByteUtils.offsetOf(212) + 7 + 1] & 0x01) > 0 ? 1 : 0) == ((packet.data[ByteUtils.offsetOf(300) + 7] & 0x10) > 0 ? 1 : 0)) {
                     // A value and mask of 1 force the icon on, and 0, 0 forces it off, whatever
                     // the frame holds.
-                    setLedIconInverseBit(1, 1, systemHalonStopImage);
-                } else setLedIconInverseBit(0, 0, systemHalonStopImage);
-            } else setLedIconInverseBit(0, 0, systemHalonStopImage);
+                    setLedIconInverseBit(1, 1, systemHaronStopImage);
+                } else setLedIconInverseBit(0, 0, systemHaronStopImage);
+            } else setLedIconInverseBit(0, 0, systemHaronStopImage);
 
             // Same rule as the halon stop, using bit 0x02 of point 212, contact bit 0x20 of point
             // 300, and point 315 as the gate.
@@ -645,8 +645,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
             // Bits 0x01 and 0x02 of point 252 drive icons. Bits 0x04 to 0x20 pick highlighted or
             // plain backgrounds for the four mode labels. The drawables are looked up again on
             // every frame.
-            setPowerIcon(packet.data[ByteUtils.offsetOf(252) + 7 + 1], 0x01, powerImage2);
-            setDefrostIcon(packet.data[ByteUtils.offsetOf(252) + 7 + 1], 0x02, defrostImage2);
+            setPowerIcon(packet.data[ByteUtils.offsetOf(252) + 7 + 1], 0x01, powerImage);
+            setDefrostIcon(packet.data[ByteUtils.offsetOf(252) + 7 + 1], 0x02, defrostImage);
 
             if ((packet.data[ByteUtils.offsetOf(252) + 7 + 1] & 0x04) > 0)
                 setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
@@ -674,18 +674,18 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7 + 1], 0x01, urgentSupplyFanImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7 + 1], 0x02, urgentReturnFanImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7 + 1], 0x04, urgentCO2SensorImage);
-            setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7 + 1], 0x80, powerImage);
+            setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7 + 1], 0x80, urgentDefrostTemperSensorImage);
 
-            // The other byte of point 253 holds eight more alarm flags, including alarmImage and
-            // runImage.
+            // The other byte of point 253 holds eight more alarm flags, including urgentComp3Image and
+            // urgentHumidifyImage.
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x01, urgentTemperSensorImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x02, urgentHumidSensorImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x04, urgentComp1Image);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x08, urgentComp2Image);
-            setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x10, alarmImage);
+            setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x10, urgentComp3Image);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x20, urgentLampImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x40, urgentHeatingImage);
-            setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x80, runImage);
+            setAlarmIcon(packet.data[ByteUtils.offsetOf(253) + 7], 0x80, urgentHumidifyImage);
 
             setAlarmIcon(packet.data[ByteUtils.offsetOf(254) + 7 + 1], 0x01, urgentWaterLeakImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(254) + 7 + 1], 0x02, urgentWaterLevelSensorImage);
@@ -693,8 +693,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
             setAlarmIcon(packet.data[ByteUtils.offsetOf(254) + 7 + 1], 0x08, urgentLowTemperImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(254) + 7 + 1], 0x10, urgentHighTemperImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(254) + 7 + 1], 0x20, urgentLowHumiImage);
-            // This alarm bit drives statusImage, not a sensor-specific icon.
-            setAlarmIcon(packet.data[ByteUtils.offsetOf(254) + 7 + 1], 0x40, statusImage);
+            // This alarm bit drives urgentHighHumiImage, not a sensor-specific icon.
+            setAlarmIcon(packet.data[ByteUtils.offsetOf(254) + 7 + 1], 0x40, urgentHighHumiImage);
             setAlarmIcon(packet.data[ByteUtils.offsetOf(254) + 7 + 1], 0x80, urgentWaterSupplyImage);
 
             // Bit 0x02 of this byte drives no icon.
@@ -2305,13 +2305,11 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
      * to LinearLayout.
      */
 
-    ImageView outputComp1Image;
 
     /**
      * The remote-stop and Haron-stop images use the system prefix, not the urgent one, but they
      * are declared and bound in the same group.
      */
-    ImageView systemHaronStopImage, urgentDefrostTemperSensorImage, urgentComp3Image, urgentHumidifyImage, urgentHighHumiImage;
 
     /**
      * Called when the activity is first created.
@@ -2592,11 +2590,6 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
         setupCO2ProportionMaxText = (TextView) this.findViewById(R.id.txtSetupCO2ProportionMax);
         aiRangeSetupCO2LowerLimitText = (TextView) this.findViewById(R.id.txtAIRangeSetupCO2LowerLimit);
         aiRangeSetupCO2UpperLimitText = (TextView) this.findViewById(R.id.txtAIRangeSetupCO2UpperLimit);
-        // Views the display code updates that had no lookup here.
-        statusImage = (ImageView) findViewById(R.id.imgStatusImage);
-        runImage = (ImageView) findViewById(R.id.imgRunImage);
-        alarmImage = (ImageView) findViewById(R.id.imgAlarmImage);
-
 
         // controllerName is not declared in this class, so it comes from SetupActivity2 or one of
         // its ancestors. This is the only view given a value here. Every other view shows its

@@ -490,7 +490,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // giving one icon per bit 0 to 7.
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 2, imgOutputReturnFan);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 4, imgOutputSol1);
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 8, imgDefrost);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 8, imgOutputComp1);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 16, imgOutputSol2);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 32, imgOutputComp2);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(207)+7+1], 64, imgOutputSol3);
@@ -539,37 +539,37 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             String cmp1Str = String.valueOf(ByteUtils.readByteNext(frame.data, 215, 7)) + "%";
             // The raw byte is shown with a "%" suffix and no scaling, so 45 shows "45%". 216 to
             // 218 follow the same rule.
-            txtAnalogAO2.setText(cmp1Str);
+            txtAnalogAO1.setText(cmp1Str);
             // 216 - 7
             String cmp1Str1 = String.valueOf(ByteUtils.readByteNext(frame.data, 216, 7)) + "%";
-            txtAnalogAO3.setText(cmp1Str1);
+            txtAnalogAO2.setText(cmp1Str1);
             // 217 - 7
             String cmp1Str2 = String.valueOf(ByteUtils.readByteNext(frame.data, 217, 7)) + "%";
-            txtAnalogAO4.setText(cmp1Str2);
+            txtAnalogAO3.setText(cmp1Str2);
 
             // 218 - 7
             String cmp1Str3 = String.valueOf(ByteUtils.readByteNext(frame.data, 218, 7)) + "%";
-            txtAnalogMonitoring1.setText(cmp1Str3);
+            txtAnalogAO4.setText(cmp1Str3);
 
             // 220 - 7
             String cmp1Str4 = String.valueOf(ByteUtils.readVarShort(frame.data, 220, 7))+"ppm";
             // The ppm, %LEL and lux readings are whole raw values. Each one is replaced by "-"
             // later when its flag (357, 358 or 359) is not 1.
-            txtAnalogMonitoring2.setText(cmp1Str4);
+            txtAnalogMonitoring1.setText(cmp1Str4);
 
             // 221 - 7
             String cmp1Str5 = String.valueOf(ByteUtils.readVarShort(frame.data, 221, 7))+"%LEL";
-            txtAnalogMonitoring3.setText(cmp1Str5);
+            txtAnalogMonitoring2.setText(cmp1Str5);
 
             // 222 - 7
             String cmp1Str6 = String.valueOf(ByteUtils.readVarShort(frame.data, 222, 7))+"lux";
-            txtAnalogMonitoring4.setText(cmp1Str6);
+            txtAnalogMonitoring3.setText(cmp1Str6);
 
             // 223 - 7
             String cmp2Str2 = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data, 223, 7) * 0.1)) + "℃";
             // Tenths passed through roundTo3, so raw 123 gives 12.3 before the ℃ suffix. Flag 360
             // further down can replace this text with "-".
-            txtStepDehumi.setText(cmp2Str2);
+            txtAnalogMonitoring4.setText(cmp2Str2);
 
             // 225 - 7, shown by the mode at 274 - 7
             if(ByteUtils.readByteNext(frame.data, 274, 7) == 1){
@@ -579,51 +579,51 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
                 // or a code of 0 or below, shows "-". Example: 274 = 2, 275 = 3 and 225 = 2 give
                 // "2step".
                 if(ByteUtils.readByteNext(frame.data, 273, 7) >= 4)
-                    txtOPSystemSetupCoolingStep.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 238, 7)));
+                    txtStepDehumi.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 238, 7)));
                 else if(ByteUtils.readByteNext(frame.data, 273, 7) >= 1)
-                    txtOPSystemSetupCoolingStep.setText(String.format("%dstep", ByteUtils.readByteNext(frame.data, 225, 7)));
+                    txtStepDehumi.setText(String.format("%dstep", ByteUtils.readByteNext(frame.data, 225, 7)));
                 else
-                    txtOPSystemSetupCoolingStep.setText("-");
+                    txtStepDehumi.setText("-");
             }
             else if(ByteUtils.readByteNext(frame.data, 274, 7) == 2) {
                 // The threshold of 5 matches the decoding of 275 further down, where codes 5 and 6
                 // are the proportional modes. At 273 those modes are 4 and 5, which matches the 4
                 // above.
                 if(ByteUtils.readByteNext(frame.data, 275, 7) >= 5)
-                    txtOPSystemSetupCoolingStep.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 238, 7)));
+                    txtStepDehumi.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 238, 7)));
                 else if(ByteUtils.readByteNext(frame.data, 275, 7) >= 1)
-                    txtOPSystemSetupCoolingStep.setText(String.format("%dstep", ByteUtils.readByteNext(frame.data, 225, 7)));
+                    txtStepDehumi.setText(String.format("%dstep", ByteUtils.readByteNext(frame.data, 225, 7)));
                 else
-                    txtOPSystemSetupCoolingStep.setText("-");
+                    txtStepDehumi.setText("-");
             }
             else {
                 // Any mode other than 1 or 2 leaves the cooling line blank.
-                txtOPSystemSetupCoolingStep.setText("-");
+                txtStepDehumi.setText("-");
             }
 
             // 226 - 7
             if(ByteUtils.readByteNext(frame.data, 273, 7) == 1)
-                txtStepHeating.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 235, 7)));
+                txtStepCooling.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 235, 7)));
             else if(ByteUtils.readByteNext(frame.data, 273, 7) == 2)
-                txtStepHeating.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 226, 7)));
+                txtStepCooling.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 226, 7)));
             else
-                txtStepHeating.setText(("-"));
+                txtStepCooling.setText(("-"));
 
             // 227 - 7
             if(ByteUtils.readByteNext(frame.data, 275, 7) == 1)
-                txtOPSystemSetupHeatingStep.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 236, 7)));
+                txtStepHeating.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 236, 7)));
             else if(ByteUtils.readByteNext(frame.data, 275, 7) == 2)
-                txtOPSystemSetupHeatingStep.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 227, 7)));
+                txtStepHeating.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 227, 7)));
             else
-                txtOPSystemSetupHeatingStep.setText("-");
+                txtStepHeating.setText("-");
 
             // 228 - 7
             if(ByteUtils.readByteNext(frame.data, 276, 7) == 1)
-                txtOPSystemSetupHumidifyStep.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 237, 7)));
+                txtStepHumi.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 237, 7)));
             else if(ByteUtils.readByteNext(frame.data, 276, 7) == 2)
-                txtOPSystemSetupHumidifyStep.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 228, 7)));
+                txtStepHumi.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 228, 7)));
             else
-                txtOPSystemSetupHumidifyStep.setText("-");
+                txtStepHumi.setText("-");
 
             // 361 - 7
             if(ByteUtils.readByteNext(frame.data, 361, 7) == 0) {
@@ -657,9 +657,9 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
 
             // Defrost Item & Current Value
             if ((frame.data[ByteUtils.offsetOf(252)+7+1]&0x2) > 0)
-                txtCPSupplyFan.setText(String.format("%s : %d%s %d%s", getResources().getString(R.string.till_defrosting_stop), ByteUtils.readUnsignedShortLE(frame.data, 240, 7), getResources().getString(R.string.min), ByteUtils.readUnsignedShortLE(frame.data, 241, 7), getResources().getString(R.string.sec)));
+                txtDefrostingTime.setText(String.format("%s : %d%s %d%s", getResources().getString(R.string.till_defrosting_stop), ByteUtils.readUnsignedShortLE(frame.data, 240, 7), getResources().getString(R.string.min), ByteUtils.readUnsignedShortLE(frame.data, 241, 7), getResources().getString(R.string.sec)));
             else
-                txtCPSupplyFan.setText(String.format("%s : %d%s %d%s", getResources().getString(R.string.till_defrosting_start), ByteUtils.readUnsignedShortLE(frame.data, 242, 7), getResources().getString(R.string.min), ByteUtils.readUnsignedShortLE(frame.data, 243, 7), getResources().getString(R.string.sec)));
+                txtDefrostingTime.setText(String.format("%s : %d%s %d%s", getResources().getString(R.string.till_defrosting_start), ByteUtils.readUnsignedShortLE(frame.data, 242, 7), getResources().getString(R.string.min), ByteUtils.readUnsignedShortLE(frame.data, 243, 7), getResources().getString(R.string.sec)));
 
             // 246 - 7
             String cmp2Str = String.valueOf(ByteUtils.readUnsignedShortLE(frame.data, 246, 7));
@@ -667,11 +667,11 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             txtCO2.setText(cmp2Str);
 
             // System Status Item
-            setPowerIcon(frame.data[ByteUtils.offsetOf(252)+7+1], 1, imgOutputComp1);
+            setPowerIcon(frame.data[ByteUtils.offsetOf(252)+7+1], 1, imgPower);
             // Bit 0x2 of the high byte of 252 drives both this icon and the countdown line above.
             // When set, the countdown shows the time until defrosting stops, from 240 and 241.
             // When clear, it shows the time until it starts, from 242 and 243.
-            setDefrostIcon(frame.data[ByteUtils.offsetOf(252)+7+1], 2, imgSystemScheduleCompleted);
+            setDefrostIcon(frame.data[ByteUtils.offsetOf(252)+7+1], 2, imgDefrost);
 
             // Status Item & Text background color
             if ((frame.data[ByteUtils.offsetOf(252)+7+1]&0x4) > 0)
@@ -699,66 +699,66 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
 
 
             // 252 - 7, low byte
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(252)+7], 8, imgUrgentSupplyFan);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(252)+7], 8, imgSystemScheduleCompleted);
 
             // 253 - 7, high byte
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 1, imgUrgentReturnFan);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 1, imgUrgentSupplyFan);
             // Masks 1, 2, 4 and 128 of the high byte of 253 each drive one alarm icon.
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 2, imgUrgentCO2Sensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 4, imgPower);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 128, imgUrgentTemperSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 2, imgUrgentReturnFan);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 4, imgUrgentCO2Sensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7+1], 128, imgUrgentDefrostTemperSensor);
 
             // 253 - 7, low byte
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 1, imgUrgentHumidSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 2, imgUrgentComp1);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 4, imgUrgentComp2);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 8, imgUrgentDefrostTemperSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 16, imgUrgentLamp);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 32, imgUrgentHeating);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 64, imgUrgentComp3);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 128, imgUrgentWaterLeak);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 1, imgUrgentTemperSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 2, imgUrgentHumidSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 4, imgUrgentComp1);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 8, imgUrgentComp2);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 16, imgUrgentComp3);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 32, imgUrgentLamp);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 64, imgUrgentHeating);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253)+7], 128, imgUrgentHumidify);
 
             // 254 - 7, high byte
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 1, imgUrgentWaterLevelSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 2, imgUrgentWaterLevelLow);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 4, imgUrgentLowTemper);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 8, imgUrgentHighTemper);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 16, imgUrgentLowHumi);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 32, imgUrgentHumidify);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 64, imgUrgentWaterSupply);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 128, imgUrgentDP);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 1, imgUrgentWaterLeak);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 2, imgUrgentWaterLevelSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 4, imgUrgentWaterLevelLow);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 8, imgUrgentLowTemper);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 16, imgUrgentHighTemper);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 32, imgUrgentLowHumi);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 64, imgUrgentHighHumi);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7+1], 128, imgUrgentWaterSupply);
             // 254 - 7, low byte
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 1, imgUrgentOATemperSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 4, imgUrgentOAHumidSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 8, imgUrgentEATemperSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 16, imgUrgentEAHumidSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 32, imgUrgentMATemperSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 64, imgUrgentMAHumidSensor);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 128, imgUrgentHighHumi);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 1, imgUrgentDP);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 4, imgUrgentOATemperSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 8, imgUrgentOAHumidSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 16, imgUrgentEATemperSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 32, imgUrgentEAHumidSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 64, imgUrgentMATemperSensor);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254)+7], 128, imgUrgentMAHumidSensor);
 
 
             // 256 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 256, 7);
             // 0 means switched off and shows not used. Any other value is whole seconds, so 30
             // shows "30" followed by the sec string.
-            txtParamSetupCoolingDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
+            txtParamSetupOutageRecovery.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
 
             // 257 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 257, 7);
-            txtParamSetupHeatingDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
+            txtParamSetupStopDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
 
             // 258 to 261 follow the same rule: 0 shows not used, otherwise whole seconds.
             iret = ByteUtils.readUnsignedShortLE(frame.data, 258, 7);
-            txtParamSetupHumiDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
+            txtParamSetupCoolingDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
 
             iret = ByteUtils.readUnsignedShortLE(frame.data, 259, 7);
-            txtParamSetupPumpDown.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
+            txtParamSetupHeatingDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
 
             iret = ByteUtils.readUnsignedShortLE(frame.data, 260, 7);
-            txtControllerName.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
+            txtParamSetupHumiDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
 
             iret = ByteUtils.readUnsignedShortLE(frame.data, 261, 7);
-            txtOutputVariable.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
+            txtParamSetupPumpDown.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.valueOf(iret) + getResources().getString(R.string.sec));
 
             // 262 - 7
             iret = ByteUtils.readVarShort(frame.data, 262, 7);
@@ -818,7 +818,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // mode 1. 1 to 3 and any value above 5 print as a step count, and 0 or below prints as
             // not used.
             if(iret == 5)
-                opSystemSetupHumidifyStepText.setText(R.string.inverse_proportion);
+                txtOPSystemSetupCoolingStep.setText(R.string.inverse_proportion);
             else if(iret == 4)
                 opSystemSetupHumidifyStepText.setText(R.string.direct_proportion);
             else if(iret >= 1)
@@ -841,9 +841,9 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // 6 and 5 are the proportional codes for 275 and must be tested before >= 1. 1 to 4
             // and values above 6 print as steps.
             if(iret == 6)
-                opSystemSetupCoolingSwitchingText.setText(R.string.inverse_proportion);
+                txtOPSystemSetupHeatingStep.setText(R.string.inverse_proportion);
             else if(iret == 5)
-                opSystemSetupCoolingSwitchingText.setText(R.string.direct_proportion);
+                txtOPSystemSetupHeatingStep.setText(R.string.direct_proportion);
             else if(iret >= 1)
                 opSystemSetupCoolingSwitchingText.setText(String.format("%d %s", iret, getResources().getString(R.string.step)));
             else
@@ -856,7 +856,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // The defrosting-time line near the top handles only 276 equal to 1 or 2 and shows "-"
             // otherwise.
             if(iret == 4)
-                opSystemSetupHeatingSwitchingText.setText(R.string.inverse_proportion);
+                txtOPSystemSetupHumidifyStep.setText(R.string.inverse_proportion);
             else if(iret == 3)
                 opSystemSetupHeatingSwitchingText.setText(R.string.direct_proportion);
             else if(iret >= 1)
@@ -892,47 +892,47 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             iret = ByteUtils.readUnsignedShortLE(frame.data, 302, 7);
             // 0 switches the delay off, otherwise whole seconds. Registers 302 to 316 below all
             // follow this rule.
-            alarmTimeSetupComp1Text.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            alarmTimeSetupSupplyFanText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 303 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 303, 7);
-            txtAlarmTimeSetupComp2Text.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupReturnFanText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 304 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 304, 7);
-            alarmTimeSetupComp3Text.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            alarmTimeSetupComp1Text.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 305 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 305, 7);
-            txtAlarmTimeSetupLampText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupComp2Text.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 306 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 306, 7);
-            txtAlarmTimeSetupHeatingText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            alarmTimeSetupComp3Text.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 307 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 307, 7);
-            txtAlarmTimeSetupHumiText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupLampText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 308 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 308, 7);
-            txtAlarmTimeSetupWaterLeakText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupHeatingText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 309 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 309, 7);
-            txtAlarmTimeSetupDPText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupHumiText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 310 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 310, 7);
-            txtAlarmTimeSetupHalonText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupWaterLeakText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 311 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 311, 7);
-            txtAlarmTimeSetupRemoteText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupDPText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 314 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 314, 7);
             // 314 is read whole here. The imgSystemHaronStop check near the top tests only the
             // byte at offsetOf(314)+7+1 against zero.
-            alarmTimeSetupLowTemperText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupHalonText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 315 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 315, 7);
             // 315 is read whole here. The imgSystemRemoteStop check tests only its byte at
             // offsetOf(315)+7+1.
-            alarmTimeSetupHighTemperText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupRemoteText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
             // 316 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 316, 7);
-            recordSetupTemperUpperLimitText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtAlarmTimeSetupCO2FanText.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
 
             // 320 - 7
             iret = ByteUtils.readVarShort(frame.data, 320, 7);
@@ -944,44 +944,44 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // 322 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 322, 7);
             // Accumulated counts shown in whole hours, unscaled.
-            txtIntegrationComp2.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationComp1.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 323 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 323, 7);
-            txtIntegrationComp3.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationComp2.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 324 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 324, 7);
-            txtIntegrationCO2Fan.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationComp3.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 326 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 326, 7);
-            txtIntegrationHeater2.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationHeater1.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 327 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 327, 7);
-            txtIntegrationHeater3.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationHeater2.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 328 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 328, 7);
-            txtIntegrationHeater4.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationHeater3.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 329 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 329, 7);
-            setupTemperText.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationHeater4.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
 
             iret = ByteUtils.readUnsignedShortLE(frame.data, 330, 7);
-            txtIntegrationHumid1.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationCO2Fan.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 330 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 330, 7);
-            txtIntegrationHumid1.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationCO2Fan.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 331 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 331, 7);
-            txtIntegrationHumid2.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationHumid1.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 332 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 332, 7);
-            txtIntegrationHeater1.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
+            txtIntegrationHumid2.setText(String.format("%d%s",iret,getResources().getString(R.string.hours)));
             // 333 - 7
             iret = ByteUtils.readByteNext(frame.data, 333, 7);
             // Codes 0 to 13 pick the label, and any other value shows "-". The same table is
             // repeated for 334, 335 and 336, so a new code must be added in all four places. Code
             // 11 is a literal, not a string resource, so it stays the same in every language.
             if(iret == 0)
-                ao2OutputText.setText(R.string.cooling);
+                ao1OutputType.setText(R.string.cooling);
             else if(iret == 1)
                 ao2OutputText.setText(R.string.heating);
             else if(iret == 2)
@@ -1016,13 +1016,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             iret = ByteUtils.readByteNext(frame.data, 334, 7);
             // Same code table as 333.
             if(iret == 0)
-                txtAnalogAO1.setText(R.string.cooling);
+                ao2OutputType.setText(R.string.cooling);
             else if(iret == 1)
-                txtAnalogAO1.setText(R.string.heating);
+                ao2OutputType.setText(R.string.heating);
             else if(iret == 2)
-                txtAnalogAO1.setText(R.string.humi);
+                ao2OutputType.setText(R.string.humi);
             else if(iret == 3)
-                txtAnalogAO1.setText(R.string.temperature);
+                ao2OutputType.setText(R.string.temperature);
             else if(iret == 4)
                 txtAnalogAO1.setText(R.string.humid);
             else if(iret == 5)
@@ -1050,13 +1050,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             iret = ByteUtils.readByteNext(frame.data, 335, 7);
             // Same code table as 333.
             if(iret == 0)
-                txtStepCooling.setText(R.string.cooling);
+                ao3OutputType.setText(R.string.cooling);
             else if(iret == 1)
-                txtStepCooling.setText(R.string.heating);
+                ao3OutputType.setText(R.string.heating);
             else if(iret == 2)
-                txtStepCooling.setText(R.string.humi);
+                ao3OutputType.setText(R.string.humi);
             else if(iret == 3)
-                txtStepCooling.setText(R.string.temperature);
+                ao3OutputType.setText(R.string.temperature);
             else if(iret == 4)
                 txtStepCooling.setText(R.string.humid);
             else if(iret == 5)
@@ -1084,13 +1084,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             iret = ByteUtils.readByteNext(frame.data, 336, 7);
             // Same code table as 333.
             if(iret == 0)
-                txtStepHumi.setText(R.string.cooling);
+                ao4OutputType.setText(R.string.cooling);
             else if(iret == 1)
-                txtStepHumi.setText(R.string.heating);
+                ao4OutputType.setText(R.string.heating);
             else if(iret == 2)
-                txtStepHumi.setText(R.string.humi);
+                ao4OutputType.setText(R.string.humi);
             else if(iret == 3)
-                txtStepHumi.setText(R.string.temperature);
+                ao4OutputType.setText(R.string.temperature);
             else if(iret == 4)
                 txtStepHumi.setText(R.string.humid);
             else if(iret == 5)
@@ -1206,7 +1206,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // Each flag 357 to 360 replaces a reading written earlier in this method with "-"
             // unless the flag is exactly 1. These checks must stay after those reads, or the raw
             // value would overwrite the dash.
-            txtSensorMonitoring2.setText(iret == 1 ? R.string.used : R.string.not_used);
+            txtSensorMonitoring1.setText(iret == 1 ? R.string.used : R.string.not_used);
             if (iret != 1) txtAnalogMonitoring2.setText("-");
 
             // 358 - 7
@@ -1294,11 +1294,11 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
 
             // 379 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 379, 7);
-            aiRangeSetupCO2UpperLimitText.setText(String.format("%dppm", iret));
+            aiRangeSetupCO2LowerLimitText.setText(String.format("%dppm", iret));
 
             // 380 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 380, 7);
-            ppm380Text.setText(String.format("%dppm", iret));
+            aiRangeSetupCO2UpperLimitText.setText(String.format("%dppm", iret));
 
             // 381 - 7
             iret = ByteUtils.readVarShort(frame.data, 381, 7);
@@ -1322,12 +1322,12 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // 385 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 385, 7);
             // 0 switches this off, otherwise whole hours.
-            txtDefrostSetupAirBlowDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.hours)));
+            txtDefrostSetupCycle.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.hours)));
 
             // 386 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 386, 7);
             // No off marker, so 0 shows as 0 minutes.
-            txtDefrostSetupCoolingDelay.setText(String.format("%d%s", iret, getResources().getString(R.string.min)));
+            txtDefrostSetupTime.setText(String.format("%d%s", iret, getResources().getString(R.string.min)));
 
             // 388 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 388, 7);
@@ -1344,16 +1344,16 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
 
             // 391 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 391, 7);
-            txtAlarmTimeSetupReturnFanText.setText(String.format("%d%s", iret, getResources().getString(R.string.hour)));
+            txtNightSetupStartTime.setText(String.format("%d%s", iret, getResources().getString(R.string.hour)));
 
             // 392 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 392, 7);
-            txtAlarmTimeSetupCO2FanText.setText(String.format("%d%s", iret, getResources().getString(R.string.hour)));
+            txtNightSetupStopTime.setText(String.format("%d%s", iret, getResources().getString(R.string.hour)));
 
             // 394 - 7
             iret = ByteUtils.readByteNext(frame.data, 394, 7);
             // 0 selects manual and every other value selects link.
-            alarmTimeSetupSupplyFanText.setText(iret == 0 ? R.string.manual : R.string.link);
+            txtOPSystemSetupAirBlowOPType.setText(iret == 0 ? R.string.manual : R.string.link);
 
             // 395 - 7
             iret = ByteUtils.readByteNext(frame.data, 395, 7);
@@ -1362,7 +1362,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
 
             // 396 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 396, 7);
-            txtDefrostSetupHighTemperAlarmDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtDefrostSetupAirBlowDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
 
             // 398 - 7
             iret = ByteUtils.readByteNext(frame.data, 398, 7);
@@ -1397,12 +1397,12 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // 402 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 402, 7);
             // 0 switches this off, otherwise whole seconds.
-            txtParamSetupOutageRecovery.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
+            txtDefrostSetupCoolingDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.sec)));
 
             // 403 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 403, 7);
             // 0 switches this off, otherwise whole minutes.
-            txtSetupCO2ProportionMax.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.min)));
+            txtDefrostSetupHighTemperAlarmDelay.setText(iret == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", iret, getResources().getString(R.string.min)));
 
             // 404 - 7
             iret = ByteUtils.readByteNext(frame.data, 404, 7);
@@ -1423,7 +1423,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
 
             // 409 - 7
             iret = ByteUtils.readUnsignedShortLE(frame.data, 409, 7);
-            aiRangeSetupCO2LowerLimitText.setText(String.format("%d%%", iret));
+            txtSetupCO2ProportionMax.setText(String.format("%d%%", iret));
 
             // 410 - 7
             iret = ByteUtils.readVarShort(frame.data, 410, 7);

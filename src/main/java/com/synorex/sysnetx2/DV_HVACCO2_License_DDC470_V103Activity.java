@@ -695,21 +695,21 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 setLedIconInverseBit( 0, 0x00, imgWarnDran);
             }
             // The raw value is in tenths, so a raw 235 shows as "23.5".
-            txtSetupAO3Output.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,213,7) * 0.1));
-            txtSetupHumidifierType.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,214,7) * 0.1));
+            txtKeyValue1.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,213,7) * 0.1));
+            txtKeyValue2.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,214,7) * 0.1));
 
             // These are whole percentages with no scaling.
             txtAnalogAO1.setText(String.valueOf(ByteUtils.readByte(frame.data,215,7)) + "%");
-            txtAnalogAO4.setText(String.valueOf(ByteUtils.readByte(frame.data,216,7)) + "%");
-            txtAnalogMonitoring2.setText(String.valueOf(ByteUtils.readByte(frame.data,217,7)) + "%");
-            txtAnalogMonitoring4.setText(String.valueOf(ByteUtils.readByte(frame.data,218,7)) + "%");
+            txtAnalogAO2.setText(String.valueOf(ByteUtils.readByte(frame.data,216,7)) + "%");
+            txtAnalogAO3.setText(String.valueOf(ByteUtils.readByte(frame.data,217,7)) + "%");
+            txtAnalogAO4.setText(String.valueOf(ByteUtils.readByte(frame.data,218,7)) + "%");
 
             // These four texts are overwritten with "-" later in this method when the "used" flags
             // at 357–360 are not 1. That overwrite must stay after this block.
-            txtStepCooling.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data,220,7) * 0.1)) + "℃");
-            txtStepHumi.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data,221,7) * 0.1)) + "℃");
-            txtLampOnTime.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data,222,7) * 0.1)) + "℃");
-            txtCPReturnFan.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data,223,7) * 0.1)) + "℃");
+            txtAnalogMonitoring1.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data,220,7) * 0.1)) + "℃");
+            txtAnalogMonitoring2.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data,221,7) * 0.1)) + "℃");
+            txtAnalogMonitoring3.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data,222,7) * 0.1)) + "℃");
+            txtAnalogMonitoring4.setText(String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShort(frame.data,223,7) * 0.1)) + "℃");
 
             // Register 274 is the same one later shown as the dehumidification method. A value of
             // 1 takes the characteristic from 273, a value of 2 takes it from 275, and anything
@@ -721,54 +721,54 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 // matching the txtDefrostSetupTime labels below. So 4 and above shows the percentage from
                 // 238, and 1–3 shows the step value from 225.
                 if (characteristic >= 4)
-                    txtCPComp2.setText(String.format("%d%%", ByteUtils.readByte(frame.data,238,7)));
+                    txtStepDehumi.setText(String.format("%d%%", ByteUtils.readByte(frame.data,238,7)));
                 else if (characteristic < 1)
                     txtCPComp2.setText("-");
                 else
-                    txtCPComp2.setText(String.format("%dstep", ByteUtils.readByte(frame.data,225,7)));
+                    txtStepDehumi.setText(String.format("%dstep", ByteUtils.readByte(frame.data,225,7)));
             } else if( fanMode == 2 ) {
                 // Register 275 has one more step value than 273. The proportional modes are 5 and
                 // 6, matching the txtOPSystemSetupCoolingStep labels, so the percentage threshold here is 5.
                 int characteristic = ByteUtils.readByte(frame.data,275,7);
                 if (characteristic >= 5)
-                    txtCPComp2.setText(String.format("%d%%", ByteUtils.readByte(frame.data,238,7)));
+                    txtStepDehumi.setText(String.format("%d%%", ByteUtils.readByte(frame.data,238,7)));
                 else if (characteristic < 1)
-                    txtCPComp2.setText("-");
+                    txtStepDehumi.setText("-");
                 else
-                    txtCPComp2.setText(String.format("%dstep", ByteUtils.readByte(frame.data,225,7)));
+                    txtStepDehumi.setText(String.format("%dstep", ByteUtils.readByte(frame.data,225,7)));
             } else {
-                txtCPComp2.setText("-");
+                txtStepDehumi.setText("-");
             }
 
             // This reads the same register 273 as above: 1 shows the percentage from 235, 2 shows
             // the step from 226, and any other value shows "-".
             int modeJ = ByteUtils.readByte(frame.data,273,7);
             if( modeJ == 1 ) {
-                txtCPLamp.setText(String.format("%d%%", ByteUtils.readByte(frame.data,235,7)));
+                txtStepCooling.setText(String.format("%d%%", ByteUtils.readByte(frame.data,235,7)));
             } else if( modeJ == 2 ) {
-                txtCPLamp.setText(String.format("%d step", ByteUtils.readByte(frame.data,226,7)));
+                txtStepCooling.setText(String.format("%d step", ByteUtils.readByte(frame.data,226,7)));
             } else {
-                txtCPLamp.setText("-");
+                txtStepCooling.setText("-");
             }
 
             // The same pattern as above, using register 275 with sources 236 and 227.
             int modeK = ByteUtils.readByte(frame.data,275,7);
             if( modeK == 1 ) {
-                txtCPHH.setText(String.format("%d%%", ByteUtils.readByte(frame.data,236,7)));
+                txtStepHeating.setText(String.format("%d%%", ByteUtils.readByte(frame.data,236,7)));
             } else if( modeK == 2 ) {
-                txtCPHH.setText(String.format("%d step", ByteUtils.readByte(frame.data,227,7)));
+                txtStepHeating.setText(String.format("%d step", ByteUtils.readByte(frame.data,227,7)));
             } else {
-                txtCPHH.setText("-");
+                txtStepHeating.setText("-");
             }
 
             // The same pattern as above, using register 276 with sources 237 and 228.
             int modeL = ByteUtils.readByte(frame.data,276,7);
             if( modeL == 1 ) {
-                txtCPDP.setText(String.format("%d%%", ByteUtils.readByte(frame.data,237,7)));
+                txtStepHumi.setText(String.format("%d%%", ByteUtils.readByte(frame.data,237,7)));
             } else if( modeL == 2 ) {
-                txtCPDP.setText(String.format("%d step", ByteUtils.readByte(frame.data,228,7)));
+                txtStepHumi.setText(String.format("%d step", ByteUtils.readByte(frame.data,228,7)));
             } else {
-                txtCPDP.setText("-");
+                txtStepHumi.setText("-");
             }
 
             // Any non-zero flag in 361 shows these readings. The container visibility set near the
@@ -777,8 +777,8 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 txtCPWaterLevel1.setText("-");
                 txtSetupWaterLevel2Alarm.setText("-");
             } else {
-                txtCPWaterLevel1.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,229,7) * 0.1));
-                txtSetupWaterLevel2Alarm.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,230,7) * 0.1));
+                txtKeyValue3.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,229,7) * 0.1));
+                txtKeyValue4.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,230,7) * 0.1));
             }
 
             // Register 362 gates this pair in the same way.
@@ -786,8 +786,8 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 txtKeyValue2.setText("-");
                 txtKeyValue4.setText("-");
             } else {
-                txtKeyValue2.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,231,7) * 0.1));
-                txtKeyValue4.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,232,7) * 0.1));
+                txtKeyValue5.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,231,7) * 0.1));
+                txtKeyValue6.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,232,7) * 0.1));
             }
 
             // Register 363 gates this pair in the same way.
@@ -796,7 +796,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 txtCO2.setText("-");
             } else {
                 txtKeyValue7.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,233,7) * 0.1));
-                txtCO2.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,234,7) * 0.1));
+                txtKeyValue8.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,234,7) * 0.1));
             }
 
             // This is bit 0x02 of the running-status byte, the same bit that drives the defrost
@@ -807,7 +807,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 // render as "<label> : 12<min> 30<sec>".
                 int min_before_stop = ByteUtils.readUnsignedShortLE(frame.data,240,7);
                 int sec_before_stop = ByteUtils.readUnsignedShortLE(frame.data,241,7);
-                txtCPRemote.setText(String.format("%s : %d%s %d%s",
+                txtDefrostingTime.setText(String.format("%s : %d%s %d%s",
                         getResources().getString(R.string.till_defrosting_stop),
                         min_before_stop, getResources().getString(R.string.min),
                         sec_before_stop, getResources().getString(R.string.sec)));
@@ -816,7 +816,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 // minutes from registers 242 and 243.
                 int hour_before_start = ByteUtils.readUnsignedShortLE(frame.data,242,7);
                 int min_before_start = ByteUtils.readUnsignedShortLE(frame.data,243,7);
-                txtCPRemote.setText(String.format("%s : %d%s %d%s",
+                txtDefrostingTime.setText(String.format("%s : %d%s %d%s",
                         getResources().getString(R.string.till_defrosting_start),
                         hour_before_start, getResources().getString(R.string.hours),
                         min_before_start, getResources().getString(R.string.min)));
@@ -824,13 +824,13 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
             // This value is shown raw, with no tenths scaling and no unit.
             String outTemp = String.valueOf(ByteUtils.readUnsignedShortLE(frame.data,246,7));
-            txtStatusHeating.setText(outTemp);
+            txtCO2.setText(outTemp);
 
             // One byte carries several states: 0x01 power, 0x02 defrost, and 0x04–0x20 the
             // highlighted titles of rows C to F.
             int runningStatus = ByteUtils.offsetOf(252) + 7 + 1;
-            setPowerIcon(frame.data[runningStatus], 0x01, imgUrgentSupplyFan);
-            setDefrostIcon(frame.data[runningStatus], 0x02, imgUrgentComp1);
+            setPowerIcon(frame.data[runningStatus], 0x01, imgPower);
+            setDefrostIcon(frame.data[runningStatus], 0x02, imgDefrost);
             // A set bit gives the highlighted background and a clear bit gives the plain one. Both
             // branches always run, so a title stops highlighting as soon as its bit clears.
             if( (frame.data[runningStatus] & 0x04)>0 )
@@ -859,44 +859,44 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // byte after it. The bit-to-icon mapping is not in row order, so moving an icon means
             // finding its exact byte and mask here.
             int alarmHigh253 = alarmLow253 + 1;
-            setAlarmIcon(frame.data[alarmHigh253], 0x01, imgWarnNeedWater);
-            setAlarmIcon(frame.data[alarmHigh253], 0x02, imgWarnAI1);
-            setAlarmIcon(frame.data[alarmHigh253], 0x04, imgWarnAI2);
-            setAlarmIcon(frame.data[alarmHigh253], 0x08, imgUrgentHeating);
-            setAlarmIcon(frame.data[alarmHigh253], 0x10, imgUrgentWaterLeak);
-            setAlarmIcon(frame.data[alarmHigh253], 0x20, imgUrgentLowTemper);
-            setAlarmIcon(frame.data[alarmHigh253], 0x40, imgUrgentLowHumi);
-            setAlarmIcon(frame.data[alarmHigh253], 0x80, imgUrgentWaterSupply);
+            setAlarmIcon(frame.data[alarmHigh253], 0x01, imgUrgentSupplyFan);
+            setAlarmIcon(frame.data[alarmHigh253], 0x02, imgUrgentReturnFan);
+            setAlarmIcon(frame.data[alarmHigh253], 0x04, imgUrgentCO2Sensor);
+            setAlarmIcon(frame.data[alarmHigh253], 0x08, imgWarnNeedWater);
+            setAlarmIcon(frame.data[alarmHigh253], 0x10, imgWarnAI1);
+            setAlarmIcon(frame.data[alarmHigh253], 0x20, imgWarnAI2);
+            setAlarmIcon(frame.data[alarmHigh253], 0x40, imgWarnAI3);
+            setAlarmIcon(frame.data[alarmHigh253], 0x80, imgWarnAI4);
 
             // The low byte of register 253 covers the remaining eight alarms.
-            setAlarmIcon(frame.data[alarmLow253], 0x01, imgUrgentOATemperSensor);
-            setAlarmIcon(frame.data[alarmLow253], 0x02, imgUrgentEATemperSensor);
-            setAlarmIcon(frame.data[alarmLow253], 0x04, imgWarnAI3);
-            setAlarmIcon(frame.data[alarmLow253], 0x08, imgWarnAI4);
-            setAlarmIcon(frame.data[alarmLow253], 0x10, imgWarnAI5);
-            setAlarmIcon(frame.data[alarmLow253], 0x20, imgWarnAI6);
-            setAlarmIcon(frame.data[alarmLow253], 0x40, RowLowerKIcon1);
-            setAlarmIcon(frame.data[alarmLow253], 0x80, RowLowerLIcon1);
+            setAlarmIcon(frame.data[alarmLow253], 0x01, imgWarnAI5);
+            setAlarmIcon(frame.data[alarmLow253], 0x02, imgWarnAI6);
+            setAlarmIcon(frame.data[alarmLow253], 0x04, imgUrgentComp1);
+            setAlarmIcon(frame.data[alarmLow253], 0x08, imgUrgentComp2);
+            setAlarmIcon(frame.data[alarmLow253], 0x10, imgUrgentComp3);
+            setAlarmIcon(frame.data[alarmLow253], 0x20, imgUrgentLamp);
+            setAlarmIcon(frame.data[alarmLow253], 0x40, imgUrgentHeating);
+            setAlarmIcon(frame.data[alarmLow253], 0x80, imgUrgentHumidify);
 
             // Register 254 uses the same two-byte layout as 253.
             int alarmLow254 = ByteUtils.offsetOf(254) + 7;
             int alarmHigh254 = alarmLow254 + 1;
-            setAlarmIcon(frame.data[alarmHigh254], 0x01, imgSystemRemoteStop);
-            setAlarmIcon(frame.data[alarmHigh254], 0x02, imgSystemHaronStop);
-            setAlarmIcon(frame.data[alarmHigh254], 0x04, imgUrgentCO2Sensor);
-            setAlarmIcon(frame.data[alarmHigh254], 0x08, imgUrgentReturnFan);
-            setAlarmIcon(frame.data[alarmHigh254], 0x10, imgUrgentComp2);
-            setAlarmIcon(frame.data[alarmHigh254], 0x20, imgUrgentLamp);
-            setAlarmIcon(frame.data[alarmHigh254], 0x40, imgUrgentHumidify);
-            setAlarmIcon(frame.data[alarmHigh254], 0x80, imgUrgentWaterLevelSensor);
+            setAlarmIcon(frame.data[alarmHigh254], 0x01, imgUrgentWaterLeak);
+            setAlarmIcon(frame.data[alarmHigh254], 0x02, imgUrgentWaterLevelSensor);
+            setAlarmIcon(frame.data[alarmHigh254], 0x04, imgWarnDran);
+            setAlarmIcon(frame.data[alarmHigh254], 0x08, imgUrgentLowTemper);
+            setAlarmIcon(frame.data[alarmHigh254], 0x10, imgUrgentHighTemper);
+            setAlarmIcon(frame.data[alarmHigh254], 0x20, imgUrgentLowHumi);
+            setAlarmIcon(frame.data[alarmHigh254], 0x40, imgUrgentHighHumi);
+            setAlarmIcon(frame.data[alarmHigh254], 0x80, imgUrgentWaterSupply);
 
             // The low byte of register 254. Bit 0x02 goes to an Icon4 view, while the other bits
             // go to Icon1 views.
-            setAlarmIcon(frame.data[alarmLow254], 0x01, imgUrgentHighTemper);
-            setAlarmIcon(frame.data[alarmLow254], 0x02, imgUrgentComp3);
-            setAlarmIcon(frame.data[alarmLow254], 0x04, imgUrgentHighHumi);
-            setAlarmIcon(frame.data[alarmLow254], 0x08, imgUrgentDP);
-            setAlarmIcon(frame.data[alarmLow254], 0x10, imgUrgentOAHumidSensor);
+            setAlarmIcon(frame.data[alarmLow254], 0x01, imgUrgentDP);
+            setAlarmIcon(frame.data[alarmLow254], 0x02, imgWarnOverCurent);
+            setAlarmIcon(frame.data[alarmLow254], 0x04, imgUrgentOATemperSensor);
+            setAlarmIcon(frame.data[alarmLow254], 0x08, imgUrgentOAHumidSensor);
+            setAlarmIcon(frame.data[alarmLow254], 0x10, imgUrgentEATemperSensor);
             setAlarmIcon(frame.data[alarmLow254], 0x20, imgUrgentEAHumidSensor);
             setAlarmIcon(frame.data[alarmLow254], 0x40, imgUrgentMATemperSensor);
             setAlarmIcon(frame.data[alarmLow254], 0x80, imgUrgentMAHumidSensor);
@@ -918,7 +918,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             if( cooling_post_vent_time == 0 ) coolingpostventtime = getResources().getString(R.string.not_used);
             else coolingpostventtime = String.valueOf(cooling_post_vent_time) + getResources().getString(R.string.sec);
 
-            txtDevSetupCooling.setText(coolingpostventtime);
+            txtParamSetupStopDelay.setText(coolingpostventtime);
 
             int post_vent_time = ByteUtils.readUnsignedShortLE(frame.data,258,7);
 
@@ -926,7 +926,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             if( post_vent_time == 0 ) posteventtime = getResources().getString(R.string.not_used);
             else posteventtime = String.valueOf(post_vent_time) + getResources().getString(R.string.sec);
 
-            txtSetupHumi.setText(posteventtime);
+            txtParamSetupCoolingDelay.setText(posteventtime);
 
             int alarm_delay_time = ByteUtils.readUnsignedShortLE(frame.data,259,7);
 
@@ -934,7 +934,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             if( alarm_delay_time == 0 ) alamrdelaytime = getResources().getString(R.string.not_used);
             else alamrdelaytime = String.valueOf(alarm_delay_time) + getResources().getString(R.string.sec);
 
-            txtDevSetupDehumidify.setText(alamrdelaytime);
+            txtParamSetupHeatingDelay.setText(alamrdelaytime);
 
             int defrost_up_time = ByteUtils.readUnsignedShortLE(frame.data,260,7);
 
@@ -942,7 +942,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             if( defrost_up_time == 0 ) defrosttime = getResources().getString(R.string.not_used);
             else defrosttime = String.valueOf(defrost_up_time) + getResources().getString(R.string.sec);
 
-            txtNightSetupHumi.setText(defrosttime);
+            txtParamSetupHumiDelay.setText(defrosttime);
 
             int defrost_end_time = ByteUtils.readUnsignedShortLE(frame.data,261,7);
 
@@ -950,64 +950,64 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             if( defrost_end_time == 0 ) defrostendtime = getResources().getString(R.string.not_used);
             else defrostendtime = String.valueOf(defrost_end_time) + getResources().getString(R.string.sec);
 
-            txtDefrostSetupAirBlowDelay.setText(defrostendtime);
+            txtParamSetupPumpDown.setText(defrostendtime);
 
             // -201 marks an unused temperature setting
             int automatic_switching_temperature = ByteUtils.readVarShort(frame.data,262,7);
             // Without this check, -201 would render as "-20.1℃". Any other value is in tenths, so
             // a raw 235 shows "23.5℃".
             if( automatic_switching_temperature == -201 )
-                txtKeyValue3.setText(getResources().getString(R.string.not_used));
+                txtAlarmTimeSetupHighTemper.setText(getResources().getString(R.string.not_used));
             else
                 txtKeyValue3.setText(String.format("%.1f℃", automatic_switching_temperature * 0.1));
 
             int automatic_switching_temperature_difference = ByteUtils.readVarShort(frame.data,263,7);
             if( automatic_switching_temperature_difference == -201 )
-                txtSensorSetupOA.setText(getResources().getString(R.string.not_used));
+                txtAlarmTimeSetupLowTemper.setText(getResources().getString(R.string.not_used));
             else
-                txtSensorSetupOA.setText(String.format("%.1f℃", automatic_switching_temperature_difference * 0.1));
+                txtAlarmTimeSetupLowTemper.setText(String.format("%.1f℃", automatic_switching_temperature_difference * 0.1));
 
             // -1 marks an unused percentage setting
             int movement_proportional_band = ByteUtils.readVarShort(frame.data,264,7);
             // Without this check, -1 would render as "-0.1%".
             if( movement_proportional_band == -1 )
-                txtKeyValue6.setText(getResources().getString(R.string.not_used));
+                txtAlarmTimeSetupHighHumi.setText(getResources().getString(R.string.not_used));
             else
-                txtKeyValue6.setText(String.format("%.1f%%", movement_proportional_band * 0.1));
+                txtAlarmTimeSetupHighHumi.setText(String.format("%.1f%%", movement_proportional_band * 0.1));
 
             int movement_integral_time = ByteUtils.readVarShort(frame.data,265,7);
             if( movement_integral_time == -1 )
-                txtSensorDefrost.setText(getResources().getString(R.string.not_used));
+                txtAlarmTimeSetupLowHumi.setText(getResources().getString(R.string.not_used));
             else
-                txtSensorDefrost.setText(String.format("%.1f%%", movement_integral_time * 0.1));
+                txtAlarmTimeSetupLowHumi.setText(String.format("%.1f%%", movement_integral_time * 0.1));
 
             // Here zero is the "not used" marker. The scaled values that follow have no marker,
             // and zero shows as "0.0".
             int temp_res_setting = ByteUtils.readVarShort(frame.data,266,7);
             if(temp_res_setting == 0)
-                txtNightSetupStartTime.setText(getResources().getString(R.string.not_used));
+                txtParamSetupDehumiStopTemper.setText(getResources().getString(R.string.not_used));
             else
-                txtNightSetupStartTime.setText(String.format("%.1f℃", temp_res_setting * 0.1));
+                txtParamSetupDehumiStopTemper.setText(String.format("%.1f℃", temp_res_setting * 0.1));
 
             // These tenths values are shown as they arrive. Negative raw values give negative
             // text, for example -15 → "-1.5℃".
             int hz50_detect_time = ByteUtils.readVarShort(frame.data,267,7);
-            txtAlarmTimeSetupHighHumi.setText(String.format("%.1f℃", hz50_detect_time * 0.1));
+            txtSetupTemper.setText(String.format("%.1f℃", hz50_detect_time * 0.1));
 
             int ratio = ByteUtils.readVarShort(frame.data,268,7);
-            txtSensorCalSetupHumi.setText(String.format("%.1f%%", ratio * 0.1));
+            txtSetupHumi.setText(String.format("%.1f%%", ratio * 0.1));
 
             int outer_module_temp = ByteUtils.readVarShort(frame.data,269,7);
-            txtKeyValue8.setText(String.format("%.1f℃", outer_module_temp * 0.1));
+            txtDevSetupCooling.setText(String.format("%.1f℃", outer_module_temp * 0.1));
 
             int comparison_temperature = ByteUtils.readVarShort(frame.data,270,7);
-            txtStatusDehumi.setText(String.format("%.1f℃", comparison_temperature * 0.1));
+            txtDevSetupHeating.setText(String.format("%.1f℃", comparison_temperature * 0.1));
 
             int difference_temperature = ByteUtils.readVarShort(frame.data,271,7);
-            txtStatusCooling.setText(String.format("%.1f%%", difference_temperature * 0.1));
+            txtDevSetupHumidify.setText(String.format("%.1f%%", difference_temperature * 0.1));
 
             int lepcon_ratio = ByteUtils.readVarShort(frame.data,272,7);
-            txtAnalogAO2.setText(String.format("%.1f%%", lepcon_ratio * 0.1));
+            txtDevSetupDehumidify.setText(String.format("%.1f%%", lepcon_ratio * 0.1));
 
 
             // This is register 273 again, the same source as the characteristic and modeJ above. 5
@@ -1027,8 +1027,8 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // This is register 274, the same one that selects the source for txtCPComp2 above. 1 is
             // cooling, 2 is heating, and anything else is not used.
             int de_meth = ByteUtils.readVarShort(frame.data,274,7);
-            if(de_meth == 0x02)       txtParamSetupDehumiStopTemper.setText(R.string.heating_dehumi);
-            else if(de_meth == 0x01)  txtParamSetupDehumiStopTemper.setText(R.string.cooling_dehumi);
+            if(de_meth == 0x02)       txtOPSystemSetupDehumiType.setText(R.string.heating_dehumi);
+            else if(de_meth == 0x01)  txtOPSystemSetupDehumiType.setText(R.string.cooling_dehumi);
             else                      txtParamSetupDehumiStopTemper.setText(R.string.not_used);
 
 
@@ -1049,9 +1049,9 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // positive value is shown as a step count.
             int humidifier_prop = ByteUtils.readVarShort(frame.data,276,7);
             if(humidifier_prop >= 1)
-                txtLampCycle.setText(String.format("%d %s", humidifier_prop, getResources().getString(R.string.step)));
+                txtOPSystemSetupHumidifyStep.setText(String.format("%d %s", humidifier_prop, getResources().getString(R.string.step)));
             else
-                txtLampCycle.setText(R.string.not_used);
+                txtOPSystemSetupHumidifyStep.setText(R.string.not_used);
 
 
             // Only exactly 1 counts as used. Every other value, including 2, shows "not used".
@@ -1089,141 +1089,141 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // For these alarm timers, zero shows "not used" and any other value is whole seconds.
             int wt_mot_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,302,7);
             if(wt_mot_alarm_off_time == 0)
-                txtAlarmTimeSetupComp3.setText(R.string.not_used);
+                txtAlarmTimeSetupSupplyFan.setText(R.string.not_used);
             else
-                txtAlarmTimeSetupComp3.setText(String.format("%d%s", wt_mot_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupSupplyFan.setText(String.format("%d%s", wt_mot_alarm_off_time, getResources().getString(R.string.sec)));
 
 
             int filter_clog_det_time = ByteUtils.readUnsignedShortLE(frame.data,303,7);
             if(filter_clog_det_time == 0)
-                txtSensorMonitoring3.setText(R.string.not_used);
+                txtAlarmTimeSetupReturnFan.setText(R.string.not_used);
             else
-                txtSensorMonitoring3.setText(String.format("%d%s", filter_clog_det_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupReturnFan.setText(String.format("%d%s", filter_clog_det_time, getResources().getString(R.string.sec)));
 
             int safe_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,304,7);
             if(safe_alarm_off_time == 0)
-                txtAlarmTimeSetupHalon.setText(R.string.not_used);
+                txtAlarmTimeSetupComp1.setText(R.string.not_used);
             else
-                txtAlarmTimeSetupHalon.setText(String.format("%d%s", safe_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupComp1.setText(String.format("%d%s", safe_alarm_off_time, getResources().getString(R.string.sec)));
 
             int op_off_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,305,7);
             if(op_off_alarm_off_time == 0)
-                txtSetupAO2Output.setText(R.string.not_used);
+                txtAlarmTimeSetupComp2.setText(R.string.not_used);
             else
-                txtSetupAO2Output.setText(String.format("%d%s", op_off_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupComp2.setText(String.format("%d%s", op_off_alarm_off_time, getResources().getString(R.string.sec)));
 
 
             int prepressure_allow_time = ByteUtils.readUnsignedShortLE(frame.data,306,7);
             if(prepressure_allow_time == 0)
-                txtAlarmTimeSetupReturnFan.setText(R.string.not_used);
+                txtAlarmTimeSetupComp3.setText(R.string.not_used);
             else
-                txtAlarmTimeSetupReturnFan.setText(String.format("%d%s", prepressure_allow_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupComp3.setText(String.format("%d%s", prepressure_allow_time, getResources().getString(R.string.sec)));
 
 
             int fuse_block_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,307,7);
             if(fuse_block_alarm_off_time == 0)
-                txtSetupAO1Cal.setText(R.string.not_used);
+                txtAlarmTimeSetupLamp.setText(R.string.not_used);
             else
-                txtSetupAO1Cal.setText(String.format("%d%s", fuse_block_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupLamp.setText(String.format("%d%s", fuse_block_alarm_off_time, getResources().getString(R.string.sec)));
 
             int humidifier_safe_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,308,7);
             if(humidifier_safe_alarm_off_time == 0)
-                txtAlarmTimeSetupLamp.setText(R.string.not_used);
+                txtAlarmTimeSetupHeating.setText(R.string.not_used);
             else
-                txtAlarmTimeSetupLamp.setText(String.format("%d%s", humidifier_safe_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupHeating.setText(String.format("%d%s", humidifier_safe_alarm_off_time, getResources().getString(R.string.sec)));
 
             int fan_safe_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,309,7);
             if(fan_safe_alarm_off_time == 0)
-                txtSetupElectrodeDranCount.setText(R.string.not_used);
+                txtAlarmTimeSetupHumi.setText(R.string.not_used);
             else
-                txtSetupElectrodeDranCount.setText(String.format("%d%s", fan_safe_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupHumi.setText(String.format("%d%s", fan_safe_alarm_off_time, getResources().getString(R.string.sec)));
 
             int immerman_safe_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,310,7);
             if(immerman_safe_alarm_off_time == 0)
-                txtAlarmTimeSetupRemote.setText(R.string.not_used);
+                txtAlarmTimeSetupWaterLeak.setText(R.string.not_used);
             else
-                txtAlarmTimeSetupRemote.setText(String.format("%d%s", immerman_safe_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupWaterLeak.setText(String.format("%d%s", immerman_safe_alarm_off_time, getResources().getString(R.string.sec)));
 
             int drip_array_safe_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,311,7);
             if(drip_array_safe_alarm_off_time == 0)
-                txtSetupWaterLevel1Alarm.setText(R.string.not_used);
+                txtAlarmTimeSetupDP.setText(R.string.not_used);
             else
-                txtSetupWaterLevel1Alarm.setText(String.format("%d%s", drip_array_safe_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupDP.setText(String.format("%d%s", drip_array_safe_alarm_off_time, getResources().getString(R.string.sec)));
 
             int rot_safe_alarm_off_time = ByteUtils.readUnsignedShortLE(frame.data,312,7);
             if(rot_safe_alarm_off_time == 0)
-                txtRecordSetupTemperLowerLimit.setText(R.string.not_used);
+                txtAlarmTimeSetupHalon.setText(R.string.not_used);
             else
-                txtRecordSetupTemperLowerLimit.setText(String.format("%d%s", rot_safe_alarm_off_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupHalon.setText(String.format("%d%s", rot_safe_alarm_off_time, getResources().getString(R.string.sec)));
 
             int remote_block_time = ByteUtils.readUnsignedShortLE(frame.data,313,7);
             if(remote_block_time == 0)
-                txtKeyValue1.setText(R.string.not_used);
+                txtAlarmTimeSetupRemote.setText(R.string.not_used);
             else
-                txtKeyValue1.setText(String.format("%d%s", remote_block_time, getResources().getString(R.string.sec)));
+                txtAlarmTimeSetupRemote.setText(String.format("%d%s", remote_block_time, getResources().getString(R.string.sec)));
 
             int heat_recov_afterrun = ByteUtils.readUnsignedShortLE(frame.data,314,7);
             if(heat_recov_afterrun == 0)
-                txtSensorSetupMix.setText(R.string.not_used);
+                txtSetupWaterLevel1Alarm.setText(R.string.not_used);
             else
-                txtSensorSetupMix.setText(String.format("%d%s", heat_recov_afterrun, getResources().getString(R.string.sec)));
+                txtSetupWaterLevel1Alarm.setText(String.format("%d%s", heat_recov_afterrun, getResources().getString(R.string.sec)));
 
             int combust_set_opt = ByteUtils.readUnsignedShortLE(frame.data,315,7);
             if(combust_set_opt == 0)
-                txtSensorMonitoring1.setText(R.string.not_used);
+                txtSetupWaterLevel2Alarm.setText(R.string.not_used);
             else
-                txtSensorMonitoring1.setText(String.format("%d%s", combust_set_opt, getResources().getString(R.string.sec)));
+                txtSetupWaterLevel2Alarm.setText(String.format("%d%s", combust_set_opt, getResources().getString(R.string.sec)));
 
             // The raw value is in tenths, so -52 shows as "-5.2℃".
             int outside_temperature = ByteUtils.readVarShort(frame.data,320,7);
-            txtAnalogAO3.setText(String.format("%.1f℃", outside_temperature * 0.1));
+            txtSensorCalSetupTemper.setText(String.format("%.1f℃", outside_temperature * 0.1));
 
             int supply_temperature = ByteUtils.readVarShort(frame.data,321,7);
-            txtLampCycleTime.setText(String.format("%.1f%%", supply_temperature * 0.1));
+            txtSensorCalSetupHumi.setText(String.format("%.1f%%", supply_temperature * 0.1));
 
 
             // Accumulated run times are whole hours with no scaling, and zero is shown as "0"
             // rather than "not used".
             int acc_time_el = ByteUtils.readUnsignedShortLE(frame.data,322,7);
-            txtParamSetupPumpDown.setText(String.format("%d%s", acc_time_el, getResources().getString(R.string.hours)));
+            txtIntegrationComp1.setText(String.format("%d%s", acc_time_el, getResources().getString(R.string.hours)));
 
             int acc_time_plasma = ByteUtils.readUnsignedShortLE(frame.data,323,7);
-            txtOPSystemSetupHumidifyStep.setText(String.format("%d%s", acc_time_plasma, getResources().getString(R.string.hours)));
+            txtIntegrationComp2.setText(String.format("%d%s", acc_time_plasma, getResources().getString(R.string.hours)));
 
             int acc_time_uv = ByteUtils.readUnsignedShortLE(frame.data,324,7);
-            txtOPSystemSetupDehumiType.setText(String.format("%d%s", acc_time_uv, getResources().getString(R.string.hours)));
+            txtIntegrationComp3.setText(String.format("%d%s", acc_time_uv, getResources().getString(R.string.hours)));
 
             int acc_time_comp = ByteUtils.readUnsignedShortLE(frame.data,326,7);
-            txtAlarmTimeSetupWaterLeak.setText(String.format("%d%s", acc_time_comp, getResources().getString(R.string.hours)));
+            txtIntegrationHeater1.setText(String.format("%d%s", acc_time_comp, getResources().getString(R.string.hours)));
 
             int acc_time_supply_fan = ByteUtils.readUnsignedShortLE(frame.data,327,7);
-            txtAlarmTimeSetupLowHumi.setText(String.format("%d%s", acc_time_supply_fan, getResources().getString(R.string.hours)));
+            txtIntegrationHeater2.setText(String.format("%d%s", acc_time_supply_fan, getResources().getString(R.string.hours)));
 
             int acc_time_return_fan = ByteUtils.readUnsignedShortLE(frame.data,328,7);
-            txtAlarmTimeSetupComp2.setText(String.format("%d%s", acc_time_return_fan, getResources().getString(R.string.hours)));
+            txtIntegrationHeater3.setText(String.format("%d%s", acc_time_return_fan, getResources().getString(R.string.hours)));
 
             int acc_time_filter = ByteUtils.readUnsignedShortLE(frame.data,329,7);
-            txtAlarmTimeSetupDP.setText(String.format("%d%s", acc_time_filter, getResources().getString(R.string.hours)));
+            txtIntegrationHeater4.setText(String.format("%d%s", acc_time_filter, getResources().getString(R.string.hours)));
 
             int acc_time_humi = ByteUtils.readUnsignedShortLE(frame.data,330,7);
-            txtOPSystemSetupHeatingStep.setText(String.format("%d%s", acc_time_humi, getResources().getString(R.string.hours)));
+            txtIntegrationCO2Fan.setText(String.format("%d%s", acc_time_humi, getResources().getString(R.string.hours)));
 
             int acc_time_humi_ach = ByteUtils.readUnsignedShortLE(frame.data,330,7);
-            txtOPSystemSetupHeatingStep.setText(String.format("%d%s", acc_time_humi_ach, getResources().getString(R.string.hours)));
+            txtIntegrationCO2Fan.setText(String.format("%d%s", acc_time_humi_ach, getResources().getString(R.string.hours)));
 
             int acc_time_humi_tank = ByteUtils.readUnsignedShortLE(frame.data,331,7);
-            txtAlarmTimeSetupSupplyFan.setText(String.format("%d%s", acc_time_humi_tank, getResources().getString(R.string.hours)));
+            txtIntegrationHumid1.setText(String.format("%d%s", acc_time_humi_tank, getResources().getString(R.string.hours)));
 
             int acc_time_drain = ByteUtils.readUnsignedShortLE(frame.data,332,7);
-            txtAlarmTimeSetupComp1.setText(String.format("%d%s", acc_time_drain, getResources().getString(R.string.hours)));
+            txtIntegrationHumid2.setText(String.format("%d%s", acc_time_drain, getResources().getString(R.string.hours)));
 
             // Codes 0–13 select a label, and anything else shows "-". Registers 333–336 share this
             // table, so adding a code means changing all four copies below.
             int alarm_last_use_info = ByteUtils.readByte(frame.data,333,7);
             if(alarm_last_use_info == 0)
-                txtDefrostSetupType.setText(R.string.cooling);
+                txtSetupAO1Output.setText(R.string.cooling);
             else if(alarm_last_use_info == 1)
-                txtDefrostSetupType.setText(R.string.heating);
+                txtSetupAO1Output.setText(R.string.heating);
             else if(alarm_last_use_info == 2)
                 txtDefrostSetupType.setText(R.string.humi);
             else if(alarm_last_use_info == 3)
@@ -1254,11 +1254,11 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
             alarm_last_use_info = ByteUtils.readByte(frame.data,334,7);
             if(alarm_last_use_info == 0)
-                txtDefrostSetupHighTemperAlarmDelay.setText(R.string.cooling);
+                txtSetupAO2Output.setText(R.string.cooling);
             else if(alarm_last_use_info == 1)
-                txtDefrostSetupHighTemperAlarmDelay.setText(R.string.heating);
+                txtSetupAO2Output.setText(R.string.heating);
             else if(alarm_last_use_info == 2)
-                txtDefrostSetupHighTemperAlarmDelay.setText(R.string.humi);
+                txtSetupAO2Output.setText(R.string.humi);
             else if(alarm_last_use_info == 3)
                 txtDefrostSetupHighTemperAlarmDelay.setText(R.string.temperature);
             else if(alarm_last_use_info == 4)
@@ -1287,11 +1287,11 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
             alarm_last_use_info = ByteUtils.readByte(frame.data,335,7);
             if(alarm_last_use_info == 0)
-                txtDefrostSetupCoolingDelay.setText(R.string.cooling);
+                txtSetupAO3Output.setText(R.string.cooling);
             else if(alarm_last_use_info == 1)
-                txtDefrostSetupCoolingDelay.setText(R.string.heating);
+                txtSetupAO3Output.setText(R.string.heating);
             else if(alarm_last_use_info == 2)
-                txtDefrostSetupCoolingDelay.setText(R.string.humi);
+                txtSetupAO3Output.setText(R.string.humi);
             else if(alarm_last_use_info == 3)
                 txtDefrostSetupCoolingDelay.setText(R.string.temperature);
             else if(alarm_last_use_info == 4)
@@ -1320,13 +1320,13 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
             alarm_last_use_info = ByteUtils.readByte(frame.data,336,7);
             if(alarm_last_use_info == 0)
-                txtLampOn.setText(R.string.cooling);
+                txtSetupAO4Output.setText(R.string.cooling);
             else if(alarm_last_use_info == 1)
-                txtLampOn.setText(R.string.heating);
+                txtSetupAO4Output.setText(R.string.heating);
             else if(alarm_last_use_info == 2)
-                txtLampOn.setText(R.string.humi);
+                txtSetupAO4Output.setText(R.string.humi);
             else if(alarm_last_use_info == 3)
-                txtLampOn.setText(R.string.temperature);
+                txtSetupAO4Output.setText(R.string.temperature);
             else if(alarm_last_use_info == 4)
                 txtLampOn.setText(R.string.humid);
             else if(alarm_last_use_info == 5)
@@ -1353,7 +1353,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
             // These are whole percentages shown without scaling.
             int cx = ByteUtils.readByte(frame.data,337,7);
-            txtParamSetupCoolingDelay.setText(String.format("%d%%", cx));
+            txtSetupAO1Cal.setText(String.format("%d%%", cx));
 
             cx = ByteUtils.readByte(frame.data,338,7);
             txtSetupAO2Cal.setText(String.format("%d%%", cx));
@@ -1367,7 +1367,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
             // These values are in tenths, shown as ℃ or %.
             int dx = ByteUtils.readVarShort(frame.data,341,7);
-            txtStatusHumi.setText(String.format("%.1f℃", dx * 0.1));
+            txtRecordSetupTemperLowerLimit.setText(String.format("%.1f℃", dx * 0.1));
 
             dx = ByteUtils.readVarShort(frame.data,342,7);
             txtRecordSetupTemperUpperLimit.setText(String.format("%.1f℃", dx * 0.1));
@@ -1503,24 +1503,24 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             txtSensorCalSetupOATemper.setText(String.format("%.1f℃", dx * 0.1));
 
             dx = ByteUtils.readVarShort(frame.data,365,7);
-            txtSensorCalSetupOAHumi.setText(String.format("%.1f%%", dx * 0.1));
+            txtSensorCalSetupEAHumi.setText(String.format("%.1f%%", dx * 0.1));
 
             dx = ByteUtils.readVarShort(frame.data,366,7);
             txtSensorCalSetupEATemper.setText(String.format("%.1f℃", dx * 0.1));
 
             dx = ByteUtils.readVarShort(frame.data,367,7);
-            txtSensorCalSetupEAHumi.setText(String.format("%.1f%%", dx * 0.1));
+            txtSensorCalSetupMixHumi.setText(String.format("%.1f%%", dx * 0.1));
 
             dx = ByteUtils.readVarShort(frame.data,368,7);
             txtSensorCalSetupMixTemper.setText(String.format("%.1f℃", dx * 0.1));
 
             dx = ByteUtils.readVarShort(frame.data,369,7);
-            txtSensorCalSetupMixHumi.setText(String.format("%.1f%%", dx * 0.1));
+            txtSensorCalSetupOAHumi.setText(String.format("%.1f%%", dx * 0.1));
 
 
             // CO2 values are whole ppm with no scaling.
             int co2_damper_result_set = ByteUtils.readUnsignedShortLE(frame.data,373,7);
-            txtSensorSetupEA.setText(String.format("%dppm", co2_damper_result_set));
+            txtSetupCO2.setText(String.format("%dppm", co2_damper_result_set));
 
             co2_damper_result_set = ByteUtils.readUnsignedShortLE(frame.data,374,7);
             txtDevSetupCO2.setText(String.format("%dppm", co2_damper_result_set));
@@ -1552,27 +1552,27 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // followed by the min string.
             int co2_acc_time_lamp_on = ByteUtils.readUnsignedShortLE(frame.data,385,7);
             if(co2_acc_time_lamp_on == 0)
-                txtCPSupplyFan.setText(R.string.not_used);
+                txtDefrostSetupCycle.setText(R.string.not_used);
             else
-                txtCPSupplyFan.setText(String.format("%d%s", co2_acc_time_lamp_on, getResources().getString(R.string.hours)));
+                txtDefrostSetupCycle.setText(String.format("%d%s", co2_acc_time_lamp_on, getResources().getString(R.string.hours)));
 
             int co2_acc_time_lamp_off = ByteUtils.readUnsignedShortLE(frame.data,386,7);
-            txtCPWaterLeak.setText(String.format("%d%s", co2_acc_time_lamp_off, getResources().getString(R.string.min)));
+            txtDefrostSetupTime.setText(String.format("%d%s", co2_acc_time_lamp_off, getResources().getString(R.string.min)));
 
             int co2_inside_sensor_use = ByteUtils.readUnsignedShortLE(frame.data,388,7);
-            txtSensorMonitoring2.setText(co2_inside_sensor_use == 1 ? R.string.used : R.string.not_used);
+            txtNightSetupUse.setText(co2_inside_sensor_use == 1 ? R.string.used : R.string.not_used);
 
             int co2_acc_time_pre_lamp_off = ByteUtils.readVarShort(frame.data,389,7);
-            txtSetupElectrodeVolt.setText(String.format("%.1f℃", co2_acc_time_pre_lamp_off * 0.1));
+            txtNightSetupTemper.setText(String.format("%.1f℃", co2_acc_time_pre_lamp_off * 0.1));
 
             int co2_acc_time_pre_lamp_off_ratio = ByteUtils.readVarShort(frame.data,390,7);
-            txtSetupAO1Output.setText(String.format("%.1f%%", co2_acc_time_pre_lamp_off_ratio * 0.1));
+            txtNightSetupHumi.setText(String.format("%.1f%%", co2_acc_time_pre_lamp_off_ratio * 0.1));
 
             cx = ByteUtils.readUnsignedShortLE(frame.data,391,7);
-            txtCPWaterLevel2.setText(String.format("%d%s", cx, getResources().getString(R.string.hour)));
+            txtNightSetupStartTime.setText(String.format("%d%s", cx, getResources().getString(R.string.hour)));
 
             cx = ByteUtils.readUnsignedShortLE(frame.data,392,7);
-            txtSetupAO4Output.setText(String.format("%d%s", cx, getResources().getString(R.string.hour)));
+            txtNightSetupStopTime.setText(String.format("%d%s", cx, getResources().getString(R.string.hour)));
 
 
             cx = ByteUtils.readByte(frame.data,394,7);
@@ -1583,32 +1583,32 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
             // There is no else branch, so codes outside 0–2 leave the text from the previous
             // frame.
-            if(cx == 0) txtDefrostingTime.setText(R.string.fan);
-            else if(cx == 1) txtDefrostingTime.setText(R.string.heater);
-            else if(cx == 2) txtDefrostingTime.setText(R.string.fan_heater);
+            if(cx == 0) txtDefrostSetupType.setText(R.string.fan);
+            else if(cx == 1) txtDefrostSetupType.setText(R.string.heater);
+            else if(cx == 2) txtDefrostSetupType.setText(R.string.fan_heater);
 
 
             // Zero shows "not used". Otherwise the value is whole seconds.
             cx = ByteUtils.readUnsignedShortLE(frame.data,396,7);
             if(cx == 0)
-                txtCPComp1.setText(R.string.not_used);
+                txtDefrostSetupAirBlowDelay.setText(R.string.not_used);
             else
-                txtCPComp1.setText(String.format("%d%s", cx, getResources().getString(R.string.sec)));
+                txtDefrostSetupAirBlowDelay.setText(String.format("%d%s", cx, getResources().getString(R.string.sec)));
 
             // 0, 1 and 2 select cooling, heating and thermostatic mode, and anything else shows
             // "-".
             int filter_alarm_time = ByteUtils.readByte(frame.data,398,7);
             if(filter_alarm_time == 0)
-                txtControllerName.setText(R.string.cooling_mode);
+                txtFanPropSetupMode.setText(R.string.cooling_mode);
             else if(filter_alarm_time == 1)
-                txtControllerName.setText(R.string.heating_mode);
+                txtFanPropSetupMode.setText(R.string.heating_mode);
             else if(filter_alarm_time == 2)
                 txtControllerName.setText(R.string.thermostatic_mode);
             else
                 txtControllerName.setText("-");
 
             int cx2 = ByteUtils.readByte(frame.data,399,7);
-            txtKeyValue5.setText(String.format("%d%%", cx2));
+            txtFanPropSetupMinOP.setText(String.format("%d%%", cx2));
 
             cx2 = ByteUtils.readByte(frame.data,400,7);
             txtFanPropSetupMaxOP.setText(String.format("%d%%", cx2));
@@ -1616,13 +1616,13 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // 0–3 select a label, and any other value shows "-".
             cx2 = ByteUtils.readByte(frame.data,401,7);
             if(cx2 == 0)
-                txtCPRH.setText(R.string.not_used);
+                txtDefrostSetupOperation.setText(R.string.not_used);
             else if(cx2 == 1)
-                txtCPRH.setText(R.string.cycle);
+                txtDefrostSetupOperation.setText(R.string.cycle);
             else if(cx2 == 2)
-                txtCPRH.setText(R.string.comp_accum);
+                txtDefrostSetupOperation.setText(R.string.comp_accum);
             else if(cx2 == 3)
-                txtCPRH.setText(R.string.temperature);
+                txtDefrostSetupOperation.setText(R.string.temperature);
             else
                 txtCPRH.setText("-");
 
@@ -1631,15 +1631,15 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // in minutes.
             cx2 = ByteUtils.readUnsignedShortLE(frame.data,402,7);
             if(cx2 == 0)
-                txtCPHalon.setText(R.string.not_used);
+                txtDefrostSetupCoolingDelay.setText(R.string.not_used);
             else
-                txtCPHalon.setText(String.format("%d%s", cx2, getResources().getString(R.string.sec)));
+                txtDefrostSetupCoolingDelay.setText(String.format("%d%s", cx2, getResources().getString(R.string.sec)));
 
             cx2 = ByteUtils.readUnsignedShortLE(frame.data,403,7);
             if(cx2 == 0)
-                txtCPComp3.setText(R.string.not_used);
+                txtDefrostSetupHighTemperAlarmDelay.setText(R.string.not_used);
             else
-                txtCPComp3.setText(String.format("%d%s", cx2, getResources().getString(R.string.min)));
+                txtDefrostSetupHighTemperAlarmDelay.setText(String.format("%d%s", cx2, getResources().getString(R.string.min)));
 
 
             // Unlike register 449, this one gives values above 1 their own "-" instead of folding
@@ -1663,11 +1663,11 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // There is no else branch, so codes outside 0–4 keep the previous frame's text.
             cx2 = ByteUtils.readByte(frame.data,410,7);
             if(cx2 == 0)
-                txtAlarmTimeSetupHeating.setText(R.string.not_used);
+                txtSetupHumidifierType.setText(R.string.not_used);
             else if(cx2 == 1)
-                txtAlarmTimeSetupHeating.setText(R.string.electrode);
+                txtSetupHumidifierType.setText(R.string.electrode);
             else if(cx2 == 2)
-                txtAlarmTimeSetupHeating.setText(R.string.heating_type);
+                txtSetupHumidifierType.setText(R.string.heating_type);
             else if(cx2 == 3)
                 txtAlarmTimeSetupHeating.setText(R.string.direct_proportion);
             else if(cx2 == 4)
@@ -1678,11 +1678,11 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // code keeps the previous frame's text.
             cx2 = ByteUtils.readByte(frame.data,411,7);
             if(cx2 == 0)
-                txtAlarmTimeSetupLowTemper.setText("220V");
+                txtSetupElectrodeVolt.setText("220V");
             else if(cx2 == 1)
-                txtAlarmTimeSetupLowTemper.setText("380V");
+                txtSetupElectrodeVolt.setText("380V");
             else if(cx2 == 2)
-                txtAlarmTimeSetupLowTemper.setText("440V");
+                txtSetupElectrodeVolt.setText("440V");
             else if(cx2 == 3)
                 txtAlarmTimeSetupLowTemper.setText("460V");
             else if(cx2 == 4)
@@ -1694,7 +1694,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             txtSetupElectrodeCapacity.setText(String.format("%dkg", cx2));
 
             cx2 = ByteUtils.readUnsignedShortLE(frame.data,413,7);
-            txtAlarmTimeSetupHumi.setText(String.format("%d%s", cx2, getLocalizedString(R.string.count)));
+            txtSetupElectrodeDranCount.setText(String.format("%d%s", cx2, getLocalizedString(R.string.count)));
 
             cx2 = ByteUtils.readUnsignedShortLE(frame.data,416,7);
             txtIntegrationComp3.setText(String.format("%d%s", cx2, getLocalizedString(R.string.min)));

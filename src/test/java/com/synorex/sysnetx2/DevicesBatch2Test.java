@@ -1,0 +1,179 @@
+package com.synorex.sysnetx2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Device screens of batch 2 on the stand-in plant server: each opens with the extras MainActivity
+ * passes, a data frame of its controller reaches it through ClientService, and a decoded value
+ * shows in its view. Registers are big-endian words from 200; 255 in a tenths register reads 25.5.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesBatch2Test {
+    /** Screen, protocol key, controller registers ("reg:value,..."), the view, the text it starts with. */
+    private static final Object[][] SCREENS = {
+            {DV_DRPumpV240Activity.class, "DPDDC400RV240001", "225:12", R.id.txtInteControl1Time, "12"},
+            {DV_DryDehumidifierV112_Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
+            // a meter from register 0: its first two words hold the float 25.5 (0x41CC0000)
+            {DV_ELECSON_IMPROH.class, "K", "0:16844", R.id.txtValue1, "25.5"},
+            {DV_GCTDDC530FreezeDryerV100_Activity.class, "K", "223:42", R.id.txtChamberFreezeRemainTime, "42"},
+            {DV_GCTSM7700TFreezeDryerV100_Activity.class, "K", "213:40", R.id.txtAO1, "40%"},
+            {DV_HPDDC470BuSungV103_Activity.class, "K", "213:40", R.id.txtAO1, "40%"},
+            {DV_HVACCO2VentCtrl_DDC470_V140Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
+            {DV_HVACCO2VentCtrl_DDC470_V151Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
+            {DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
+            {DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
+            {DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity.class, "K", "214:255", R.id.txtKeyValue3, "255"},
+            {DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.class, "K", "214:255", R.id.txtKeyValue3, "255"},
+            {DV_HVACCO2_License_DDC470_V100Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
+            {DV_HVACCO2_License_DDC470_V103Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
+            // binding screens: a small number is the binding slot of the bound view (root child slot - 1)
+            {DV_DongilEngAirCon_V302.class, "K", "200:255", 3, "25.5"},
+            {DV_ECPANV100.class, "K", "222:1200", 3, "1200RPM"},
+            {DV_FanControlController_V100Activity.class, "K", "223:25", 31, "25"},
+            {DV_GAYOONMushroomStorageV100Activity.class, "K", "217:40", 2, "40%"},
+            // GasFrame reads readIntSwapped(data, 200, 221, 7): passes once ByteUtils takes (base, register)
+            {DV_GSSTGDXXV100.class, "K", "208:255", 32, "25.5"},
+            {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "200:255", 62, "25.5"},
+            {DV_HPDDC400DUCKSANV422Activity.class, "K", "200:255", 3, "25.5"},
+            {DV_HPDDC470BuSungV108_Activity.class, "K", "213:40", 104, "40%"},
+            {DV_HPDDC470BuSungV120_Activity.class, "K", "213:40", 104, "40%"},
+    };
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
+    private Process server;
+    private ClientService service;
+
+    @After
+    public void tearDown() {
+        if (service != null) service.disconnectFromServer();
+        if (server != null) server.destroy();
+    }
+
+    /** Stand-in server with one controller per screen (ID = row + 1), ClientService logged in. */
+    private void connect() throws Exception {
+        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        for (int i = 0; i < SCREENS.length; i++) {
+            String[] regs = ((String) SCREENS[i][2]).split(",");
+            int start = Integer.parseInt(regs[0].split(":")[0]) < 200 ? 0 : 200;
+            plant.append(i == 0 ? "" : ",").append("{'ID': ").append(i + 1).append(", 'ProtocolKey': '").append(SCREENS[i][1])
+                    .append("', 'Name': 'C").append(i + 1).append("', 'StartAddress': ").append(start)
+                    .append(", 'EndAddress': ").append(start + 220);
+            for (int s = 1; s <= 10; s++) plant.append(", 'S").append(s).append("': 'P").append(s).append("'");
+            plant.append(", 'registers': {");
+            for (int r = 0; r < regs.length; r++) {
+                String[] kv = regs[r].split(":");
+                plant.append(r == 0 ? "" : ",").append("'").append(kv[0]).append("': ").append(kv[1]);
+            }
+            plant.append("}}");
+        }
+        File file = File.createTempFile("plant", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), plant.append("]}]}").toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
+                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+        String first = out.readLine();
+        AppSettings.serverUrl = "127.0.0.1";
+        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
+        AppSettings.userId = "operator";
+        AppSettings.userPw = "secret";
+        Thread reader = new Thread(() -> {
+            try {
+                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        service = Robolectric.buildService(ClientService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
+        service.startConnectThread();
+        waitFor("the controllers' frames", () -> service.findController(1, SCREENS.length) != null);
+    }
+
+    /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
+    private Activity open(Class<? extends Activity> type, int controller) {
+        Intent intent = new Intent(app, type).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
+                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", (String) SCREENS[controller - 1][1])
+                .putExtra("UserAuth", 1);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    private static String text(Activity screen, int id) {
+        View view = id < 1000 ? ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(id - 1)
+                : screen.findViewById(id);
+        return view instanceof TextView ? ((TextView) view).getText().toString() : String.valueOf(view);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void eachScreenShowsAValueOfItsControllersFrame() throws Exception {
+        connect();
+        List<String> failed = new ArrayList<>();
+        for (int i = 0; i < SCREENS.length; i++) {
+            Activity screen = open((Class<? extends Activity>) SCREENS[i][0], i + 1);
+            int id = (int) SCREENS[i][3];
+            String expected = (String) SCREENS[i][4];
+            try {
+                waitFor(expected, () -> text(screen, id).startsWith(expected));
+            } catch (AssertionError e) {
+                failed.add(((Class<?>) SCREENS[i][0]).getSimpleName() + " shows '" + text(screen, id) + "'");
+            }
+        }
+        assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    @Test
+    public void bindingScreenChoiceSetupWritesTheRegister() throws Exception {
+        connect();
+        int controller = 15;
+        Activity screen = open(DV_DongilEngAirCon_V302.class, controller);
+        waitFor("frame bound", () -> text(screen, 3).startsWith("25.5"));
+        screen.findViewById(R.id.btnSetupCoolingStep).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(2);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        String write = "converter 1 controller " + controller + " register 216 = 2";
+        waitFor("the write", () -> serverOutput.stream().anyMatch(l -> l.contains(write)));
+    }
+}
