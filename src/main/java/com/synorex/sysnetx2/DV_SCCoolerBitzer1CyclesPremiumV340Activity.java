@@ -999,13 +999,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView aux2LimitText;
     TextView aux1UnitText;
     TextView aux2UnitText;
-    ImageView stateLedIcon2;
-    ImageView alarm28Icon;
-    ImageView flag242Icon;
     TextView txtSetupStop75Text;
     TextView txtOutputCR1Text;
     TextView txtOutputCR2Text;
-    ImageView alarm32Icon;
     TextView txtOutputCR3Text;
     TextView aux1SensorText;
     TextView txtOutputCR4Text;
@@ -1015,11 +1011,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView oilFlowTypeText;
     TextView temperature324Text;
     TextView startTypeText;
-    ImageView output16Icon;
-    ImageView output17Icon;
-    ImageView alarm1Icon;
-    ImageView stateIcon1;
-    ImageView stateIcon2;
     TextView startDelayLabel;
     TextView txtSetupDefrostType;
     LinearLayout aux1Row;
@@ -1150,8 +1141,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 
             // Outputs 16 to 19 use the low four bits of index 209.
             index = ByteUtils.readUnsignedShortLE(frame.data, 209, 7);
-            setLedIconInverseBit(index, 1, output16Icon);
-            setLedIconInverseBit(index, 2, output17Icon);
+            setLedIconInverseBit(index, 1, imgOutputCondenserFan1);
+            setLedIconInverseBit(index, 2, imgOutputCondenserFan2);
             setLedIconInverseBit(index, 4, imgOutputCondenserFan3);
             setLedIconInverseBit(index, 8, imgOutputCondenserFan4);
 
@@ -1221,7 +1212,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             txtPowerReturn.setText(sample);
 
             // Only the lowest bit of index 242 drives this icon.
-            setLedIconInverseBit(ByteUtils.readVarShort(frame.data, 242, 7), 1, flag242Icon);
+            setLedIconInverseBit(ByteUtils.readVarShort(frame.data, 242, 7), 1, imgSystemRemoteStop);
 
             // current step; an unknown value keeps the previous text
             index = ByteUtils.readVarShort(frame.data, 243, 7);
@@ -1259,16 +1250,16 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             stepStateText.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 244, 7);
-            // Bit 2 of index 244 drives two views, stateIcon2 and stateLedIcon2, through different
+            // Bit 2 of index 244 drives two views, imgPower and imgSystemDefrost, through different
             // setters.
-            setLedIconInverseBit(index, 1, stateIcon1);
-            setLedIconInverseBit(index, 2, stateIcon2);
-            setLedIconInverseBit(index, 2, stateLedIcon2);
+            setLedIconInverseBit(index, 1, imgDefrost);
+            setLedIconInverseBit(index, 2, imgPower);
+            setLedIconInverseBit(index, 2, imgSystemDefrost);
             setLedIconInverseBit(index, 4, imgSystemCooling);
 
             // Alarms 1 to 16 map one to one onto the 16 bits of index 245, lowest bit first.
             index = ByteUtils.readVarShort(frame.data, 245, 7);
-            setAlarmIcon(index, 1, alarm1Icon);
+            setAlarmIcon(index, 1, imgUrgentAirblower);
             setAlarmIcon(index, 2, imgUrgentComp);
             setAlarmIcon(index, 4, imgUrgentLPInput);
             setAlarmIcon(index, 8, imgUrgentHPInput);
@@ -1299,10 +1290,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             setAlarmIcon(index, 256, imgUrgentDischargeHighTemp);
             setAlarmIcon(index, 512, imgUrgentWaterFlow);
             setAlarmIcon(index, 1024, imgUrgentSuperCooling);
-            setAlarmIcon(index, 2048, alarm28Icon);
+            setAlarmIcon(index, 2048, imgUrgentHPOutdoorSensor);
             setAlarmIcon(index, 8192, imgUrgentOilFan);
             setAlarmIcon(index, 16384, imgUrgentHighTemp);
-            setAlarmIcon(index, 32768, alarm32Icon);
+            setAlarmIcon(index, 32768, imgUrgentMVP);
 
             // For these delays a raw 0 means the function is off. It shows the not_used text
             // instead of "0" + sec.
