@@ -852,7 +852,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
 
 
-    TextView stepValue1Text, stepValue2Text;
 
 
 
@@ -1191,7 +1190,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else {
                 strReal1 = dRect1 + "bar";
             }
-            stepValue1Text.setText(strReal1);
+            run50Value.setText(strReal1);
 
             String strReal2;
             int nTCam2 = ByteUtils.readVarShortAtZero(frame.data, 128);
@@ -1201,7 +1200,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else {
                 strReal2 = dRect2 + "bar";
             }
-            stepValue2Text.setText(strReal2);
+            setupStop75Text.setText(strReal2);
 
             String strReal3;
             int nTCam3 = ByteUtils.readVarShortAtZero(frame.data, 130);

@@ -990,7 +990,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 
 
     TextView aux2TypeLabel;
-    TextView value223Text;
     TextView aux1TypeText;
     TextView aux2TypeText;
     TextView aux1ValueText;
@@ -1162,7 +1161,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 222, 7) * 0.1);
             txtKeyValue4.setText(sample);
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 223, 7) * 0.1);
-            value223Text.setText(sample);
+            txtKeyValue1.setText(sample);
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 224, 7) * 0.1);
             txtKeyValue6.setText(sample);
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 225, 7) * 0.1);

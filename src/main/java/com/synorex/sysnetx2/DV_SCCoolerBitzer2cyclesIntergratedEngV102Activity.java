@@ -20,7 +20,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
      * The upper grid does not share one shape: rows A and B hold their icon in column 1, rows C
      * and D are three labels with no icon, and rows E to Z hold their icon in column 0.
      */
-    ImageView cellIconA1;
     TextView cellLabelL2;
     TextView cellLabelM1;
     TextView cellLabelN1;
@@ -822,7 +821,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
     TextView ao1Output;
-    ImageView lowCellIconN0;
 
     TextView ao2Output;
 
@@ -998,7 +996,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 compOperation2At100Text.setText(pm11Unit);
 
                 //Power Status
-                setPowerIcon(f.data[99], 0x01, lowCellIconN0);
+                setPowerIcon(f.data[99], 0x01, powerIcon);
                 // Bit 0 of byte 99 drives the power icon and bit 1 drives the defrost icon.
                 setDefrostIcon((f.data[99]), 0x02, defrostIcon) ;
                 //Alarm bits
@@ -1033,7 +1031,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 setAlarmIcon(f.data[102], 0x02, warnLp1UnstableIcon);
                 setAlarmIcon(f.data[102], 0x04, warnLp2UnstableIcon);
                 setAlarmIcon(f.data[102], 0x08, warnDischargeOverTemper1Icon);
-                setAlarmIcon(f.data[102], 0x10, cellIconA1);
+                setAlarmIcon(f.data[102], 0x10, warnHaronIcon);
                 setAlarmIcon(f.data[102], 0x20, warnDischargeOverTemper2Icon);
 
                 //Unmatched values keep the previously shown text

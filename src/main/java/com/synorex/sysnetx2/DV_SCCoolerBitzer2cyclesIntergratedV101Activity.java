@@ -156,7 +156,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
     ImageView icon102Bit3;
     TextView icon102Bit3Text;
     LinearLayout keyValue5Layout;
-    ImageView icon102Bit4;
     TextView icon102Bit4Text;
     LinearLayout keyValue6Layout;
     TextView icon102Bit5Text;
@@ -1148,7 +1147,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			setAlarmIcon(frame.data[102], 2, icon102Bit1);
 			setAlarmIcon(frame.data[102], 4, icon102Bit2);
 			setAlarmIcon(frame.data[102], 8, icon102Bit3);
-			setAlarmIcon(frame.data[102], 16, icon102Bit4);
+			setAlarmIcon(frame.data[102], 16, icon99Bit0);
 			setAlarmIcon(frame.data[102], 32, dischargeOverTemper2Warn);
 			
 			// Only the value 1 writes this label. Any other value leaves the text from an earlier
