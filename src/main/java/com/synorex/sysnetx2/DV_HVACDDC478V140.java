@@ -901,7 +901,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 		try
 		{
 			// Each output title is the label getModeLabel gives for one byte of registers 329 to
-			// 332 and 380 to 383, and the label is also kept in a String field. ao1ValueView and
+			// 332 and 380 to 383, and the label is also kept in a String field. analogAo1Title and
 			// its siblings show their own text for the same registers further down.
 			rowONote = getModeLabel(ByteUtils.readByteNext(buffer, 329, 7));
 			analogAo1Title.setText(rowONote);
@@ -973,80 +973,80 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			// Raw values are tenths: 235 becomes 23.5 and -15 becomes -1.5. Locale.getDefault()
 			// picks the decimal mark, so some locales show 23,5.
 			str = String.format(Locale.getDefault(), "%.1f", calTemper);
-			ao1CalValueView.setText(str);
+			keyValue1.setText(str);
 
 			temptTemper = ByteUtils.readVarShort(buffer, 214, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f", calTemper);
-			ao2CalValueView.setText(str);
+			keyValue2.setText(str);
 
 			int tempValue;
 			tempValue = ByteUtils.readByteNext(buffer, 215, 7);
 			// %d%% prints the number with the percent sign attached, as in 45%. Blocks below that
 			// use "%d %s" with "%" print 45 % with a space.
 			str = String.format(Locale.getDefault(), "%d%%", tempValue);
-			analogAi1.setText(str);
+			analogAo1.setText(str);
 
 			tempValue = ByteUtils.readByteNext(buffer, 216, 7);
 			str = String.format(Locale.getDefault(), "%d%%", tempValue);
-			analogAi2.setText(str);
+			analogAo2.setText(str);
 
 			tempValue = ByteUtils.readByteNext(buffer, 217, 7);
 			str = String.format(Locale.getDefault(), "%d%%", tempValue);
-			analogAi3.setText(str);
+			analogAo3.setText(str);
 
 			tempValue = ByteUtils.readByteNext(buffer, 218, 7);
 			str = String.format(Locale.getDefault(), "%d%%", tempValue);
-			analogAi4.setText(str);
+			analogAo4.setText(str);
 
 			tempValue = ByteUtils.readByteNext(buffer, 244, 7);
 			str = String.format(Locale.getDefault(), "%d%%", tempValue);
-			analogAo1.setText(str);
+			analogAo5.setText(str);
 
 			tempValue = ByteUtils.readByteNext(buffer, 245, 7);
 			str = String.format(Locale.getDefault(), "%d%%", tempValue);
-			analogAo2.setText(str);
+			analogAo6.setText(str);
 
 			tempValue = ByteUtils.readByteNext(buffer, 246, 7);
 			str = String.format(Locale.getDefault(), "%d%%", tempValue);
-			analogAo3.setText(str);
+			analogAo7.setText(str);
 
 			tempValue = ByteUtils.readByteNext(buffer, 247, 7);
 			str = String.format(Locale.getDefault(), "%d%%", tempValue);
-			analogAo4.setText(str);
+			analogAo8.setText(str);
 
 			double calTemper1, calTemper2, calTemper3;
 			int temptTemper1, temptTemper2, temptTemper3;
 			temptTemper1 = ByteUtils.readVarShort(buffer, 220, 7);
 			calTemper1 = (double) temptTemper1*0.1;
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper1);
-			analogAo5.setText(str);
+			analogAi1.setText(str);
 
 			int settingConfig = ByteUtils.readVarShort(buffer, 377, 7);
-			// When register 377 is 1, ao1CalValueView is rewritten with the register 220 value,
+			// When register 377 is 1, keyValue1 is rewritten with the register 220 value,
 			// replacing the register 213 value set above. This must stay after that first setText,
 			// or the 213 value would win.
 			if(settingConfig == 1)
 			{
-				ao1CalValueView.setText(String.format(Locale.getDefault(), "%.1f", calTemper1));
+				keyValue1.setText(String.format(Locale.getDefault(), "%.1f", calTemper1));
 			}
 
 			temptTemper2 = ByteUtils.readVarShort(buffer, 221, 7);
 			calTemper2 = (double) temptTemper2*0.1;
 			str = String.format(Locale.getDefault(), "%.1f%%", calTemper2);
-			analogAo6.setText(str);
+			analogAi2.setText(str);
 
-			// The same rule applies to ao2CalValueView: register 221 replaces the register 214
+			// The same rule applies to keyValue2: register 221 replaces the register 214
 			// value. Register 377 is read again here and gives the same value as settingConfig.
 			if(ByteUtils.readVarShort(buffer, 377, 7) == 1)
 			{
-				ao2CalValueView.setText(String.format(Locale.getDefault(), "%.1f", calTemper2));
+				keyValue2.setText(String.format(Locale.getDefault(), "%.1f", calTemper2));
 			}
 
 			temptTemper3 = ByteUtils.readVarShort(buffer, 222, 7);
 			calTemper3 = (double) temptTemper3*0.1;
 			str = String.format(Locale.getDefault(), "%.1f%%", calTemper3);
-			analogAo7.setText(str);
+			analogAi3.setText(str);
 
 			int temptTemper4;
 			double calTemper4;
@@ -1054,7 +1054,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			temptTemper4 = ByteUtils.readVarShort(buffer, 223, 7);
 			calTemper4 = (double) temptTemper4*0.1;
 			str = String.format(Locale.getDefault(), "%.1f%%", calTemper4);
-			analogAo8.setText(str);
+			analogAi4.setText(str);
 
 			int tempNoInput;
 
@@ -1062,19 +1062,19 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			// Step counts are whole numbers with the localized step word appended, for example 3
 			// followed by the step text.
 			str = String.format(Locale.getDefault(), "%d %s", tempNoInput, getResources().getString(R.string.step));
-			analogAi1Title.setText(str);
+			extraRowXUnit.setText(str);
 
 			tempNoInput = ByteUtils.readByteNext(buffer, 227, 7);
 			str = String.format(Locale.getDefault(), "%d %s", tempNoInput, getResources().getString(R.string.step));
-			analogAi2Title.setText(str);
+			extraRowYUnit.setText(str);
 
 			tempNoInput = ByteUtils.readByteNext(buffer, 228, 7);
 			str = String.format(Locale.getDefault(), "%d %s", tempNoInput, getResources().getString(R.string.step));
-			analogAi3Title.setText(str);
+			extraRowZUnit.setText(str);
 
 			tempNoInput = ByteUtils.readByteNext(buffer, 229, 7);
 			str = String.format(Locale.getDefault(), "%d %s", tempNoInput, getResources().getString(R.string.step));
-			analogAi4Title.setText(str);
+			rowAUnit.setText(str);
 
 			int extraRowFUse = ByteUtils.readByteNext(buffer, 357, 7);
 			// A zero in register 357 puts a dash in both value views instead of reading registers
@@ -1082,7 +1082,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			if(extraRowFUse == 0)
 			{
 				extraRowFValue.setText("-");
-				extraRowGValue.setText("-");
+				keyValue4.setText("-");
 			}
 			else
 			{
@@ -1094,7 +1094,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 				temptTemper = ByteUtils.readVarShort(buffer, 231, 7);
 				calTemper = (double) temptTemper*0.1;
 				str = String.format(Locale.getDefault(), "%.1f", calTemper);
-				extraRowGValue.setText(str);
+				keyValue4.setText(str);
 			}
 
 
@@ -1102,7 +1102,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			if(extraRowGUse == 0)
 			{
 				extraRowHValue.setText("-");
-				extraRowIValue.setText("-");
+				keyValue6.setText("-");
 			}
 			else
 			{
@@ -1116,14 +1116,14 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 				temptTemper = ByteUtils.readVarShort(buffer, 233, 7);
 				calTemper2 = (double) temptTemper*0.1;
 				str = String.format(Locale.getDefault(), "%.1f", calTemper2);
-				extraRowIValue.setText(str);
+				keyValue6.setText(str);
 			}
 
 			int extraRowHUse = ByteUtils.readByteNext(buffer, 359, 7);
 			if(extraRowHUse == 0)
 			{
 				extraRowOValue.setText("-");
-				extraRowLValue.setText("-");
+				extraRowBUnit.setText("-");
 			}
 			else
 			{
@@ -1135,7 +1135,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 				temptTemper = ByteUtils.readVarShort(buffer, 235, 7);
 				calTemper1 = (double) temptTemper*0.1;
 				str = String.format(Locale.getDefault(), "%.1f", calTemper1);
-				extraRowLValue.setText(str);
+				extraRowBUnit.setText(str);
 			}
 
 			// Digital input bits: power icon and title backgrounds
@@ -1194,7 +1194,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			setAlarmIcon(buffer[alarmIndex + 1], 8, rowWIcon);
 			setAlarmIcon(buffer[alarmIndex + 1], 16, rowXIcon);
 			setAlarmIcon(buffer[alarmIndex + 1], 32, rowYIcon);
-			setAlarmIcon(buffer[alarmIndex + 1], 64, rowZIcon);
+			setAlarmIcon(buffer[alarmIndex + 1], 64, relayIconZ2);
 			setAlarmIcon(buffer[alarmIndex + 1], 128, rowVIcon);
 			setAlarmIcon(buffer[alarmIndex], 1, extraRowAIcon);
 			setAlarmIcon(buffer[alarmIndex], 4, rowKIcon);
@@ -1209,7 +1209,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			coolTemp = ByteUtils.readVarShort(buffer, 263, 7);
 			coolTemper = (double) coolTemp*0.1;
 			str = String.format(Locale.getDefault(),"%.1f℃", coolTemper);
-			coolingDeviationView.setText(str);
+			rowKUnit.setText(str);
 
 
 			int coolHumiTemp;
@@ -1522,7 +1522,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = getResources().getString(R.string.linear_switching);	}
 			else if (unitModeTemp == 1)
 			{	str = getResources().getString(R.string.integration_switching);	}
-			switching345View.setText(str);
+			humiSwitchingView.setText(str);
 
 			// Codes 1 and 2 show fixed S/F and R/F text that is not taken from resources, so it
 			// does not change with the language.
@@ -1538,7 +1538,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			int delayMinTemp;
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 298, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			delay298View.setText(str);
+			percent267Text.setText(str);
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 299, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
@@ -1611,7 +1611,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			extraRowAValue.setText(str);
 			fullScaleTemp = ByteUtils.readUnsignedShortLE(buffer, 339, 7);
 			str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);
-			percent339View.setText(str);
+			extraRowETitle.setText(str);
 
 
 
@@ -1645,30 +1645,30 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = getResources().getString(R.string.not_used);	}
 			else if (useNotUsedTemp == 1)
 			{	str = getResources().getString(R.string.used);	}
-			use358View.setText(str); 
+			eaSetupSensorView.setText(str); 
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 359, 7);
 			if      (useNotUsedTemp == 0)
 			{	str = getResources().getString(R.string.not_used);	}
 			else if (useNotUsedTemp == 1)
 			{	str = getResources().getString(R.string.used);	}
-			use359View.setText(str);
+			extraRowITitle.setText(str);
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 355, 7);
 			if      (useNotUsedTemp == 0)
 			{	str = getResources().getString(R.string.not_used);	}
 			else if (useNotUsedTemp == 1)
 			{	str = getResources().getString(R.string.used);	}
-			use355View.setText(str);  
+			extraRowJTitle.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 356, 7);
 			if      (useNotUsedTemp == 0)
 			{	str = getResources().getString(R.string.not_used);	}
 			else if (useNotUsedTemp == 1)
 			{	str = getResources().getString(R.string.used);	}
-			use356View.setText(str);
+			extraRowLValue.setText(str);
 
-			// Codes 0 to 11 each get a label, while 12 or more leaves str as the use356View text.
+			// Codes 0 to 11 each get a label, while 12 or more leaves str as the extraRowLValue text.
 			// The same block is repeated for registers 330 to 332 and 380 to 383, so a new code
 			// must be added to all eight.
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 329, 7);
@@ -1696,7 +1696,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}
-			ao1ValueView.setText(str);  
+			analogAo1Title.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 330, 7);
 			if      (useNotUsedTemp == 0)
@@ -1723,7 +1723,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}       
-			ao2ValueView.setText(str);  
+			analogAo2Title.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 331, 7);
 			if      (useNotUsedTemp == 0)
@@ -1750,7 +1750,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}       
-			mode331View.setText(str);  
+			analogAo3Title.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 332, 7);
 			if      (useNotUsedTemp == 0)
@@ -1777,7 +1777,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			ao4ValueView.setText(str);  
+			analogAo4Title.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 380, 7);
 			if      (useNotUsedTemp == 0)
@@ -1804,7 +1804,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}                 
-			ao5ValueView.setText(str);  
+			analogAo5Title.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 381, 7);
 			if      (useNotUsedTemp == 0)
@@ -1831,7 +1831,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}                 
-			ao6ValueView.setText(str);  
+			analogAo6Title.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 382, 7);
 			if      (useNotUsedTemp == 0)
@@ -1858,7 +1858,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			ao7ValueView.setText(str);  
+			analogAo7Title.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 383, 7);
 			if      (useNotUsedTemp == 0)
@@ -1885,19 +1885,19 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			ao8ValueView.setText(str);  
+			analogAo8Title.setText(str);  
 
 			int percentage = 0;  
 			// Read signed, so a negative raw value prints with a minus sign, as in -5 %. Registers
 			// 391 to 396 below are read unsigned instead.
 			percentage = ByteUtils.readVarShort(buffer, 333, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			percent333View.setText(str);  
+			ao1CalValueView.setText(str);  
 
 
 			percentage = ByteUtils.readVarShort(buffer, 334, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			percent334View.setText(str);
+			ao2CalValueView.setText(str);
 
 
 			percentage = ByteUtils.readVarShort(buffer, 335, 7);
@@ -1907,7 +1907,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			percentage = ByteUtils.readVarShort(buffer, 336, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			percent336View.setText(str);           
+			ao4CalValueView.setText(str);           
 
 
 			percentage = ByteUtils.readVarShort(buffer, 384, 7);
@@ -2004,18 +2004,18 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			temptTemper = ByteUtils.readVarShort(buffer, 365, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f%%", calTemper);
-			calValue365View.setText(str);  
+			mixedHumidCalView.setText(str);  
 
 
 			temptTemper = ByteUtils.readVarShort(buffer, 375, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper);
-			calValue375View.setText(str);  
+			monitoringTemperCalView.setText(str);  
 
 			temptTemper = ByteUtils.readVarShort(buffer, 376, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f%%", calTemper);
-			calValue376View.setText(str);    
+			monitoringHumiCalView.setText(str);    
 
 
 
@@ -2030,24 +2030,24 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			else
 			{	str = "unknown"; }
 
-			extraRowMTitle.setText(str);  
+			outputVariable.setText(str);  
 			// Any non-zero value in register 355 shows both the AO5 label and value, and zero
-			// hides both. analogAo5 has already been given its text above either way, so only
+			// hides both. analogAi3 has already been given its text above either way, so only
 			// visibility changes here.
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 355, 7);
 
 			if      (useNotUsedTemp == 0)
 			{	
 				str = getResources().getString(R.string.not_used);
-				analogAo5Label.setVisibility(View.GONE);
-				analogAo5.setVisibility(View.GONE);
+				analogAi3Title.setVisibility(View.GONE);
+				analogAi3.setVisibility(View.GONE);
 			}
 
 			else
 			{	
 				str = getResources().getString(R.string.used);
-				analogAo5Label.setVisibility(View.VISIBLE);
-				analogAo5.setVisibility(View.VISIBLE);  } 
+				analogAi3Title.setVisibility(View.VISIBLE);
+				analogAi3.setVisibility(View.VISIBLE);  } 
 
 			// The same rule applies to register 356 and the AO6 views.
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 356, 7);
@@ -2055,15 +2055,15 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			if      (useNotUsedTemp == 0)
 			{	
 				str = getResources().getString(R.string.not_used);
-				analogAo6Label.setVisibility(View.GONE);
-				analogAo6.setVisibility(View.GONE);
+				analogAi4Title.setVisibility(View.GONE);
+				analogAi4.setVisibility(View.GONE);
 			}
 
 			else
 			{	
 				str = getResources().getString(R.string.used);
-				analogAo6Label.setVisibility(View.VISIBLE);
-				analogAo6.setVisibility(View.VISIBLE);  } 
+				analogAi4Title.setVisibility(View.VISIBLE);
+				analogAi4.setVisibility(View.VISIBLE);  } 
 
 
 
@@ -4077,8 +4077,10 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 		this.analogAo8 = (TextView) findViewById(R.id.txtAnalogAO8);
 		this.analogAi1Title = (TextView) findViewById(R.id.txtAnalogAI1Title);
 		this.analogAi2Title = (TextView) findViewById(R.id.txtAnalogAI2Title);
-		TextView analogAi3Title = (TextView) findViewById(R.id.txtAnalogAI3Title);
-		TextView analogAi4Title = (TextView) findViewById(R.id.txtAnalogAI4Title);
+		// Mended: these two were locals that shadowed the fields onPacket shows and hides (registers
+		// 355/356), so every frame stopped at a null view.
+		this.analogAi3Title = (TextView) findViewById(R.id.txtAnalogAI3Title);
+		this.analogAi4Title = (TextView) findViewById(R.id.txtAnalogAI4Title);
 		this.analogAi1 = (TextView) findViewById(R.id.txtAnalogAI1);
 		this.analogAi2 = (TextView) findViewById(R.id.txtAnalogAI2);
 		this.analogAi3 = (TextView) findViewById(R.id.txtAnalogAI3);
