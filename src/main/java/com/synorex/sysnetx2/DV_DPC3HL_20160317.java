@@ -115,7 +115,7 @@ public class DV_DPC3HL_20160317 extends SetupActivity2 {
         // Parse errors are logged and swallowed, so a malformed frame leaves the screen as it was
         // instead of ending the activity.
         try {
-            viewModel.parse(frame.data);
+            viewModel.parseCircuit(frame.data);
         } catch (Exception ex) {
             ByteUtils.logDebug("DV_DPC3HL_20160317::UpdateUI : " + ex.getMessage());
         }

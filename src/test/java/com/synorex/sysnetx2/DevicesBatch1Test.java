@@ -5,7 +5,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.synorex.sysnetx2.status.BaseStatus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +22,10 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -57,6 +64,18 @@ public class DevicesBatch1Test {
             {DV_Accura3300E.class, R.id.txtVoltageA, "220"},
     };
 
+    /** screens whose views are bound to a status object (data binding) */
+    private static final Class<?>[] BOUND = {
+            DV_AG_LowTempAginRefrigeratorV103.class, DV_AHDDC201THSensorDehumiV100.class, DV_AHDDC201V150.class,
+            DV_APIAQ07v100.class, DV_AirConESU_AIRTECH_LPIN_V122.class, DV_AirConPremiumV125.class,
+            DV_AirConTwoSTech_V100.class, DV_AirConV320Activity.class, DV_AnimalBreedingRoom_MDAS_V103.class,
+            DV_BRCOILTYPEDDC470V202Activity.class, DV_BRCOILTYPEDDC470V20Activity.class, DV_BRCOILTYPEDDC470V210Activity.class,
+            DV_BRCOILTYPEDDC470V222Activity.class, DV_BRCOILTYPEDDC470V231Activity.class, DV_BRCOILTYPEDDC470V232Activity.class,
+            DV_BRCOILTYPEDDC470V240Activity.class, DV_BRCOILTYPEDDC470V250Activity.class, DV_Chiller1CycleV26Activity.class,
+            DV_Chiller3301LV33.class, DV_Chiller3301LV442.class, DV_ChillerSS3301DFV101.class, DV_ChillerSS3301V18.class,
+            DV_CleanroomMVDV100.class, DV_CoolingTowerHansarangEngV100.class, DV_DPC3HL_20160317.class,
+    };
+
     private final Application app = RuntimeEnvironment.getApplication();
     private Process server;
     private ClientService service;
@@ -73,7 +92,7 @@ public class DevicesBatch1Test {
         for (int i = 1; i <= controllers; i++) {
             plant.append(i == 1 ? "" : ",").append(i == controllers
                     ? "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 11013, 'EndAddress': 11080, 'registers': {'11013': 17244, '11014': 0}}"
-                    : "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 200, 'EndAddress': 326, 'registers': {'200': 255, '213': 255, '214': 255, '224': 255}}");
+                    : "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 200, 'EndAddress': 520, 'registers': {'200': 255, '213': 255, '214': 255, '224': 255}}");
         }
         File file = File.createTempFile("plant", ".json");
         file.deleteOnExit();
@@ -117,6 +136,62 @@ public class DevicesBatch1Test {
             TextView view = screen.findViewById((Integer) PLAIN[i][1]);
             String expected = (String) PLAIN[i][2];
             waitFor(((Class<?>) PLAIN[i][0]).getSimpleName() + " showing " + expected, () -> expected.equals(view.getText().toString()));
+        }
+    }
+
+    /** The screen's status object (the one its binding shows). */
+    private static BaseStatus model(Activity screen) throws IllegalAccessException {
+        for (Field f : screen.getClass().getDeclaredFields()) {
+            if (BaseStatus.class.isAssignableFrom(f.getType())) {
+                f.setAccessible(true);
+                return (BaseStatus) f.get(screen);
+            }
+        }
+        throw new AssertionError(screen.getClass().getSimpleName() + " has no status object");
+    }
+
+    /** The texts (fields and text arrays) the status object decoded from a frame; its title, set from the extras, is BaseStatus's and aside. */
+    private static List<String> decoded(BaseStatus status) throws IllegalAccessException {
+        List<String> texts = new ArrayList<>();
+        for (Class<?> c = status.getClass(); c != BaseStatus.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                Object v = f.get(status);
+                if (v instanceof String && !((String) v).isEmpty()) texts.add((String) v);
+                if (v instanceof String[]) {
+                    for (String s : (String[]) v) if (s != null && !s.isEmpty()) texts.add(s);
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static boolean shows(View view, List<String> texts) {
+        if (view instanceof TextView && texts.contains(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), texts)) return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void boundScreensShowTheirStatusObjectsDecodedValues() throws Exception {
+        connect(BOUND.length + 1);
+        for (int i = 0; i < BOUND.length; i++) {
+            Activity screen = open((Class<? extends Activity>) BOUND[i], i + 1);
+            BaseStatus status = model(screen);
+            View content = screen.findViewById(android.R.id.content);
+            waitFor(BOUND[i].getSimpleName() + " showing a decoded value", () -> {
+                try {
+                    return shows(content, decoded(status));
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
         }
     }
 }

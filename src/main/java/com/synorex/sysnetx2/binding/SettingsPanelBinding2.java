@@ -1148,7 +1148,7 @@ public class SettingsPanelBinding2 extends PanelBinding {
             // LED shows grayled, leftIcon shows defrost_off, rightIcon shows power_off, and
             // layout5, row12 and row14 go GONE.
             if (config != null) {
-                configText176Value = config.flag246Bit1;
+                configText176Value = config.delayLabel;
                 configText98Value = config.flow14;
                 configText81Value = config.temp17;
                 configLed35On = config.usedFlag1;
