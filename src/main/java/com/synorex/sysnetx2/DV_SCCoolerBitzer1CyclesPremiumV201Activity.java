@@ -855,7 +855,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
 
 
-    TextView mpSensorTypeValue, changeDelayLabel;
+    TextView mpSensorTypeValue;
 
 
 
@@ -1360,7 +1360,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 strYD1 = "PW";
             }
             String changeDelayText = strYD1 + getResources().getString(R.string.change_delay);
-            changeDelayLabel.setText(changeDelayText);
+            setupYDDelayTitleText.setText(changeDelayText);
             compRunTypeValue.setText(strYD1);
 
             // This delay is in tenths of a second, unlike the whole-second delays around it. A raw

@@ -1308,31 +1308,31 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             defrostCycle.setText(totalRunTimeValue2);
 
             String step3RemainTimeValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 78)) + getResources().getString(R.string.sec);
-            step3RemainTime.setText(step3RemainTimeValue);
+            startRemainTime.setText(step3RemainTimeValue);
 
             String step4RemainTimeValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 80)) + getResources().getString(R.string.sec);
-            step4RemainTime.setText(step4RemainTimeValue);
+            step1RemainTime.setText(step4RemainTimeValue);
 
             String restartRemainTimeValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 82)) + getResources().getString(R.string.sec);
-            restartRemainTime.setText(restartRemainTimeValue);
+            step2RemainTime.setText(restartRemainTimeValue);
 
             String stopDelayValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 84)) + getResources().getString(R.string.sec);
-            stopDelay.setText(stopDelayValue);
+            step3RemainTime.setText(stopDelayValue);
 
             String powerValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 86)) + getResources().getString(R.string.sec);
-            powerReturn.setText(powerValue);
+            step4RemainTime.setText(powerValue);
 
             String delayRemainTimeValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 88)) + getResources().getString(R.string.sec);
-            delayRemainTime.setText(delayRemainTimeValue);
+            restartRemainTime.setText(delayRemainTimeValue);
 
             String onDelayRemainTimeValue = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 90)) + getResources().getString(R.string.sec);
-            onDelayRemainTime.setText(onDelayRemainTimeValue);
+            stopDelay.setText(onDelayRemainTimeValue);
 
             // From here on `value` is shared scratch text. Any selector below that matches none of
             // its codes leaves it untouched, so its view shows the text built for the previous
             // field, not its own old text.
             String value = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 92)) + getResources().getString(R.string.sec);
-            offDelayRemainTime.setText(value);
+            powerReturn.setText(value);
 
             setLedIconInverseBit(frame.data[95], 1, imgStatusIcon);
 

@@ -1005,7 +1005,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
     TextView aux1SensorText;
     TextView txtOutputCR4Text;
     TextView aux2SensorText;
-    TextView stepStateText;
     TextView capacityTimeText;
     TextView oilFlowTypeText;
     TextView temperature324Text;
@@ -1246,7 +1245,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     sample = "100%" + getResources().getString(R.string.step2);
                 }
             }
-            stepStateText.setText(sample);
+            txtCurrentStep.setText(sample);
 
             index = ByteUtils.readVarShort(frame.data, 244, 7);
             // Bit 2 of index 244 drives two views, imgPower and imgSystemDefrost, through different
