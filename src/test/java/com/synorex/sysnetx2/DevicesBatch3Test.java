@@ -123,7 +123,10 @@ public class DevicesBatch3Test {
     @Test public void v127() throws Exception { showsKeyValue(DV_HVACDDC478V127.class); }
     @Test public void v150() throws Exception { showsKeyValue(DV_HVACDDC470V150.class); }
     @Test public void v160() throws Exception { showsKeyValue(DV_HVACDDC470V160.class); }
-    @Test public void kitechPreCompAlarm() throws Exception { showsKeyValue(DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100.class); }
+    /** Register 373 is not 0 here, so key value 1 shows AI1 (register 220) instead of 213. */
+    @Test public void kitechPreCompAlarm() throws Exception {
+        showsValue(DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100.class, s -> s.findViewById(R.id.txtKeyValue1), "12.0");
+    }
     @Test public void v140() throws Exception { showsKeyValue(DV_HVACDDC478V140.class); }
     @Test public void co2LicenseV100() throws Exception { showsKeyValue(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.class); }
     @Test public void co2LicenseV104() throws Exception { showsKeyValue(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.class); }
