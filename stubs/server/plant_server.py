@@ -10,7 +10,10 @@ app's own code run here. It is written from the protocol as ClientService reads 
   structure    4128 -> 4129 chunks [u32 LE json size][u8 seq][u8 count][json bytes]; client acks 8
   data         256 per controller every few seconds:
                [u16 LE converter][u8 controller][0x03][u8 2n][n registers u16 BE][CRC16 LE]
-  setup writes 257 (Modbus write single register) and 260 (JSON): applied to the register table
+  setup writes 257 (Modbus write single register), 260 (JSON) and 261 (JSON, its "mulit_value"
+               list of {"address","value"}): applied to the register table;
+               534 (JSON {"key","value"}): a named variable, kept in the controller's
+               TempVariableData and sent back as 535 [u32 LE json size][json]
   keep-alive   server 0xF001, client answers 0xF002
   warnings     258 JSON, sent once after the structure ack
   schedules    536 -> 537, 538 -> 539 (JSON)
@@ -156,6 +159,15 @@ class Client(socketserver.BaseRequestHandler):
             req = json.loads(body.decode("utf-8"))
             print("260 %s" % json.dumps(req, ensure_ascii=False), flush=True)
             srv.plant.write(req["converter_id"], req["controller_id"], req["address"], int(req["value"]), "260")
+        elif cmd == 261:
+            req = json.loads(body.decode("utf-8"))
+            print("261 %s" % json.dumps(req, ensure_ascii=False), flush=True)
+            for item in req["mulit_value"]:
+                srv.plant.write(req["converter_id"], req["controller_id"], item["address"], int(item["value"]), "261")
+        elif cmd == 534:
+            req = json.loads(body.decode("utf-8"))
+            print("534 %s" % json.dumps(req, ensure_ascii=False), flush=True)
+            self.set_variable(req["converter_id"], req["controller_id"], req["key"], req["value"])
         elif cmd == 536:
             req = json.loads(body.decode("utf-8"))
             ctl = srv.plant.controllers.get((req["converter"], req["controller"]), {})
@@ -197,6 +209,18 @@ class Client(socketserver.BaseRequestHandler):
             self.logged_in = True
             print("login %r accepted" % user, flush=True)
             self.send(frame(4103, json.dumps(reply).encode("utf-8")))
+
+    def set_variable(self, conv, ctl, key, value):
+        target = self.server.plant.controllers.get((conv, ctl))
+        if target is None:
+            print("WRITE 534 to unknown controller %d/%d ignored" % (conv, ctl), flush=True)
+            return
+        with self.server.plant.lock:
+            target.setdefault("TempVariableData", {})[key] = value
+            data = json.dumps({"ConverterID": conv, "ID": ctl, "TempVariableData": target["TempVariableData"]},
+                              ensure_ascii=False).encode("utf-8")
+        print("WRITE 534 converter %d controller %d %s = %s" % (conv, ctl, key, value), flush=True)
+        self.send(frame(535, struct.pack("<I", len(data)) + data))
 
     def stream(self):
         """Warnings once, then every controller's data frame each interval, keep-alive now and then."""

@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -34,7 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Batch 7 device screens on the stand-in plant server: each opens as MainActivity opens it, a frame
  * of its controller arrives through ClientService's listener and one decoded value shows; the
- * choice dialog and the binding screens' defrost time dialogs send their writes.
+ * choice dialog and the binding screens' defrost time dialogs send their writes, which the server
+ * applies.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesBatch7Test {
@@ -185,20 +187,27 @@ public class DevicesBatch7Test {
         waitFor("the write", () -> count(write) > 0);
     }
 
-    /** The binding screens' defrost run time rows open the time dialog, which sends hour and minute together (261). */
+    /**
+     * The binding screens' defrost run time rows open the time dialog, which sends hour and minute
+     * together (261); the server applies both registers and the next frame shows them on the row.
+     */
     @Test
-    public void bindingScreensDefrostTimeDialogSendsItsWrite() throws Exception {
+    public void bindingScreensDefrostTimeDialogWritesHourAndMinute() throws Exception {
         connect();
         for (Class<?> type : new Class<?>[]{DV_UC1CycleSepV332Activity.class, DV_UC1CycleSepV341Activity.class,
                 DV_UC1CycleSepV342Activity.class}) {
             Activity screen = open(row(type));
             waitFor("service bound", () -> ((SetupActivity2) screen).serviceBound);
-            long before = count("command 261");
             ShadowAlertDialog.reset();
             screen.findViewById(R.id.btnSetupDefrostRun_Count1).performClick();
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            ((NumberPicker) dialog.findViewById(R.id.hour)).setValue(7);
+            ((NumberPicker) dialog.findViewById(R.id.minute)).setValue(45);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(type.getSimpleName() + "'s multi-address write", () -> count("command 261") > before);
+            String ctl = "WRITE 261 converter 1 controller " + (row(type) + 1);
+            waitFor(type.getSimpleName() + "'s hour and minute written",
+                    () -> count(ctl + " register 281 = 7") > 0 && count(ctl + " register 282 = 45") > 0);
+            waitFor(type.getSimpleName() + "'s next frame", () -> "7hour45min".equals(text(screen, R.id.DefrostRun_Count1Hour)));
         }
     }
 }
