@@ -57,15 +57,16 @@ public class DevicesBatch2Test {
             {DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.class, "K", "214:255", R.id.txtKeyValue3, "255"},
             {DV_HVACCO2_License_DDC470_V100Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
             {DV_HVACCO2_License_DDC470_V103Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
-            // binding screens: a small number is the binding slot of the bound view (root child slot - 1)
-            {DV_DongilEngAirCon_V302.class, "K", "200:255", 3, "25.5"},
+            // binding screens: a setup button stands for the bound value of its row (child 2); a small
+            // number is the binding slot of a bound view outside the rows (root child slot - 1)
+            {DV_DongilEngAirCon_V302.class, "K", "200:255", R.id.btnSetupTemper, "25.5"},
             {DV_ECPANV100.class, "K", "222:1200", 3, "1200RPM"},
-            {DV_FanControlController_V100Activity.class, "K", "223:25", 31, "25"},
+            {DV_FanControlController_V100Activity.class, "K", "223:25", R.id.btnSetTempsetting, "25"},
             {DV_GAYOONMushroomStorageV100Activity.class, "K", "217:40", 2, "40%"},
             // GasFrame reads readIntSwapped(data, 200, 221, 7): passes once ByteUtils takes (base, register)
-            {DV_GSSTGDXXV100.class, "K", "208:255", 32, "25.5"},
-            {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "200:255", 62, "25.5"},
-            {DV_HPDDC400DUCKSANV422Activity.class, "K", "200:255", 3, "25.5"},
+            {DV_GSSTGDXXV100.class, "K", "242:255", R.id.btnTempCor, "25.5"},
+            {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "200:255", R.id.SetupTemper, "25.5"},
+            {DV_HPDDC400DUCKSANV422Activity.class, "K", "200:255", R.id.SetupTemper, "25.5"},
             {DV_HPDDC470BuSungV108_Activity.class, "K", "213:40", 104, "40%"},
             {DV_HPDDC470BuSungV120_Activity.class, "K", "213:40", 104, "40%"},
     };
@@ -142,6 +143,7 @@ public class DevicesBatch2Test {
     private static String text(Activity screen, int id) {
         View view = id < 1000 ? ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(id - 1)
                 : screen.findViewById(id);
+        if (view instanceof android.widget.Button) view = ((ViewGroup) view.getParent()).getChildAt(2);
         return view instanceof TextView ? ((TextView) view).getText().toString() : String.valueOf(view);
     }
 
@@ -168,7 +170,7 @@ public class DevicesBatch2Test {
         connect();
         int controller = 15;
         Activity screen = open(DV_DongilEngAirCon_V302.class, controller);
-        waitFor("frame bound", () -> text(screen, 3).startsWith("25.5"));
+        waitFor("frame bound", () -> text(screen, R.id.btnSetupTemper).startsWith("25.5"));
         screen.findViewById(R.id.btnSetupCoolingStep).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(dialog).clickOnItem(2);
