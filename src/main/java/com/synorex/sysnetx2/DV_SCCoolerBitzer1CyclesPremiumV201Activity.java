@@ -864,7 +864,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
 
 
-    TextView setupOsComp1Text, setupOsComp2Text, setupOsHeatingStepText, setupOsHeatingSwitchText, setupOsComp1Text2, setupOsComp2Text2;
 
 
 
@@ -1297,7 +1296,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else if (nLp == 1) {
                 strLp1 = getResources().getString(R.string.record);
             }
-            lpSensorValue.setText(strLp1);
+            lpPressureValue.setText(strLp1);
 
             int nHp = ByteUtils.readShortLEOffset(frame.data, 150);
             String strHp1 = strLp1;
@@ -1306,7 +1305,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else if (nHp == 1) {
                 strHp1 = getResources().getString(R.string.record);
             }
-            hpSensorValue.setText(strHp1);
+            hpPressureValue.setText(strHp1);
 
             int nOp = ByteUtils.readShortLEOffset(frame.data, 152);
             String strOp = strHp1;
@@ -1731,7 +1730,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 strBleed2 = getResources().getString(R.string.used);
                 keyPanel2Layout.setVisibility(LinearLayout.VISIBLE);
             }
-            setupOsComp1Text.setText(strBleed2);
+            lpSensorValue.setText(strBleed2);
 
             int nBleed12 = ByteUtils.readShortLEOffset(frame.data, 236);
             String strBleed22 = strBleed2;
@@ -1742,7 +1741,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 strBleed22 = getResources().getString(R.string.used);
                 keyPanel3Layout.setVisibility(LinearLayout.VISIBLE);
             }
-            setupOsComp2Text.setText(strBleed22);
+            hpSensorValue.setText(strBleed22);
 
             int nBleed13 = ByteUtils.readShortLEOffset(frame.data, 238);
             String strBleed23 = strBleed22;
@@ -1753,7 +1752,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 strBleed23 = getResources().getString(R.string.used);
                 keyPanel4Layout.setVisibility(LinearLayout.VISIBLE);
             }
-            setupOsHeatingStepText.setText(strBleed23);
+            opSensorValue.setText(strBleed23);
 
             int nBleed14 = ByteUtils.readShortLEOffset(frame.data, 240);
             String strBleed24 = strBleed23;
@@ -1764,7 +1763,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 strBleed24 = getResources().getString(R.string.used);
                 keyPanel6Layout.setVisibility(LinearLayout.VISIBLE);
             }
-            setupOsHeatingSwitchText.setText(strBleed24);
+            controlSensorValue.setText(strBleed24);
 
             int nBleed15 = ByteUtils.readShortLEOffset(frame.data, 242);
             String strBleed25 = strBleed24;
@@ -1775,7 +1774,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 strBleed25 = getResources().getString(R.string.used);
                 keyPanel7Layout.setVisibility(LinearLayout.VISIBLE);
             }
-            setupOsComp1Text2.setText(strBleed25);
+            dischargeSensorValue.setText(strBleed25);
 
             int nBleed16 = ByteUtils.readShortLEOffset(frame.data, 244);
             String strBleed26 = strBleed25;
@@ -1786,7 +1785,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 strBleed26 = getResources().getString(R.string.used);
                 contentLayout.setVisibility(LinearLayout.VISIBLE);
             }
-            setupOsComp2Text2.setText(strBleed26);
+            oilSensorValue.setText(strBleed26);
 
             // 0 shows "LP" and hides the footer, and 1 shows "MP" and shows it.
             int nMpSensor = ByteUtils.readShortLEOffset(frame.data, 246);

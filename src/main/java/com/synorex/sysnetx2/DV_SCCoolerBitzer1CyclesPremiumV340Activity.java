@@ -1328,7 +1328,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                     (index == -1) ? (isHanbel ? "66%" : "75%") :
                             (index == 0) ? getResources().getString(R.string.not_used) :
                                     String.format("%d%s", index, getResources().getString(R.string.min));
-            capacityTimeText.setText(text);
+            txtSetupECOOutput.setText(text);
 
             // Temperatures are tenths of a degree shown with the Celsius sign. Raw -185 shows
             // "-18.5℃".
@@ -1408,8 +1408,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // so 0 gives "Y-D" followed by the change_delay text.
             index = ByteUtils.readVarShort(frame.data, 273, 7);
             text = (index == 0) ? "Y-D" : (index == 1) ? "PW" : "unknown";
-            startDelayLabel.setText(text + getResources().getString(R.string.change_delay));
-            startTypeText.setText(text);
+            txtSetupYDDelayTitle.setText(text + getResources().getString(R.string.change_delay));
+            txtSetupCompRunType.setText(text);
 
             // This delay is in tenths of a second, unlike the other second fields. Raw 35 shows
             // "3.5" + sec, and 0 shows not_used.
@@ -1717,7 +1717,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 226, 7) * 0.1);
             aux1ValueText.setText(sample);
             typeText = String.format("%.1f%s", ByteUtils.readVarShort(frame.data, 326, 7) * 0.1, aux1Unit);
-            aux1LimitText.setText(typeText);
+            txtSetupAI7Cal.setText(typeText);
 
             // second auxiliary sensor type and unit; an unknown type keeps the previous text
             index = ByteUtils.readVarShort(frame.data, 319, 7);
@@ -1757,7 +1757,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 227, 7) * 0.1);
             aux2ValueText.setText(sample);
             sample = String.format("%.1f%s", ByteUtils.readVarShort(frame.data, 327, 7) * 0.1, aux2Unit);
-            aux2LimitText.setText(sample);
+            txtSetupAI8Cal.setText(sample);
 
             // Only 0 means cooling. Every other value, not just 1, shows heating.
             text = ByteUtils.readVarShort(frame.data, 400, 7) == 0 ?
