@@ -1,12 +1,15 @@
 package com.synorex.sysnetx2;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.synorex.sysnetx2.status.BaseStatus;
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -25,9 +29,11 @@ import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +83,7 @@ public class DevicesBatch1Test {
     };
 
     private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
     private Process server;
     private ClientService service;
 
@@ -105,6 +112,14 @@ public class DevicesBatch1Test {
         AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
         AppSettings.userId = "operator";
         AppSettings.userPw = "secret";
+        Thread reader = new Thread(() -> {
+            try {
+                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
         service = Robolectric.buildService(ClientService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
         service.startConnectThread();
@@ -193,5 +208,40 @@ public class DevicesBatch1Test {
                 }
             });
         }
+    }
+
+    private void waitForWrite(String write) throws InterruptedException {
+        waitFor(write, () -> serverOutput.contains(write));
+    }
+
+    /** The setups whose path differs from the plain screens': a bound screen's value dialog, a choice list, an hour:minute dialog. */
+    @Test
+    public void boundChoiceAndTimeSetupsSendTheirWrites() throws Exception {
+        connect(4);
+        // bound screen, value dialog: 30.5℃ goes out as 305 (scale 10) to register 200
+        Activity chiller = open(DV_Chiller3301LV33.class, 1);
+        chiller.findViewById(R.id.btnSetupTemper).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("30.5");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForWrite("WRITE 260 converter 1 controller 1 register 200 = 305");
+
+        // choice list: the refrigerant R404A is index 2 of register 22
+        Activity circuit = open(DV_DPC3HL_20160317.class, 2);
+        circuit.findViewById(R.id.btnSetting_RefrigerantGas).performClick();
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(2);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForWrite("WRITE 260 converter 1 controller 2 register 22 = 2");
+
+        // hour:minute dialog: 07:30 goes out packed as 7 << 8 | 30 = 1822 to register 383
+        Activity coil = open(DV_BRCOILTYPEDDC470V231Activity.class, 3);
+        coil.findViewById(R.id.btnDefrostSchedule_Step1).performClick();
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(7);
+        ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(30);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForWrite("WRITE 260 converter 1 controller 3 register 383 = 1822");
+        assertTrue(serverOutput.stream().noneMatch(l -> l.contains("ignored")));
     }
 }
