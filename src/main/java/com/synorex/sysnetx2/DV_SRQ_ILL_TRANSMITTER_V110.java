@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
-import android.widget.TableLayout;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,7 +23,8 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
     ConfigBinding2 binding;
     EnvFrame viewModel;
 
-    private TableLayout setupView;
+    // setupview_normal has a LinearLayout root (the shared dialog layout), so it is held as one.
+    private LinearLayout setupView;
     private String[] options;
     /**
      * Index of the option chosen in the open single-choice dialog, where -1 means none is checked.
@@ -342,7 +343,7 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
         binding = (ConfigBinding2) DataBindingUtil.setContentView(this, R.layout.dv_srq_ill_transmitter_v110);
         binding.setModel(viewModel);
 
-        setupView = (TableLayout) View.inflate(this, R.layout.setupview_normal, null);
+        setupView = (LinearLayout) View.inflate(this, R.layout.setupview_normal, null);
         final TextView txt_current_value = (TextView) setupView.findViewById(R.id.txt_current_value_normal_setup);
         final TextView txt_new_value = (TextView) setupView.findViewById(R.id.txt_new_value_normal_setup);
         final TextView txt_range_setup = (TextView) setupView.findViewById(R.id.txt_range_normal_setup);

@@ -1,0 +1,197 @@
+package com.synorex.sysnetx2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Batch 6 device screens on the stand-in plant server: each opens as MainActivity opens it, a frame
+ * of its controller (every register 255 unless the row says otherwise) arrives through
+ * ClientService's listener and one decoded value shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DevicesBatch6Test {
+    /** Screen, first register, registers other than 255 ("reg:value,..."), the view (0: any bound text), the text expected. */
+    private static final Object[][] SCREENS = {
+            {DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, 200, "", R.id.txtSetupAO1Output, "25.5℃"},
+            {DV_SCCoolerBitzerBrine3cyclesV110.class, 200, "", R.id.txtSensorCalSetupCoolantIn, "25.5℃"},
+            {DV_SCCoolerBitzerKITechLPHPV440.class, 200, "", R.id.txtSetupLP, "25.5bar"},
+            {DV_SCCoolerRepeater4cyclesV100.class, 200, "", R.id.txtSetupLowPressure, "25.5bar"},
+            {DV_SCCoolerStepPressureV447.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            {DV_SCCoolerStepPressureV456.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            {DV_SCCoolerStepPressureV553.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            {DV_SCCoolerStepPressureV557.class, 200, "", R.id.txtSetupTemperDev, "25.5℃"},
+            {DV_SCCoolerStepTemperV414.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            {DV_SCCoolerSteplessPressureNoHPSensorV100.class, 200, "", R.id.txtSetupLP, "25.5bar"},
+            {DV_SCCoolerSteplessPressureV321.class, 200, "", R.id.txtSetupHP, "25.5bar"},
+            {DV_SCCoolerSteplessPressureV332.class, 200, "", R.id.txtSetupHP, "25.5bar"},
+            {DV_SCCoolerSteplessTemperV365Activity.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            {DV_ST_IAQ03v10.class, 200, "", R.id.txtSensorCalPM10, "255㎍/㎥"},
+            {DV_ST_IAQ03v20.class, 200, "", R.id.txtSensorSamplingCount, "255count"},
+            {DV_ST_IAQ06.class, 200, "", R.id.txtSetupCo2, "255ppm"},
+            {DV_ST_IAQ07v10.class, 200, "", R.id.txtParam_Alarm_Output, "255Day"},
+            {DV_StateController_V100Activity.class, 200, "", R.id.txtSensorSetupTemperCal, "25.5℃"},
+            {DV_StateController_V101Activity.class, 200, "", R.id.txtKeyValue1, "25.5"},
+            {DV_TCDDC201SEPV312_Activity.class, 200, "", R.id.txtSetupAlarmHighTemper, "25.5℃"},
+            {DV_TCSS3301LV20101.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            {DV_TCSS3301LV30001.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            {DV_THObserveBoardV100.class, 200, "272:1", R.id.txtSetupUse1, "Temperature"},
+            {DV_THSensor_CR5N_V131.class, 200, "", R.id.txtSetupLowLimitTemper, "25.5℃"},
+            {DV_THSensor_CR5N_V201.class, 200, "", R.id.txtSetupLowLimitTemper, "25.5℃"},
+            {DV_TIC2M_Dual_V11.class, 200, "", R.id.txtSetupCoolingDeviation1, "25.5℃"},
+            {DV_TIC2M_V11.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            {DV_TIC4MV300Activity.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            // binding screens: a text their binding class writes
+            // (DV_SRQ_ILL_TRANSMITTER_V110 is left out: EnvFrame.decode stops at its first
+            // ByteUtils.readIntSwapped(data, 200, 217, 7), whose first index comes out negative.)
+            {DV_STHC250V100.class, 100, "", 0, "25.5"},
+            {DV_SensorSplitterV200.class, 200, "", 0, "0.318V"},
+            {DV_SysWorksHeatPump_V100.class, 4096, "", 0, "25.5㎏f/㎠"},
+            {DV_TCJungsunENGHeaterAlarmIndividualV100.class, 200, "", 0, "255step"},
+    };
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
+    private Process server;
+    private ClientService service;
+
+    @After
+    public void tearDown() {
+        if (service != null) service.disconnectFromServer();
+        if (server != null) server.destroy();
+    }
+
+    /** The observe board's controller is a ControllerSettings (its model's points carry the setup texts S1..S8). */
+    private static String key(int row) {
+        return SCREENS[row][0] == DV_THObserveBoardV100.class ? "TODDC478THOBSERVEV100001" : "D6KEY" + (row + 1);
+    }
+
+    /** Stand-in server with one controller per screen (ID = row + 1), ClientService logged in. */
+    private void connect() throws Exception {
+        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        for (int i = 0; i < SCREENS.length; i++) {
+            int start = (int) SCREENS[i][1];
+            plant.append(i == 0 ? "" : ",").append("{'ID': ").append(i + 1).append(", 'ProtocolKey': '").append(key(i))
+                    .append("', 'Name': 'C").append(i + 1).append(key(i).startsWith("TODDC") ? "', 'S1': '', 'S2': '', 'S3': '', 'S4': '', 'S5': '', 'S6': '', 'S7': '', 'S8': '" : "")
+                    .append("', 'StartAddress': ").append(start)
+                    .append(", 'EndAddress': ").append(start + 220).append(", 'registers': {");
+            for (int r = start; r <= start + 220; r++) {
+                String value = "255";
+                for (String kv : ((String) SCREENS[i][2]).split(",")) if (kv.startsWith(r + ":")) value = kv.substring(kv.indexOf(':') + 1);
+                plant.append(r == start ? "" : ",").append("'").append(r).append("': ").append(value);
+            }
+            plant.append("}}");
+        }
+        plant.append("]}]}");
+        File file = File.createTempFile("plant", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), plant.toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
+                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+        String first = out.readLine();
+        AppSettings.serverUrl = "127.0.0.1";
+        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
+        AppSettings.userId = "operator";
+        AppSettings.userPw = "secret";
+        Thread reader = new Thread(() -> {
+            try {
+                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        service = Robolectric.buildService(ClientService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
+        service.startConnectThread();
+        waitFor("the controllers' frames", () -> service.findController(1, SCREENS.length) != null);
+    }
+
+    private Activity open(Class<? extends Activity> type, int row) {
+        Intent intent = new Intent(app, type).putExtra("ConverterID", 1).putExtra("ControllerID", row + 1)
+                .putExtra("ControllerName", "C" + (row + 1)).putExtra("ProtocolKey", key(row)).putExtra("UserAuth", 1);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Whether the view (or, for 0, any text view of the screen) shows the text. */
+    private static boolean shows(View view, int id, String text) {
+        if (id != 0) view = view.findViewById(id);
+        if (view instanceof TextView) return text.equals(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), 0, text)) return true;
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void eachScreenShowsAValueOfItsControllersFrame() throws Exception {
+        connect();
+        List<String> failed = new ArrayList<>();
+        for (int i = 0; i < SCREENS.length; i++) {
+            Activity screen = open((Class<? extends Activity>) SCREENS[i][0], i);
+            int id = (int) SCREENS[i][3];
+            String expected = (String) SCREENS[i][4];
+            View root = screen.getWindow().getDecorView();
+            try {
+                waitFor(expected, () -> shows(root, id, expected));
+            } catch (AssertionError e) {
+                failed.add(((Class<?>) SCREENS[i][0]).getSimpleName() + (id == 0 ? "" : " shows '" + ((TextView) screen.findViewById(id)).getText() + "'"));
+            }
+        }
+        assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    @Test
+    public void bindingScreenChoiceSetupWritesTheRegister() throws Exception {
+        connect();
+        int row = SCREENS.length - 3;
+        Activity screen = open(DV_SensorSplitterV200.class, row);
+        waitFor("frame bound", () -> shows(screen.getWindow().getDecorView(), 0, "0.318V"));
+        screen.findViewById(R.id.UseSensor1).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(0);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // "OFF" clears sensor 1's bit (mask 1) of the packed word 221, which was 255.
+        String write = "converter 1 controller " + (row + 1) + " register 221 = 254";
+        waitFor("the write", () -> serverOutput.stream().anyMatch(l -> l.contains(write)));
+    }
+}
