@@ -529,10 +529,9 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
 
     /**
-     * These containers are shown only when a flag byte equals exactly 1: RowLowerZContainer by
-     * register 361, RowAContainer by 362 and RowBContainer by 363.
+     * These containers are shown only when a flag byte equals exactly 1: llOA by
+     * register 361, llEA by 362 and llMA by 363.
      */
-    LinearLayout RowAContainer, RowBContainer, RowLowerZContainer;
 
     /**
      * View names give a row letter and a column index. Icon0 views take status bits. Icon1 and
@@ -1470,32 +1469,32 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // frees its space in the layout.
             cx = ByteUtils.readByte(frame.data,361,7);
             if(cx == 1) {
-                txtIntegrationCO2Fan.setText(R.string.used);
-                RowLowerZContainer.setVisibility(View.VISIBLE);
+                txtSensorSetupOA.setText(R.string.used);
+                llOA.setVisibility(View.VISIBLE);
             }
             else {
-                txtIntegrationCO2Fan.setText(R.string.not_used);
-                RowLowerZContainer.setVisibility(View.GONE);
+                txtSensorSetupOA.setText(R.string.not_used);
+                llOA.setVisibility(View.GONE);
             }
 
             cx = ByteUtils.readByte(frame.data,362,7);
             if(cx == 1) {
-                txtIntegrationHeater4.setText(R.string.used);
-                RowAContainer.setVisibility(View.VISIBLE);
+                txtSensorSetupEA.setText(R.string.used);
+                llEA.setVisibility(View.VISIBLE);
             }
             else {
-                txtIntegrationHeater4.setText(R.string.not_used);
-                RowAContainer.setVisibility(View.GONE);
+                txtSensorSetupEA.setText(R.string.not_used);
+                llEA.setVisibility(View.GONE);
             }
 
             cx = ByteUtils.readByte(frame.data,363,7);
             if(cx == 1) {
-                txtIntegrationHeater1.setText(R.string.used);
-                RowBContainer.setVisibility(View.VISIBLE);
+                txtSensorSetupMix.setText(R.string.used);
+                llMA.setVisibility(View.VISIBLE);
             }
             else {
-                txtIntegrationHeater1.setText(R.string.not_used);
-                RowBContainer.setVisibility(View.GONE);
+                txtSensorSetupMix.setText(R.string.not_used);
+                llMA.setVisibility(View.GONE);
             }
             // Even and odd registers alternate between ℃ and % views. Each is tenths, so a raw 235
             // shows "23.5".
