@@ -855,7 +855,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
 
 
-    TextView mpSensorTypeValue;
 
 
 
@@ -1797,7 +1796,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 strMpSensor = "MP";
                 footerLayout.setVisibility(LinearLayout.VISIBLE);
             }
-            mpSensorTypeValue.setText(strMpSensor);
+            ai7Value.setText(strMpSensor);
 
             // Live readings in tenths: bar for offsets 250, 252, 254 and 262, and ℃ for 256, 258
             // and 260.

@@ -1425,7 +1425,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(stepDelay1) + getResources().getString(R.string.sec);
             }
-            stepDelay1Value.setText(value);
+            powerReturnValue.setText(value);
 
             int stepDelay2 = ByteUtils.readShortLEOffset(frame.data, 108);
             if (stepDelay2 == 0) {
@@ -1433,7 +1433,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(stepDelay2) + getResources().getString(R.string.sec);
             }
-            stepDelay2Value.setText(value);
+            setupStopDelay.setText(value);
 
             int stepDelay3 = ByteUtils.readShortLEOffset(frame.data, 110);
             if (stepDelay3 == 0) {
@@ -1449,7 +1449,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(stepDelay4) + getResources().getString(R.string.sec);
             }
-            stepDelay4Value.setText(value);
+            compRestartValue.setText(value);
 
             int stepDelay5 = ByteUtils.readShortLEOffset(frame.data, 114);
             if (stepDelay5 == 0) {
@@ -1457,7 +1457,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(stepDelay5) + getResources().getString(R.string.sec);
             }
-            stepDelay5Value.setText(value);
+            condenserFanDelayValue.setText(value);
 
             // Negative raws are markers, not times. -2 shows "100%". -1 shows "50%" when data[155]
             // is 3 and "75%" otherwise. 0 shows not_used. Anything else is minutes, so a negative
@@ -1476,7 +1476,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(operationTimeValue) + getResources().getString(R.string.min);
             }
-            setupRun50.setText(value);
+            ecoOutputValue.setText(value);
 
             // Set temperature in tenths with a fixed ℃ suffix; raw -50 shows "-5.0℃".
             String setupTemp2Value = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 120)*0.1)) + "℃";
@@ -1497,7 +1497,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 tempSetValue1Value = String.valueOf(tempSetValue1Data) + "bar";
             }
-            tempSetValue1.setText(tempSetValue1Value);
+            setupRun50.setText(tempSetValue1Value);
 
             double tempSetValue2Data = ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 128)*0.1);
             String tempSetValue2Value;
@@ -1506,7 +1506,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 tempSetValue2Value = String.valueOf(tempSetValue2Data) + "bar";
             }
-            tempSetValue2.setText(tempSetValue2Value);
+            setupStop75.setText(tempSetValue2Value);
 
             double tempSetValue3Data = ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 130)*0.1);
             String tempSetValue3Value;
@@ -1515,7 +1515,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 tempSetValue3Value = String.valueOf(tempSetValue3Data) + "bar";
             }
-            tempSetValue3.setText(tempSetValue3Value);
+            setupRun75.setText(tempSetValue3Value);
 
             double tempSetValue4Data = ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 132)*0.1);
             String tempSetValue4Value;
@@ -1524,7 +1524,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 tempSetValue4Value = String.valueOf(tempSetValue4Data) + "bar";
             }
-            tempSetValue4.setText(tempSetValue4Value);
+            setupStop100.setText(tempSetValue4Value);
 
             double tempSetValue5Data = ByteUtils.roundTo3(ByteUtils.readShortLEOffset(frame.data, 134)*0.1);
             if (frame.data[137] == 1) {
@@ -1532,7 +1532,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(tempSetValue5Data) + "bar";
             }
-            tempSetValue5.setText(value);
+            setupRun100.setText(value);
 
             // Control type also switches three layouts. 0 shows only the LP block, 1 only the
             // temperature block, 2 all three. Other codes leave every layout as it was and print
@@ -1563,7 +1563,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else if (controlMode == 1) {
                 value = getResources().getString(R.string.auto);
             }
-            controlModeValue.setText(value);
+            airblowTypeValue.setText(value);
 
             // 0 means not used; otherwise the count is followed by the step string, e.g. "4" +
             // step.
@@ -1573,7 +1573,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(stepCount) + getResources().getString(R.string.step);
             }
-            stepCountValue.setText(value);
+            condenserFanStepValue.setText(value);
 
             int runType = ByteUtils.readShortLEOffset(frame.data, 142);
             if (runType == 0) {
@@ -1581,7 +1581,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else if (runType == 1) {
                 value = getResources().getString(R.string.integration_switching);
             }
-            runTypeValue.setText(value);
+            condenserFanSwitchValue.setText(value);
 
             // Upper and lower pressure limits are tenths of bar, with no off marker, so raw 0
             // shows "0.0bar".
@@ -1598,7 +1598,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else if (sensorSource1 == 1) {
                 value = getResources().getString(R.string.record);
             }
-            sensorSource1Value.setText(value);
+            lpPressureValue.setText(value);
 
             int sensorSource2 = ByteUtils.readShortLEOffset(frame.data, 150);
             if (sensorSource2 == 0) {
@@ -1606,7 +1606,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else if (sensorSource2 == 1) {
                 value = getResources().getString(R.string.record);
             }
-            sensorSource2Value.setText(value);
+            hpPressureValue.setText(value);
 
             int productType = ByteUtils.readShortLEOffset(frame.data, 152);
             if (productType == 0) {
@@ -1668,7 +1668,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 value = "PW";
             }
             setupYDDelayTitle.setText(value + getResources().getString(R.string.change_delay));
-            startTypeValue.setText(value);
+            compRunTypeValue.setText(value);
 
             // This delay is in tenths of a second, unlike the other delays. Raw 25 shows "2.5" +
             // sec; 0 shows not_used.
@@ -1749,7 +1749,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 String sSys = String.valueOf(ByteUtils.roundTo3(injectionStartTemperValue*0.1));
                 value = sSys + "℃";
             }
-            injectionStartTempValue.setText(value);
+            compStopTemperValue.setText(value);
 
             String injectionStopTemperValue = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 176)*0.1)) + "℃";
             injectionOutputTempValue.setText(injectionStopTemperValue);
@@ -1852,7 +1852,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(oilFlowTimeAlarmValue) + getResources().getString(R.string.sec);
             }
-            oilFlowAlarmLabelView.setText(value);
+            oilFlowAlarmValue.setText(value);
 
             int oilLevelAlarmTime = ByteUtils.readShortLEOffset(frame.data, 200);
             if (oilLevelAlarmTime == 0) {
@@ -1916,7 +1916,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(onDelayAlarmValue) + getResources().getString(R.string.sec);
             }
-            hotGasCompDelayValue.setText(value);
+            condenserFan2AlarmValue.setText(value);
 
             int offDelayAlarmValue = ByteUtils.readShortLEOffset(frame.data, 216);
             if (offDelayAlarmValue == 0) {
@@ -1948,7 +1948,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(compOffDelayDelayAlarmValue) + getResources().getString(R.string.sec);
             }
-            defrostHighTempTimeValue.setText(value);
+            overcoolingAlarmValue.setText(value);
 
             // Alarm count uses the count string, not seconds; 0 shows not_used.
             int alarmCount = ByteUtils.readShortLEOffset(frame.data, 224);
@@ -1957,7 +1957,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(alarmCount) + getResources().getString(R.string.count);
             }
-            alarmCountValue.setText(value);
+            lpUnstableAlarmValue.setText(value);
 
             // Only raw 0 is off. Otherwise the value is tenths of bar, e.g. 12 shows "1.2bar".
             int timeDiffTempAlarmValue = ByteUtils.readVarShortAtZero(frame.data, 226);
@@ -1975,7 +1975,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(controlTempAlarmValue) + getResources().getString(R.string.sec);
             }
-            pressureAlarmDelayValue.setText(value);
+            setupAlarmDPTime.setText(value);
 
             // Raw -451 is the off marker for this field and the next. Any other raw, including
             // other negatives, prints in tenths, e.g. -450 shows "-45.0℃".
@@ -2027,7 +2027,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 value = getResources().getString(R.string.used);
                 keyPanel4Layout.setVisibility(View.VISIBLE);
             }
-            keyPanel4UseValue.setText(value);
+            opSensorValue.setText(value);
 
             int keyPanel1Use = ByteUtils.readShortLEOffset(frame.data, 240);
             if (keyPanel1Use == 0) {
@@ -2037,7 +2037,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 value = getResources().getString(R.string.used);
                 keyPanel1Layout.setVisibility(View.VISIBLE);
             }
-            keyPanel1UseValue.setText(value);
+            dischargeSensorValue.setText(value);
 
             int keyPanel6Use = ByteUtils.readShortLEOffset(frame.data, 242);
             if (keyPanel6Use == 0) {
@@ -2091,7 +2091,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             oilCalValue.setText(midTempCal);
 
             value = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 262)*0.1)) + "bar";
-            mpValue.setText(value);
+            mpCalValue.setText(value);
 
             // 0 means not used, 1 heater, 2 natural, 3 hot gas; other codes carry the previous
             // text.
@@ -2105,7 +2105,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else if (defrostSelectValue == 3) {
                 value = getResources().getString(R.string.hotgas);
             }
-            defrostRunTypeValue.setText(value);
+            setupDefrostType.setText(value);
 
             int defrostCycleSelectValue = ByteUtils.readShortLEOffset(frame.data, 268);
             if (defrostCycleSelectValue == 0) {
@@ -2137,7 +2137,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(yd) + getResources().getString(R.string.min);
             }
-            ydTimeValue.setText(value);
+            airblowDelayValue.setText(value);
 
             int mpsvAlarm = ByteUtils.readShortLEOffset(frame.data, 318);
             if (mpsvAlarm == 0) {
@@ -2145,7 +2145,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(mpsvAlarm) + getResources().getString(R.string.min);
             }
-            mpsvAlarmValue.setText(value);
+            coolingDelayValue.setText(value);
 
             int mpsvDependTime = ByteUtils.readShortLEOffset(frame.data, 320);
             if (mpsvDependTime == 0) {
@@ -2153,14 +2153,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(mpsvDependTime) + getResources().getString(R.string.min);
             }
-            mpsvDependTimeValue.setText(value);
+            defrostNHighTempTimeValue.setText(value);
 
             // Superheat values are tenths in ℃, including the gain field.
             String superheatAlarmTemper = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 322)*0.1)) + "℃";
             oilFanTemperValue.setText(superheatAlarmTemper);
 
             String lsvDependTemper = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 324)*0.1)) + "℃";
-            lsvDependTemperValue.setText(lsvDependTemper);
+            oilFanDevValue.setText(lsvDependTemper);
 
             String superheatControlGain = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 326)*0.1)) + "℃";
             obctTemperValue.setText(superheatControlGain);
@@ -2196,7 +2196,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else if (compDependMode == 2) {
                 value = "HP";
             }
-            compDependValue.setText(value);
+            setupAO1.setText(value);
 
             int compDepend2Mode = ByteUtils.readShortLEOffset(frame.data, 360);
             if (compDepend2Mode == 0) {
@@ -2206,7 +2206,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else if (compDepend2Mode == 2) {
                 value = "HP";
             }
-            compDepend2Value.setText(value);
+            ao2Value.setText(value);
 
             String setupTempUpperLimitData = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 374)*0.1)) + "℃";
             setupTempUpperLimit.setText(setupTempUpperLimitData);
@@ -2215,10 +2215,10 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             setupTempLowerLimit.setText(setupTempLowerLimitData);
 
             String pressureLowerLimit2 = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 378)*0.1)) + "bar";
-            pressureLowerLimit2Value.setText(pressureLowerLimit2);
+            pressureLowerLimitValue.setText(pressureLowerLimit2);
 
             String pressureUpperLimit2 = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 380)*0.1)) + "bar";
-            pressureUpperLimit2Value.setText(pressureUpperLimit2);
+            pressureUpperLimitValue.setText(pressureUpperLimit2);
 
             // Raw -11 is the off marker here. Otherwise the value is tenths of bar, e.g. 15 shows
             // "1.5bar".
@@ -2236,7 +2236,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(hotgasDependTime) + getResources().getString(R.string.sec);
             }
-            hotgasDependTimeValue.setText(value);
+            setupStopStart.setText(value);
 
             // Only 0 and 1 are labeled; other codes show the hot-gas dependency text just set
             // above.
@@ -2286,7 +2286,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(ByteUtils.roundTo3(differntialPressureValue*0.1)) + "bar";
             }
-            differentialPressureValue.setText(value);
+            setupAlarmMP.setText(value);
 
             // No off marker: raw 0 shows "0" + sec.
             value = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 400)) + getResources().getString(R.string.sec);
