@@ -83,7 +83,7 @@ public class DV_KDYAV100 extends SetupActivity2 {
 
                 // "%.1f" always prints one decimal in the default locale. A raw 12340 shows as
                 // "1234.0", where "#.#" would give "1234".
-                double dEp = ByteUtils.readInt(dataFrame.data,0,10,7) * 0.1;
+                double dEp = ByteUtils.readInt(dataFrame.data,10,0,7) * 0.1;
                 value11View.setText(String.format(Locale.getDefault(),"%.1f",dEp));
 
 

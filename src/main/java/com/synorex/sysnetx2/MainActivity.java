@@ -3703,7 +3703,7 @@ public class MainActivity extends AppCompatActivity {
                 if (txtValueCount04 != null) {
                     // This value was read through a readRegister that ByteUtils lacks; the device
                     // screen of this model (DV_KDYAV100) reads it with readInt and the same arguments.
-                    int val = ByteUtils.readInt(block, 0, 10, 7);
+                    int val = ByteUtils.readInt(block, 10, 0, 7);
                     double dval = val * 0.1;
                     txtValueCount04.setText(String.format(Locale.getDefault(), "%.1f", dval));
                 }
@@ -5982,7 +5982,7 @@ public class MainActivity extends AppCompatActivity {
                 if (t1 != null) t1.setText(String.format( Locale.getDefault(),"%d", lReg));
             }
             {
-                int lReg = ByteUtils.readIntSwapped(buf, 200, 221, dataOffset);
+                int lReg = ByteUtils.readIntSwapped(buf, 221, 200, dataOffset);
                 if (t2 != null) t2.setText(String.format( Locale.getDefault(),"%d", lReg));
             }
             {
@@ -8128,7 +8128,7 @@ public class MainActivity extends AppCompatActivity {
             final ImageView powerImage = itemLayout.findViewById(R.id.imgPower);
             final ImageView urgentImage = itemLayout.findViewById(R.id.imgUrgent);
             // The first value is printed as a whole number with "%d", with no scaling.
-            cnt1Text.setText(String.format("%d", ByteUtils.readInt(reply, 200, 200 + 17, 7)));
+            cnt1Text.setText(String.format("%d", ByteUtils.readInt(reply, 200 + 17, 200, 7)));
             cnt2Text.setText(String.format("%d", ByteUtils.readVarShort(reply, 200 + 19, 7)));
             // The raw value is scaled by 0.1 to one decimal: 235 shows as "23.5". The format uses
             // the device's default locale, so some locales print "23,5".
@@ -11187,7 +11187,7 @@ public class MainActivity extends AppCompatActivity {
 
             // "%d" prints the raw integer with no 0.1 scaling. String.format follows the default
             // locale.
-            int converterAlias = ByteUtils.readIntSwapped(reply, 200, 217, 7);
+            int converterAlias = ByteUtils.readIntSwapped(reply, 217, 200, 7);
             txtContent1.setText(String.format("%d", converterAlias));
 
             converterAlias = ByteUtils.readVarShort(reply, 219, 7);

@@ -648,12 +648,12 @@ public class DeviceSettings2 extends BaseStatus {
             // The "%.0f" conversion needs a float or double. If readIntSwapped returned an integer
             // type, String.format would throw IllegalFormatConversionException at this line. The
             // same 200 and 7 arguments are passed for indices 217, 287 and 289 in both modes.
-            illuminance217 = String.format("%.0flux", ByteUtils.readIntSwapped(data, 200, 217, 7));
+            illuminance217 = String.format("%.0flux", (double) ByteUtils.readIntSwapped(data, 217, 200, 7));
             // 284 goes through readField and prints with %d as a whole number. The other three
             // illuminance values in this branch are rounded to no decimals.
             illuminance284 = String.format("%dlux", readField(data, 284));
-            illuminance287 = String.format("%.0flux", ByteUtils.readIntSwapped(data, 200, 287, 7));
-            illuminance289 = String.format("%.0flux", ByteUtils.readIntSwapped(data, 200, 289, 7));
+            illuminance287 = String.format("%.0flux", (double) ByteUtils.readIntSwapped(data, 287, 200, 7));
+            illuminance289 = String.format("%.0flux", (double) ByteUtils.readIntSwapped(data, 289, 200, 7));
         } else if (i == 2) {
             lightMode278 = getString2(R.string.external_insolation);
             lightModeActive278 = true;
@@ -664,8 +664,8 @@ public class DeviceSettings2 extends BaseStatus {
             illuminance284 = String.format("%dW/㎡", readField(data, 284));
             // 287 and 289 use the same readIntSwapped call as in mode 1. Only the unit suffix
             // differs between the two branches.
-            illuminance287 = String.format("%.0fW/㎡", ByteUtils.readIntSwapped(data, 200, 287, 7));
-            illuminance289 = String.format("%.0fW/㎡", ByteUtils.readIntSwapped(data, 200, 289, 7));
+            illuminance287 = String.format("%.0fW/㎡", (double) ByteUtils.readIntSwapped(data, 287, 200, 7));
+            illuminance289 = String.format("%.0fW/㎡", (double) ByteUtils.readIntSwapped(data, 289, 200, 7));
         }
 
         //25. 279 급기팬

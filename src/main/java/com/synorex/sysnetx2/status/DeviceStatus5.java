@@ -357,10 +357,10 @@ public class DeviceStatus5 extends BaseStatus {
 			// %.0f needs a floating-point or BigDecimal argument, so readIntSwapped must keep
 			// returning one or format throws IllegalFormatConversionException. It rounds half up
 			// to a whole number, so 1234.5 shows as "1235lux".
-			illuminance217 = String.format("%.0flux", ByteUtils.readIntSwapped(p, 200, 217, 7));
+			illuminance217 = String.format("%.0flux", (double) ByteUtils.readIntSwapped(p, 217, 200, 7));
 			illuminance284 = String.format("%dlux", readWord2(p, 284));	
-			illuminance287 = String.format("%.0flux", ByteUtils.readIntSwapped(p, 200, 287, 7));
-			illuminance289 = String.format("%.0flux", ByteUtils.readIntSwapped(p, 200, 289, 7));
+			illuminance287 = String.format("%.0flux", (double) ByteUtils.readIntSwapped(p, 287, 200, 7));
+			illuminance289 = String.format("%.0flux", (double) ByteUtils.readIntSwapped(p, 289, 200, 7));
 		} else if (w278 == 2) {  //"2:External insolation"			
 			lightMode278 = getString2(R.string.external_insolation);
 			lightModeActive278 = true;
@@ -369,8 +369,8 @@ public class DeviceStatus5 extends BaseStatus {
 			// from 217 through readIntSwapped. It is printed with %d, so it must stay an integer.
 			illuminance217 = String.format("%dW/㎡", readWord(p, 228));
 			illuminance284 = String.format("%dW/㎡", readWord2(p, 284));	
-			illuminance287 = String.format("%.0fW/㎡", ByteUtils.readIntSwapped(p, 200, 287, 7));
-			illuminance289 = String.format("%.0fW/㎡", ByteUtils.readIntSwapped(p, 200, 289, 7));
+			illuminance287 = String.format("%.0fW/㎡", (double) ByteUtils.readIntSwapped(p, 287, 200, 7));
+			illuminance289 = String.format("%.0fW/㎡", (double) ByteUtils.readIntSwapped(p, 289, 200, 7));
 		}
 		
 		// 279

@@ -59,7 +59,7 @@ public class EnvFrame extends BaseStatus {
         temperature3 = String.format("%.1f", readValue(data, 211)*0.1);
         // The cast is needed because %.0f rejects an int argument with
         // IllegalFormatConversionException. The value spans registers 217 and 218.
-        illuminance1 = String.format("%.0f", (double) ByteUtils.readIntSwapped(data, 200, 217, 7));
+        illuminance1 = String.format("%.0f", (double) ByteUtils.readIntSwapped(data, 217, 200, 7));
 
         sampleCount = String.format("%d", readValue(data, 219));
         setpointA = String.format("%.1f", readValue(data, 223)*0.1);
@@ -92,8 +92,8 @@ public class EnvFrame extends BaseStatus {
         luxValue = String.format("%dlux", readValue(data, 284));
         irradiance1 = String.format("%dW/㎡", readValue(data, 285));
         // Each value spans two registers, so the following reads move to 289 and then 291.
-        illuminance2 = String.format("%.0flux", (double)ByteUtils.readIntSwapped(data, 200, 287, 7));
-        illuminance3 = String.format("%.0flux", (double)ByteUtils.readIntSwapped(data, 200, 289, 7));
+        illuminance2 = String.format("%.0flux", (double)ByteUtils.readIntSwapped(data, 287, 200, 7));
+        illuminance3 = String.format("%.0flux", (double)ByteUtils.readIntSwapped(data, 289, 200, 7));
         irradiance2 = String.format("%dW/㎡", readValue(data, 291));
         irradiance3 = String.format("%dW/㎡", readValue(data, 292));
 

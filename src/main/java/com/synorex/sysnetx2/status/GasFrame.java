@@ -109,7 +109,7 @@ public class GasFrame extends BaseStatus {
 
         alarmCount = String.format("%d", readWord(data, 220));
         // The next read starts at 223, so this value spans registers 221 and 222.
-        elapsedCount = String.format("%d", ByteUtils.readIntSwapped(data, 200, 221, 7));
+        elapsedCount = String.format("%d", ByteUtils.readIntSwapped(data, 221, 200, 7));
         setpoint1 = String.format("%.1f", readWord(data, 223)*0.1);
         setpoint2 = String.format("%.1f", readWord(data, 224)*0.1);
 
@@ -186,7 +186,7 @@ public class GasFrame extends BaseStatus {
         channelPpm = channelPpmV==0?getString2(R.string.not_used):String.format("%d%s", channelPpmV, "ppm");
 
         // Spans registers 249 and 250; the next read is 251.
-        int channelUnitValueV = ByteUtils.readIntSwapped(data, 200, 249, 7);//通道浓度
+        int channelUnitValueV = ByteUtils.readIntSwapped(data, 249, 200, 7);//通道浓度
         channelUnitValue = channelUnitValueV==0?getString2(R.string.not_used):String.format("%d%s", channelUnitValueV, unit);
 
         int probeTemperatureV = readWord(data, 251);//探头温度
@@ -239,8 +239,8 @@ public class GasFrame extends BaseStatus {
         ppm1 = String.format("%d%s", readWord(data, 259), "ppm");
         ppm2 = String.format("%d%s", readWord(data, 260), "ppm");
         // Each of these spans two registers, so reads go 261, 263 and then 265.
-        value1 = String.format("%d%s", ByteUtils.readIntSwapped(data, 200, 261, 7), unit);
-        value2 = String.format("%d%s", ByteUtils.readIntSwapped(data, 200, 263, 7), unit);
+        value1 = String.format("%d%s", ByteUtils.readIntSwapped(data, 261, 200, 7), unit);
+        value2 = String.format("%d%s", ByteUtils.readIntSwapped(data, 263, 200, 7), unit);
         temperatureA = String.format("%.1f%s", readWord(data, 265)*0.1, "℃");
         temperatureB = String.format("%.1f%s", readWord(data, 266)*0.1, "℃");
         humidityA = String.format("%.1f%s", readWord(data, 267)*0.1, "%");
