@@ -633,6 +633,6 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends SetupActivity2 {
         // one step. The view model must be attached afterwards so the layout's expressions can
         // read from it.
         binding= DataBindingUtil.setContentView(this, R.layout.dv_ucddc470_kitech_exhaust_humi_v100);
-        binding.setViewModel(viewModel);
+        binding.setSettings(viewModel);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.synorex.sysnetx2.R;
 
 /**
- * Binds a ParamSettingModel to the parameter setting layout. It fills the text labels, the
+ * Binds a ControllerSettings to the parameter setting layout. It fills the text labels, the
  * LED-style indicator icons, the power and defrost icons, and the visibility of one panel. The
  * buttons and llParamSetupPanel found by view id are only passed to ExhaustHumiBinding. Nothing in
  * this class writes to them.
@@ -698,7 +698,7 @@ public class ParamSettingBinding extends ExhaustHumiBinding  {
      * leaves the views as they are. The model must therefore announce its updates as a
      * whole-object change for this screen to refresh.
      */
-    private boolean onChangeSettings(com.synorex.sysnetx2.model.ParamSettingModel Settings, int fieldId) {
+    private boolean onChangeSettings(com.synorex.sysnetx2.status.ControllerSettings Settings, int fieldId) {
         if (fieldId == 0) {
             // Sets the bit under the same lock executeBindings uses to read and clear the flags. A
             // change that arrives during a bind is then kept for the next pass rather than lost.
@@ -720,9 +720,9 @@ public class ParamSettingBinding extends ExhaustHumiBinding  {
         if (localFieldId != 0) {
             return false;
         }
-        // The cast holds because slot 0 is only ever registered with a ParamSettingModel in
+        // The cast holds because slot 0 is only ever registered with a ControllerSettings in
         // setSettings.
-        return onChangeSettings((com.synorex.sysnetx2.model.ParamSettingModel) object, fieldId);
+        return onChangeSettings((com.synorex.sysnetx2.status.ControllerSettings) object, fieldId);
     }
 
     /**
@@ -732,7 +732,7 @@ public class ParamSettingBinding extends ExhaustHumiBinding  {
      * panelLayout2 gone.
      */
     @Override
-    public void setSettings(com.synorex.sysnetx2.model.ParamSettingModel Settings) {
+    public void setSettings(com.synorex.sysnetx2.status.ControllerSettings Settings) {
         updateRegistration(0, Settings);
 
         // The field is read once per bind into a local in executeBindings. Replacing it here
@@ -793,7 +793,7 @@ public class ParamSettingBinding extends ExhaustHumiBinding  {
             this.dirtyFlags2 = 0;
         }
         // localize variables for thread safety
-        com.synorex.sysnetx2.model.ParamSettingModel settingsModel = this.settingsModel;
+        com.synorex.sysnetx2.status.ControllerSettings settingsModel = this.settingsModel;
         // Bit 0 is a settings change and bit 1 a full rebind. Either one alone is enough to
         // recompute everything below.
         long bindingDirty = dirtyFlags & 0x3L;
@@ -975,25 +975,25 @@ public class ParamSettingBinding extends ExhaustHumiBinding  {
             if (settingsModel != null) {
                 // The arrays are read straight from public model fields, not copied. Elements
                 // changed by the model are seen only when a bind runs.
-                paramValues = settingsModel.paramValues;
-                outputStates = settingsModel.outputStates;
-                monitorTexts = settingsModel.monitorTexts;
-                sensorCalValues = settingsModel.sensorCalValues;
-                analogOutputValues = settingsModel.analogOutputValues;
-                sensorReadings = settingsModel.sensorReadings;
-                outputStepValues = settingsModel.outputStepValues;
-                runStates = settingsModel.runStates;
-                alarmStates = settingsModel.alarmStates;
-                outdoorSensorUsed = settingsModel.outdoorSensorUsed;
-                electricHeaterValues = settingsModel.electricHeaterValues;
-                inputDelayValues = settingsModel.inputDelayValues;
-                setupValues = settingsModel.setupValues;
-                defrostValues = settingsModel.defrostValues;
+                paramValues = settingsModel.delayTimes;
+                outputStates = settingsModel.outputFlags;
+                monitorTexts = settingsModel.runHours;
+                sensorCalValues = settingsModel.decimalValues;
+                analogOutputValues = settingsModel.displayValues;
+                sensorReadings = settingsModel.percentValues;
+                outputStepValues = settingsModel.modeNames;
+                runStates = settingsModel.modeFlags;
+                alarmStates = settingsModel.alarmFlags;
+                outdoorSensorUsed = settingsModel.extraEnabled;
+                electricHeaterValues = settingsModel.ratioValues;
+                inputDelayValues = settingsModel.timeoutTimes;
+                setupValues = settingsModel.thresholds;
+                defrostValues = settingsModel.controlNames;
                 // The model's title goes to settingLabel1.
                 settingLabel1Text = settingsModel.title;
-                inputContactTypes = settingsModel.inputContactTypes;
-                alarmSettingValues = settingsModel.alarmSettingValues;
-                statusTexts = settingsModel.statusTexts;
+                inputContactTypes = settingsModel.enableFlags;
+                alarmSettingValues = settingsModel.sensorValues;
+                statusTexts = settingsModel.limitValues;
             }
 
             if (bindingDirty != 0L) {
