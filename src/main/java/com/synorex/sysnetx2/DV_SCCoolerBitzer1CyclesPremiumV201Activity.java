@@ -867,10 +867,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
 
 
-    TextView setupTempText1, setupTempDevText1;
 
 
-    TextView highTemperOilAlarmText;
 
 
     /**
@@ -1946,7 +1944,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else if (nControlTemp == 2) {
                 strControlTemp1 = "HP";
             }
-            setupTempText1.setText(strControlTemp1);
+            ao1Value.setText(strControlTemp1);
 
             int nControlTemp2 = ByteUtils.readShortLEOffset(frame.data, 360);
             String strControlTemp22 = strControlTemp1;
@@ -1957,7 +1955,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else if (nControlTemp2 == 2) {
                 strControlTemp22 = "HP";
             }
-            setupTempDevText1.setText(strControlTemp22);
+            ao2Value.setText(strControlTemp22);
 
             // Offsets 374 and 376 are limits in ℃. Offset 378 goes to pressureLowerLimitValue and
             // 380 to pressureUpperLimitValue, both in tenths of bar.
@@ -2103,7 +2101,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         strLowHighRegular = getResources().getString(R.string.time_pressure);
                     }
                 }
-                highTemperOilAlarmText.setText(strLowHighRegular);
+                setupStopTypeText.setText(strLowHighRegular);
             }
         } catch (Exception ex) {
             // Only the message is logged, and no view is reset. A null message appears as "null"

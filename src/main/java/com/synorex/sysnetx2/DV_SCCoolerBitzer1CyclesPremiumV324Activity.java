@@ -1059,7 +1059,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
     TextView stepDelay2Value;
     TextView differentialPressureValue;
 
-    ImageView urgentMPSwitchImage;
     TextView stepDelay3Value;
 
 
@@ -1415,7 +1414,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             setLedIconInverseBit(frame.data[102], 16, urgentDischargeHighTempImage);
             setLedIconInverseBit(frame.data[102], 32, urgentOilFanImage);
             setLedIconInverseBit(frame.data[102], 64, urgentHighTempImage);
-            setLedIconInverseBit(frame.data[102], 128, urgentMPSwitchImage);
+            setLedIconInverseBit(frame.data[102], 128, urgentHPOutdoorSensorImage);
 
             // For every delay field of this form, raw 0 means not used. Any other count is
             // seconds, e.g. 15 shows "15" + sec.
