@@ -2100,7 +2100,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             case R.id.btnSetupHeatingDelay:
                 if (serviceBound) {
                     title = getResources().getString(R.string.heating_delay);
-                    preValue = heatingDelay.getText().toString();
+                    preValue = setupHeatingDelayText.getText().toString();
                     mAddr = 251;
                     mStep = 1;
                     mMin = 0;
@@ -2473,7 +2473,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
 
             case R.id.btnSetupHeatingStep:
                 if (checkDeviceReady(status)) return;
-                preValue = heatingStep.getText().toString();
+                preValue = setupHeatingStepText.getText().toString();
                 dialogTitle = getResources().getString(R.string.setup_heating_step);
                 channel = 267;
                 if (preValue.equals(getResources().getString(R.string.not_used))) {

@@ -2240,7 +2240,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupOasensor:
                 currentSettingTitle = getResources().getString(R.string.oa_setup_sensor);
                 channelIndex = 357;
-                String sOAType = oaSensorView.getText().toString();
+                String sOAType = extraRowHTitle.getText().toString();
 
                 if (sOAType.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;
@@ -2299,7 +2299,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupEasensor:
                 currentSettingTitle = getResources().getString(R.string.ea_setup_sensor);
                 channelIndex = 358;
-                String sEAType = eaSensorView.getText().toString();
+                String sEAType = eaSetupSensorView.getText().toString();
 
                 if (sEAType.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;
@@ -2350,7 +2350,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.ra_damper),
-                        raDamperView.getText().toString(),
+                        extraRowSTitle.getText().toString(),
                         "%",
                         350,
                         1.0, "0~100%", 0.0, 100.0);
@@ -2361,7 +2361,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.sa_damper),
-                        saDamperView.getText().toString(),
+                        extraRowTTitle.getText().toString(),
                         "%",
                         352,
                         1.0, "0~100%", 0.0, 100.0);
@@ -2371,7 +2371,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupMixsensor:
                 currentSettingTitle = getResources().getString(R.string.mix_setup_sensor);
                 channelIndex = 359;
-                String sMixType = mixSensorView.getText().toString();
+                String sMixType = extraRowITitle.getText().toString();
 
                 if (sMixType.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;
@@ -2408,7 +2408,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupSurveillancehumiditysensor:
                 currentSettingTitle = getResources().getString(R.string.surveillance_humidity_sensor);
                 channelIndex = 355;
-                String sRoomType = surveillanceHumiditySensorView.getText().toString();
+                String sRoomType = extraRowJTitle.getText().toString();
 
                 if (sRoomType.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;
@@ -2426,7 +2426,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.temperature_cal),
-                        temperatureCalView.getText().toString(),
+                        rowIValue.getText().toString(),
                         "℃",
                         316,
                         10.0, "-9.9~9.9℃", -9.9, 9.9);
@@ -2491,7 +2491,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.monitored_temp_lower_limit),
-                        monitoredTempLowerLimitView.getText().toString(),
+                        extraRowFTitle.getText().toString(),
                         "℃",
                         369,
                         10.0, "-50.0~100.0℃", -50.0, 100.0);
@@ -2502,7 +2502,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.monitored_temp_upper_limit),
-                        monitoredTempUpperLimitView.getText().toString(),
+                        extraRowBValue.getText().toString(),
                         "℃",
                         370,
                         10.0, "-50.0~100.0℃", -50.0, 100.0);
@@ -2516,7 +2516,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.monitored_humi_lower_limit),
-                        monitoredHumiLowerLimitView.getText().toString(),
+                        extraRowGTitle.getText().toString(),
                         "%",
                         371,
                         10.0, "0.0~100.0%", 0.0, 100.0);
@@ -2527,7 +2527,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.monitored_humi_upper_limit),
-                        monitoredHumiUpperLimitView.getText().toString(),
+                        extraRowCTitle.getText().toString(),
                         "%",
                         372,
                         10.0, "0.0~100.0%", 0.0, 100.0);
@@ -2577,7 +2577,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.humi_high_limit),
-                        humiHighLimitView.getText().toString(),
+                        extraRowAValue.getText().toString(),
                         "%",
                         340,
                         10.0, "0.0~100.0%", 0.0, 100.0);
@@ -2588,7 +2588,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.humi_low_limit),
-                        humiLowLimitView.getText().toString(),
+                        extraRowETitle.getText().toString(),
                         "%",
                         339,
                         10.0, "0.0~100.0%", 0.0, 100.0);
@@ -2610,7 +2610,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.temper_low_limit),
-                        temperLowLimitView.getText().toString(),
+                        extraRowDTitle.getText().toString(),
                         "℃",
                         337,
                         10.0, "-50.0.~100.0℃", -50.0, 100.0);
@@ -2708,7 +2708,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.remote_detecion),
-                        haronDetectionTimeView.getText().toString(),
+                        remoteDetectionView.getText().toString(),
                         getResources().getString(R.string.sec),
                         309,
                         1.0, "0~250" + getResources().getString(R.string.sec), 0.0, 250.0);
@@ -2732,7 +2732,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.water_leak_alarm_time),
-                        waterAlarmTimeView.getText().toString(),
+                        rowVTitle.getText().toString(),
                         getResources().getString(R.string.sec),
                         304,
                         1.0, "0~250" + getResources().getString(R.string.sec), 0.0, 250.0);
@@ -2746,7 +2746,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.sf_alarm_time),
-                        sfAlarmTimeView.getText().toString(),
+                        percent267Text.getText().toString(),
                         getResources().getString(R.string.sec),
                         298,
                         1.0, "0~250" + getResources().getString(R.string.sec), 0.0, 250.0);
@@ -2758,7 +2758,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.WarnComptime),
-                        warnCompTimeView.getText().toString(),
+                        rowNTitle.getText().toString(),
                         getResources().getString(R.string.sec),
                         300,
                         1.0, "0~250" + getResources().getString(R.string.sec), 0.0, 250.0);
@@ -2773,7 +2773,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.fan_prop),
-                        fanPropView.getText().toString(),
+                        extraRowRTitle.getText().toString(),
                         "%",
                         243,
                         1.0, "0~100%", 0.0, 100.0);
@@ -2784,7 +2784,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.fan_prop2),
-                        fanProp2View.getText().toString(),
+                        extraRowUTitle.getText().toString(),
                         "%",
                         389,
                         1.0, "0~100%", 0.0, 100.0);
@@ -2856,7 +2856,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupCoolingstep:
                 currentSettingTitle = getResources().getString(R.string.setup_cooling_step);
                 channelIndex = 269;
-                String sCoolingState= coolingStepView.getText().toString();
+                String sCoolingState= mode269Text.getText().toString();
 
                 if (sCoolingState.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;
@@ -2933,7 +2933,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.cooling_deviation),
-                        coolingDevView.getText().toString(),
+                        coolingDeviationView.getText().toString(),
                         "℃",
                         265,
                         10.0, "0.0~9.9℃", 0.0, 9.9);
@@ -2971,7 +2971,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupHeatingstep:
                 currentSettingTitle = getResources().getString(R.string.setup_heating_step);
                 channelIndex = 271;
-                String sHeatingState = coolingStepView.getText().toString();
+                String sHeatingState = mode269Text.getText().toString();
 
                 if (sHeatingState.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;
@@ -3021,7 +3021,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.heating_deviation),
-                        heatingDevView.getText().toString(),
+                        extraRowNTitle.getText().toString(),
                         "℃",
                         266,
                         10.0, "0.0~9.9℃", 0.0, 9.9);
@@ -3030,7 +3030,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupHeatingswitching:
                 currentSettingTitle = getResources().getString(R.string.heating_switching);
                 channelIndex = 344;
-                String sHeatingSwitching = heatingSwitchingView.getText().toString();
+                String sHeatingSwitching = cachedIndexJ.getText().toString();
 
                 if (sHeatingSwitching.equals(getResources().getString(R.string.linear_switching))) {
                     choiceIndex = 0;
@@ -3061,7 +3061,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.humi_delay),
-                        humiDelayView.getText().toString(),
+                        extraRowXTitle.getText().toString(),
                         getResources().getString(R.string.sec),
                         256,
                         1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
@@ -3107,7 +3107,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.setup_dehumid_deviation),
-                        dehumidDevView.getText().toString(),
+                        extraRowOTitle.getText().toString(),
                         "%",
                         268,
                         10.0, "0.0~9.9%", 0.0, 9.9);
@@ -3118,7 +3118,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupDehumitype:
                 currentSettingTitle = getResources().getString(R.string.dehumi_type);
                 channelIndex = 270;
-                String sDehumiType= dehumiTypeView.getText().toString();
+                String sDehumiType= cachedIndexK.getText().toString();
 
                 if (sDehumiType.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;

@@ -792,97 +792,97 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
      * shows as empty text.
      */
     public void refreshButtonTexts() {
-        buttonRow0Col0.setText(this.column0Texts[0]);
-        buttonRow0Col1.setText(this.column1Texts[0]);
-        buttonRow0Col2.setText(this.column2Texts[0]);
+        scheduleTimeButton1.setText(this.column0Texts[0]);
+        scheduleTempButton1.setText(this.column1Texts[0]);
+        scheduleHumiButton1.setText(this.column2Texts[0]);
         // Column 3 reads co2Values rather than a columnNTexts array; keep this in step if the
         // arrays are renamed or reordered.
-        buttonRow0Col3.setText(this.co2Values[0]);
-        buttonRow0Col4.setText(this.column4Texts[0]);
-        buttonRow0Col5.setText(this.column5Texts[0]);
-        buttonRow0Col6.setText(this.column6Texts[0]);
-        buttonRow0Col7.setText(this.column7Texts[0]);
+        scheduleCo2Button1.setText(this.co2Values[0]);
+        scheduleLampOutButton1.setText(this.column4Texts[0]);
+        scheduleLampWaitButton1.setText(this.column5Texts[0]);
+        scheduleHumiOutButton1.setText(this.column6Texts[0]);
+        scheduleHumiWaitButton1.setText(this.column7Texts[0]);
 
-        buttonRow1Col0.setText(this.column0Texts[1]);
-        buttonRow1Col1.setText(this.column1Texts[1]);
-        buttonRow1Col2.setText(this.column2Texts[1]);
-        buttonRow1Col3.setText(this.co2Values[1]);
-        buttonRow1Col4.setText(this.column4Texts[1]);
-        buttonRow1Col5.setText(this.column5Texts[1]);
-        buttonRow1Col6.setText(this.column6Texts[1]);
-        buttonRow1Col7.setText(this.column7Texts[1]);
+        scheduleTimeButton2.setText(this.column0Texts[1]);
+        scheduleTempButton2.setText(this.column1Texts[1]);
+        scheduleHumiButton2.setText(this.column2Texts[1]);
+        scheduleCo2Button2.setText(this.co2Values[1]);
+        scheduleLampOutButton2.setText(this.column4Texts[1]);
+        scheduleLampWaitButton2.setText(this.column5Texts[1]);
+        scheduleHumiOutButton2.setText(this.column6Texts[1]);
+        scheduleHumiWaitButton2.setText(this.column7Texts[1]);
 
-        buttonRow2Col0.setText(this.column0Texts[2]);
-        buttonRow2Col1.setText(this.column1Texts[2]);
-        buttonRow2Col2.setText(this.column2Texts[2]);
-        buttonRow2Col3.setText(this.co2Values[2]);
-        buttonRow2Col4.setText(this.column4Texts[2]);
-        buttonRow2Col5.setText(this.column5Texts[2]);
-        buttonRow2Col6.setText(this.column6Texts[2]);
-        buttonRow2Col7.setText(this.column7Texts[2]);
+        scheduleTimeButton3.setText(this.column0Texts[2]);
+        scheduleTempButton3.setText(this.column1Texts[2]);
+        scheduleHumiButton3.setText(this.column2Texts[2]);
+        scheduleCo2Button3.setText(this.co2Values[2]);
+        scheduleLampOutButton3.setText(this.column4Texts[2]);
+        scheduleLampWaitButton3.setText(this.column5Texts[2]);
+        scheduleHumiOutButton3.setText(this.column6Texts[2]);
+        scheduleHumiWaitButton3.setText(this.column7Texts[2]);
 
-        buttonRow3Col0.setText(this.column0Texts[3]);
-        buttonRow3Col1.setText(this.column1Texts[3]);
-        buttonRow3Col2.setText(this.column2Texts[3]);
-        buttonRow3Col3.setText(this.co2Values[3]);
-        buttonRow3Col4.setText(this.column4Texts[3]);
-        buttonRow3Col5.setText(this.column5Texts[3]);
-        buttonRow3Col6.setText(this.column6Texts[3]);
-        buttonRow3Col7.setText(this.column7Texts[3]);
+        scheduleTimeButton4.setText(this.column0Texts[3]);
+        scheduleTempButton4.setText(this.column1Texts[3]);
+        scheduleHumiButton4.setText(this.column2Texts[3]);
+        scheduleCo2Button4.setText(this.co2Values[3]);
+        scheduleLampOutButton4.setText(this.column4Texts[3]);
+        scheduleLampWaitButton4.setText(this.column5Texts[3]);
+        scheduleHumiOutButton4.setText(this.column6Texts[3]);
+        scheduleHumiWaitButton4.setText(this.column7Texts[3]);
 
-        buttonRow4Col0.setText(this.column0Texts[4]);
-        buttonRow4Col1.setText(this.column1Texts[4]);
-        buttonRow4Col2.setText(this.column2Texts[4]);
-        buttonRow4Col3.setText(this.co2Values[4]);
-        buttonRow4Col4.setText(this.column4Texts[4]);
-        buttonRow4Col5.setText(this.column5Texts[4]);
-        buttonRow4Col6.setText(this.column6Texts[4]);
-        buttonRow4Col7.setText(this.column7Texts[4]);
+        scheduleTimeButton5.setText(this.column0Texts[4]);
+        scheduleTempButton5.setText(this.column1Texts[4]);
+        scheduleHumiButton5.setText(this.column2Texts[4]);
+        scheduleCo2Button5.setText(this.co2Values[4]);
+        scheduleLampOutButton5.setText(this.column4Texts[4]);
+        scheduleLampWaitButton5.setText(this.column5Texts[4]);
+        scheduleHumiOutButton5.setText(this.column6Texts[4]);
+        scheduleHumiWaitButton5.setText(this.column7Texts[4]);
 
-        buttonRow5Col0.setText(this.column0Texts[5]);
-        buttonRow5Col1.setText(this.column1Texts[5]);
-        buttonRow5Col2.setText(this.column2Texts[5]);
-        buttonRow5Col3.setText(this.co2Values[5]);
-        buttonRow5Col4.setText(this.column4Texts[5]);
-        buttonRow5Col5.setText(this.column5Texts[5]);
-        buttonRow5Col6.setText(this.column6Texts[5]);
-        buttonRow5Col7.setText(this.column7Texts[5]);
+        scheduleTimeButton6.setText(this.column0Texts[5]);
+        scheduleTempButton6.setText(this.column1Texts[5]);
+        scheduleHumiButton6.setText(this.column2Texts[5]);
+        scheduleCo2Button6.setText(this.co2Values[5]);
+        scheduleLampOutButton6.setText(this.column4Texts[5]);
+        scheduleLampWaitButton6.setText(this.column5Texts[5]);
+        scheduleHumiOutButton6.setText(this.column6Texts[5]);
+        scheduleHumiWaitButton6.setText(this.column7Texts[5]);
 
-        buttonRow6Col0.setText(this.column0Texts[6]);
-        buttonRow6Col1.setText(this.column1Texts[6]);
-        buttonRow6Col2.setText(this.column2Texts[6]);
-        buttonRow6Col3.setText(this.co2Values[6]);
-        buttonRow6Col4.setText(this.column4Texts[6]);
-        buttonRow6Col5.setText(this.column5Texts[6]);
-        buttonRow6Col6.setText(this.column6Texts[6]);
-        buttonRow6Col7.setText(this.column7Texts[6]);
+        scheduleTimeButton7.setText(this.column0Texts[6]);
+        scheduleTempButton7.setText(this.column1Texts[6]);
+        scheduleHumiButton7.setText(this.column2Texts[6]);
+        scheduleCo2Button7.setText(this.co2Values[6]);
+        scheduleLampOutButton7.setText(this.column4Texts[6]);
+        scheduleLampWaitButton7.setText(this.column5Texts[6]);
+        scheduleHumiOutButton7.setText(this.column6Texts[6]);
+        scheduleHumiWaitButton7.setText(this.column7Texts[6]);
 
-        buttonRow7Col0.setText(this.column0Texts[7]);
-        buttonRow7Col1.setText(this.column1Texts[7]);
-        buttonRow7Col2.setText(this.column2Texts[7]);
-        buttonRow7Col3.setText(this.co2Values[7]);
-        buttonRow7Col4.setText(this.column4Texts[7]);
-        buttonRow7Col5.setText(this.column5Texts[7]);
-        buttonRow7Col6.setText(this.column6Texts[7]);
-        buttonRow7Col7.setText(this.column7Texts[7]);
+        scheduleTimeButton8.setText(this.column0Texts[7]);
+        scheduleTempButton8.setText(this.column1Texts[7]);
+        scheduleHumiButton8.setText(this.column2Texts[7]);
+        scheduleCo2Button8.setText(this.co2Values[7]);
+        scheduleLampOutButton8.setText(this.column4Texts[7]);
+        scheduleLampWaitButton8.setText(this.column5Texts[7]);
+        scheduleHumiOutButton8.setText(this.column6Texts[7]);
+        scheduleHumiWaitButton8.setText(this.column7Texts[7]);
 
-        buttonRow8Col0.setText(this.column0Texts[8]);
-        buttonRow8Col1.setText(this.column1Texts[8]);
-        buttonRow8Col2.setText(this.column2Texts[8]);
-        buttonRow8Col3.setText(this.co2Values[8]);
-        buttonRow8Col4.setText(this.column4Texts[8]);
-        buttonRow8Col5.setText(this.column5Texts[8]);
-        buttonRow8Col6.setText(this.column6Texts[8]);
-        buttonRow8Col7.setText(this.column7Texts[8]);
+        scheduleTimeButton9.setText(this.column0Texts[8]);
+        scheduleTempButton9.setText(this.column1Texts[8]);
+        scheduleHumiButton9.setText(this.column2Texts[8]);
+        scheduleCo2Button9.setText(this.co2Values[8]);
+        scheduleLampOutButton9.setText(this.column4Texts[8]);
+        scheduleLampWaitButton9.setText(this.column5Texts[8]);
+        scheduleHumiOutButton9.setText(this.column6Texts[8]);
+        scheduleHumiWaitButton9.setText(this.column7Texts[8]);
 
-        buttonRow9Col0.setText(this.column0Texts[9]);
-        buttonRow9Col1.setText(this.column1Texts[9]);
-        buttonRow9Col2.setText(this.column2Texts[9]);
-        buttonRow9Col3.setText(this.co2Values[9]);
-        buttonRow9Col4.setText(this.column4Texts[9]);
-        buttonRow9Col5.setText(this.column5Texts[9]);
-        buttonRow9Col6.setText(this.column6Texts[9]);
-        buttonRow9Col7.setText(this.column7Texts[9]);
+        scheduleTimeButton10.setText(this.column0Texts[9]);
+        scheduleTempButton10.setText(this.column1Texts[9]);
+        scheduleHumiButton10.setText(this.column2Texts[9]);
+        scheduleCo2Button10.setText(this.co2Values[9]);
+        scheduleLampOutButton10.setText(this.column4Texts[9]);
+        scheduleLampWaitButton10.setText(this.column5Texts[9]);
+        scheduleHumiOutButton10.setText(this.column6Texts[9]);
+        scheduleHumiWaitButton10.setText(this.column7Texts[9]);
     }
 
 
@@ -3570,7 +3570,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						break;
 					case R.id.btnSensorDefrost:
 					{
-						String setupControl = defrostSensor.getText().toString();
+						String setupControl = sensorDefrost.getText().toString();
 						dialogTitle = String.format("%s %s", getResources().getString(R.string.defrost_sensor), getResources().getString(R.string.select_use));
 						selectedChannel = 360;
 						if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3583,7 +3583,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSensorMonitoring1:
 					{
-						String setupControl = monitoringSensor1.getText().toString();
+						String setupControl = sensorMonitoring1.getText().toString();
 						dialogTitle = String.format("%s %s", getResources().getString(R.string.monitored1_sensor), getResources().getString(R.string.select_use));
 						selectedChannel = 357;
 						if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3596,7 +3596,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSensorMonitoring2:
 					{
-						String setupControl = monitoringSensor2.getText().toString();
+						String setupControl = sensorMonitoring2.getText().toString();
 						dialogTitle = String.format("%s %s", getResources().getString(R.string.monitored2_sensor), getResources().getString(R.string.select_use));
 						selectedChannel = 358;
 						if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3609,7 +3609,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSensorMonitoring3:
 					{
-						String setupControl = monitoringSensor3.getText().toString();
+						String setupControl = sensorMonitoring3.getText().toString();
 						dialogTitle = String.format("%s %s", getResources().getString(R.string.monitored3_sensor), getResources().getString(R.string.select_use));
 						selectedChannel = 359;
 						if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3622,7 +3622,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSensorSetupEA:
 					{
-						String setupControl = eaSensorSetup.getText().toString();
+						String setupControl = sensorSetupEA.getText().toString();
 						dialogTitle = String.format("%s %s", getResources().getString(R.string.ea_setup_sensor), getResources().getString(R.string.select_use));
 						selectedChannel = 362;
 						if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3635,7 +3635,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSensorSetupMix:
 					{
-						String setupControl = mixSensorSetup.getText().toString();
+						String setupControl = sensorSetupMix.getText().toString();
 						dialogTitle = String.format("%s %s", getResources().getString(R.string.mix_setup_sensor), getResources().getString(R.string.select_use));
 						selectedChannel = 363;
 						if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3648,7 +3648,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSensorSetupOA:
 					{
-						String setupControl = oaSensorSetup.getText().toString();
+						String setupControl = sensorSetupOA.getText().toString();
 						dialogTitle = String.format("%s %s", getResources().getString(R.string.oa_setup_sensor), getResources().getString(R.string.select_use));
 						selectedChannel = 361;
 						if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3705,7 +3705,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						// label. Indexes 0 to 13 follow the order of these comparisons, and
 						// unmatched text falls back to 0. If a localized string changes, that
 						// entry is no longer recognised and also falls back to 0.
-						String setupOutput = ao1Output.getText().toString();
+						String setupOutput = setupAO1Output.getText().toString();
 						dialogTitle = getResources().getString(R.string.setup_ao1_output);
 						selectedChannel = 333;
 						if (setupOutput.equals(getResources().getString(R.string.cooling))) {
@@ -3744,7 +3744,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSetupAO2Output:
 					{
-						String setupOutput = ao2Output.getText().toString();
+						String setupOutput = setupAO2Output.getText().toString();
 						dialogTitle = getResources().getString(R.string.setup_ao2_output);
 						selectedChannel = 334;
 						if (setupOutput.equals(getResources().getString(R.string.cooling))) {
@@ -3783,7 +3783,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSetupAO3Output:
 					{
-						String setupOutput = ao3Output.getText().toString();
+						String setupOutput = setupAO3Output.getText().toString();
 						dialogTitle = getResources().getString(R.string.setup_ao3_output);
 						selectedChannel = 335;
 						if (setupOutput.equals(getResources().getString(R.string.cooling))) {
@@ -3822,7 +3822,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					break;
 					case R.id.btnSetupAO4Output:
 					{
-						String setupOutput = ao4Output.getText().toString();
+						String setupOutput = setupAO4Output.getText().toString();
 						dialogTitle = getResources().getString(R.string.setup_ao4_output);
 						selectedChannel = 336;
 						if (setupOutput.equals(getResources().getString(R.string.cooling))) {

@@ -970,19 +970,19 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         coldScheduleLampOut4Button.setText(labelColumn4[3]);
         coldScheduleLampWait4Button.setText(labelColumn5[3]);
         coldScheduleHumiOut4Button.setText(labelColumn6[3]);
-        row3Column7Button.setText(labelColumn7[3]);
+        coldScheduleHumiWait4Button.setText(labelColumn7[3]);
 
-        row4Column0Button.setText(labelColumn0[4]);
-        row4Column1Button.setText(labelColumn1[4]);
-        row4Column2Button.setText(labelColumn2[4]);
-        row4Column3Button.setText(labelColumn3[4]);
-        row4Column4Button.setText(labelColumn4[4]);
-        row4Column5Button.setText(labelColumn5[4]);
-        row4Column6Button.setText(labelColumn6[4]);
-        row4Column7Button.setText(labelColumn7[4]);
+        coldScheduleTime5Button.setText(labelColumn0[4]);
+        coldScheduleTemp5Button.setText(labelColumn1[4]);
+        coldScheduleHumi5Button.setText(labelColumn2[4]);
+        coldScheduleCo25Button.setText(labelColumn3[4]);
+        coldScheduleLampOut5Button.setText(labelColumn4[4]);
+        coldScheduleLampWait5Button.setText(labelColumn5[4]);
+        coldScheduleHumiOut5Button.setText(labelColumn6[4]);
+        coldScheduleHumiWait5Button.setText(labelColumn7[4]);
 
-        row5Column0Button.setText(labelColumn0[5]);
-        row5Column1Button.setText(labelColumn1[5]);
+        coldScheduleTime6Button.setText(labelColumn0[5]);
+        coldScheduleTemp6Button.setText(labelColumn1[5]);
         coldScheduleHumi6Button.setText(labelColumn2[5]);
         coldScheduleCo26Button.setText(labelColumn3[5]);
         coldScheduleLampOut6Button.setText(labelColumn4[5]);
@@ -1887,8 +1887,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         cpDpText.setText( (packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x02) > 0 ? "N.C." : "N.O." );
         cpHalonText.setText( (packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x04) > 0 ? "N.C." : "N.O." );
         cpRemoteText.setText( (packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x08) > 0 ? "N.C." : "N.O." );
-        contactDi4Text.setText( (packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x10) > 0 ? "N.C." : "N.O." );
-        contactDi6Text.setText( (packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x20) > 0 ? "N.C." : "N.O." );
+        cpWaterLevel1Text.setText( (packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x10) > 0 ? "N.C." : "N.O." );
+        cpWaterLevel2Text.setText( (packet.data[ByteUtils.offsetOf(0x12c) + 7] & 0x20) > 0 ? "N.C." : "N.O." );
       }
 
 

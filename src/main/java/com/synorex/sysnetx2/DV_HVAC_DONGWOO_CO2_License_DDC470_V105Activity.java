@@ -717,89 +717,89 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
         // Each row index i fills eight buttons in a fixed column order: column0, column1, column2,
         // co2Levels, column4, column5, cachedLabels, column7. Row i starts at button 8*i of the
         // sequence L4, M4 ... Z5, SubCellA5 ... SubCellM6. For example, row 5 begins at
-        // buttonCellZ5 (position 40), and its other seven cells continue from buttonSubCellA5. Ten
+        // coldScheduleTime6Button (position 40), and its other seven cells continue from coldScheduleTemp6Button. Ten
         // rows of eight columns use all 80 buttons, so another row needs both longer arrays and
         // more buttons in this sequence.
-        buttonCellL4.setText(column0Texts[0]);
-        buttonCellM4.setText(column1Texts[0]);
-        buttonCellN4.setText(column2Texts[0]);
-        buttonCellO4.setText(co2Levels[0]);
-        buttonCellP4.setText(column4Texts[0]);
-        buttonCellQ4.setText(column5Texts[0]);
-        buttonCellR4.setText(cachedLabels[0]);
-        buttonCellS4.setText(column7Texts[0]);
-        buttonCellT4.setText(column0Texts[1]);
-        buttonCellU4.setText(column1Texts[1]);
-        buttonCellV4.setText(column2Texts[1]);
-        buttonCellW4.setText(co2Levels[1]);
-        buttonCellX4.setText(column4Texts[1]);
-        buttonCellY4.setText(column5Texts[1]);
-        buttonCellZ4.setText(cachedLabels[1]);
-        buttonCellA5.setText(column7Texts[1]);
-        buttonCellB5.setText(column0Texts[2]);
-        buttonCellC5.setText(column1Texts[2]);
-        buttonCellD5.setText(column2Texts[2]);
-        buttonCellE5.setText(co2Levels[2]);
-        buttonCellF5.setText(column4Texts[2]);
-        buttonCellG5.setText(column5Texts[2]);
-        buttonCellH5.setText(cachedLabels[2]);
-        buttonCellI5.setText(column7Texts[2]);
-        buttonCellJ5.setText(column0Texts[3]);
-        buttonCellK5.setText(column1Texts[3]);
-        buttonCellL5.setText(column2Texts[3]);
-        buttonCellM5.setText(co2Levels[3]);
-        buttonCellN5.setText(column4Texts[3]);
-        buttonCellO5.setText(column5Texts[3]);
-        buttonCellP5.setText(cachedLabels[3]);
-        buttonCellQ5.setText(column7Texts[3]);
-        buttonCellR5.setText(column0Texts[4]);
-        buttonCellS5.setText(column1Texts[4]);
-        buttonCellT5.setText(column2Texts[4]);
-        buttonCellU5.setText(co2Levels[4]);
-        buttonCellV5.setText(column4Texts[4]);
-        buttonCellW5.setText(column5Texts[4]);
-        buttonCellX5.setText(cachedLabels[4]);
-        buttonCellY5.setText(column7Texts[4]);
-        buttonCellZ5.setText(column0Texts[5]);
-        buttonSubCellA5.setText(column1Texts[5]);
-        buttonSubCellB5.setText(column2Texts[5]);
-        buttonSubCellC5.setText(co2Levels[5]);
-        buttonSubCellD5.setText(column4Texts[5]);
-        buttonSubCellE5.setText(column5Texts[5]);
-        buttonSubCellF5.setText(cachedLabels[5]);
-        buttonSubCellG5.setText(column7Texts[5]);
-        buttonSubCellH5.setText(column0Texts[6]);
-        buttonSubCellI5.setText(column1Texts[6]);
-        buttonSubCellJ5.setText(column2Texts[6]);
-        buttonSubCellK5.setText(co2Levels[6]);
-        buttonSubCellL5.setText(column4Texts[6]);
-        buttonSubCellM5.setText(column5Texts[6]);
-        buttonSubCellN5.setText(cachedLabels[6]);
-        buttonSubCellO5.setText(column7Texts[6]);
-        buttonSubCellP5.setText(column0Texts[7]);
-        buttonSubCellQ5.setText(column1Texts[7]);
-        buttonSubCellR5.setText(column2Texts[7]);
-        buttonSubCellS5.setText(co2Levels[7]);
-        buttonSubCellT5.setText(column4Texts[7]);
-        buttonSubCellU5.setText(column5Texts[7]);
-        buttonSubCellV5.setText(cachedLabels[7]);
-        buttonSubCellW5.setText(column7Texts[7]);
-        buttonSubCellX5.setText(column0Texts[8]);
-        buttonSubCellY5.setText(column1Texts[8]);
-        buttonSubCellZ5.setText(column2Texts[8]);
-        buttonSubCellA6.setText(co2Levels[8]);
-        buttonSubCellB6.setText(column4Texts[8]);
-        buttonSubCellC6.setText(column5Texts[8]);
-        buttonSubCellD6.setText(cachedLabels[8]);
-        buttonSubCellE6.setText(column7Texts[8]);
-        buttonSubCellF6.setText(column0Texts[9]);
-        buttonSubCellG6.setText(column1Texts[9]);
-        buttonSubCellH6.setText(column2Texts[9]);
-        buttonSubCellI6.setText(co2Levels[9]);
-        buttonSubCellJ6.setText(column4Texts[9]);
-        buttonSubCellK6.setText(column5Texts[9]);
-        buttonSubCellL6.setText(cachedLabels[9]);
-        buttonSubCellM6.setText(column7Texts[9]);
+        coldScheduleTime1Button.setText(column0Texts[0]);
+        coldScheduleTemp1Button.setText(column1Texts[0]);
+        coldScheduleHumi1Button.setText(column2Texts[0]);
+        coldScheduleCo21Button.setText(co2Levels[0]);
+        coldScheduleLampOut1Button.setText(column4Texts[0]);
+        coldScheduleLampWait1Button.setText(column5Texts[0]);
+        coldScheduleHumiOut1Button.setText(cachedLabels[0]);
+        coldScheduleHumiWait1Button.setText(column7Texts[0]);
+        coldScheduleTime2Button.setText(column0Texts[1]);
+        coldScheduleTemp2Button.setText(column1Texts[1]);
+        coldScheduleHumi2Button.setText(column2Texts[1]);
+        coldScheduleCo22Button.setText(co2Levels[1]);
+        coldScheduleLampOut2Button.setText(column4Texts[1]);
+        coldScheduleLampWait2Button.setText(column5Texts[1]);
+        coldScheduleHumiOut2Button.setText(cachedLabels[1]);
+        coldScheduleHumiWait2Button.setText(column7Texts[1]);
+        coldScheduleTime3Button.setText(column0Texts[2]);
+        coldScheduleTemp3Button.setText(column1Texts[2]);
+        coldScheduleHumi3Button.setText(column2Texts[2]);
+        coldScheduleCo23Button.setText(co2Levels[2]);
+        coldScheduleLampOut3Button.setText(column4Texts[2]);
+        coldScheduleLampWait3Button.setText(column5Texts[2]);
+        coldScheduleHumiOut3Button.setText(cachedLabels[2]);
+        coldScheduleHumiWait3Button.setText(column7Texts[2]);
+        coldScheduleTime4Button.setText(column0Texts[3]);
+        coldScheduleTemp4Button.setText(column1Texts[3]);
+        coldScheduleHumi4Button.setText(column2Texts[3]);
+        coldScheduleCo24Button.setText(co2Levels[3]);
+        coldScheduleLampOut4Button.setText(column4Texts[3]);
+        coldScheduleLampWait4Button.setText(column5Texts[3]);
+        coldScheduleHumiOut4Button.setText(cachedLabels[3]);
+        coldScheduleHumiWait4Button.setText(column7Texts[3]);
+        coldScheduleTime5Button.setText(column0Texts[4]);
+        coldScheduleTemp5Button.setText(column1Texts[4]);
+        coldScheduleHumi5Button.setText(column2Texts[4]);
+        coldScheduleCo25Button.setText(co2Levels[4]);
+        coldScheduleLampOut5Button.setText(column4Texts[4]);
+        coldScheduleLampWait5Button.setText(column5Texts[4]);
+        coldScheduleHumiOut5Button.setText(cachedLabels[4]);
+        coldScheduleHumiWait5Button.setText(column7Texts[4]);
+        coldScheduleTime6Button.setText(column0Texts[5]);
+        coldScheduleTemp6Button.setText(column1Texts[5]);
+        coldScheduleHumi6Button.setText(column2Texts[5]);
+        coldScheduleCo26Button.setText(co2Levels[5]);
+        coldScheduleLampOut6Button.setText(column4Texts[5]);
+        coldScheduleLampWait6Button.setText(column5Texts[5]);
+        coldScheduleHumiOut6Button.setText(cachedLabels[5]);
+        coldScheduleHumiWait6Button.setText(column7Texts[5]);
+        coldScheduleTime7Button.setText(column0Texts[6]);
+        coldScheduleTemp7Button.setText(column1Texts[6]);
+        coldScheduleHumi7Button.setText(column2Texts[6]);
+        coldScheduleCo27Button.setText(co2Levels[6]);
+        coldScheduleLampOut7Button.setText(column4Texts[6]);
+        coldScheduleLampWait7Button.setText(column5Texts[6]);
+        coldScheduleHumiOut7Button.setText(cachedLabels[6]);
+        coldScheduleHumiWait7Button.setText(column7Texts[6]);
+        coldScheduleTime8Button.setText(column0Texts[7]);
+        coldScheduleTemp8Button.setText(column1Texts[7]);
+        coldScheduleHumi8Button.setText(column2Texts[7]);
+        coldScheduleCo28Button.setText(co2Levels[7]);
+        coldScheduleLampOut8Button.setText(column4Texts[7]);
+        coldScheduleLampWait8Button.setText(column5Texts[7]);
+        coldScheduleHumiOut8Button.setText(cachedLabels[7]);
+        coldScheduleHumiWait8Button.setText(column7Texts[7]);
+        coldScheduleTime9Button.setText(column0Texts[8]);
+        coldScheduleTemp9Button.setText(column1Texts[8]);
+        coldScheduleHumi9Button.setText(column2Texts[8]);
+        coldScheduleCo29Button.setText(co2Levels[8]);
+        coldScheduleLampOut9Button.setText(column4Texts[8]);
+        coldScheduleLampWait9Button.setText(column5Texts[8]);
+        coldScheduleHumiOut9Button.setText(cachedLabels[8]);
+        coldScheduleHumiWait9Button.setText(column7Texts[8]);
+        coldScheduleTime10Button.setText(column0Texts[9]);
+        coldScheduleTemp10Button.setText(column1Texts[9]);
+        coldScheduleHumi10Button.setText(column2Texts[9]);
+        coldScheduleCo210Button.setText(co2Levels[9]);
+        coldScheduleLampOut10Button.setText(column4Texts[9]);
+        coldScheduleLampWait10Button.setText(column5Texts[9]);
+        coldScheduleHumiOut10Button.setText(cachedLabels[9]);
+        coldScheduleHumiWait10Button.setText(column7Texts[9]);
     }
 
     // -----------------------------------------------------------------------------------------------------------------------
@@ -1954,38 +1954,38 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int ao2 = ByteUtils.readByteNext(frame.data, 334, 7);
             if (ao2 == 0) {
-                ao2OutputText.setText(R.string.cooling);
+                setupAO2OutputText.setText(R.string.cooling);
             } else if (ao2 == 1) {
-                ao2OutputText.setText(R.string.heating);
+                setupAO2OutputText.setText(R.string.heating);
             } else if (ao2 == 2) {
-                ao2OutputText.setText(R.string.humi);
+                setupAO2OutputText.setText(R.string.humi);
             } else if (ao2 == 3) {
-                ao2OutputText.setText(R.string.temperature);
+                setupAO2OutputText.setText(R.string.temperature);
             } else if (ao2 == 4) {
-                ao2OutputText.setText(R.string.humid);
+                setupAO2OutputText.setText(R.string.humid);
             } else if (ao2 == 5) {
-                ao2OutputText.setText(R.string.oa_damper);
+                setupAO2OutputText.setText(R.string.oa_damper);
             } else if (ao2 == 6) {
-                ao2OutputText.setText(R.string.ea_damper);
+                setupAO2OutputText.setText(R.string.ea_damper);
             } else if (ao2 == 7) {
-                ao2OutputText.setText(R.string.ra_damper);
+                setupAO2OutputText.setText(R.string.ra_damper);
             } else if (ao2 == 8) {
-                ao2OutputText.setText(R.string.sa_damper);
+                setupAO2OutputText.setText(R.string.sa_damper);
             } else if (ao2 == 9) {
-                ao2OutputText.setText(R.string.co2_direct_prop);
+                setupAO2OutputText.setText(R.string.co2_direct_prop);
             } else if (ao2 == 10) {
-                ao2OutputText.setText(R.string.co2_inverse_prop);
+                setupAO2OutputText.setText(R.string.co2_inverse_prop);
             } else if (ao2 == 11) {
-                ao2OutputText.setText("CO₂REC");
+                setupAO2OutputText.setText("CO₂REC");
             }
             else if (ao2 == 12) {
-                ao2OutputText.setText(R.string.co2_damper);
+                setupAO2OutputText.setText(R.string.co2_damper);
             }
             else if (ao2 == 13) {
-                ao2OutputText.setText(R.string.fan_prop);
+                setupAO2OutputText.setText(R.string.fan_prop);
             }
             else {
-                ao2OutputText.setText("-");
+                setupAO2OutputText.setText("-");
             }
 
             int ao3 = ByteUtils.readByteNext(frame.data, 335, 7);
@@ -2026,38 +2026,38 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int ao4 = ByteUtils.readByteNext(frame.data, 336, 7);
             if (ao4 == 0) {
-                ao4OutputText.setText(R.string.cooling);
+                setupAO4OutputText.setText(R.string.cooling);
             } else if (ao4 == 1) {
-                ao4OutputText.setText(R.string.heating);
+                setupAO4OutputText.setText(R.string.heating);
             } else if (ao4 == 2) {
-                ao4OutputText.setText(R.string.humi);
+                setupAO4OutputText.setText(R.string.humi);
             } else if (ao4 == 3) {
-                ao4OutputText.setText(R.string.temperature);
+                setupAO4OutputText.setText(R.string.temperature);
             } else if (ao4 == 4) {
-                ao4OutputText.setText(R.string.humid);
+                setupAO4OutputText.setText(R.string.humid);
             } else if (ao4 == 5) {
-                ao4OutputText.setText(R.string.oa_damper);
+                setupAO4OutputText.setText(R.string.oa_damper);
             } else if (ao4 == 6) {
-                ao4OutputText.setText(R.string.ea_damper);
+                setupAO4OutputText.setText(R.string.ea_damper);
             } else if (ao4 == 7) {
-                ao4OutputText.setText(R.string.ra_damper);
+                setupAO4OutputText.setText(R.string.ra_damper);
             } else if (ao4 == 8) {
-                ao4OutputText.setText(R.string.sa_damper);
+                setupAO4OutputText.setText(R.string.sa_damper);
             } else if (ao4 == 9) {
-                ao4OutputText.setText(R.string.co2_direct_prop);
+                setupAO4OutputText.setText(R.string.co2_direct_prop);
             } else if (ao4 == 10) {
-                ao4OutputText.setText(R.string.co2_inverse_prop);
+                setupAO4OutputText.setText(R.string.co2_inverse_prop);
             } else if (ao4 == 11) {
-                ao4OutputText.setText("CO₂REC");
+                setupAO4OutputText.setText("CO₂REC");
             }
             else if (ao4 == 12) {
-                ao4OutputText.setText(R.string.co2_damper);
+                setupAO4OutputText.setText(R.string.co2_damper);
             }
             else if (ao4 == 13) {
-                ao4OutputText.setText(R.string.fan_prop);
+                setupAO4OutputText.setText(R.string.fan_prop);
             }
             else {
-                ao4OutputText.setText("-");
+                setupAO4OutputText.setText("-");
             }
 
             //출력보정
@@ -3935,7 +3935,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                             dialogTitle = getResources().getString(R.string.setup_ao1_output);
                             pendingSetting = 333;
                         } else if(v.getId() == R.id.btnSetupAO2Output) {
-                            sensorType = ao2OutputText.getText().toString();
+                            sensorType = setupAO2OutputText.getText().toString();
                             dialogTitle = getResources().getString(R.string.setup_ao2_output);
                             pendingSetting = 334;
                         } else if(v.getId() == R.id.btnSetupAO3Output) {
@@ -3943,7 +3943,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                             dialogTitle = getResources().getString(R.string.setup_ao3_output);
                             pendingSetting = 335;
                         } else {
-                            sensorType = ao4OutputText.getText().toString();
+                            sensorType = setupAO4OutputText.getText().toString();
                             dialogTitle = getResources().getString(R.string.setup_ao4_output);
                             pendingSetting = 336;
                         }
