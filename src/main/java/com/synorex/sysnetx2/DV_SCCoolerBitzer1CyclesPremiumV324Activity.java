@@ -1059,7 +1059,6 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
     TextView stepDelay2Value;
     TextView differentialPressureValue;
 
-    TextView stepDelay3Value;
 
 
 
@@ -1440,7 +1439,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(stepDelay3) + getResources().getString(R.string.sec);
             }
-            stepDelay3Value.setText(value);
+            compDelayValue.setText(value);
 
             int stepDelay4 = ByteUtils.readShortLEOffset(frame.data, 112);
             if (stepDelay4 == 0) {
