@@ -58,7 +58,7 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
         try {
             // Any exception thrown while decoding is logged and swallowed, so one malformed frame
             // does not end the activity.
-            controller.loadFromBytes(frame.data);
+            controller.parse(frame.data);
         }
         catch (Exception ex) {
             ByteUtils.logDebug("DV_UCDDC4704SV100::UpdateUI : " + ex.getStackTrace());

@@ -102,7 +102,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                                         // return only shows a toast, and the screen value is not
                                         // changed here.
                                         if (!service.sendControllerSetup(converterId, controllerId, itemId,
-                                                selectedIndex96, title, unit, setupFlag,
+                                                selectedIndex96, title, unit, scale,
                                                 0, strLabel)
                                         )
                                             Toast.makeText(DV_UCDDC4706SV110.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -143,14 +143,14 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                                     // currentMask 0b0110 and itemMask 0b0010 give 0b0100 here;
                                     // picking index 1 then gives 0b0110 again, and any other index
                                     // leaves 0b0100.
-                                    int value1 = currentMask & ~itemMask;
+                                    int value1 = currentMask & ~bitMask;
 
                                     // Only index 1 sets the bit. Index 0, and -1 when no item was
                                     // ever checked, both send the value with the bit cleared.
                                     boolean bRelay = selectedIndex96 == 1;
 
                                     if (bRelay)
-                                        value1 = value1 | itemMask;
+                                        value1 = value1 | bitMask;
 
                                     String strLabel = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex96);
 
