@@ -1650,7 +1650,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       // byte first, then those of the +7 byte.
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x01, urgentSupplyFanImage);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x02, defrostIcon);
-      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x04, outputBlowerImage);
+      setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x04, cpLp2LText);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x08, warnNeedWaterImage);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x10, warnAi1Image);
       setAlarmIcon(packet.data[ByteUtils.offsetOf(0xfd) + 7 + 1], 0x20, warnAi2Image);
@@ -1781,7 +1781,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x10b, 7);
-        valueTemperText.setText(String.format("%.1f℃", n1 * 0.1));
+        defrostSetupTemperText.setText(String.format("%.1f℃", n1 * 0.1));
       }
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x10c, 7);
@@ -2369,10 +2369,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       // as 2 therefore shows numbers there but hides the OA layout here.
       if (ByteUtils.readByteNext(packet.data, 0x169, 7) == 1) {
         oaSensorValue.setText(R.string.used);
-        oaSensorLayout.setVisibility(View.VISIBLE);
+        defrostTempLayout.setVisibility(View.VISIBLE);
       } else {
         oaSensorValue.setText(R.string.not_used);
-        oaSensorLayout.setVisibility(View.GONE);
+        defrostTempLayout.setVisibility(View.GONE);
       }
 
       if (ByteUtils.readByteNext(packet.data, 0x16a, 7) == 1) {
@@ -2442,7 +2442,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       }
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x17d, 7);
-        co2LimitText.setText(String.format("%dppm", n1));
+        aiRangeSetupCo2UpperLimitText.setText(String.format("%dppm", n1));
       }
 
       {
@@ -2660,9 +2660,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x13c, 7);
         if (n1 == 0) {
-          paramSetupEndTimeText.setText(R.string.not_used);
+          alarmTimeSetupCompRestartDelayText.setText(R.string.not_used);
         } else {
-          paramSetupEndTimeText.setText(String.format("%d%s", n1, getLocalizedString(R.string.sec)));
+          alarmTimeSetupCompRestartDelayText.setText(String.format("%d%s", n1, getLocalizedString(R.string.sec)));
         }
       }
 
@@ -2670,20 +2670,20 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         int n1 = ByteUtils.readByteNext(packet.data, 0x13d, 7);
         // Values other than 0 and 1 leave the previous control-type text unchanged.
         if (n1 == 0) {
-          paramSetupControlTypeText.setText(getLocalizedString(R.string.continuity));
+          setupHumiOutputTypeText.setText(getLocalizedString(R.string.continuity));
         } else if (n1 == 1) {
-          paramSetupControlTypeText.setText(getLocalizedString(R.string.cycle));
+          setupHumiOutputTypeText.setText(getLocalizedString(R.string.cycle));
         }
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x13e, 7);
-        paramSetupIntervalText.setText(String.format("%d%s", n1, getLocalizedString(R.string.sec)));
+        setupHumiOutputTimeText.setText(String.format("%d%s", n1, getLocalizedString(R.string.sec)));
       }
 
       {
         int n1 = ByteUtils.readUnsignedShortLE(packet.data, 0x13f, 7);
-        paramSetupEndDelayText.setText(String.format("%d%s", n1, getLocalizedString(R.string.sec)));
+        setupHumiOutputCycleText.setText(String.format("%d%s", n1, getLocalizedString(R.string.sec)));
       }
 
       {

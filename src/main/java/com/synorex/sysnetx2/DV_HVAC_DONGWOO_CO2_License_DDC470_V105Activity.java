@@ -1391,7 +1391,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             analogMonitoring2Text.setText(String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShort(frame.data, 221, 7) * 0.1)) + "℃");
             analogMonitoring3Text.setText(String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShort(frame.data, 222, 7) * 0.1)) + "℃");
             defrostTempText.setText(String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShort(frame.data, 223, 7) * 0.1)));
-            co2ScheduleText.setText(String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShort(frame.data, 291, 7) * 0.1)));
+            defrostTempSetText.setText(String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShort(frame.data, 291, 7) * 0.1)));
 
             //CO2
             if (ByteUtils.readByteNext(frame.data, 361, 7) == 0x00) {
@@ -1844,9 +1844,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // Values other than 0 and 1 leave the previous text unchanged.
             int factorAlarm = ByteUtils.readByteNext(frame.data, 317, 7);
             if (factorAlarm == 0) {
-                textSubCellY4.setText(getLocalizedString(R.string.continuity));
+                setupHumiOutputTypeText.setText(getLocalizedString(R.string.continuity));
             } else if (factorAlarm == 1) {
-                textSubCellY4.setText(getLocalizedString(R.string.cycle));
+                setupHumiOutputTypeText.setText(getLocalizedString(R.string.cycle));
             }
 
             // Unlike the delays above, there is no zero check here, so 0 is shown as a time.
@@ -1854,7 +1854,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             setupHumiOutputTimeText.setText(String.format("%d%s", humiOutAlarmSetupTime, getLocalizedString(R.string.sec)));
 
             int defrostSetupInitTemper = ByteUtils.readUnsignedShortLE(frame.data, 319, 7);
-            textSubCellZ4.setText(String.format("%d%s", defrostSetupInitTemper, getLocalizedString(R.string.sec)));
+            setupHumiOutputCycleText.setText(String.format("%d%s", defrostSetupInitTemper, getLocalizedString(R.string.sec)));
 
             //스케쥴 사용
             int scheduleUse = ByteUtils.readByteNext(frame.data, 370, 7);
@@ -1869,7 +1869,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             }
 
             int scheduleTotalStep = ByteUtils.readUnsignedShortLE(frame.data, 371, 7);
-            scheduleTotalStepText.setText(String.format("%d%s", scheduleTotalStep, getLocalizedString(R.string.step2)));
+            scheduleStepText.setText(String.format("%d%s", scheduleTotalStep, getLocalizedString(R.string.step2)));
 
             //센서 보정
             int tempSetup = ByteUtils.readVarShort(frame.data, 320, 7);
@@ -2131,11 +2131,11 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int humiOutControlSrc = ByteUtils.readByteNext(frame.data, 350, 7);
             if (humiOutControlSrc == 0) {
-                humiScheduleText.setText(R.string.communication);
+                sensorControlSensorText.setText(R.string.communication);
             } else if (humiOutControlSrc == 1) {
-                humiScheduleText.setText(R.string.ntc);
+                sensorControlSensorText.setText(R.string.ntc);
             } else {
-                humiScheduleText.setText("-");
+                sensorControlSensorText.setText("-");
             }
 
 
@@ -2194,11 +2194,11 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             if (useOaSensor == 1) {
                 sensorSetupOAText.setText(R.string.used);
                 // The OA, EA and mix use flags each toggle their own layout:
-                // humiOutScheduleLayout, eaLayout and lampOutScheduleLayout, in that order.
-                humiOutScheduleLayout.setVisibility(View.VISIBLE);
+                // oaLayout, eaLayout and maLayout, in that order.
+                oaLayout.setVisibility(View.VISIBLE);
             } else {
                 sensorSetupOAText.setText(R.string.not_used);
-                humiOutScheduleLayout.setVisibility(View.GONE);
+                oaLayout.setVisibility(View.GONE);
             }
 
             int useEaSensor = ByteUtils.readByteNext(frame.data, 362, 7);
@@ -2213,10 +2213,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             int useMixSensor = ByteUtils.readByteNext(frame.data, 363, 7);
             if (useMixSensor == 1) {
                 sensorSetupMixText.setText(R.string.used);
-                lampOutScheduleLayout.setVisibility(View.VISIBLE);
+                maLayout.setVisibility(View.VISIBLE);
             } else {
                 sensorSetupMixText.setText(R.string.not_used);
-                lampOutScheduleLayout.setVisibility(View.GONE);
+                maLayout.setVisibility(View.GONE);
             }
 
             int oaTempCal = ByteUtils.readVarShort(frame.data, 364, 7);
@@ -2254,7 +2254,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             aiRangeSetupCO2UpperLimitText.setText(String.format("%dppm", gasCal));
 
             int dustCal = ByteUtils.readVarShort(frame.data, 381, 7);
-            textSubCellP4.setText(String.format("%dppm", dustCal));
+            aiRangeSetupCO2LowerLimitText.setText(String.format("%dppm", dustCal));
 
 
             int monitoring1Cal = ByteUtils.readVarShort(frame.data, 376, 7);
@@ -2409,10 +2409,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             int raListenDelay = ByteUtils.readUnsignedShortLE(frame.data, 290, 7);
             lampOnText.setText(String.format("%d%s", raListenDelay, getLocalizedString(R.string.min)));
 
-            // Register 291 is also shown, with the same tenths scaling, in co2ScheduleText near
+            // Register 291 is also shown, with the same tenths scaling, in defrostTempSetText near
             // the top.
             int defrostGoalTemp = ByteUtils.readVarShort(frame.data, 291, 7);
-            defrostProgressTimeText.setText(String.format("%.1f℃", (double) defrostGoalTemp * 0.1));
+            defrostSetupRunTempText.setText(String.format("%.1f℃", (double) defrostGoalTemp * 0.1));
 
             //스케쥴 단계별 값: 10단계, 단계당 8개
             for (int i = 0; i < 10; i++) {
