@@ -323,7 +323,7 @@ public class DV_SanilFanControlController_V100Activity extends SetupActivity2 {
 
                                 // A true result means the request was accepted and no toast is
                                 // needed.
-                                if (service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex76, itemTitle, unit, setupOption, 0, newValue)) {
+                                if (service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex76, itemTitle, unit, scale, 0, newValue)) {
                                     return;
                                 }
                                 Toast.makeText(DV_SanilFanControlController_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -382,7 +382,7 @@ public class DV_SanilFanControlController_V100Activity extends SetupActivity2 {
                             String newValue = activity.formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedIndex76);
 
                             // Sends the merged flags as the value, passes the choice as 1 or 0 in
-                            // place of setupOption, and passes 3 where type 1 passes 0.
+                            // place of scale, and passes 3 where type 1 passes 0.
                             if (service.sendControllerSetup(converterId, controllerId, settingCode, setupFlags, itemTitle, unit, selectedIndex76 == 1 ? 1 : 0, 3, newValue) == false ) {
                                 Toast.makeText(DV_SanilFanControlController_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }

@@ -276,14 +276,14 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
         setRootTag(root);
 
         // Replaces the initial -1 with bit 1 alone. The first executeBindings then writes every
-        // view, including the null-status defaults, before bindData is ever called.
+        // view, including the null-status defaults, before setControlStatus is ever called.
         markAllDirty();
     }
 
     /**
      * Only fieldId 0, the whole-object notification, marks the status dirty. A change reported for
      * a single property id returns false and causes no rebind until the whole object is notified
-     * or bindData runs again.
+     * or setControlStatus runs again.
      */
     private boolean onControllerChanged(ControlStatus controller, int fieldId) {
         if (fieldId == 0) {
@@ -306,7 +306,7 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
     }
 
     @Override
-    public void bindData(@Nullable ControlStatus controllerStatus) {
+    public void setControlStatus(@Nullable ControlStatus controllerStatus) {
         // Moves the change listener to the new status, so notifications from a previously bound
         // object stop marking this binding dirty. A null status is accepted and shows the empty
         // defaults.
@@ -342,7 +342,7 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // Status is read once, after the snapshot. If bindData runs during this pass it sets bit 0
+        // Status is read once, after the snapshot. If setControlStatus runs during this pass it sets bit 0
         // again, so the newer status appears on the next pass.
         ControlStatus controllerStatus = this.status;
         String typeRunStr = null;
@@ -394,39 +394,43 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
             // A null status falls through to nulls and false. Every label is then cleared, every
             // LED shows grayled, the power icon shows power_off and panels 1–4 are GONE.
             if (controllerStatus != null) {
-                typeRunStr = controllerStatus.typeRun;
-                statusAuto = controllerStatus.statusAuto;
-                statusT = controllerStatus.statusT;
-                statusAutoText = controllerStatus.statusAutoText;
-                statusDualAuto = controllerStatus.statusDualAuto;
-                autoTempStr = controllerStatus.autoTemp;
-                heatTempStr = controllerStatus.heatTemp;
-                limitTempStr = controllerStatus.limitTemp;
-                powerStatus = controllerStatus.powerStatus;
-                sensorTempAdjustStr = controllerStatus.sensorTempAdjust;
-                delayCoolStopStr = controllerStatus.delayCoolStop;
-                returnTempStr = controllerStatus.returnTemp;
-                heatPumpEnabled = controllerStatus.heatPumpEnabled;
-                delayCoolMinStr = controllerStatus.delayCoolMin;
-                statusManualText = controllerStatus.statusManualText;
-                sysCurrWorkHourStr = controllerStatus.sysCurrWorkHour;
-                returnTempAdjustStr = controllerStatus.returnTempAdjust;
-                enableS_Fan = controllerStatus.enableS_Fan;
-                fan1Str = controllerStatus.fan1;
-                sysTotalWorkHourStr = controllerStatus.sysTotalWorkHour;
-                lowSurTempAdjustStr = controllerStatus.lowSurTempAdjust;
-                alarmReturnTemp = controllerStatus.alarmReturnTemp;
-                delayParamStr = controllerStatus.delayParam;
-                infoStr = controllerStatus.info;
-                controlStr = controllerStatus.control;
-                coolTempStr = controllerStatus.coolTemp;
-                heatPumpWorkHourStr = controllerStatus.heatPumpWorkHour;
-                ambientTempStr = controllerStatus.ambientTemp;
-                highSurTempAdjustStr = controllerStatus.highSurTempAdjust;
-                alarmCoolTemp = controllerStatus.alarmCoolTemp;
-                enableHeatPump = controllerStatus.enableHeatPump;
-                alarmHighSurTemp = controllerStatus.alarmHighSurTemp;
-                sensorPowerStr = controllerStatus.sensorPower;
+                // ControlStatus fields by meaning: the four texts shown twice (basic and 1CH panels)
+                // are registers 224/225/230/231, the 2CH ones 251/252/253; power icon = 218 bit 0,
+                // red LEDs = 219 bits, green LEDs = 218 bits 4/5, panels = the run-mode flags. The
+                // rest are paired by type and order (status declaration order, binding slot order).
+                typeRunStr = controllerStatus.delayText;
+                statusAuto = controllerStatus.alarmBit0;
+                statusT = controllerStatus.dualType;
+                statusAutoText = controllerStatus.tempFourText;
+                statusDualAuto = controllerStatus.enabledBit0;
+                autoTempStr = controllerStatus.currentModeText;
+                heatTempStr = controllerStatus.tempThreeText;
+                limitTempStr = controllerStatus.controlTypeText;
+                powerStatus = controllerStatus.dualAuto;
+                sensorTempAdjustStr = controllerStatus.outputTempText;
+                delayCoolStopStr = controllerStatus.heatLevelText;
+                returnTempStr = controllerStatus.runHoursText;
+                heatPumpEnabled = controllerStatus.enabledBit4;
+                delayCoolMinStr = controllerStatus.targetTempText;
+                statusManualText = controllerStatus.tempTwoText;
+                sysCurrWorkHourStr = controllerStatus.modeText;
+                returnTempAdjustStr = controllerStatus.sensorTempText;
+                enableS_Fan = controllerStatus.basicManual;
+                fan1Str = controllerStatus.delayTwoText;
+                sysTotalWorkHourStr = controllerStatus.fanPercentTwoText;
+                lowSurTempAdjustStr = controllerStatus.outputPercentText;
+                alarmReturnTemp = controllerStatus.alarmBit4;
+                delayParamStr = controllerStatus.percentBText;
+                infoStr = controllerStatus.coolLevelText;
+                controlStr = controllerStatus.fanPercentText;
+                coolTempStr = controllerStatus.percentAText;
+                heatPumpWorkHourStr = controllerStatus.runHours2Text;
+                ambientTempStr = controllerStatus.contactPointText;
+                highSurTempAdjustStr = controllerStatus.ambientTempText;
+                alarmCoolTemp = controllerStatus.alarmBit5;
+                enableHeatPump = controllerStatus.manualActive;
+                alarmHighSurTemp = controllerStatus.enabledBit5;
+                sensorPowerStr = controllerStatus.delayOneText;
             } else {
                 sensorTempAdjustStr = null;
                 delayCoolStopStr = null;

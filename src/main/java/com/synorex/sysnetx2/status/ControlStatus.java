@@ -88,7 +88,8 @@ public class ControlStatus extends BaseStatus {
         enabledBit4 = ((R218 >> 4) & 0x1) > 0;
         enabledBit5 = ((R218 >> 5) & 0x1) > 0;
 
-        int R219 = readRegister(data, 218);
+        // The alarm bits are register 219's (this read took 218, the power bits, again).
+        int R219 = readRegister(data, 219);
         alarmBit0 = ((R219 >> 0) & 0x1) > 0;
         alarmBit4 = ((R219 >> 4) & 0x1) > 0;
         alarmBit5 = ((R219 >> 5) & 0x1) > 0;
