@@ -1403,7 +1403,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%d %s", setupPage2Temp, getResources().getString(R.string.sec));
 			}
-			delay256View.setText(str);
+			extraRowXTitle.setText(str);
 
 			setupPage2Temp = ByteUtils.readUnsignedShortLE(buffer, 257, 7);
 			if(setupPage2Temp == 0){
@@ -1604,7 +1604,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			calTemper2 = ByteUtils.readVarShort(buffer, 337, 7);
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper2*0.1);
-			temperLowLimitView.setText(str);
+			extraRowDTitle.setText(str);
 			// Unlike registers 260 and 261, zero here prints 0.0% instead of the not-used text.
 			fullScaleTemp = ByteUtils.readUnsignedShortLE(buffer, 340, 7);
 			str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);
@@ -1945,7 +1945,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			percentage = ByteUtils.readUnsignedShortLE(buffer, 394, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			percent394View.setText(str);  
+			heatingProportionMinimumView.setText(str);  
 
 			percentage = ByteUtils.readUnsignedShortLE(buffer, 395, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
@@ -1953,7 +1953,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			percentage = ByteUtils.readUnsignedShortLE(buffer, 396, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			percent396View.setText(str);  
+			humidificationProportionMinimumView.setText(str);  
 
 
 
@@ -2287,7 +2287,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.oa_damper),
-                        temperSetupView.getText().toString(),
+                        rowKUnit.getText().toString(),
                         "%",
                         349,
                         1.0, "0~100%", 0.0, 100.0);
@@ -2398,7 +2398,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.blend_temperature_calibration),
-                        blendTemperatureCalView.getText().toString(),
+                        monitoringTemperatureSensorView.getText().toString(),
                         "℃",
                         364,
                         10.0, "-9.9~9.9℃", -9.9, 9.9);
@@ -2540,7 +2540,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.setup_temper),
-                        temperSetupView.getText().toString(),
+                        rowKUnit.getText().toString(),
                         "℃",
                         263,
                         10.0, "-20.0~80.0℃", -20.0, 80.0);
@@ -2551,7 +2551,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.setup_temper),
-                        temperSetupView.getText().toString(),
+                        rowKUnit.getText().toString(),
                         "℃",
                         258,
                         10.0, "-20.1(" + getResources().getString(R.string.not_used) + "),-20.0~80.0℃", -20.1, 90.0);
@@ -2818,7 +2818,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.setup_stop_delay),
-                        componentStopDelayView.getText().toString(),
+                        extraRowZTitle.getText().toString(),
                         getResources().getString(R.string.sec),
                         253,
                         1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
@@ -2830,7 +2830,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.setup_return_power_cut),
-                        returnFromPowerCutView.getText().toString(),
+                        extraRowVTitle.getText().toString(),
                         getResources().getString(R.string.sec),
                         252,
                         1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec), 0.0, 250.0);
@@ -3161,7 +3161,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.setup_humidification_deviation),
-                        humidificationDevView.getText().toString(),
+                        extraRowMTitle.getText().toString(),
                         "%",
                         267,
                         10.0, "0.0~9.9%", 0.0, 9.9);
@@ -3752,7 +3752,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.ao7_cal),
-                        ao7CalValueView.getText().toString(),
+                        ao7CalView.getText().toString(),
                         "%",
                         386,
                         1.0, "-20~20%", -20.0, 20.0);
@@ -3764,7 +3764,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.ao8_cal),
-                        ao8CalValueView.getText().toString(),
+                        ao8CalView.getText().toString(),
                         "%",
                         387,
                         1.0, "-20~20%", -20.0, 20.0);
@@ -4187,7 +4187,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 		this.ao5CalValueView =  (TextView) findViewById(R.id.txtSetupAO5cal);
 		this.ao6CalValueView =  (TextView) findViewById(R.id.txtSetupAO6cal);
 		// The AO7 and AO8 calibration views go to ao7CalView and ao8CalView, not the
-		// ao7CalValueView pattern used for AO1..AO6.
+		// ao7CalView pattern used for AO1..AO6.
 		this.ao7CalView 				=  (TextView) findViewById(R.id.txtSetupAO7cal);
 		this.ao8CalView =  (TextView) findViewById(R.id.txtSetupAO8cal);
 		this.coolingMaxProportionView =  (TextView) findViewById(R.id.txtSetupCoolingmaximumproportion);
