@@ -8,8 +8,12 @@ app's own code run here. It is written from the protocol as ClientService reads 
                -> 4103 JSON {"user_sn","user_auth","server_ver_num","server_ver"},
                   or 4106 (unknown ID) / 4107 (wrong password)
   structure    4128 -> 4129 chunks [u32 LE json size][u8 seq][u8 count][json bytes]; client acks 8
-  data         256 per controller every few seconds:
-               [u16 LE converter][u8 controller][0x03][u8 2n][n registers u16 BE][CRC16 LE]
+  data         256 per controller every few seconds, its whole StartAddress..EndAddress range:
+               [u16 LE converter][u8 controller][u8 function][u8 (2n) & 0xFF][n registers u16 BE]
+               [CRC16 LE]; the function code is the controller's "FunctionCode" in the plant file
+               (default 3). The app reads the registers by offset and never the byte-count byte;
+               it keeps 512 registers a controller (frames up to 1037 bytes, under its reader's
+               ~1400), so longer ranges are refused at start.
   setup writes 257 (Modbus write single register), 260 (JSON) and 261 (JSON, its "mulit_value"
                list of {"address","value"}): applied to the register table;
                534 (JSON {"key","value"}): a named variable, kept in the controller's
@@ -58,6 +62,8 @@ class Plant:
         for conv in self.doc["converters"]:
             for ctl in conv.get("controllers", []):
                 ctl["registers"] = {int(k): int(v) for k, v in ctl.get("registers", {}).items()}
+                if ctl["EndAddress"] - ctl["StartAddress"] + 1 > 512:
+                    raise SystemExit("controller %d/%d: more than 512 registers" % (conv["ID"], ctl["ID"]))
                 self.controllers[(conv["ID"], ctl["ID"])] = ctl
 
     def structure(self):
@@ -66,7 +72,7 @@ class Plant:
             items.append({"Type": 1, "ID": conv["ID"], "Name": conv["Name"], "Rem": conv.get("Rem", "")})
             for ctl in conv.get("controllers", []):
                 item = {"Type": 2, "ConverterID": conv["ID"], "Rem": "", "SMSSend": False}
-                item.update({k: v for k, v in ctl.items() if k not in ("registers", "Schedule")})
+                item.update({k: v for k, v in ctl.items() if k not in ("registers", "Schedule", "FunctionCode")})
                 items.append(item)
         return json.dumps(items, ensure_ascii=False).encode("utf-8")
 
@@ -75,7 +81,8 @@ class Plant:
         with self.lock:
             regs = [ctl["registers"].get(r, 0) & 0xFFFF
                     for r in range(ctl["StartAddress"], ctl["EndAddress"] + 1)]
-        body = bytes([key[1] & 0xFF, 3, (2 * len(regs)) & 0xFF]) + struct.pack(">%dH" % len(regs), *regs)
+        body = bytes([key[1] & 0xFF, ctl.get("FunctionCode", 3), (2 * len(regs)) & 0xFF])
+        body += struct.pack(">%dH" % len(regs), *regs)
         return frame(256, struct.pack("<H", key[0]) + body + crc16(body))
 
     def write(self, conv, ctl, register, value, how):

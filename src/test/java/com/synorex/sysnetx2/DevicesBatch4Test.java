@@ -29,16 +29,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Device screens of batch 4 on the stand-in plant server: each opens with the extras MainActivity
  * passes, a data frame of its controller reaches it through ClientService, and a decoded value
- * shows. Every register r from 200 to 326 holds the value r, so a register read in tenths shows
- * as r/10 (register 200 as "20.0"). Controllers 2 to 4 carry the protocol keys the MC8 screens
- * need (ClientService makes ControllerSettings points for them).
+ * shows. Every register r from 200 holds the value r, so a register read in tenths shows as r/10
+ * (register 200 as "20.0"). Controllers 2 to 4 carry the protocol keys the MC8 screens need
+ * (ClientService makes ControllerSettings points for them); controllers 1 to 4 send registers 200
+ * to 326, controller 5 registers 200 to 480 with function code 4 (the screens reading registers
+ * above 326, and DV_KDYAV100, which decodes only frames of function code 4).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesBatch4Test {
@@ -87,17 +88,11 @@ public class DevicesBatch4Test {
             {DV_NawootechDualV150Activity.class, 1, 0, "263%"},
             {DV_RFV320Activity.class, 1, 0, "21.9℃"},
             {DV_RPCDDC201V251_Pressure_Activity.class, 1, R.id.txtSetupReturnPowerCut, "203" + SEC},
+            {DV_HVDDC470SPInverterV100.class, 5, 0, "22.2℃"},
+            {DV_MushroomStorageV230.class, 5, R.id.txtSetupSchedulTemp, "33.9℃"},
+            {DV_KDYAV100.class, 5, R.id.txtValue2, "20.1"},
     };
-    /**
-     * These decode registers the stand-in server cannot send (it serves at most 127 registers, 200
-     * to 326, with function code 3): DV_HVDDC470SPInverterV100 reads register 383 first,
-     * DV_MushroomStorageV230 register 329, DV_KDYAV100 only frames of function code 4. Here they
-     * are only opened with their bindings.
-     */
-    private static final Class<?>[] OPEN_ONLY = {
-            DV_HVDDC470SPInverterV100.class, DV_MushroomStorageV230.class, DV_KDYAV100.class,
-    };
-    private static final String[] KEYS = {"K", "MC8PTV301001", "MC8NTV200001", "MC8NTV202001"};
+    private static final String[] KEYS = {"K", "MC8PTV301001", "MC8NTV200001", "MC8NTV202001", "K"};
 
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
@@ -112,12 +107,13 @@ public class DevicesBatch4Test {
 
     private void connect() throws Exception {
         StringBuilder regs = new StringBuilder();
-        for (int r = 200; r <= 326; r++) regs.append(r == 200 ? "" : ",").append("'").append(r).append("': ").append(r);
+        for (int r = 200; r <= 480; r++) regs.append(r == 200 ? "" : ",").append("'").append(r).append("': ").append(r);
         StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
         for (int i = 1; i <= KEYS.length; i++) {
             plant.append(i == 1 ? "" : ",").append("{'ID': ").append(i).append(", 'ProtocolKey': '").append(KEYS[i - 1])
                     .append("', 'S1': 'a', 'S2': 'b', 'S3': 'c', 'S4': 'd', 'S5': 'e', 'S6': 'f', 'S7': 'g', 'S8': 'h', 'Name': 'C")
-                    .append(i).append("', 'StartAddress': 200, 'EndAddress': 326, 'registers': {").append(regs).append("}}");
+                    .append(i).append("', 'StartAddress': 200, 'EndAddress': ").append(i < 5 ? "326" : "480, 'FunctionCode': 4")
+                    .append(", 'registers': {").append(regs).append("}}");
         }
         File file = File.createTempFile("plant", ".json");
         file.deleteOnExit();
@@ -180,7 +176,6 @@ public class DevicesBatch4Test {
                     : expected.equals(((TextView) screen.findViewById(id)).getText().toString()));
             screen.finish();
         }
-        for (Class<?> c : OPEN_ONLY) assertNotNull(open(c, 1).findViewById(android.R.id.content));
     }
 
     /** A binding screen's numeric row and a screen's own choice dialog each send their write. */
