@@ -433,50 +433,54 @@ public class ParamsScreenBindingImpl extends ParamsScreenPartBinding {
             // data binding
             if (ViewModel != null) {
                 // values
-                height = ViewModel.measuredValue;
+                // UnitStatus3 fields by register: values 1-15 and notes 1-3 follow the setup rows
+                // 203..227 in layout order (value 11 = 215), status texts 201/202 and the hours,
+                // power 231 bit 0, the row shown while heating runs (216); the LEDs by type and
+                // order (red: 232 bits, green: 231 bits).
+                height = ViewModel.scaled233;
                 // valueText11 shows durationF. There is no value11 local.
                 unitStatus3Function = ViewModel.durationF;
                 // register232Bit2 drives led4Icon. No led4 flag exists.
                 unitStatus3LedCompRedDrawableViewable = ViewModel.register232Bit2;
-                status1 = ViewModel.status1;
-                value14 = ViewModel.value14;
+                status1 = ViewModel.temperatureA;
+                value14 = ViewModel.returnMode;
                 title = ViewModel.title;
-                led6Alarm = ViewModel.led6Alarm;
-                led5Alarm = ViewModel.led5Alarm;
-                led14Alarm = ViewModel.led14Alarm;
-                led11On = ViewModel.led11On;
-                led8Alarm = ViewModel.led8Alarm;
-                status2 = ViewModel.status2;
-                note2 = ViewModel.note2;
-                value6 = ViewModel.value6;
-                status3 = ViewModel.status3;
-                rowVisible = ViewModel.rowVisible;
-                note1 = ViewModel.note1;
-                powerOn = ViewModel.powerOn;
-                value5 = ViewModel.value5;
-                value8 = ViewModel.value8;
-                led7Alarm = ViewModel.led7Alarm;
-                led9On = ViewModel.led9On;
-                status4 = ViewModel.status4;
-                note3 = ViewModel.note3;
-                value4 = ViewModel.value4;
-                value9 = ViewModel.value9;
-                status5 = ViewModel.status5;
-                status6 = ViewModel.status6;
-                value10 = ViewModel.value10;
-                value15 = ViewModel.value15;
-                led2Alarm = ViewModel.led2Alarm;
-                value3 = ViewModel.value3;
-                led13On = ViewModel.led13On;
-                led10On = ViewModel.led10On;
-                value2 = ViewModel.value2;
-                led1Alarm = ViewModel.led1Alarm;
-                led3Alarm = ViewModel.led3Alarm;
-                value7 = ViewModel.value7;
-                led12On = ViewModel.led12On;
-                value12 = ViewModel.value12;
-                value1 = ViewModel.value1;
-                value13 = ViewModel.value13;
+                led6Alarm = ViewModel.register232Bit5;
+                led5Alarm = ViewModel.register232Bit4;
+                led14Alarm = ViewModel.register232Bit8;
+                led11On = ViewModel.register231Bit4;
+                led8Alarm = ViewModel.register232Bit7;
+                status2 = ViewModel.temperatureB;
+                note2 = ViewModel.sequenceModeA;
+                value6 = ViewModel.stepsA;
+                status3 = ViewModel.hoursA;
+                rowVisible = ViewModel.running;
+                note1 = ViewModel.durationG;
+                powerOn = ViewModel.register231Bit0;
+                value5 = ViewModel.temperatureD;
+                value8 = ViewModel.temperatureE;
+                led7Alarm = ViewModel.register232Bit6;
+                led9On = ViewModel.register231Bit1;
+                status4 = ViewModel.hoursB;
+                note3 = ViewModel.sequenceModeB;
+                value4 = ViewModel.durationC;
+                value9 = ViewModel.durationD;
+                status5 = ViewModel.hoursC;
+                status6 = ViewModel.hoursD;
+                value10 = ViewModel.durationE;
+                value15 = ViewModel.operationMode;
+                led2Alarm = ViewModel.register232Bit1;
+                value3 = ViewModel.durationB;
+                led13On = ViewModel.register231Bit7;
+                led10On = ViewModel.register231Bit2;
+                value2 = ViewModel.durationA;
+                led1Alarm = ViewModel.register232Bit0;
+                led3Alarm = ViewModel.register232Bit3;
+                value7 = ViewModel.stepsB;
+                led12On = ViewModel.register231Bit6;
+                value12 = ViewModel.runMode;
+                value1 = ViewModel.temperatureC;
+                value13 = ViewModel.contactPoint;
             }
 
             // mark the chosen branch of each conditional in the local dirty flags
