@@ -41,50 +41,50 @@ public class DV_ELECSON_IMPROH extends SetupActivity2 {
 			int iNumber;
 
 			// Each value takes 2 offset units from startBit, so consecutive fields sit at 0, 2, 4
-			// and so on.
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 0,7);
+			// and so on. ByteUtils takes that offset before its base, startBit.
+			fNumber = ByteUtils.readFloat(frame.data, 0, frame.point.startBit, 7);
 			value1View.setText(df.format(fNumber));
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 2,7);
+			fNumber = ByteUtils.readFloat(frame.data, 2, frame.point.startBit, 7);
 			value2View.setText(df.format(fNumber));
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 4,7);
+			fNumber = ByteUtils.readFloat(frame.data, 4, frame.point.startBit, 7);
 			value3View.setText(df.format(fNumber));
 
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 12,7);
+			fNumber = ByteUtils.readFloat(frame.data, 12, frame.point.startBit, 7);
 			value7View.setText(df.format(fNumber));
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 14,7);
+			fNumber = ByteUtils.readFloat(frame.data, 14, frame.point.startBit, 7);
 			value8View.setText(df.format(fNumber));
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 16,7);
+			fNumber = ByteUtils.readFloat(frame.data, 16, frame.point.startBit, 7);
 			value9View.setText(df.format(fNumber));
 
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 18,7);
+			fNumber = ByteUtils.readFloat(frame.data, 18, frame.point.startBit, 7);
 			// This field is shown with two fixed decimals instead of the "#.#" format.
 			value10View.setText(String.format("%.2f",fNumber));
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 20,7);
+			fNumber = ByteUtils.readFloat(frame.data, 20, frame.point.startBit, 7);
 			value11View.setText(df.format(fNumber));
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 22,7);
+			fNumber = ByteUtils.readFloat(frame.data, 22, frame.point.startBit, 7);
 			value12View.setText(df.format(fNumber));
 
 
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 24,7);
+			fNumber = ByteUtils.readFloat(frame.data, 24, frame.point.startBit, 7);
 			// Raw values are scaled by 0.001 here: a raw value of 12345 shows "12.3".
 			value13View.setText(df.format(fNumber*0.001));
 
-			fNumber = ByteUtils.readFloat(frame.data, frame.point.startBit , 26,7);
+			fNumber = ByteUtils.readFloat(frame.data, 26, frame.point.startBit, 7);
 			value14View.setText(df.format(fNumber*0.001));
 
 
 			// The last field is decoded as a swapped integer rather than a float, then scaled by
 			// 0.001 like the two before it.
-			iNumber = ByteUtils.readIntSwapped(frame.data, frame.point.startBit , 28,7);
+			iNumber = ByteUtils.readIntSwapped(frame.data, 28, frame.point.startBit, 7);
 			value15View.setText(df.format(iNumber*0.001));
 
 

@@ -44,8 +44,8 @@ public class DevicesBatch2Test {
     private static final Object[][] SCREENS = {
             {DV_DRPumpV240Activity.class, "DPDDC400RV240001", "225:12", R.id.txtInteControl1Time, "12"},
             {DV_DryDehumidifierV112_Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
-            // a meter from register 0: its first two words hold the float 25.5 (0x41CC0000)
-            {DV_ELECSON_IMPROH.class, "K", "0:16844", R.id.txtValue1, "25.5"},
+            // a meter from register 0: its words 2 and 3 hold the float 25.5 (0x41CC0000)
+            {DV_ELECSON_IMPROH.class, "K", "2:16844", R.id.txtValue2, "25.5"},
             {DV_GCTDDC530FreezeDryerV100_Activity.class, "K", "223:42", R.id.txtChamberFreezeRemainTime, "42"},
             {DV_GCTSM7700TFreezeDryerV100_Activity.class, "K", "213:40", R.id.txtAO1, "40%"},
             {DV_HPDDC470BuSungV103_Activity.class, "K", "213:40", R.id.txtAO1, "40%"},
@@ -63,7 +63,6 @@ public class DevicesBatch2Test {
             {DV_ECPANV100.class, "K", "222:1200", 3, "1200RPM"},
             {DV_FanControlController_V100Activity.class, "K", "223:25", R.id.btnSetTempsetting, "25"},
             {DV_GAYOONMushroomStorageV100Activity.class, "K", "217:40", 2, "40%"},
-            // GasFrame reads readIntSwapped(data, 200, 221, 7): passes once ByteUtils takes (base, register)
             {DV_GSSTGDXXV100.class, "K", "242:255", R.id.btnTempCor, "25.5"},
             {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "200:255", R.id.SetupTemper, "25.5"},
             {DV_HPDDC400DUCKSANV422Activity.class, "K", "200:255", R.id.SetupTemper, "25.5"},
@@ -165,17 +164,26 @@ public class DevicesBatch2Test {
         assertTrue(failed.toString(), failed.isEmpty());
     }
 
+    /** Screen, its setup button, the choice picked, the write the server must log. */
+    private static final Object[][] CHOICES = {
+            {DV_DongilEngAirCon_V302.class, R.id.btnSetupCoolingStep, 2, "register 216 = 2"},
+            {DV_DryDehumidifierV112_Activity.class, R.id.btnSetupAO1, 2, "register 344 = 2"},
+    };
+
+    @SuppressWarnings("unchecked")
     @Test
-    public void bindingScreenChoiceSetupWritesTheRegister() throws Exception {
+    public void choiceSetupsWriteTheirRegister() throws Exception {
         connect();
-        int controller = 15;
-        Activity screen = open(DV_DongilEngAirCon_V302.class, controller);
-        waitFor("frame bound", () -> text(screen, R.id.btnSetupTemper).startsWith("25.5"));
-        screen.findViewById(R.id.btnSetupCoolingStep).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        shadowOf(dialog).clickOnItem(2);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        String write = "converter 1 controller " + controller + " register 216 = 2";
-        waitFor("the write", () -> serverOutput.stream().anyMatch(l -> l.contains(write)));
+        for (Object[] row : CHOICES) {
+            int controller = 1;
+            while (SCREENS[controller - 1][0] != row[0]) controller++;
+            Activity screen = open((Class<? extends Activity>) row[0], controller);
+            screen.findViewById((int) row[1]).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            shadowOf(dialog).clickOnItem((int) row[2]);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            String write = "converter 1 controller " + controller + " " + row[3];
+            waitFor(write, () -> serverOutput.stream().anyMatch(l -> l.contains(write)));
+        }
     }
 }
