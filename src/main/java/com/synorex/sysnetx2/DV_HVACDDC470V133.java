@@ -1348,7 +1348,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 valueMain11 = getResources().getString(R.string.cooling);
             else if (tempValue13 == 2)
                 valueMain11 = getResources().getString(R.string.heating);
-            analogAI1Text.setText(valueMain11);
+            dehumiTypeValue.setText(valueMain11);
 
             int tempValue14 = ByteUtils.readByteNext(packet.data, 267, 7);
             if (tempValue14 == 0)
@@ -1382,7 +1382,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             int tempValue17 = ByteUtils.readUnsignedShortLE(packet.data, 294, 7);
             String valueMain17 = (tempValue17 == 0)? getResources().getString(R.string.not_used):
                     String.format(Locale.getDefault(), "%d%s", tempValue17, getResources().getString(R.string.sec));
-            analogAI3Text.setText(valueMain17);
+            alarmSetupSFTimeText.setText(valueMain17);
 
             int tempValue18 = ByteUtils.readUnsignedShortLE(packet.data, 295, 7);
             String valueMain18 = (tempValue18 == 0)? getResources().getString(R.string.not_used):
@@ -1392,7 +1392,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             int tempValue19 = ByteUtils.readUnsignedShortLE(packet.data, 296, 7);
             String valueMain19 = (tempValue19 == 0)? getResources().getString(R.string.not_used):
                     String.format(Locale.getDefault(), "%d%s", tempValue19, getResources().getString(R.string.sec));
-            analogAI4Text.setText(valueMain19);
+            alarmSetupCompTimeText.setText(valueMain19);
 
             int tempValue20 = ByteUtils.readUnsignedShortLE(packet.data, 300, 7);
             String valueMain20 = (tempValue20 == 0)? getResources().getString(R.string.not_used):
@@ -1525,7 +1525,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 valueMain26 = "unknown";
             }
             // The same text goes to both views.
-            analogAI2Text.setText(valueMain26);
+            do18OutputValue.setText(valueMain26);
             outputVariableText.setText(valueMain26);
 
             int tempValue27 = ByteUtils.readByteNext(packet.data, 339, 7);
