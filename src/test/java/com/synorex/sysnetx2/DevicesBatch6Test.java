@@ -75,6 +75,7 @@ public class DevicesBatch6Test {
             // ByteUtils.readIntSwapped(data, 200, 217, 7), whose first index comes out negative.)
             {DV_SanilFanControlController_V100Activity.class, 200, "", 0, "255%"},
             {DV_TCSS3301L_V321Temp.class, 200, "", 0, "25.5℃"},
+            {DV_SCCoolerBitzerlntegratedV456.class, 200, "", 0, "25.5℃"},
             {DV_STHC250V100.class, 100, "", 0, "25.5"},
             {DV_SensorSplitterV200.class, 200, "", 0, "0.318V"},
             {DV_SysWorksHeatPump_V100.class, 4096, "", 0, "25.5㎏f/㎠"},

@@ -443,7 +443,7 @@ public class ParamSetupBinding extends SetupBinding2  {
         this.txtValue93.setTag(null);
         this.txtValue94 = (TextView) bindings[94];
         this.txtValue94.setTag(null);
-        // valueLabel sits in slot 6 and shows model.value6. It does not show a value6 field of its
+        // valueLabel sits in slot 6 and shows model.temperature15. It does not show a value6 field of its
         // own, since slot 6 has no txtValue field.
         this.valueLabel.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
@@ -488,7 +488,7 @@ public class ParamSetupBinding extends SetupBinding2  {
      * onFieldChange, and the previous model is no longer observed at local id 0.
      */
     @Override
-    public void setModel(SettingsParser Model) {
+    public void setViewModel(SettingsParser Model) {
         // Registration comes before the field write, so a change fired by the new model is routed
         // to this binding at once.
         updateRegistration(0, Model);
@@ -691,32 +691,36 @@ public class ParamSetupBinding extends SetupBinding2  {
 
             // With a null model, nothing is read and every local keeps its default from above.
             if (Model != null) {
+                // SettingsParser texts by register: each setup row's value (slots 42..94, layout
+                // order) is the register its button (sViewsWithIds order) writes; the rows the
+                // outputEnabled flags hide are then the defrost/air-blow rows. The texts before the
+                // panel by type and order: sensors 258-260, the 224/272 labels, hours 246-248.
                 ModelOutputEnabled8 = Model.outputEnabled8;
                 ModelControlBit2 = Model.controlBit2;
-                ModelValue55 = Model.value55;
-                ModelValue79 = Model.value79;
-                ModelValue47 = Model.value47;
-                ModelValue57 = Model.value57;
+                ModelValue55 = Model.timeout;
+                ModelValue79 = Model.durationSeconds2;
+                ModelValue47 = Model.runMinutes;
+                ModelValue57 = Model.delay;
                 ModelFlagBit5 = Model.flagBit5;
-                ModelValue65 = Model.value65;
+                ModelValue65 = Model.delaySeconds;
                 ModelOutputEnabled6 = Model.outputEnabled6;
-                ModelValue68 = Model.value68;
-                ModelValue93 = Model.value93;
+                ModelValue68 = Model.timeSeconds4;
+                ModelValue93 = Model.limit;
                 ModelFlagBit7 = Model.flagBit7;
                 ModelOutputEnabled1 = Model.outputEnabled1;
                 ModelStatusBit4 = Model.statusBit4;
                 ModelOutputEnabled3 = Model.outputEnabled3;
-                ModelValue66 = Model.value66;
+                ModelValue66 = Model.temperature12;
                 ModelAlarmFlag2 = Model.alarmFlag2;
-                ModelValue41 = Model.value41;
-                ModelValue70 = Model.value70;
-                ModelValue56 = Model.value56;
-                ModelValue2 = Model.value2;
-                ModelValue35 = Model.value35;
-                ModelValue53 = Model.value53;
+                ModelValue41 = Model.hours3;
+                ModelValue70 = Model.stage;
+                ModelValue56 = Model.option1;
+                ModelValue2 = Model.temperature13;
+                ModelValue35 = Model.reverseLabel;
+                ModelValue53 = Model.timeSeconds7;
                 ModelInUse = Model.inUse;
-                ModelValue81 = Model.value81;
-                ModelValue84 = Model.value84;
+                ModelValue81 = Model.option3;
+                ModelValue84 = Model.usageText;
                 ModelFlagBit11 = Model.flagBit11;
                 ModelControlBit1 = Model.controlBit1;
                 ModelFlagBit4 = Model.flagBit4;
@@ -724,67 +728,67 @@ public class ParamSetupBinding extends SetupBinding2  {
                 ModelControlBit6 = Model.controlBit6;
                 ModelControlBit3 = Model.controlBit3;
                 ModelFlagBit6 = Model.flagBit6;
-                ModelValue72 = Model.value72;
-                ModelValue86 = Model.value86;
+                ModelValue72 = Model.waitSeconds;
+                ModelValue86 = Model.temperature6;
                 ModelOutputEnabled4 = Model.outputEnabled4;
-                ModelValue42 = Model.value42;
-                ModelValue83 = Model.value83;
-                ModelValue44 = Model.value44;
+                ModelValue42 = Model.temperature1;
+                ModelValue83 = Model.delayMinutes;
+                ModelValue44 = Model.runHours;
                 ModelOutputEnabled7 = Model.outputEnabled7;
                 ModelControlBit5 = Model.controlBit5;
-                ModelValue77 = Model.value77;
+                ModelValue77 = Model.heaterMode;
                 ModelOutputEnabled2 = Model.outputEnabled2;
-                ModelValue94 = Model.value94;
+                ModelValue94 = Model.temperature5;
                 ModelFlagBit2 = Model.flagBit2;
-                ModelValue69 = Model.value69;
-                ModelValue64 = Model.value64;
+                ModelValue69 = Model.timeSeconds6;
+                ModelValue64 = Model.pumpSpeed;
                 ModelStatusBit3 = Model.statusBit3;
                 ModelFlagBit3 = Model.flagBit3;
-                ModelValue74 = Model.value74;
-                ModelValue82 = Model.value82;
+                ModelValue74 = Model.controlMode;
+                ModelValue82 = Model.pumpState;
                 ModelOutputEnabled5 = Model.outputEnabled5;
                 ModelFlagBit13 = Model.flagBit13;
                 ModelStatusBit2 = Model.statusBit2;
                 ModelStatusBit1 = Model.statusBit1;
                 ModelFlagBit9 = Model.flagBit9;
-                ModelValue71 = Model.value71;
+                ModelValue71 = Model.linkMode;
                 ModelFlagBit1 = Model.flagBit1;
-                ModelValue40 = Model.value40;
-                ModelValue32 = Model.value32;
+                ModelValue40 = Model.hours2;
+                ModelValue32 = Model.outputLabel;
                 ModelControlBit8 = Model.controlBit8;
                 ModelAlarmFlag4 = Model.alarmFlag4;
-                ModelValue92 = Model.value92;
+                ModelValue92 = Model.temperature10;
                 ModelFlagBit10 = Model.flagBit10;
-                ModelValue88 = Model.value88;
+                ModelValue88 = Model.temperature3;
                 ModelStatusBit5 = Model.statusBit5;
                 ModelFlagBit12 = Model.flagBit12;
-                ModelValue4 = Model.value4;
-                ModelValue85 = Model.value85;
-                ModelValue39 = Model.value39;
+                ModelValue4 = Model.temperature14;
+                ModelValue85 = Model.temperature7;
+                ModelValue39 = Model.hours1;
                 ModelStatusBit6 = Model.statusBit6;
-                ModelValue73 = Model.value73;
+                ModelValue73 = Model.option2;
                 ModelAlarmFlag3 = Model.alarmFlag3;
-                ModelValue58 = Model.value58;
-                ModelValue60 = Model.value60;
-                ModelValue91 = Model.value91;
-                ModelValue6 = Model.value6;
-                ModelValue52 = Model.value52;
-                ModelValue62 = Model.value62;
+                ModelValue58 = Model.duration;
+                ModelValue60 = Model.mode;
+                ModelValue91 = Model.limitTemp;
+                ModelValue6 = Model.temperature15;
+                ModelValue52 = Model.timeSeconds5;
+                ModelValue62 = Model.durationSeconds1;
                 ModelFlagBit8 = Model.flagBit8;
-                ModelValue89 = Model.value89;
+                ModelValue89 = Model.temperature4;
                 ModelControlBit4 = Model.controlBit4;
-                ModelValue48 = Model.value48;
-                ModelValue49 = Model.value49;
-                ModelValue51 = Model.value51;
-                ModelValue75 = Model.value75;
+                ModelValue48 = Model.temperature8;
+                ModelValue49 = Model.temperature11;
+                ModelValue51 = Model.timeSeconds3;
+                ModelValue75 = Model.coolingMode;
                 ModelAlarmFlag1 = Model.alarmFlag1;
-                ModelValue50 = Model.value50;
-                ModelValue90 = Model.value90;
+                ModelValue50 = Model.timeSeconds1;
+                ModelValue90 = Model.power;
                 ModelControlBit7 = Model.controlBit7;
-                ModelValue67 = Model.value67;
-                ModelValue87 = Model.value87;
-                ModelValue54 = Model.value54;
-                ModelValue45 = Model.value45;
+                ModelValue67 = Model.timeSeconds2;
+                ModelValue87 = Model.temperature9;
+                ModelValue54 = Model.outputType;
+                ModelValue45 = Model.temperature2;
             }
             if ((dirtyFlags & 0x3L) != 0) {
                 if (ModelOutputEnabled8) {
