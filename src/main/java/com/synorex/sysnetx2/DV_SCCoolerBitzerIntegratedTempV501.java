@@ -382,6 +382,6 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
         // The handler is set as the view model right after it is created, so the layout reads from
         // the same object that onPacket parses into.
         protocolHandler = new DeviceStatus14 (this, this.controllerName);
-        binding.setViewmodel(protocolHandler);
+        binding.setViewModel(protocolHandler);
     }
 }

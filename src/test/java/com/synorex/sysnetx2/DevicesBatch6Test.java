@@ -76,6 +76,7 @@ public class DevicesBatch6Test {
             {DV_SanilFanControlController_V100Activity.class, 200, "", 0, "255%"},
             {DV_TCSS3301L_V321Temp.class, 200, "", 0, "25.5℃"},
             {DV_SCCoolerBitzerlntegratedV456.class, 200, "", 0, "25.5℃"},
+            {DV_SCCoolerBitzerIntegratedTempV501.class, 200, "", 0, "25.5℃"},
             {DV_STHC250V100.class, 100, "", 0, "25.5"},
             {DV_SensorSplitterV200.class, 200, "", 0, "0.318V"},
             {DV_SysWorksHeatPump_V100.class, 4096, "", 0, "25.5㎏f/㎠"},
