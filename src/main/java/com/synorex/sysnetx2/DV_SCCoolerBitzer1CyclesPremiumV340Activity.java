@@ -1186,7 +1186,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // text.
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 234, 7),
                     getResources().getString(R.string.sec));
-            txtSetupDischargeCal.setText(sample);
+            txtStartRemainTime.setText(sample);
             sample = String.format("%d%s", ByteUtils.readVarShort(frame.data, 235, 7),
                     getResources().getString(R.string.sec));
             txtStep1RemainTime.setText(sample);
@@ -1680,42 +1680,42 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             // bare number.
             if (index == 0) {
                 typeText = getResources().getString(R.string.not_used);
-                aux1Row.setVisibility(View.GONE);
+                llKeyPanel8.setVisibility(View.GONE);
                 aux1Unit = "";
-                aux1SensorText.setText(getResources().getString(R.string.not_used));
+                alarmAI7.setText(getResources().getString(R.string.not_used));
             } else if (index == 1) {
                 // Type 1 is a current sensor shown in amperes. Types 2 to 4 are temperature
                 // sensors shown in degrees Celsius.
                 aux1Unit = "A";
                 typeText = getResources().getString(R.string.electric_current);
-                aux1Row.setVisibility(View.VISIBLE);
-                aux1SensorText.setText(getResources().getString(R.string.current_sensor));
+                llKeyPanel8.setVisibility(View.VISIBLE);
+                alarmAI7.setText(getResources().getString(R.string.current_sensor));
             } else if (index == 2) {
                 typeText = getResources().getString(R.string.inhale_temper);
-                aux1Row.setVisibility(View.VISIBLE);
-                aux1SensorText.setText(getResources().getString(R.string.inhale_temper_sensor));
+                llKeyPanel8.setVisibility(View.VISIBLE);
+                alarmAI7.setText(getResources().getString(R.string.inhale_temper_sensor));
                 aux1Unit = "\u2103";
             } else if (index == 3) {
                 typeText = getResources().getString(R.string.inlet_temper);
-                aux1Row.setVisibility(View.VISIBLE);
-                aux1SensorText.setText(getResources().getString(R.string.InnerTemperSensor));
+                llKeyPanel8.setVisibility(View.VISIBLE);
+                alarmAI7.setText(getResources().getString(R.string.InnerTemperSensor));
                 aux1Unit = "\u2103";
             } else if (index == 4) {
                 typeText = getResources().getString(R.string.outlet_temper);
-                aux1Row.setVisibility(View.VISIBLE);
-                aux1SensorText.setText(getResources().getString(R.string.outlet_temper_sensor));
+                llKeyPanel8.setVisibility(View.VISIBLE);
+                alarmAI7.setText(getResources().getString(R.string.outlet_temper_sensor));
                 aux1Unit = "\u2103";
             }
             // The same type text goes to both the value view and the row label.
-            aux1TypeText.setText(typeText);
-            aux1TypeLabel.setText(typeText);
-            aux1UnitText.setText(aux1Unit);
+            ai7TypeValue.setText(typeText);
+            mainAI7.setText(typeText);
+            txtKeyUnit8.setText(aux1Unit);
 
             // The live auxiliary value is shown without a unit, because the unit has its own view.
             // The limit at 326 carries the unit inline, so raw 125 with a temperature type shows
             // "12.5℃".
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 226, 7) * 0.1);
-            aux1ValueText.setText(sample);
+            txtKeyValue8.setText(sample);
             typeText = String.format("%.1f%s", ByteUtils.readVarShort(frame.data, 326, 7) * 0.1, aux1Unit);
             txtSetupAI7Cal.setText(typeText);
 
@@ -1724,38 +1724,38 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             String aux2Unit;
             if (index == 0) {
                 typeText = getResources().getString(R.string.not_used);
-                aux2Row.setVisibility(View.GONE);
+                llKeyPanel9.setVisibility(View.GONE);
                 aux2Unit = "";
-                aux2SensorText.setText(getResources().getString(R.string.not_used));
+                alarmAI8.setText(getResources().getString(R.string.not_used));
             } else if (index == 1) {
                 aux2Unit = "A";
                 typeText = getResources().getString(R.string.electric_current);
-                aux2Row.setVisibility(View.VISIBLE);
-                aux2SensorText.setText(getResources().getString(R.string.current_sensor));
+                llKeyPanel9.setVisibility(View.VISIBLE);
+                alarmAI8.setText(getResources().getString(R.string.current_sensor));
             } else if (index == 2) {
                 typeText = getResources().getString(R.string.inhale_temper);
-                aux2Row.setVisibility(View.VISIBLE);
-                aux2SensorText.setText(getResources().getString(R.string.inhale_temper_sensor));
+                llKeyPanel9.setVisibility(View.VISIBLE);
+                alarmAI8.setText(getResources().getString(R.string.inhale_temper_sensor));
                 aux2Unit = "\u2103";
             } else if (index == 3) {
                 typeText = getResources().getString(R.string.inlet_temper);
-                aux2Row.setVisibility(View.VISIBLE);
-                aux2SensorText.setText(getResources().getString(R.string.InnerTemperSensor));
+                llKeyPanel9.setVisibility(View.VISIBLE);
+                alarmAI8.setText(getResources().getString(R.string.InnerTemperSensor));
                 aux2Unit = "\u2103";
             } else if (index == 4) {
                 typeText = getResources().getString(R.string.outlet_temper);
-                aux2Row.setVisibility(View.VISIBLE);
-                aux2SensorText.setText(getResources().getString(R.string.outlet_temper_sensor));
+                llKeyPanel9.setVisibility(View.VISIBLE);
+                alarmAI8.setText(getResources().getString(R.string.outlet_temper_sensor));
                 aux2Unit = "\u2103";
             } else {
                 aux2Unit = aux1Unit;
             }
-            aux2TypeText.setText(typeText);
-            aux2TypeLabel.setText(typeText);
-            aux2UnitText.setText(aux2Unit);
+            ai8TypeValue.setText(typeText);
+            mainAI8.setText(typeText);
+            txtKeyUnit9.setText(aux2Unit);
 
             sample = String.format("%.1f", ByteUtils.readVarShort(frame.data, 227, 7) * 0.1);
-            aux2ValueText.setText(sample);
+            txtKeyValue9.setText(sample);
             sample = String.format("%.1f%s", ByteUtils.readVarShort(frame.data, 327, 7) * 0.1, aux2Unit);
             txtSetupAI8Cal.setText(sample);
 
@@ -1774,7 +1774,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 323, 7) * 0.1);
             txtSetupControlCal.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 324, 7) * 0.1);
-            temperature324Text.setText(sample);
+            txtSetupDischargeCal.setText(sample);
             sample = String.format("%.1f\u2103", ByteUtils.readVarShort(frame.data, 325, 7) * 0.1);
             txtSetupOilCal.setText(sample);
 
@@ -1942,7 +1942,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 txtSetupAlarmOilFlowText.setText("MVP");
                 txtContactOilFlowText.setText("MVP");
             }
-            oilFlowTypeText.setText(selection);
+            txtSetupDI6.setText(selection);
 
             index = ByteUtils.readVarShort(frame.data, 397, 7);
             // For index 397 the not-used marker is -1, so raw 0 shows "0.0℃".

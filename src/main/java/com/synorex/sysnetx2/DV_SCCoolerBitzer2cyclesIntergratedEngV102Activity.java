@@ -1051,7 +1051,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 else if (f.data[111]==1){
                     pm13 = (getResources().getString(R.string.Eng_Auto));
                 }
-                cellLabelL2.setText(pm13);
+                setupPumpControlText.setText(pm13);
                 String pm14 =pm13;
                 if(f.data[113]==0) {
                     pm14 = (getResources().getString(R.string.YandD));}
@@ -1075,7 +1075,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm16 = (getResources().getString(R.string.Eng_Outlet));
                 }
 
-                cellLabelO2.setText(pm16);
+                setupControlTemperText.setText(pm16);
 
                 String pm17 =pm16;
                 if(f.data[121]==0) {
@@ -1088,13 +1088,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 // 127: raw 0xC8 shows as 200, not -56. This field has no zero check, so 0 shows as
                 // 0 seconds.
                 String pm18 = (0xff & f.data[123]) + getResources().getString(R.string.Eng_Sec);
-                cellLabelQ2.setText(pm18);
+                airSwitchTimeSetupText.setText(pm18);
                 // A zero byte shows the No_Use text instead of a time. Any other value shows as
                 // unsigned seconds.
                 String pm19 = (0xff & f.data[125])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[125]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelF2.setText(pm19);
+                setupReturnPowerCutText.setText(pm19);
                 String pm20 = (0xff & f.data[127])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[127]) + getResources().getString(R.string.Eng_Sec);
-                lowCellLabelG2.setText(pm20);
+                setupStopDelayText.setText(pm20);
                 String pm21 = (0xff & f.data[129])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[129]) + getResources().getString(R.string.Eng_Sec);
                 coolingDelay.setText(pm21);
                 String pm22 = (0xff & f.data[131])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[131]) + getResources().getString(R.string.Eng_Sec);
@@ -1119,7 +1119,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 else if (f.data[139]==1){
                     pm26 = (getResources().getString(R.string.Eng_level1));
                 }
-                cellLabelX2.setText(pm26);
+                setupCompStepText.setText(pm26);
                 // The zero test uses the signed byte and the shown number uses the masked one.
                 // Both agree because only 0 masks to 0.
                 String pm27 = (f.data[141])==0 ?getResources().getString(R.string.Eng_No_Use):(0xff & f.data[141]) + getResources().getString(R.string.Eng_min);
@@ -1134,27 +1134,29 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 setupStep4MinimumText.setText(pm31);
                 // A raw 9 is shown as No_Use, so exactly 0.9℃ can never appear. Every other raw
                 // value is tenths of a degree.
+                // Mended: the piece named the views of registers 271..278 one row late (272 went to
+                // compStopTemper, 274..278 to the AO rows); each now goes to the row that sets it.
                 int fr1 = ByteUtils.readVarShortAtZero(f.data,152);
                 String pm32 = (fr1 == 9)? getResources().getString(R.string.Eng_No_Use) : (String.valueOf(ByteUtils.roundTo3((double)fr1*0.1)) + "℃");
-                lowCellLabelD3.setText(pm32);
+                compStopTemper.setText(pm32);
                 int fr2 = ByteUtils.readVarShortAtZero(f.data,154);
                 String pm33 = (fr2 == 9)? getResources().getString(R.string.Eng_No_Use) : (String.valueOf(ByteUtils.roundTo3((double)fr2*0.1)) + "℃");
-                compStopTemper.setText(pm33);
+                injectionOutputTemper.setText(pm33);
 
                 int Liquid =ByteUtils.readVarShortAtZero(f.data,156);
                 String pm34 = (String.valueOf(ByteUtils.roundTo3((double)Liquid*0.1)) + "℃");
-                injectionOutputTemper.setText(pm34);
+                injectionStopCal.setText(pm34);
 
                 String pm35 = (0xff & f.data[159]) + getResources().getString(R.string.Eng_Sec);
-                injectionStopCal.setText(pm35);
+                setupWarnPumpTimeText.setText(pm35);
                 String pm36 = (0xff & f.data[161]) + getResources().getString(R.string.Eng_Sec);
-                ao1Output.setText(pm36);
+                setupWarnCompTimeText.setText(pm36);
                 String pm37 = (0xff & f.data[163]) + getResources().getString(R.string.Eng_Sec);
-                ao2Output.setText(pm37);
+                setupWarnLpTimeText.setText(pm37);
                 String pm38 = (0xff & f.data[165]) + getResources().getString(R.string.Eng_Sec);
-                ao1Cal.setText(pm38);
+                setupWarnHpTimeText.setText(pm38);
                 String pm39 = (0xff & f.data[167]) + getResources().getString(R.string.Eng_Sec);
-                ao2Cal.setText(pm39);
+                setupWarnOfsTimeText.setText(pm39);
                 String pm40 = (0xff & f.data[169]) + getResources().getString(R.string.Eng_Sec);
                 setupWarnOlsTimeText.setText(pm40);
                 String pm41 = (0xff & f.data[171]) + getResources().getString(R.string.Eng_Sec);
@@ -1173,7 +1175,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 // A raw -501 means No_Use, while -500 still shows as -50.0℃.
                 int digital1 = ByteUtils.readVarShortAtZero(f.data,194);
                 String pm47 = (digital1 == -501)? getResources().getString(R.string.Eng_No_Use) : (String.valueOf(ByteUtils.roundTo3((double)digital1*0.1)) + "℃");
-                lowCellLabelX2.setText(pm47);
+                setupWarnLowTemperText.setText(pm47);
                 int digital2 = ByteUtils.readVarShortAtZero(f.data,196);
                 String pm48 = (digital2 == -501)? getResources().getString(R.string.Eng_No_Use) : (String.valueOf(ByteUtils.roundTo3((double)digital2*0.1)) + "℃");
                 setupWarnHighTemperText.setText(pm48);
@@ -1225,7 +1227,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm53 =getResources().getString(R.string.Eng_Use);
                     keyValue3Row.setVisibility(View.VISIBLE);
                 }
-                cellLabelM1.setText(pm53);
+                setupDischarge1TemperText.setText(pm53);
                 String pm54 = (f.data[257])==0 ?getResources().getString(R.string.Eng_No_Use):getResources().getString(R.string.Eng_Use);
                 if(f.data[257]==0)
                 {
@@ -1237,7 +1239,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm54 =getResources().getString(R.string.Eng_Use);
                     keyValue4Row.setVisibility(View.VISIBLE);
                 }
-                cellLabelN1.setText(pm54);
+                setupDischarge2TemperText.setText(pm54);
                 String pm55 =(f.data[259])==0 ?getResources().getString(R.string.Eng_No_Use):getResources().getString(R.string.Eng_Use);
                 if(f.data[259]==0)
                 {
@@ -1249,7 +1251,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm55 =getResources().getString(R.string.Eng_Use);
                     keyValue5Row.setVisibility(View.VISIBLE);
                 }
-                cellLabelO1.setText(pm55);
+                setupOuterAirTemperText.setText(pm55);
                 String pm56 =(f.data[261])==0 ?getResources().getString(R.string.Eng_No_Use):getResources().getString(R.string.Eng_Use);
                 if(f.data[261]==0)
                 {
@@ -1261,17 +1263,17 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     pm56 =getResources().getString(R.string.Eng_Use);
                     keyValue6Row.setVisibility(View.VISIBLE);
                 }
-                cellLabelP1.setText(pm56);
+                setupDefrostTemperText.setText(pm56);
                 String pm57 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 266)*0.1)) + "℃");
                 setupInnerTemperCalText.setText(pm57);
                 String pm58 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 268)*0.1)) + "℃");
-                cellLabelR1.setText(pm58);
+                setupOuterTemperCalText.setText(pm58);
                 String pm59 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 270)*0.1)) + "℃");
                 setupDischarge1TemperCalText.setText(pm59);
                 String pm60 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 272)*0.1)) + "℃");
                 setupDischarge2TemperCalText.setText(pm60);
                 String pm61 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 274)*0.1)) + "℃");
-                cellLabelU1.setText(pm61);
+                setupOuterAirTemperCalText.setText(pm61);
                 String pm62 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 276)*0.1)) + "℃");
                 setupDefrostTemperCalText.setText(pm62);
                 String pm63 =pm62;
@@ -1305,12 +1307,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 else if(f.data[301]==5){
                     pm64 = (getResources().getString(R.string.Eng_DF));
                 }
-                lowCellLabelH3.setText(pm64);
+                ao2Output.setText(pm64);
                 // Percentages are shown without scaling, so raw 75 reads as 75%.
                 String pm65 = (String.valueOf(ByteUtils.readVarShortAtZero(f.data, 302))) + "%";
-                lowCellLabelI3.setText(pm65);
+                ao1Cal.setText(pm65);
                 String pm66 = (String.valueOf(ByteUtils.readVarShortAtZero(f.data, 304))) + "%";
-                lowCellLabelJ3.setText(pm66);
+                ao2Cal.setText(pm66);
                 // The hour counters use readShortLEOffset instead of readVarShortAtZero and are
                 // shown unscaled.
                 String pm67 = (String.valueOf(ByteUtils.readShortLEOffset(f.data, 314)))+"h";
@@ -1421,7 +1423,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     if(counterP==0)
                     {
                         String pm86 =  (String.valueOf(ByteUtils.roundTo3((double)(ByteUtils.readVarShortAtZero(f.data,356))*0.1)) + "℃");
-                        cellLabelX1.setText(pm86);
+                        setupTemperText.setText(pm86);
 
                         String pm88 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 364)*0.1)) + "℃");
                         setup1At50PerRunningText.setText(pm88);
@@ -1444,7 +1446,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     else
                     {
                         String pm86 =  (String.valueOf(ByteUtils.roundTo3((double)(ByteUtils.readVarShortAtZero(f.data,358))*0.1)) + "℃");
-                        cellLabelX1.setText(pm86);
+                        setupTemperText.setText(pm86);
 
                         String pm88 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 366)*0.1)) + "℃");
                         setup1At50PerRunningText.setText(pm88);
@@ -1468,7 +1470,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     if(counterP==0)
                     {
                         String pm86 =  (String.valueOf(ByteUtils.roundTo3((double)(ByteUtils.readVarShortAtZero(f.data,360))*0.1)) + "bar");
-                        cellLabelX1.setText(pm86);
+                        setupTemperText.setText(pm86);
 
                         String pm88 = (String.valueOf(ByteUtils.roundTo3((double)ByteUtils.readVarShortAtZero(f.data, 364)*0.1)) + "bar");
                         setup1At50PerRunningText.setText(pm88);
@@ -1644,11 +1646,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 if (counterQ == 0) {
                     if(counterP == 0){
                         title = getResources().getString(R.string.setup_temper);
-                        curValue = setupTempText.getText().toString(); //Cur value
+                        curValue = setupTemperText.getText().toString(); //Cur value
                         variableid = 373;
                     }else{
                         title = getResources().getString(R.string.setup_temper);
-                        curValue = setupTempText.getText().toString(); //Cur value
+                        curValue = setupTemperText.getText().toString(); //Cur value
                         variableid = 374;
                     }
                     unit = "℃";
@@ -1659,12 +1661,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 } else {
                     if(counterP == 0){
                         title = getResources().getString(R.string.SetupPressure);
-                        curValue = setupPressureText.getText().toString(); //Cur value
+                        curValue = setupTemperText.getText().toString(); //Cur value
                         variableid = 375;
 
                     }else{
                         title = getResources().getString(R.string.SetupPressure);
-                        curValue = setupPressureText.getText().toString(); //Cur value
+                        curValue = setupTemperText.getText().toString(); //Cur value
                         variableid = 376;
                     }
                     unit = "bar";
@@ -2557,7 +2559,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 startNumericSetup(service, converterId, controllerId, title, curValue, unit, variableid, 10.0, "-10~10℃", -10.0, 10.0);
                 return;
             case R.id.btnSetupFreezeProtectRun:
-                curValue = freezeUseText.getText().toString();
+                curValue = setupFreezeProtectRunText.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Freeze_Use);
                 cycleIndexB = 367;
                 if (curValue.equals(getResources().getString(R.string.Eng_No_Use)))
