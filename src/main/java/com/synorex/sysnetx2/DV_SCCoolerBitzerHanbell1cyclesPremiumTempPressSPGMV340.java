@@ -119,8 +119,8 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                                 // is therefore the stored value: moving an entry changes what a
                                 // given choice writes. A true result returns quietly; false shows
                                 // couldnt_apply_new_value.
-                                if (service.requestSetup(converterId, controllerId, temp_choice_idx, _choice_idx, _title,
-                                        mRemoteSuccess, mRemoteFail, 0, choiceText)) {
+                                if (service.sendControllerSetup(converterId, controllerId, temp_choice_idx, _choice_idx, _title,
+                                        unit, scale, 0, choiceText)) {
                                     return;
                                 }
                                 Toast.makeText(activity, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -603,7 +603,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 // The negative values select fixed capacities. -2 is 100%. -1 is 50% on Hanbell
                 // and 75% on other brands. 0 is not used, and 1~60 are minutes. The lower bound of
                 // -2.0 admits these codes. %% prints a literal percent sign.
-                if (viewModel.compressorBrand == ControllerParameters.CompressorBrand.HANBELL) {
+                if (viewModel.controllerType == ControllerParameters.ControllerType.HANBELL) {
                     message = String.format(Locale.getDefault(),
                             "-2:100%%, -1:50%%, 0:%s, 1~60%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min));
                 } else {
@@ -619,7 +619,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 // Both brands have a four-entry list, so the same index stands for a different
                 // capacity. Index 1 is 10% on Hanbell and 50% otherwise, while index 3 is 100% on
                 // both.
-                if (viewModel.compressorBrand == ControllerParameters.CompressorBrand.HANBELL) {
+                if (viewModel.controllerType == ControllerParameters.ControllerType.HANBELL) {
                     _choices = new String[]{getResources().getString(R.string.not_used), "10%", "50%", "100%"};
                 } else {
                     _choices = new String[]{getResources().getString(R.string.not_used), "50%", "75%", "100%"};
