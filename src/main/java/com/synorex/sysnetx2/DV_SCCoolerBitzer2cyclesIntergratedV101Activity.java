@@ -1015,27 +1015,27 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 46);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
-			setupTemperLower.setText(tmp);
+			keyValue1Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 48);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
-			setupTemperUpper.setText(tmp);
+			keyValue2Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 50);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
-			setupValue3Text.setText(tmp);
+			keyValue3Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 52);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
-			setupValue4Text.setText(tmp);
+			keyValue4Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 54);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
-			setupValue5Text.setText(tmp);
+			keyValue5Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 56);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
-			setupValue6Text.setText(tmp);
+			keyValue6Text.setText(tmp);
 			
 			// Unit suffix follows the control type: temperature or pressure
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 70);
@@ -1106,12 +1106,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + (accessLevel == 0 ? "℃" : "bar");
-			innerTemperValue.setText(tmp);
+			compOperation2At75.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 90);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + (accessLevel == 0 ? "℃" : "bar");
-			outerTemperValue.setText(tmp);
+			compOperation2At100.setText(tmp);
 			
 			// Power and defrost share byte 99, as bit 0 and bit 1.
 			setPowerIcon(frame.data[99], 1, powerImage);
@@ -1169,7 +1169,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			{
 				tmp = getResources().getString(R.string.auto);
 			}
-			modeLabel111.setText(tmp);
+			pumpControlValue.setText(tmp);
 			
 			if ((int)frame.data[113] == 0)
 			{
@@ -1224,19 +1224,19 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			// Zero means the setting is off, so not_used replaces the "0" plus seconds text. The
 			// check follows the formatting so that it wins.
 			if (easyPVaue == 0)		tmp = getResources().getString(R.string.not_used);
-			freezeProtectRunValue.setText(tmp);
+			returnPowerCutValue.setText(tmp);
 			
 			easyPVaue = (frame.data[127] & 0xFF);
 			tmp = String.valueOf(easyPVaue);
 			tmp = tmp + getResources().getString(R.string.sec);
 			if (easyPVaue == 0)		tmp = getResources().getString(R.string.not_used);
-			freezeProtectTemperValue.setText(tmp);
+			setupStopDelay.setText(tmp);
 			
 			easyPVaue = (frame.data[129] & 0xFF);
 			tmp = String.valueOf(easyPVaue);
 			tmp = tmp + getResources().getString(R.string.sec);
 			if (easyPVaue == 0)		tmp = getResources().getString(R.string.not_used);
-			freezeProtectDeviationValue.setText(tmp);
+			coolingDelayValue.setText(tmp);
 			
 			easyPVaue = (frame.data[131] & 0xFF);
 			tmp = String.valueOf(easyPVaue);
@@ -1433,7 +1433,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				tmp = getResources().getString(R.string.used);
 				keyValue1Layout.setVisibility(View.VISIBLE);
 			}
-			keyValue1Text.setText(tmp);
+			innerTemperValue.setText(tmp);
 			if (frame.data[253] == 0 )
 			{
 				tmp = getResources().getString(R.string.not_used);
@@ -1444,7 +1444,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				tmp = getResources().getString(R.string.used);
 				keyValue2Layout.setVisibility(View.VISIBLE);
 			}
-			keyValue2Text.setText(tmp);
+			outerTemperValue.setText(tmp);
 			if (frame.data[255] == 0 )
 			{
 				tmp = getResources().getString(R.string.not_used);
@@ -1455,7 +1455,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				tmp = getResources().getString(R.string.used);
 				keyValue3Layout.setVisibility(View.VISIBLE);
 			}
-			keyValue3Text.setText(tmp);
+			discharge1TemperValue.setText(tmp);
 			if (frame.data[257] == 0 )
 			{
 				tmp = getResources().getString(R.string.not_used);
@@ -1466,7 +1466,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				tmp = getResources().getString(R.string.used);
 				keyValue4Layout.setVisibility(View.VISIBLE);
 			}
-			keyValue4Text.setText(tmp);
+			discharge2TemperValue.setText(tmp);
 			if (frame.data[259] == 0 )
 			{
 				tmp = getResources().getString(R.string.not_used);
@@ -1477,7 +1477,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				tmp = getResources().getString(R.string.used);
 				keyValue5Layout.setVisibility(View.VISIBLE);
 			}
-			keyValue5Text.setText(tmp);
+			outerAirTemperValue.setText(tmp);
 			if (frame.data[261] == 0 )
 			{
 				tmp = getResources().getString(R.string.not_used);
@@ -1488,7 +1488,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				tmp = getResources().getString(R.string.used);
 				keyValue6Layout.setVisibility(View.VISIBLE);
 			}
-			keyValue6Text.setText(tmp);
+			defrostTemperValue.setText(tmp);
 			
 			// These temperatures are formatted whether or not the matching row above is visible.
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 266);
@@ -1500,7 +1500,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			keyValue2TemperText.setText(tmp);
+			outerTemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 270);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
@@ -1515,7 +1515,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			keyValue5TemperText.setText(tmp);
+			outerAirTemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 276);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
@@ -1598,13 +1598,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			outerAirTemperValue.setText(tmp);
+			setupTemperLower.setText(tmp);
 			
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 324);
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			defrostTemperValue.setText(tmp);
+			setupTemperUpper.setText(tmp);
 			
 			easyPVaue = (frame.data[339] & 0xFF);
 			tmp = String.valueOf(easyPVaue);
@@ -1633,7 +1633,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			{
 				tmp = getResources().getString(R.string.used);
 			}
-			usageLabel343.setText(tmp);
+			setupStartLsv.setText(tmp);
 			
 			easyPVaue = (frame.data[345] & 0xFF);
 			if (easyPVaue == 0 )
@@ -1648,7 +1648,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			{
 				tmp = getResources().getString(R.string.Running);
 			}
-			operationModeLabel345.setText(tmp);
+			freezeProtectRunValue.setText(tmp);
 			
 			// Unlike the masked seconds fields, these bytes are widened with their sign, giving
 			// -128..127. A raw 0xF6 reads as -10 and scales to -1.0 after the tenths step.
@@ -1656,13 +1656,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			temperLabel347.setText(tmp);
+			freezeProtectTemperValue.setText(tmp);
 			
 			easyPVaue = frame.data[349];
 			rtmp = (double)(easyPVaue * 0.1);
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
-			temperLabel349.setText(tmp);
+			freezeProtectDeviationValue.setText(tmp);
 			
 			// Minutes are signed as well, so 0 is the only off marker. Negative raw values print
 			// as negative minutes.
@@ -1682,7 +1682,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			{
 				tmp = getResources().getString(R.string.not_used);
 			}
-			minuteLabel353.setText(tmp);
+			freezeProtectStopTimeValue.setText(tmp);
 			
 			// This must run before the setpoint block below, which reads circuitIndex to pick its
 			// offsets.
@@ -1824,13 +1824,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				}
 				else
 				{
-					// Only this branch writes setupPressureValue, from offset 362. The other three
-					// branches leave its last text unchanged.
+					// This branch (pressure, heating) writes the same setup row from offset 362.
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 362);
 					rtmp = (double)(easyPVaue * 0.1);
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
-					setupPressureValue.setText(tmp);
+					setupTemper.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 358);
 					rtmp = (double)(easyPVaue * 0.1);
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
@@ -2121,11 +2120,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                         // code differs
                         if (circuitIndex == 0) {
                             title = getResources().getString(R.string.setup_temper);
-                            currentValueString = setupTemperValue.getText().toString();
+                            currentValueString = setupTemper.getText().toString();
                             paramCode = 373;
                         } else {
                             title = getResources().getString(R.string.setup_temper);
-                            currentValueString = setupTemperValue.getText().toString();
+                            currentValueString = setupTemper.getText().toString();
                             paramCode = 374;
                         }
 
@@ -2137,11 +2136,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                         int paramCode;
                         if (circuitIndex == 0) {
                             title = getResources().getString(R.string.SetupPressure);
-                            currentValueString = setupPressureValue.getText().toString();
+                            currentValueString = setupTemper.getText().toString();
                             paramCode = 375;
                         } else {
                             title = getResources().getString(R.string.SetupPressure);
-                            currentValueString = setupPressureValue.getText().toString();
+                            currentValueString = setupTemper.getText().toString();
                             paramCode = 376;
                         }
 
