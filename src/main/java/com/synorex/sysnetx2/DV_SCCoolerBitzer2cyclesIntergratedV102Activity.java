@@ -871,14 +871,14 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             } else if (frame.data[107] == 2) {
                 strTemp = getResources().getString(R.string.UnitCooler);
             }
-            labelJ2.setText(strTemp);
+            productSel.setText(strTemp);
 
             if (frame.data[111] == 0) { // 0:manual / 1:auto
                 strTemp = getResources().getString(R.string.manual);
             } else if (frame.data[111] == 1) {
                 strTemp = getResources().getString(R.string.auto);
             }
-            labelL2.setText(strTemp);
+            pumpControl.setText(strTemp);
 
             if (frame.data[113] == 0) {     // 0:Y,D   1:partial winding
                 strTemp = getResources().getString(R.string.YandD);
@@ -906,7 +906,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             } else if (frame.data[121] == 1) {
                 strTemp = getResources().getString(R.string.heating);
             }
-            labelP2.setText(strTemp);
+            fourWay.setText(strTemp);
 
             // & 0xFF widens the signed Java byte to 0–255. A stored 0xC8, which is -56 as a byte,
             // prints "200" plus the seconds suffix.
@@ -918,13 +918,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[125] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltF2.setText(strTemp);
+            returnPowerCut.setText(strTemp);
 
             if ((frame.data[127] & 0xFF) == 0)
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[127] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltG2.setText(strTemp);
+            stopDelay.setText(strTemp);
 
             if ((frame.data[129] & 0xFF) == 0)
                 strTemp = getResources().getString(R.string.not_used);
@@ -943,13 +943,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[133] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltJ2.setText(strTemp);
+            pumpDown.setText(strTemp);
 
             if ((frame.data[135] & 0xFF) == 0)
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[135] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltK2.setText(strTemp);
+            pwTurnTime.setText(strTemp);
 
             if (frame.data[137] == 0) {     // compressor type, 0:CSH  1:HSN64 2:HSN74
                 strTemp = getResources().getString(R.string.CSHType);
@@ -974,32 +974,32 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[141] & 0xFF) + getResources().getString(R.string.sec);
-            labelY2.setText(strTemp);
+            fiftyPercentRun.setText(strTemp);
 
             if (frame.data[143] == 0)
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[143] & 0xFF) + getResources().getString(R.string.sec);
-            labelZ2.setText(strTemp);
+            step1Minimum.setText(strTemp);
 
             if (frame.data[145] == 0)
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[145] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltA3.setText(strTemp);
+            step2Minimum.setText(strTemp);
 
 
             if (frame.data[147] == 0)
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[147] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltB3.setText(strTemp);
+            step3Minimum.setText(strTemp);
 
             if (frame.data[149] == 0)
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(frame.data[149] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltC3.setText(strTemp);
+            step4Minimum.setText(strTemp);
 
 
             // Raw 9 is shown as the not-used text, so 0.9℃ never appears here. Any other raw value
@@ -1026,40 +1026,40 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             injectionStopCal.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[159] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltL2.setText(strTemp);
+            warnPumpTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[161] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltM2.setText(strTemp);
+            warnCompTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[163] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltN2.setText(strTemp);
+            warnLpTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[165] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltO2.setText(strTemp);
+            warnHpTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[167] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltP2.setText(strTemp);
+            warnOfsTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[169] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltQ2.setText(strTemp);
+            warnOlsTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[171] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltR2.setText(strTemp);
+            warnIntTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[185] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltS2.setText(strTemp);
+            warnDefrostTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[187] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltT2.setText(strTemp);
+            warnWfsTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[189] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltU2.setText(strTemp);
+            warnReverseTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[191] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltV2.setText(strTemp);
+            warnHaronTime.setText(strTemp);
 
             strTemp = String.valueOf(frame.data[193] & 0xFF) + getResources().getString(R.string.sec);
-            labelAltW2.setText(strTemp);
+            warnRemoteTime.setText(strTemp);
 
             nValue = ByteUtils.readVarShortAtZero(frame.data, 194);
             // Raw -501 is shown as the not-used text instead of -50.1℃. All other values are
@@ -1068,21 +1068,21 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(ByteUtils.roundTo3((double) nValue * 0.1d)) + "℃";
-            labelAltX2.setText(strTemp);
+            warnLowTemper.setText(strTemp);
 
             nValue = ByteUtils.readVarShortAtZero(frame.data, 196);
             if (nValue == -501)
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf(ByteUtils.roundTo3((double) nValue * 0.1d)) + "℃";
-            labelAltY2.setText(strTemp);
+            warnHighTemper.setText(strTemp);
 
             // Without & 0xFF the count is a signed byte, so the printed range is -128 to 127.
             if (frame.data[199] == 0)
                 strTemp = getResources().getString(R.string.not_used);
             else
                 strTemp = String.valueOf((frame.data[199])) + getResources().getString(R.string.count);
-            labelAltZ2.setText(strTemp);
+            warnLpUnstable.setText(strTemp);
 
             if (frame.data[201] == 0)
                 strTemp = getResources().getString(R.string.not_used);
@@ -1108,7 +1108,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 strTemp = getResources().getString(R.string.used);
                 keyValueLayout2.setVisibility(View.VISIBLE);
             }
-            labelL1.setText(strTemp);
+            outerTemper.setText(strTemp);
 
             if (frame.data[255] == 0) {
                 strTemp = getResources().getString(R.string.not_used);
@@ -1135,7 +1135,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 strTemp = getResources().getString(R.string.used);
                 keyValueLayout5.setVisibility(View.VISIBLE);
             }
-            labelO1.setText(strTemp);
+            outerAirTemper.setText(strTemp);
 
             if (frame.data[261] == 0) {
                 strTemp = getResources().getString(R.string.not_used);
@@ -1154,7 +1154,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
             nValue = ByteUtils.readVarShortAtZero(frame.data, 268);
             strTemp = String.valueOf(ByteUtils.roundTo3((double) nValue * 0.1d)) + "℃";
-            labelR1.setText(strTemp);
+            outerTemperCal.setText(strTemp);
 
             nValue = ByteUtils.readVarShortAtZero(frame.data, 270);
             strTemp = String.valueOf(ByteUtils.roundTo3((double) nValue * 0.1d)) + "℃";
@@ -1166,7 +1166,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
             nValue = ByteUtils.readVarShortAtZero(frame.data, 274);
             strTemp = String.valueOf(ByteUtils.roundTo3((double) nValue * 0.1d)) + "℃";
-            labelU1.setText(strTemp);
+            outerAirTemperCal.setText(strTemp);
 
             nValue = ByteUtils.readVarShortAtZero(frame.data, 276);
             strTemp = String.valueOf(ByteUtils.roundTo3((double) nValue * 0.1d)) + "℃";
@@ -1217,11 +1217,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
             nValue = ByteUtils.readVarShortAtZero(frame.data, 322);
             strTemp = String.valueOf(ByteUtils.roundTo3((double) nValue * 0.1d)) + "℃";
-            labelAltL3.setText(strTemp);
+            temperLower.setText(strTemp);
 
             nValue = ByteUtils.readVarShortAtZero(frame.data, 324);
             strTemp = String.valueOf(ByteUtils.roundTo3((double) nValue * 0.1d)) + "℃";
-            labelAltK3.setText(strTemp);
+            temperUpper.setText(strTemp);
 
             if (frame.data[327] == 0)
                 strTemp = getResources().getString(R.string.not_used);
@@ -1327,79 +1327,79 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 strTemp = getResources().getString(R.string.heating);
                 coolingMode = 1;
             }
-            labelW1.setText(strTemp);
+            runningMode.setText(strTemp);
 
             // The offsets read here depend on two earlier reads from this same frame.
             // pressureMode, from byte 109, picks between "℃" and "bar" and between the temperature
             // and pressure offsets. coolingMode, from byte 355, picks between the cooling and
             // heating offsets. Both must be assigned above this block; if the byte 355 block moved
             // below it, this block would use the previous frame's mode. Example: byte 109 = 1,
-            // byte 355 = 0 and raw 45 at offset 360 show "4.5bar" on labelX1.
+            // byte 355 = 0 and raw 45 at offset 360 show "4.5bar" on setupTemper.
             if (pressureMode == 0) {
                 if (coolingMode == 0) {
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 356) * 0.1d)) + "℃";
-                    labelX1.setText(strTemp);
+                    setupTemper.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 364) * 0.1d)) + "℃";
-                    labelZ1.setText(strTemp);
+                    comp1Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 368) * 0.1d)) + "℃";
-                    labelAltA2.setText(strTemp);
+                    comp1Running75.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 372) * 0.1d)) + "℃";
-                    labelAltB2.setText(strTemp);
+                    comp1Running100.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 376) * 0.1d)) + "℃";
-                    labelAltC2.setText(strTemp);
+                    comp2Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 380) * 0.1d)) + "℃";
-                    labelAltD2.setText(strTemp);
+                    comp2Running75.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 384) * 0.1d)) + "℃";
-                    labelAltE2.setText(strTemp);
+                    comp2Running100.setText(strTemp);
                 } else {
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 358) * 0.1d)) + "℃";
-                    labelX1.setText(strTemp);
+                    setupTemper.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 368) * 0.1d)) + "℃";
-                    labelZ1.setText(strTemp);
+                    comp1Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 370) * 0.1d)) + "℃";
-                    labelAltA2.setText(strTemp);
+                    comp1Running75.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 374) * 0.1d)) + "℃";
-                    labelAltB2.setText(strTemp);
+                    comp1Running100.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 378) * 0.1d)) + "℃";
-                    labelAltC2.setText(strTemp);
+                    comp2Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 382) * 0.1d)) + "℃";
-                    labelAltD2.setText(strTemp);
+                    comp2Running75.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 386) * 0.1d)) + "℃";
-                    labelAltE2.setText(strTemp);
+                    comp2Running100.setText(strTemp);
                 }
             } else {
                 if (coolingMode == 0) {
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 360) * 0.1d)) + "bar";
-                    labelX1.setText(strTemp);
+                    setupTemper.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 364) * 0.1d)) + "bar";
-                    labelZ1.setText(strTemp);
+                    comp1Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 368) * 0.1d)) + "bar";
-                    labelAltA2.setText(strTemp);
+                    comp1Running75.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 372) * 0.1d)) + "bar";
-                    labelAltB2.setText(strTemp);
+                    comp1Running100.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 376) * 0.1d)) + "bar";
-                    labelAltC2.setText(strTemp);
+                    comp2Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 380) * 0.1d)) + "bar";
-                    labelAltD2.setText(strTemp);
+                    comp2Running75.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 384) * 0.1d)) + "bar";
-                    labelAltE2.setText(strTemp);
+                    comp2Running100.setText(strTemp);
                 } else {
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 362) * 0.1d)) + "bar";
-                    labelY1.setText(strTemp);
+                    setupTemper.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 358) * 0.1d)) + "bar";
-                    labelX1.setText(strTemp);
+                    setupTemper.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 368) * 0.1d)) + "bar";
-                    labelZ1.setText(strTemp);
+                    comp1Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 370) * 0.1d)) + "bar";
-                    labelAltA2.setText(strTemp);
+                    comp1Running75.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 374) * 0.1d)) + "bar";
-                    labelAltB2.setText(strTemp);
+                    comp1Running100.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 378) * 0.1d)) + "bar";
-                    labelAltC2.setText(strTemp);
+                    comp2Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 382) * 0.1d)) + "bar";
-                    labelAltD2.setText(strTemp);
+                    comp2Running75.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 386) * 0.1d)) + "bar";
-                    labelAltE2.setText(strTemp);
+                    comp2Running100.setText(strTemp);
                 }
             }
         }catch (Exception e) {
