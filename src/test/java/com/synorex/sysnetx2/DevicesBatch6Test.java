@@ -43,6 +43,7 @@ public class DevicesBatch6Test {
     /** Screen, first register, registers other than 255 ("reg:value,..."), the view (0: any bound text), the text expected. */
     private static final Object[][] SCREENS = {
             {DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, 200, "", R.id.txtSetupAO1Output, "25.5℃"},
+            {DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, 200, "", R.id.txtSetup2_100perRunning, "25.5bar"},
             {DV_SCCoolerBitzerBrine3cyclesV110.class, 200, "", R.id.txtSensorCalSetupCoolantIn, "25.5℃"},
             {DV_SCCoolerBitzerKITechLPHPV440.class, 200, "", R.id.txtSetupLP, "25.5bar"},
             {DV_SCCoolerRepeater4cyclesV100.class, 200, "", R.id.txtSetupLowPressure, "25.5bar"},
