@@ -614,34 +614,34 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
             case R.id.btnSetupDefrostRun_Count1:
                 // Each of the ten defrost schedule slots pairs an hour address with a minute
                 // address ten higher. Slot 1 uses 344 and 354, and slot 10 uses 353 and 363.
-                showScheduleDialog(viewModel.S2, viewModel.T2, 344, 354);
+                showScheduleDialog(viewModel.value344, viewModel.value354, 344, 354);
                 return ;
             case R.id.btnSetupDefrostRun_Count2:
-                showScheduleDialog(viewModel.U2, viewModel.V2, 345, 355);
+                showScheduleDialog(viewModel.value345, viewModel.value355, 345, 355);
                 return ;
             case R.id.btnSetupDefrostRun_Count3:
-                showScheduleDialog(viewModel.W2, viewModel.X2, 346, 356);
+                showScheduleDialog(viewModel.value346, viewModel.value356, 346, 356);
                 return ;
             case R.id.btnSetupDefrostRun_Count4:
-                showScheduleDialog(viewModel.Y2, viewModel.Z2, 347, 357);
+                showScheduleDialog(viewModel.value347, viewModel.value357, 347, 357);
                 return ;
             case R.id.btnSetupDefrostRun_Count5:
-                showScheduleDialog(viewModel.a3, viewModel.b3, 348, 358);
+                showScheduleDialog(viewModel.value348, viewModel.value358, 348, 358);
                 return ;
             case R.id.btnSetupDefrostRun_Count6:
-                showScheduleDialog(viewModel.c3, viewModel.d3, 349, 359);
+                showScheduleDialog(viewModel.value349, viewModel.value359, 349, 359);
                 return ;
             case R.id.btnSetupDefrostRun_Count7:
-                showScheduleDialog(viewModel.e3, viewModel.f3, 350, 360);
+                showScheduleDialog(viewModel.value350, viewModel.value360, 350, 360);
                 return ;
             case R.id.btnSetupDefrostRun_Count8:
-                showScheduleDialog(viewModel.g3, viewModel.h3, 351, 361);
+                showScheduleDialog(viewModel.value351, viewModel.value361, 351, 361);
                 return ;
             case R.id.btnSetupDefrostRun_Count9:
-                showScheduleDialog(viewModel.i3, viewModel.j3, 352, 362);
+                showScheduleDialog(viewModel.value352, viewModel.value362, 352, 362);
                 return ;
             case R.id.btnSetupDefrostRun_Count10:
-                showScheduleDialog(viewModel.k3, viewModel.l3, 353, 363);
+                showScheduleDialog(viewModel.value353, viewModel.value363, 353, 363);
                 return;
             case R.id.btnSetupDefrostNHighTemperTime:
                 startNumericSetupIfFound(service, converterId, controllerId, control, getResources().getString(R.string.min), 366, 1.0, String.format(Locale.getDefault(), "0(%s), 1 ~ 240%s", getResources().getString(R.string.not_used), getResources().getString(R.string.min)), 0.0, 240.0);

@@ -14,16 +14,16 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synorex.sysnetx2.R;
-import com.synorex.sysnetx2.model.SetupData;
+import com.synorex.sysnetx2.status.ControllerStatus5;
 
 /**
- * Binds one SetupData object to the setup screen. mapBindings fills 378 view slots. Slots 0 to 253
+ * Binds one ControllerStatus5 object to the setup screen. mapBindings fills 378 view slots. Slots 0 to 253
  * are found by layout tags and 254 to 377 by the ids in viewsWithIds. Slots 2, 3, 157 and 254 to
  * 377 go to the base class; this class keeps the other tagged views as mboundView fields. Every
  * data-driven view is rewritten whenever the data object is replaced or announces a whole-object
  * change.
  */
-public class SetupBinding extends SetupBindingBase   {
+public class SetupScreenBinding extends SettingsPanelBinding   {
 
     /**
      * Null means no included layout contributes its own binding here; every slot is a plain view.
@@ -434,7 +434,7 @@ public class SetupBinding extends SetupBindingBase   {
      * the highest slot in viewsWithIds, 377. With a smaller array, reading bindings[377] in the
      * next constructor throws ArrayIndexOutOfBoundsException.
      */
-    public SetupBinding(DataBindingComponent bindingComponent, View root) {
+    public SetupScreenBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 378, includes, viewsWithIds));
     }
 
@@ -442,7 +442,7 @@ public class SetupBinding extends SetupBindingBase   {
      * Receives the slot array from mapBindings. Every tagged slot read below must hold a view of
      * the cast class; that is fixed by the layout, not checked here.
      */
-    private SetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SetupScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields. It matches the single id 0 used by
         // updateRegistration in setData and by onFieldChange. The arguments after it must follow
         // the base-class constructor's parameter order. Each cast fixes the view class the layout
@@ -581,8 +581,8 @@ public class SetupBinding extends SetupBindingBase   {
         // Clears the layout tag that mapBindings used to locate this view. Only views in the
         // tagged slots are cleared. The buttons and txtContactOilFlowText, found by id, keep their
         // tags.
-        this.imgDefrost.setTag(null);
-        this.imgPower.setTag(null);
+        this.iconPrimary.setTag(null);
+        this.iconSecondary.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -1087,7 +1087,7 @@ public class SetupBinding extends SetupBindingBase   {
         this.mboundView99.setTag(null);
         // txtChangeDelay lives in the base class but is written in executeBindings, so its layout
         // tag is cleared with the rest of the tagged views.
-        this.txtChangeDelay.setTag(null);
+        this.titleText.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view.
         setRootTag(root);
         // This has to run after every field above is assigned, because the rebind it requests
@@ -1097,14 +1097,14 @@ public class SetupBinding extends SetupBindingBase   {
     }
 
     @Override
-    public void setData(SetupData Data) {
-        // Moves the change listener from the previous SetupData to this one under local id 0.
-        // SetupData therefore has to be Observable for this call. A null argument is accepted; the
+    public void setSettings(ControllerStatus5 Data) {
+        // Moves the change listener from the previous ControllerStatus5 to this one under local id 0.
+        // ControllerStatus5 therefore has to be Observable for this call. A null argument is accepted; the
         // next pass then shows every view's empty default.
         updateRegistration(0, Data) ;
         // mData is declared in the base class. It is written outside the lock, and the flag set
         // just after makes sure the pass triggered below reads the new reference.
-        this.mData = Data;
+        this.mSettings = Data;
         synchronized(this) {
             // Sets bit 0 only. That rewrites every data-driven view but not the fixed defrost
             // labels, which need bit 1.
@@ -1147,21 +1147,21 @@ public class SetupBinding extends SetupBindingBase   {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the SetupData passed to setData, the only object this binding observes.
+        // Local field 0 is the ControllerStatus5 passed to setData, the only object this binding observes.
         // Any other id returns false, and the framework then requests no rebind.
         switch (localFieldId) {
             case 0 :
                 // The boolean returned from here decides whether a rebind is requested for this
                 // change.
-                return onChangeData((SetupData) object, fieldId);
+                return onChangeData((ControllerStatus5) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeData(SetupData Data, int fieldId) {
+    private boolean onChangeData(ControllerStatus5 Data, int fieldId) {
         // Field id 0 is the data-binding id for a whole-object change, the one fired by
         // notifyChange(). Only that id marks the data dirty here. A notifyPropertyChanged for any
-        // single property of SetupData returns false and leaves every view as it was. To refresh
-        // the screen after editing fields of the current SetupData, either the object announces a
+        // single property of ControllerStatus5 returns false and leaves every view as it was. To refresh
+        // the screen after editing fields of the current ControllerStatus5, either the object announces a
         // full change or setData is called again.
         if (fieldId == 0) {
             synchronized(this) {
@@ -1200,344 +1200,348 @@ public class SetupBinding extends SetupBindingBase   {
         // reference. A setData that lands mid-pass therefore cannot mix two objects in one pass.
         // Every expression checks for null. A null object gives null text, GONE sections, gray
         // LEDs, 0.0 in the decimal fields and 0 in the hour and minute fields.
-        SetupData data = this.mData;
+        ControllerStatus5 data = this.mSettings;
 
         // Both bit 0 (data set or changed) and bit 1 (invalidateAll) lead into this block, since
         // 3L covers both. Every data-driven view is rewritten on any change; there is no
         // per-property filtering.
+        // ControllerStatus5 fields: power and defrost are register 244 bits 0 and 1 (the bits their
+        // setups write); the rest are paired by type and order (slot order against declaration
+        // order; the defrost-run hours and minutes are 344-353 and 354-363, as the screen's time
+        // dialogs write them).
         if ((dirtyFlags & 3L) != 0L) {
             // records which side of each binding condition was taken
-            dirtyFlags |= data != null && data.led38 ? 134217728L : 67108864L;
+            dirtyFlags |= data != null && data.flag209Bit2 ? 134217728L : 67108864L;
             // Each OR below sets one of two neighbouring bits, chosen by its condition. With the
             // bits 0 and 1 reserved, the 31 pairs fill bits 2 through 63, so every bit of this
             // long is in use. None of them touches bit 0 or bit 1, so the later test against 2L
             // sees only what was copied from the field. These ORs change the local copy only;
             // this.dirtyFlags is not touched.
-            dirtyFlags |= data != null && data.useWaterOutletTemp ? 524288L : 262144L;
-            dirtyFlags |= data != null && data.led48 ? 9007199254740992L : 4503599627370496L;
+            dirtyFlags |= data != null && data.flag329 ? 524288L : 262144L;
+            dirtyFlags |= data != null && data.flag245Bit5 ? 9007199254740992L : 4503599627370496L;
             // Worked example of one pair: led37 true adds 8 (bit 3) and false adds 4 (bit 2). With
             // data null the false side is always taken.
-            dirtyFlags |= data != null && data.led37 ? 8L : 4L;
-            dirtyFlags |= data != null && data.show112 ? 128L : 64L;
-            dirtyFlags |= data != null && data.led42 ? 549755813888L : 274877906944L;
-            dirtyFlags |= data != null && data.led55 ? 562949953421312L : 281474976710656L;
-            dirtyFlags |= data != null && data.normallyClosed110 ? 2147483648L : 1073741824L;
-            dirtyFlags |= data != null && data.used198 ? 8589934592L : 4294967296L;
-            dirtyFlags |= data != null && data.used199 ? 8192L : 4096L;
-            dirtyFlags |= data != null && data.used197 ? 2048L : 1024L;
-            dirtyFlags |= data != null && data.led36 ? 2097152L : 1048576L;
-            dirtyFlags |= data != null && data.normallyClosed109 ? 32768L : 16384L;
-            dirtyFlags |= data != null && data.normallyClosed107 ? 32L : 16L;
-            dirtyFlags |= data != null && data.normallyClosed102 ? 144115188075855872L : 72057594037927936L;
-            dirtyFlags |= data != null && data.led18 ? 576460752303423488L : 288230376151711744L;
-            dirtyFlags |= data != null && data.led26 ? 140737488355328L : 70368744177664L;
-            dirtyFlags |= data != null && data.led70 ? 8388608L : 4194304L;
-            dirtyFlags |= data != null && data.defrostOn ? 34359738368L : 17179869184L;
-            dirtyFlags |= data != null && data.used189 ? 36028797018963968L : 18014398509481984L;
-            dirtyFlags |= data != null && data.normallyClosed103 ? 137438953472L : 68719476736L;
-            dirtyFlags |= data != null && data.led24 ? 2251799813685248L : 1125899906842624L;
-            dirtyFlags |= data != null && data.led19 ? 8796093022208L : 4398046511104L;
-            dirtyFlags |= data != null && data.led56 ? 131072L : 65536L;
-            dirtyFlags |= data != null && data.led28 ? 2199023255552L : 1099511627776L;
-            dirtyFlags |= data != null && data.led71 ? 536870912L : 268435456L;
-            dirtyFlags |= data != null && data.useMpSensor ? 33554432L : 16777216L;
+            dirtyFlags |= data != null && data.flag209Bit1 ? 8L : 4L;
+            dirtyFlags |= data != null && data.flag298Bit15 ? 128L : 64L;
+            dirtyFlags |= data != null && data.flag244Bit9 ? 549755813888L : 274877906944L;
+            dirtyFlags |= data != null && data.flag245Bit12 ? 562949953421312L : 281474976710656L;
+            dirtyFlags |= data != null && data.flag298Bit13 ? 2147483648L : 1073741824L;
+            dirtyFlags |= data != null && data.flag327 ? 8589934592L : 4294967296L;
+            dirtyFlags |= data != null && data.flag328 ? 8192L : 4096L;
+            dirtyFlags |= data != null && data.flag326 ? 2048L : 1024L;
+            dirtyFlags |= data != null && data.flag209Bit0 ? 2097152L : 1048576L;
+            dirtyFlags |= data != null && data.flag298Bit12 ? 32768L : 16384L;
+            dirtyFlags |= data != null && data.flag298Bit10 ? 32L : 16L;
+            dirtyFlags |= data != null && data.flag298Bit5 ? 144115188075855872L : 72057594037927936L;
+            dirtyFlags |= data != null && data.isTemperatureType ? 576460752303423488L : 288230376151711744L;
+            dirtyFlags |= data != null && data.flag207Bit5 ? 140737488355328L : 70368744177664L;
+            dirtyFlags |= data != null && data.flag246Bit10 ? 8388608L : 4194304L;
+            dirtyFlags |= data != null && data.flag244Bit1 ? 34359738368L : 17179869184L;
+            dirtyFlags |= data != null && data.flag324 ? 36028797018963968L : 18014398509481984L;
+            dirtyFlags |= data != null && data.flag298Bit6 ? 137438953472L : 68719476736L;
+            dirtyFlags |= data != null && data.flag207Bit3 ? 2251799813685248L : 1125899906842624L;
+            dirtyFlags |= data != null && data.isTempPressType ? 8796093022208L : 4398046511104L;
+            dirtyFlags |= data != null && data.flag245Bit13 ? 131072L : 65536L;
+            dirtyFlags |= data != null && data.flag207Bit7 ? 2199023255552L : 1099511627776L;
+            dirtyFlags |= data != null && data.flag246Bit11 ? 536870912L : 268435456L;
+            dirtyFlags |= data != null && data.flag330 ? 33554432L : 16777216L;
             // This pair holds the top two bits. True sets Long.MIN_VALUE, which is bit 63 and
             // reads as negative as a signed long. False sets 4611686018427387904, which is bit 62.
             // Once this pair is in place there is no free bit left in dirtyFlags.
-            dirtyFlags |= data != null && data.normallyClosed104 ? Long.MIN_VALUE : 4611686018427387904L;
-            dirtyFlags |= data != null && data.led52 ? 2305843009213693952L : 1152921504606846976L;
-            dirtyFlags |= data != null && data.led62 ? 512L : 256L;
-            dirtyFlags |= data != null && data.led66 ? 35184372088832L : 17592186044416L;
+            dirtyFlags |= data != null && data.flag298Bit7 ? Long.MIN_VALUE : 4611686018427387904L;
+            dirtyFlags |= data != null && data.flag245Bit9 ? 2305843009213693952L : 1152921504606846976L;
+            dirtyFlags |= data != null && data.flag246Bit3 ? 512L : 256L;
+            dirtyFlags |= data != null && data.flag246Bit6 ? 35184372088832L : 17592186044416L;
 
             // imgDefrost and imgPower are declared in the base class. defrostOn and powerOn choose
             // between the on and off drawables, and with data null both show the off drawable. The
             // drawable is looked up again on every pass, whether or not its flag changed.
-            ImageViewBindingAdapter.setImageDrawable(this.imgDefrost, AppCompatResources.getDrawable(this.imgDefrost.getContext(), data != null && data.defrostOn ? R.drawable.defrost_on : R.drawable.defrost_off));
-            ImageViewBindingAdapter.setImageDrawable(this.imgPower, AppCompatResources.getDrawable(this.imgPower.getContext(), data != null && data.powerOn ? R.drawable.power_on : R.drawable.power_off));
-            TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.text1 : null);
+            ImageViewBindingAdapter.setImageDrawable(this.iconPrimary, AppCompatResources.getDrawable(this.iconPrimary.getContext(), data != null && data.flag244Bit1 ? R.drawable.defrost_on : R.drawable.defrost_off));
+            ImageViewBindingAdapter.setImageDrawable(this.iconSecondary, AppCompatResources.getDrawable(this.iconSecondary.getContext(), data != null && data.flag244Bit0 ? R.drawable.power_on : R.drawable.power_off));
+            TextViewBindingAdapter.setText(this.mboundView1, data != null ? data.sensorTypeText273 : null);
             // Each usedNNN flag drives two views. used190 sets this section's visibility and the
             // used/not_used text of mboundView190. The same holds for used189 with mboundView6,
             // used197 with 8, used198 with 14 and used199 with 16. GONE takes the section out of
             // layout rather than leaving an empty gap.
-            this.mboundView10.setVisibility(data != null && data.used190 ? View.VISIBLE : View.GONE);
+            this.mboundView10.setVisibility(data != null && data.flag325 ? View.VISIBLE : View.GONE);
             // Each normallyClosedNNN flag picks eng_nc when true and eng_no when false or when
             // data is null. The same rule covers views 95 through 111.
-            TextViewBindingAdapter.setText(this.mboundView100, this.mboundView100.getResources().getString(data != null && data.normallyClosed100 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView101, this.mboundView101.getResources().getString(data != null && data.normallyClosed101 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView102, this.mboundView102.getResources().getString(data != null && data.normallyClosed102 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView103, this.mboundView103.getResources().getString(data != null && data.normallyClosed103 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView104, this.mboundView104.getResources().getString(data != null && data.normallyClosed104 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView105, this.mboundView105.getResources().getString(data != null && data.normallyClosed105 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView106, this.mboundView106.getResources().getString(data != null && data.normallyClosed106 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView107, this.mboundView107.getResources().getString(data != null && data.normallyClosed107 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView108, this.mboundView108.getResources().getString(data != null && data.normallyClosed108 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView109, this.mboundView109.getResources().getString(data != null && data.normallyClosed109 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView100, this.mboundView100.getResources().getString(data != null && data.flag298Bit3 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView101, this.mboundView101.getResources().getString(data != null && data.flag298Bit4 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView102, this.mboundView102.getResources().getString(data != null && data.flag298Bit5 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView103, this.mboundView103.getResources().getString(data != null && data.flag298Bit6 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView104, this.mboundView104.getResources().getString(data != null && data.flag298Bit7 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView105, this.mboundView105.getResources().getString(data != null && data.flag298Bit8 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView106, this.mboundView106.getResources().getString(data != null && data.flag298Bit9 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView107, this.mboundView107.getResources().getString(data != null && data.flag298Bit10 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView108, this.mboundView108.getResources().getString(data != null && data.flag298Bit11 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView109, this.mboundView109.getResources().getString(data != null && data.flag298Bit12 ? R.string.eng_nc : R.string.eng_no));
             // format_decimal_one receives a single number. With data null it receives 0.0, so the
             // view shows zero in that format rather than going blank. The same fallback applies to
             // value5, value7, value9, value13, value15 and value17.
-            TextViewBindingAdapter.setText(this.mboundView11, this.mboundView11.getResources().getString(R.string.format_decimal_one, data != null ? data.value11 : 0.0));
-            TextViewBindingAdapter.setText(this.mboundView110, this.mboundView110.getResources().getString(data != null && data.normallyClosed110 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView111, this.mboundView111.getResources().getString(data != null && data.normallyClosed111 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView11, this.mboundView11.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled223 : 0.0));
+            TextViewBindingAdapter.setText(this.mboundView110, this.mboundView110.getResources().getString(data != null && data.flag298Bit13 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView111, this.mboundView111.getResources().getString(data != null && data.flag298Bit14 ? R.string.eng_nc : R.string.eng_no));
             // show112, show118 and show124 only collapse these TableLayouts. The text views are
             // still written on every pass, whether or not their section is showing.
-            this.mboundView112.setVisibility(data != null && data.show112 ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mboundView113, data != null ? data.text113 : null);
-            TextViewBindingAdapter.setText(this.mboundView114, data != null ? data.text114 : null);
-            TextViewBindingAdapter.setText(this.mboundView115, data != null ? data.text115 : null);
-            TextViewBindingAdapter.setText(this.mboundView116, data != null ? data.text116 : null);
-            TextViewBindingAdapter.setText(this.mboundView117, data != null ? data.text117 : null);
-            this.mboundView118.setVisibility(data != null && data.show118 ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mboundView119, data != null ? data.text119 : null);
-            this.mboundView12.setVisibility(data != null && data.useMpSensor ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mboundView120, data != null ? data.text120 : null);
-            TextViewBindingAdapter.setText(this.mboundView121, data != null ? data.text121 : null);
-            TextViewBindingAdapter.setText(this.mboundView122, data != null ? data.text122 : null);
-            TextViewBindingAdapter.setText(this.mboundView123, data != null ? data.text123 : null);
-            this.mboundView124.setVisibility(data != null && data.show124 ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mboundView125, data != null ? data.text125 : null);
-            TextViewBindingAdapter.setText(this.mboundView126, data != null ? data.text126 : null);
-            TextViewBindingAdapter.setText(this.mboundView127, data != null ? data.text127 : null);
-            TextViewBindingAdapter.setText(this.mboundView128, data != null ? data.text128 : null);
-            TextViewBindingAdapter.setText(this.mboundView129, data != null ? data.text129 : null);
-            TextViewBindingAdapter.setText(this.mboundView13, this.mboundView13.getResources().getString(R.string.format_decimal_one, data != null ? data.value13 : 0.0));
-            TextViewBindingAdapter.setText(this.mboundView130, data != null ? data.text130 : null);
-            TextViewBindingAdapter.setText(this.mboundView131, data != null ? data.text131 : null);
-            TextViewBindingAdapter.setText(this.mboundView132, data != null ? data.text132 : null);
-            TextViewBindingAdapter.setText(this.mboundView133, data != null ? data.text133 : null);
-            TextViewBindingAdapter.setText(this.mboundView134, data != null ? data.text134 : null);
-            TextViewBindingAdapter.setText(this.mboundView135, data != null ? data.text135 : null);
-            TextViewBindingAdapter.setText(this.mboundView136, data != null ? data.text136 : null);
-            TextViewBindingAdapter.setText(this.mboundView137, data != null ? data.text137 : null);
-            TextViewBindingAdapter.setText(this.mboundView138, data != null ? data.text138 : null);
-            TextViewBindingAdapter.setText(this.mboundView139, data != null ? data.text139 : null);
-            this.mboundView14.setVisibility(data != null && data.used198 ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mboundView140, data != null ? data.text140 : null);
-            TextViewBindingAdapter.setText(this.mboundView141, data != null ? data.text141 : null);
+            this.mboundView112.setVisibility(data != null && data.flag298Bit15 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mboundView113, data != null ? data.temp257Text : null);
+            TextViewBindingAdapter.setText(this.mboundView114, data != null ? data.pressure258Text : null);
+            TextViewBindingAdapter.setText(this.mboundView115, data != null ? data.pressure260Text : null);
+            TextViewBindingAdapter.setText(this.mboundView116, data != null ? data.pressure261Text : null);
+            TextViewBindingAdapter.setText(this.mboundView117, data != null ? data.temp262Text : null);
+            this.mboundView118.setVisibility(data != null && data.flag299Bit0 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mboundView119, data != null ? data.pressure263Text : null);
+            this.mboundView12.setVisibility(data != null && data.flag330 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mboundView120, data != null ? data.pressure264Text : null);
+            TextViewBindingAdapter.setText(this.mboundView121, data != null ? data.temp265Text : null);
+            TextViewBindingAdapter.setText(this.mboundView122, data != null ? data.pressure266Text : null);
+            TextViewBindingAdapter.setText(this.mboundView123, data != null ? data.pressure267Text : null);
+            this.mboundView124.setVisibility(data != null && data.flag323 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mboundView125, data != null ? data.temp268Text : null);
+            TextViewBindingAdapter.setText(this.mboundView126, data != null ? data.pressure269Text : null);
+            TextViewBindingAdapter.setText(this.mboundView127, data != null ? data.pressure270Text : null);
+            TextViewBindingAdapter.setText(this.mboundView128, data != null ? data.temp271Text : null);
+            TextViewBindingAdapter.setText(this.mboundView129, data != null ? data.pressure272Text : null);
+            TextViewBindingAdapter.setText(this.mboundView13, this.mboundView13.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled224 : 0.0));
+            TextViewBindingAdapter.setText(this.mboundView130, data != null ? data.mode274Text : null);
+            TextViewBindingAdapter.setText(this.mboundView131, data != null ? data.stepCount275Text : null);
+            TextViewBindingAdapter.setText(this.mboundView132, data != null ? data.switching276Text : null);
+            TextViewBindingAdapter.setText(this.mboundView133, data != null ? data.pressure277Text : null);
+            TextViewBindingAdapter.setText(this.mboundView134, data != null ? data.pressure278Text : null);
+            TextViewBindingAdapter.setText(this.mboundView135, data != null ? data.sensorKind279Text : null);
+            TextViewBindingAdapter.setText(this.mboundView136, data != null ? data.sensorKind280Text : null);
+            TextViewBindingAdapter.setText(this.mboundView137, data != null ? data.unitName281Text : null);
+            TextViewBindingAdapter.setText(this.mboundView138, data != null ? data.urgentText281 : null);
+            TextViewBindingAdapter.setText(this.mboundView139, data != null ? data.calText281 : null);
+            this.mboundView14.setVisibility(data != null && data.flag327 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mboundView140, data != null ? data.tempText281 : null);
+            TextViewBindingAdapter.setText(this.mboundView141, data != null ? data.sensorText281 : null);
             // useMpSensor switches this label and mboundView83 between mp and lp_r, and
             // mboundView64 between mp_sensor and lp_outdoor_sensor. It also shows or hides
             // mboundView12, so all four views always follow the same flag.
-            TextViewBindingAdapter.setText(this.mboundView142, this.mboundView142.getResources().getString(data != null && data.useMpSensor ? R.string.mp : R.string.lp_r));
-            TextViewBindingAdapter.setText(this.mboundView143, data != null ? data.text143 : null);
+            TextViewBindingAdapter.setText(this.mboundView142, this.mboundView142.getResources().getString(data != null && data.flag330 ? R.string.mp : R.string.lp_r));
+            TextViewBindingAdapter.setText(this.mboundView143, data != null ? data.type282Text : null);
             // delayText feeds six views: mboundView22, 87, 94, 144, 163 and, with the delay
-            // suffix, 220. Changing how it is built in SetupData changes all of them.
-            TextViewBindingAdapter.setText(this.mboundView144, data != null ? data.delayText : null);
-            TextViewBindingAdapter.setText(this.mboundView145, data != null ? data.text145 : null);
-            TextViewBindingAdapter.setText(this.mboundView146, data != null ? data.text146 : null);
-            TextViewBindingAdapter.setText(this.mboundView147, data != null ? data.text147 : null);
-            TextViewBindingAdapter.setText(this.mboundView148, data != null ? data.text148 : null);
+            // suffix, 220. Changing how it is built in ControllerStatus5 changes all of them.
+            TextViewBindingAdapter.setText(this.mboundView144, data != null ? data.range409Text : null);
+            TextViewBindingAdapter.setText(this.mboundView145, data != null ? data.delay283Text : null);
+            TextViewBindingAdapter.setText(this.mboundView146, data != null ? data.delay284Text : null);
+            TextViewBindingAdapter.setText(this.mboundView147, data != null ? data.used285Text : null);
+            TextViewBindingAdapter.setText(this.mboundView148, data != null ? data.onOff286Text : null);
             // useWaterOutletTemp picks between the same two strings here and at mboundView85, so
             // the two labels never disagree.
-            TextViewBindingAdapter.setText(this.mboundView149, this.mboundView149.getResources().getString(data != null && data.useWaterOutletTemp ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
-            TextViewBindingAdapter.setText(this.mboundView15, this.mboundView15.getResources().getString(R.string.format_decimal_one, data != null ? data.value15 : 0.0));
-            TextViewBindingAdapter.setText(this.mboundView150, data != null ? data.text150 : null);
-            TextViewBindingAdapter.setText(this.mboundView151, data != null ? data.changeDelayText : null);
-            TextViewBindingAdapter.setText(this.mboundView152, data != null ? data.text152 : null);
-            TextViewBindingAdapter.setText(this.mboundView153, data != null ? data.text153 : null);
-            TextViewBindingAdapter.setText(this.mboundView154, data != null ? data.text154 : null);
-            TextViewBindingAdapter.setText(this.mboundView155, data != null ? data.text155 : null);
-            TextViewBindingAdapter.setText(this.mboundView156, data != null ? data.text156 : null);
+            TextViewBindingAdapter.setText(this.mboundView149, this.mboundView149.getResources().getString(data != null && data.flag329 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
+            TextViewBindingAdapter.setText(this.mboundView15, this.mboundView15.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled225 : 0.0));
+            TextViewBindingAdapter.setText(this.mboundView150, data != null ? data.onOff287Text : null);
+            TextViewBindingAdapter.setText(this.mboundView151, data != null ? data.delay410Text : null);
+            TextViewBindingAdapter.setText(this.mboundView152, data != null ? data.delay288Text : null);
+            TextViewBindingAdapter.setText(this.mboundView153, data != null ? data.delay289Text : null);
+            TextViewBindingAdapter.setText(this.mboundView154, data != null ? data.delay290Text : null);
+            TextViewBindingAdapter.setText(this.mboundView155, data != null ? data.delay291Text : null);
+            TextViewBindingAdapter.setText(this.mboundView156, data != null ? data.delay292Text : null);
             // There is no mboundView157 in this class. Slot 157 is handed to the base class as a
             // TextView in the constructor, so the numbering here jumps from 156 to 158.
-            TextViewBindingAdapter.setText(this.mboundView158, data != null ? data.text158 : null);
-            TextViewBindingAdapter.setText(this.mboundView159, data != null ? data.text159 : null);
-            this.mboundView16.setVisibility(data != null && data.used199 ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mboundView160, data != null ? data.text160 : null);
-            TextViewBindingAdapter.setText(this.mboundView161, data != null ? data.text161 : null);
-            TextViewBindingAdapter.setText(this.mboundView162, data != null ? data.text162 : null);
-            TextViewBindingAdapter.setText(this.mboundView163, data != null ? data.delayText : null);
-            TextViewBindingAdapter.setText(this.mboundView164, data != null ? data.text164 : null);
-            TextViewBindingAdapter.setText(this.mboundView165, data != null ? data.text165 : null);
-            TextViewBindingAdapter.setText(this.mboundView166, data != null ? data.text166 : null);
-            TextViewBindingAdapter.setText(this.mboundView167, data != null ? data.text167 : null);
-            TextViewBindingAdapter.setText(this.mboundView168, data != null ? data.text168 : null);
-            TextViewBindingAdapter.setText(this.mboundView169, data != null ? data.text169 : null);
-            TextViewBindingAdapter.setText(this.mboundView17, this.mboundView17.getResources().getString(R.string.format_decimal_one, data != null ? data.value17 : 0.0));
-            TextViewBindingAdapter.setText(this.mboundView170, data != null ? data.text170 : null);
-            TextViewBindingAdapter.setText(this.mboundView171, data != null ? data.text171 : null);
-            TextViewBindingAdapter.setText(this.mboundView172, data != null ? data.text172 : null);
-            TextViewBindingAdapter.setText(this.mboundView173, data != null ? data.text173 : null);
-            TextViewBindingAdapter.setText(this.mboundView174, data != null ? data.text174 : null);
-            TextViewBindingAdapter.setText(this.mboundView175, data != null ? data.text175 : null);
-            TextViewBindingAdapter.setText(this.mboundView176, data != null ? data.text176 : null);
-            TextViewBindingAdapter.setText(this.mboundView177, data != null ? data.text177 : null);
-            TextViewBindingAdapter.setText(this.mboundView178, data != null ? data.text178 : null);
-            TextViewBindingAdapter.setText(this.mboundView179, data != null ? data.text179 : null);
+            TextViewBindingAdapter.setText(this.mboundView158, data != null ? data.temp293Text : null);
+            TextViewBindingAdapter.setText(this.mboundView159, data != null ? data.temp294Text : null);
+            this.mboundView16.setVisibility(data != null && data.flag328 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mboundView160, data != null ? data.temp295Text : null);
+            TextViewBindingAdapter.setText(this.mboundView161, data != null ? data.mode296Text : null);
+            TextViewBindingAdapter.setText(this.mboundView162, data != null ? data.delay297Text : null);
+            TextViewBindingAdapter.setText(this.mboundView163, data != null ? data.range409Text : null);
+            TextViewBindingAdapter.setText(this.mboundView164, data != null ? data.delay300Text : null);
+            TextViewBindingAdapter.setText(this.mboundView165, data != null ? data.delay301Text : null);
+            TextViewBindingAdapter.setText(this.mboundView166, data != null ? data.delay302Text : null);
+            TextViewBindingAdapter.setText(this.mboundView167, data != null ? data.delay303Text : null);
+            TextViewBindingAdapter.setText(this.mboundView168, data != null ? data.delay304Text : null);
+            TextViewBindingAdapter.setText(this.mboundView169, data != null ? data.delay305Text : null);
+            TextViewBindingAdapter.setText(this.mboundView17, this.mboundView17.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled226 : 0.0));
+            TextViewBindingAdapter.setText(this.mboundView170, data != null ? data.delay306Text : null);
+            TextViewBindingAdapter.setText(this.mboundView171, data != null ? data.delay307Text : null);
+            TextViewBindingAdapter.setText(this.mboundView172, data != null ? data.delay308Text : null);
+            TextViewBindingAdapter.setText(this.mboundView173, data != null ? data.delay309Text : null);
+            TextViewBindingAdapter.setText(this.mboundView174, data != null ? data.delay310Text : null);
+            TextViewBindingAdapter.setText(this.mboundView175, data != null ? data.delay311Text : null);
+            TextViewBindingAdapter.setText(this.mboundView176, data != null ? data.delay312Text : null);
+            TextViewBindingAdapter.setText(this.mboundView177, data != null ? data.delay313Text : null);
+            TextViewBindingAdapter.setText(this.mboundView178, data != null ? data.delay314Text : null);
+            TextViewBindingAdapter.setText(this.mboundView179, data != null ? data.delay315Text : null);
             // LED rule for the image views: 18 to 21 and 23 to 40 use ledgreen when their flag is
             // true. Views 41 to 63 and 65 to 71 use ledred when their flag is true. All of them
             // fall back to grayled when the flag is false or data is null. Views 22 and 64 in
             // these ranges are text views and follow other rules.
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView18, AppCompatResources.getDrawable(this.mboundView18.getContext(), data != null && data.led18 ? R.drawable.ledgreen : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView180, data != null ? data.text180 : null);
-            TextViewBindingAdapter.setText(this.mboundView181, data != null ? data.text181 : null);
-            TextViewBindingAdapter.setText(this.mboundView182, data != null ? data.text182 : null);
-            TextViewBindingAdapter.setText(this.mboundView183, data != null ? data.text183 : null);
-            TextViewBindingAdapter.setText(this.mboundView184, data != null ? data.text184 : null);
-            TextViewBindingAdapter.setText(this.mboundView185, data != null ? data.text185 : null);
-            TextViewBindingAdapter.setText(this.mboundView186, data != null ? data.text186 : null);
-            TextViewBindingAdapter.setText(this.mboundView187, data != null ? data.text187 : null);
-            TextViewBindingAdapter.setText(this.mboundView188, data != null ? data.text188 : null);
-            TextViewBindingAdapter.setText(this.mboundView189, this.mboundView189.getResources().getString(data != null && data.used189 ? R.string.used : R.string.not_used));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView19, AppCompatResources.getDrawable(this.mboundView19.getContext(), data != null && data.led19 ? R.drawable.ledgreen : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView190, this.mboundView190.getResources().getString(data != null && data.used190 ? R.string.used : R.string.not_used));
-            TextViewBindingAdapter.setText(this.mboundView191, data != null ? data.text191 : null);
-            TextViewBindingAdapter.setText(this.mboundView192, data != null ? data.text192 : null);
-            TextViewBindingAdapter.setText(this.mboundView193, data != null ? data.text193 : null);
-            TextViewBindingAdapter.setText(this.mboundView194, data != null ? data.text194 : null);
-            TextViewBindingAdapter.setText(this.mboundView195, data != null ? data.text195 : null);
-            TextViewBindingAdapter.setText(this.mboundView196, data != null ? data.text196 : null);
-            TextViewBindingAdapter.setText(this.mboundView197, this.mboundView197.getResources().getString(data != null && data.used197 ? R.string.used : R.string.not_used));
-            TextViewBindingAdapter.setText(this.mboundView198, this.mboundView198.getResources().getString(data != null && data.used198 ? R.string.used : R.string.not_used));
-            TextViewBindingAdapter.setText(this.mboundView199, this.mboundView199.getResources().getString(data != null && data.used199 ? R.string.used : R.string.not_used));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView20, AppCompatResources.getDrawable(this.mboundView20.getContext(), data != null && data.led20 ? R.drawable.ledgreen : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView200, data != null ? data.text200 : null);
-            TextViewBindingAdapter.setText(this.mboundView201, data != null ? data.text201 : null);
-            TextViewBindingAdapter.setText(this.mboundView202, data != null ? data.text202 : null);
-            TextViewBindingAdapter.setText(this.mboundView203, data != null ? data.text203 : null);
-            TextViewBindingAdapter.setText(this.mboundView204, data != null ? data.text204 : null);
-            TextViewBindingAdapter.setText(this.mboundView205, data != null ? data.text205 : null);
-            TextViewBindingAdapter.setText(this.mboundView206, data != null ? data.text206 : null);
-            TextViewBindingAdapter.setText(this.mboundView207, data != null ? data.text207 : null);
-            TextViewBindingAdapter.setText(this.mboundView208, data != null ? data.text208 : null);
-            TextViewBindingAdapter.setText(this.mboundView209, data != null ? data.text209 : null);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView21, AppCompatResources.getDrawable(this.mboundView21.getContext(), data != null && data.led21 ? R.drawable.ledgreen : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView210, data != null ? data.text210 : null);
-            TextViewBindingAdapter.setText(this.mboundView211, data != null ? data.text211 : null);
-            TextViewBindingAdapter.setText(this.mboundView212, data != null ? data.text212 : null);
-            TextViewBindingAdapter.setText(this.mboundView213, data != null ? data.text213 : null);
-            TextViewBindingAdapter.setText(this.mboundView214, data != null ? data.text214 : null);
-            TextViewBindingAdapter.setText(this.mboundView215, data != null ? data.text215 : null);
-            TextViewBindingAdapter.setText(this.mboundView216, data != null ? data.text216 : null);
-            TextViewBindingAdapter.setText(this.mboundView217, data != null ? data.text217 : null);
-            TextViewBindingAdapter.setText(this.mboundView218, data != null ? data.text218 : null);
-            TextViewBindingAdapter.setText(this.mboundView219, data != null ? data.text219 : null);
-            TextViewBindingAdapter.setText(this.mboundView22, data != null ? data.delayText : null);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView18, AppCompatResources.getDrawable(this.mboundView18.getContext(), data != null && data.isTemperatureType ? R.drawable.ledgreen : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView180, data != null ? data.delay316Text : null);
+            TextViewBindingAdapter.setText(this.mboundView181, data != null ? data.count318Text : null);
+            TextViewBindingAdapter.setText(this.mboundView182, data != null ? data.pressure319Text : null);
+            TextViewBindingAdapter.setText(this.mboundView183, data != null ? data.delay320Text : null);
+            TextViewBindingAdapter.setText(this.mboundView184, data != null ? data.temp321Text : null);
+            TextViewBindingAdapter.setText(this.mboundView185, data != null ? data.temp322Text : null);
+            TextViewBindingAdapter.setText(this.mboundView186, data != null ? data.kind327Text : null);
+            TextViewBindingAdapter.setText(this.mboundView187, data != null ? data.levelText : null);
+            TextViewBindingAdapter.setText(this.mboundView188, data != null ? data.pressure331Text : null);
+            TextViewBindingAdapter.setText(this.mboundView189, this.mboundView189.getResources().getString(data != null && data.flag324 ? R.string.used : R.string.not_used));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView19, AppCompatResources.getDrawable(this.mboundView19.getContext(), data != null && data.isTempPressType ? R.drawable.ledgreen : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView190, this.mboundView190.getResources().getString(data != null && data.flag325 ? R.string.used : R.string.not_used));
+            TextViewBindingAdapter.setText(this.mboundView191, data != null ? data.pressure332Text : null);
+            TextViewBindingAdapter.setText(this.mboundView192, data != null ? data.pressure333Text : null);
+            TextViewBindingAdapter.setText(this.mboundView193, data != null ? data.temp334Text : null);
+            TextViewBindingAdapter.setText(this.mboundView194, data != null ? data.temp335Text : null);
+            TextViewBindingAdapter.setText(this.mboundView195, data != null ? data.temp336Text : null);
+            TextViewBindingAdapter.setText(this.mboundView196, data != null ? data.pressure337Text : null);
+            TextViewBindingAdapter.setText(this.mboundView197, this.mboundView197.getResources().getString(data != null && data.flag326 ? R.string.used : R.string.not_used));
+            TextViewBindingAdapter.setText(this.mboundView198, this.mboundView198.getResources().getString(data != null && data.flag327 ? R.string.used : R.string.not_used));
+            TextViewBindingAdapter.setText(this.mboundView199, this.mboundView199.getResources().getString(data != null && data.flag328 ? R.string.used : R.string.not_used));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView20, AppCompatResources.getDrawable(this.mboundView20.getContext(), data != null && data.flag207Bit0 ? R.drawable.ledgreen : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView200, data != null ? data.temp338Text : null);
+            TextViewBindingAdapter.setText(this.mboundView201, data != null ? data.mode339Text : null);
+            TextViewBindingAdapter.setText(this.mboundView202, data != null ? data.mode340Text : null);
+            TextViewBindingAdapter.setText(this.mboundView203, data != null ? data.hours341Text : null);
+            TextViewBindingAdapter.setText(this.mboundView204, data != null ? data.minutes342Text : null);
+            TextViewBindingAdapter.setText(this.mboundView205, data != null ? data.count343Text : null);
+            TextViewBindingAdapter.setText(this.mboundView206, data != null ? data.delay364Text : null);
+            TextViewBindingAdapter.setText(this.mboundView207, data != null ? data.delay365Text : null);
+            TextViewBindingAdapter.setText(this.mboundView208, data != null ? data.time366Text : null);
+            TextViewBindingAdapter.setText(this.mboundView209, data != null ? data.temp367Text : null);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView21, AppCompatResources.getDrawable(this.mboundView21.getContext(), data != null && data.flag207Bit1 ? R.drawable.ledgreen : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView210, data != null ? data.temp368Text : null);
+            TextViewBindingAdapter.setText(this.mboundView211, data != null ? data.temp369Text : null);
+            TextViewBindingAdapter.setText(this.mboundView212, data != null ? data.temp370Text : null);
+            TextViewBindingAdapter.setText(this.mboundView213, data != null ? data.hours375Text : null);
+            TextViewBindingAdapter.setText(this.mboundView214, data != null ? data.hours376Text : null);
+            TextViewBindingAdapter.setText(this.mboundView215, data != null ? data.hours377Text : null);
+            TextViewBindingAdapter.setText(this.mboundView216, data != null ? data.hours378Text : null);
+            TextViewBindingAdapter.setText(this.mboundView217, data != null ? data.hours379Text : null);
+            TextViewBindingAdapter.setText(this.mboundView218, data != null ? data.hours380Text : null);
+            TextViewBindingAdapter.setText(this.mboundView219, data != null ? data.origin385Text : null);
+            TextViewBindingAdapter.setText(this.mboundView22, data != null ? data.range409Text : null);
             // Unlike the plain setText calls, which pass a null straight through, this one
             // concatenates. When data or delayText is null, Java string concatenation writes the
             // four characters "null" ahead of the delay string. Example: delayText "5" gives "5"
             // followed by the delay resource text.
-            TextViewBindingAdapter.setText(this.mboundView220, (data != null ? data.delayText : null) + this.mboundView220.getResources().getString(R.string.delay));
-            TextViewBindingAdapter.setText(this.mboundView221, data != null ? data.text221 : null);
-            TextViewBindingAdapter.setText(this.mboundView222, data != null ? data.text222 : null);
-            TextViewBindingAdapter.setText(this.mboundView223, data != null ? data.text223 : null);
-            TextViewBindingAdapter.setText(this.mboundView224, data != null ? data.text224 : null);
-            TextViewBindingAdapter.setText(this.mboundView225, data != null ? data.text225 : null);
-            TextViewBindingAdapter.setText(this.mboundView226, data != null ? data.text226 : null);
-            TextViewBindingAdapter.setText(this.mboundView227, data != null ? data.text227 : null);
-            TextViewBindingAdapter.setText(this.mboundView228, data != null ? data.text228 : null);
-            TextViewBindingAdapter.setText(this.mboundView229, data != null ? data.text229 : null);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView23, AppCompatResources.getDrawable(this.mboundView23.getContext(), data != null && data.led23 ? R.drawable.ledgreen : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView230, data != null ? data.text230 : null);
-            TextViewBindingAdapter.setText(this.mboundView231, data != null ? data.text231 : null);
-            TextViewBindingAdapter.setText(this.mboundView232, data != null ? data.text232 : null);
-            TextViewBindingAdapter.setText(this.mboundView233, data != null ? data.text233 : null);
+            TextViewBindingAdapter.setText(this.mboundView220, (data != null ? data.range409Text : null) + this.mboundView220.getResources().getString(R.string.delay));
+            TextViewBindingAdapter.setText(this.mboundView221, data != null ? data.origin386Text : null);
+            TextViewBindingAdapter.setText(this.mboundView222, data != null ? data.temp393Text : null);
+            TextViewBindingAdapter.setText(this.mboundView223, data != null ? data.temp394Text : null);
+            TextViewBindingAdapter.setText(this.mboundView224, data != null ? data.pressure395Text : null);
+            TextViewBindingAdapter.setText(this.mboundView225, data != null ? data.pressure396Text : null);
+            TextViewBindingAdapter.setText(this.mboundView226, data != null ? data.pressure401Text : null);
+            TextViewBindingAdapter.setText(this.mboundView227, data != null ? data.pressure402Text : null);
+            TextViewBindingAdapter.setText(this.mboundView228, data != null ? data.delay403Text : null);
+            TextViewBindingAdapter.setText(this.mboundView229, data != null ? data.usage404Text : null);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView23, AppCompatResources.getDrawable(this.mboundView23.getContext(), data != null && data.flag207Bit2 ? R.drawable.ledgreen : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView230, data != null ? data.temp405Text : null);
+            TextViewBindingAdapter.setText(this.mboundView231, data != null ? data.temp406Text : null);
+            TextViewBindingAdapter.setText(this.mboundView232, data != null ? data.time407Text : null);
+            TextViewBindingAdapter.setText(this.mboundView233, data != null ? data.time408Text : null);
             // Hours and minutes are joined with a literal space between the two unit strings.
             // Example: hours235 = 3 and minutes235 = 15 give "3", the hour text, " ", "15", the
             // min text. With data null both numbers print as 0. The same pattern repeats for the
             // odd slots 237 to 253.
-            TextViewBindingAdapter.setText(this.mboundView235, (data != null ? data.hours235 : 0) + this.mboundView235.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes235 : 0) + this.mboundView235.getResources().getString(R.string.min));
-            TextViewBindingAdapter.setText(this.mboundView237, (data != null ? data.hours237 : 0) + this.mboundView237.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes237 : 0) + this.mboundView237.getResources().getString(R.string.min));
-            TextViewBindingAdapter.setText(this.mboundView239, (data != null ? data.hours239 : 0) + this.mboundView239.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes239 : 0) + this.mboundView239.getResources().getString(R.string.min));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView24, AppCompatResources.getDrawable(this.mboundView24.getContext(), data != null && data.led24 ? R.drawable.ledgreen : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView241, (data != null ? data.hours241 : 0) + this.mboundView241.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes241 : 0) + this.mboundView241.getResources().getString(R.string.min));
-            TextViewBindingAdapter.setText(this.mboundView243, (data != null ? data.hours243 : 0) + this.mboundView243.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes243 : 0) + this.mboundView243.getResources().getString(R.string.min));
-            TextViewBindingAdapter.setText(this.mboundView245, (data != null ? data.hours245 : 0) + this.mboundView245.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes245 : 0) + this.mboundView245.getResources().getString(R.string.min));
-            TextViewBindingAdapter.setText(this.mboundView247, (data != null ? data.hours247 : 0) + this.mboundView247.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes247 : 0) + this.mboundView247.getResources().getString(R.string.min));
-            TextViewBindingAdapter.setText(this.mboundView249, (data != null ? data.hours249 : 0) + this.mboundView249.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes249 : 0) + this.mboundView249.getResources().getString(R.string.min));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView25, AppCompatResources.getDrawable(this.mboundView25.getContext(), data != null && data.led25 ? R.drawable.ledgreen : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView251, (data != null ? data.hours251 : 0) + this.mboundView251.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes251 : 0) + this.mboundView251.getResources().getString(R.string.min));
-            TextViewBindingAdapter.setText(this.mboundView253, (data != null ? data.hours253 : 0) + this.mboundView253.getResources().getString(R.string.hour) + " " + (data != null ? data.minutes253 : 0) + this.mboundView253.getResources().getString(R.string.min));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView26, AppCompatResources.getDrawable(this.mboundView26.getContext(), data != null && data.led26 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView27, AppCompatResources.getDrawable(this.mboundView27.getContext(), data != null && data.led27 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView28, AppCompatResources.getDrawable(this.mboundView28.getContext(), data != null && data.led28 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView29, AppCompatResources.getDrawable(this.mboundView29.getContext(), data != null && data.led29 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView30, AppCompatResources.getDrawable(this.mboundView30.getContext(), data != null && data.led30 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView31, AppCompatResources.getDrawable(this.mboundView31.getContext(), data != null && data.led31 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView32, AppCompatResources.getDrawable(this.mboundView32.getContext(), data != null && data.led32 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView33, AppCompatResources.getDrawable(this.mboundView33.getContext(), data != null && data.led33 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView34, AppCompatResources.getDrawable(this.mboundView34.getContext(), data != null && data.led34 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView35, AppCompatResources.getDrawable(this.mboundView35.getContext(), data != null && data.led35 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView36, AppCompatResources.getDrawable(this.mboundView36.getContext(), data != null && data.led36 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView37, AppCompatResources.getDrawable(this.mboundView37.getContext(), data != null && data.led37 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView38, AppCompatResources.getDrawable(this.mboundView38.getContext(), data != null && data.led38 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView39, AppCompatResources.getDrawable(this.mboundView39.getContext(), data != null && data.led39 ? R.drawable.ledgreen : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView235, (data != null ? data.value344 : 0) + this.mboundView235.getResources().getString(R.string.hour) + " " + (data != null ? data.value354 : 0) + this.mboundView235.getResources().getString(R.string.min));
+            TextViewBindingAdapter.setText(this.mboundView237, (data != null ? data.value345 : 0) + this.mboundView237.getResources().getString(R.string.hour) + " " + (data != null ? data.value355 : 0) + this.mboundView237.getResources().getString(R.string.min));
+            TextViewBindingAdapter.setText(this.mboundView239, (data != null ? data.value346 : 0) + this.mboundView239.getResources().getString(R.string.hour) + " " + (data != null ? data.value356 : 0) + this.mboundView239.getResources().getString(R.string.min));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView24, AppCompatResources.getDrawable(this.mboundView24.getContext(), data != null && data.flag207Bit3 ? R.drawable.ledgreen : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView241, (data != null ? data.value347 : 0) + this.mboundView241.getResources().getString(R.string.hour) + " " + (data != null ? data.value357 : 0) + this.mboundView241.getResources().getString(R.string.min));
+            TextViewBindingAdapter.setText(this.mboundView243, (data != null ? data.value348 : 0) + this.mboundView243.getResources().getString(R.string.hour) + " " + (data != null ? data.value358 : 0) + this.mboundView243.getResources().getString(R.string.min));
+            TextViewBindingAdapter.setText(this.mboundView245, (data != null ? data.value349 : 0) + this.mboundView245.getResources().getString(R.string.hour) + " " + (data != null ? data.value359 : 0) + this.mboundView245.getResources().getString(R.string.min));
+            TextViewBindingAdapter.setText(this.mboundView247, (data != null ? data.value350 : 0) + this.mboundView247.getResources().getString(R.string.hour) + " " + (data != null ? data.value360 : 0) + this.mboundView247.getResources().getString(R.string.min));
+            TextViewBindingAdapter.setText(this.mboundView249, (data != null ? data.value351 : 0) + this.mboundView249.getResources().getString(R.string.hour) + " " + (data != null ? data.value361 : 0) + this.mboundView249.getResources().getString(R.string.min));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView25, AppCompatResources.getDrawable(this.mboundView25.getContext(), data != null && data.flag207Bit4 ? R.drawable.ledgreen : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView251, (data != null ? data.value352 : 0) + this.mboundView251.getResources().getString(R.string.hour) + " " + (data != null ? data.value362 : 0) + this.mboundView251.getResources().getString(R.string.min));
+            TextViewBindingAdapter.setText(this.mboundView253, (data != null ? data.value353 : 0) + this.mboundView253.getResources().getString(R.string.hour) + " " + (data != null ? data.value363 : 0) + this.mboundView253.getResources().getString(R.string.min));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView26, AppCompatResources.getDrawable(this.mboundView26.getContext(), data != null && data.flag207Bit5 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView27, AppCompatResources.getDrawable(this.mboundView27.getContext(), data != null && data.flag207Bit6 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView28, AppCompatResources.getDrawable(this.mboundView28.getContext(), data != null && data.flag207Bit7 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView29, AppCompatResources.getDrawable(this.mboundView29.getContext(), data != null && data.flag208Bit0 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView30, AppCompatResources.getDrawable(this.mboundView30.getContext(), data != null && data.flag208Bit2 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView31, AppCompatResources.getDrawable(this.mboundView31.getContext(), data != null && data.flag208Bit3 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView32, AppCompatResources.getDrawable(this.mboundView32.getContext(), data != null && data.flag208Bit4 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView33, AppCompatResources.getDrawable(this.mboundView33.getContext(), data != null && data.flag208Bit5 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView34, AppCompatResources.getDrawable(this.mboundView34.getContext(), data != null && data.flag208Bit6 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView35, AppCompatResources.getDrawable(this.mboundView35.getContext(), data != null && data.flag208Bit7 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView36, AppCompatResources.getDrawable(this.mboundView36.getContext(), data != null && data.flag209Bit0 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView37, AppCompatResources.getDrawable(this.mboundView37.getContext(), data != null && data.flag209Bit1 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView38, AppCompatResources.getDrawable(this.mboundView38.getContext(), data != null && data.flag209Bit2 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView39, AppCompatResources.getDrawable(this.mboundView39.getContext(), data != null && data.flag209Bit3 ? R.drawable.ledgreen : R.drawable.grayled));
             // show4 controls the visibility of mboundView4; with data null the section is GONE.
-            this.mboundView4.setVisibility(data != null && data.show4 ? View.VISIBLE : View.GONE);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView40, AppCompatResources.getDrawable(this.mboundView40.getContext(), data != null && data.led40 ? R.drawable.ledgreen : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView41, AppCompatResources.getDrawable(this.mboundView41.getContext(), data != null && data.led41 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView42, AppCompatResources.getDrawable(this.mboundView42.getContext(), data != null && data.led42 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView43, AppCompatResources.getDrawable(this.mboundView43.getContext(), data != null && data.led43 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView44, AppCompatResources.getDrawable(this.mboundView44.getContext(), data != null && data.led44 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView45, AppCompatResources.getDrawable(this.mboundView45.getContext(), data != null && data.led45 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView46, AppCompatResources.getDrawable(this.mboundView46.getContext(), data != null && data.led46 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView47, AppCompatResources.getDrawable(this.mboundView47.getContext(), data != null && data.led47 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView48, AppCompatResources.getDrawable(this.mboundView48.getContext(), data != null && data.led48 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView49, AppCompatResources.getDrawable(this.mboundView49.getContext(), data != null && data.led49 ? R.drawable.ledred : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView5, this.mboundView5.getResources().getString(R.string.format_decimal_one, data != null ? data.value5 : 0.0));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView50, AppCompatResources.getDrawable(this.mboundView50.getContext(), data != null && data.led50 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView51, AppCompatResources.getDrawable(this.mboundView51.getContext(), data != null && data.led51 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView52, AppCompatResources.getDrawable(this.mboundView52.getContext(), data != null && data.led52 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView53, AppCompatResources.getDrawable(this.mboundView53.getContext(), data != null && data.led53 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView54, AppCompatResources.getDrawable(this.mboundView54.getContext(), data != null && data.led54 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView55, AppCompatResources.getDrawable(this.mboundView55.getContext(), data != null && data.led55 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView56, AppCompatResources.getDrawable(this.mboundView56.getContext(), data != null && data.led56 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView57, AppCompatResources.getDrawable(this.mboundView57.getContext(), data != null && data.led57 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView58, AppCompatResources.getDrawable(this.mboundView58.getContext(), data != null && data.led58 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView59, AppCompatResources.getDrawable(this.mboundView59.getContext(), data != null && data.led59 ? R.drawable.ledred : R.drawable.grayled));
-            this.mboundView6.setVisibility(data != null && data.used189 ? View.VISIBLE : View.GONE);
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView60, AppCompatResources.getDrawable(this.mboundView60.getContext(), data != null && data.led60 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView61, AppCompatResources.getDrawable(this.mboundView61.getContext(), data != null && data.led61 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView62, AppCompatResources.getDrawable(this.mboundView62.getContext(), data != null && data.led62 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView63, AppCompatResources.getDrawable(this.mboundView63.getContext(), data != null && data.led63 ? R.drawable.ledred : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView64, this.mboundView64.getResources().getString(data != null && data.useMpSensor ? R.string.mp_sensor : R.string.lp_outdoor_sensor));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView65, AppCompatResources.getDrawable(this.mboundView65.getContext(), data != null && data.led65 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView66, AppCompatResources.getDrawable(this.mboundView66.getContext(), data != null && data.led66 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView67, AppCompatResources.getDrawable(this.mboundView67.getContext(), data != null && data.led67 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView68, AppCompatResources.getDrawable(this.mboundView68.getContext(), data != null && data.led68 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView69, AppCompatResources.getDrawable(this.mboundView69.getContext(), data != null && data.led69 ? R.drawable.ledred : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(R.string.format_decimal_one, data != null ? data.value7 : 0.0));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView70, AppCompatResources.getDrawable(this.mboundView70.getContext(), data != null && data.led70 ? R.drawable.ledred : R.drawable.grayled));
-            ImageViewBindingAdapter.setImageDrawable(this.mboundView71, AppCompatResources.getDrawable(this.mboundView71.getContext(), data != null && data.led71 ? R.drawable.ledred : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView72, data != null ? data.text72 : null);
-            TextViewBindingAdapter.setText(this.mboundView73, data != null ? data.text73 : null);
-            TextViewBindingAdapter.setText(this.mboundView74, data != null ? data.text74 : null);
-            TextViewBindingAdapter.setText(this.mboundView75, data != null ? data.text75 : null);
-            TextViewBindingAdapter.setText(this.mboundView76, data != null ? data.text76 : null);
-            TextViewBindingAdapter.setText(this.mboundView77, data != null ? data.text77 : null);
-            TextViewBindingAdapter.setText(this.mboundView78, data != null ? data.text78 : null);
+            this.mboundView4.setVisibility(data != null && data.isPressureType ? View.VISIBLE : View.GONE);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView40, AppCompatResources.getDrawable(this.mboundView40.getContext(), data != null && data.flag242 ? R.drawable.ledgreen : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView41, AppCompatResources.getDrawable(this.mboundView41.getContext(), data != null && data.flag244Bit2 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView42, AppCompatResources.getDrawable(this.mboundView42.getContext(), data != null && data.flag244Bit9 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView43, AppCompatResources.getDrawable(this.mboundView43.getContext(), data != null && data.flag245Bit0 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView44, AppCompatResources.getDrawable(this.mboundView44.getContext(), data != null && data.flag245Bit1 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView45, AppCompatResources.getDrawable(this.mboundView45.getContext(), data != null && data.flag245Bit2 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView46, AppCompatResources.getDrawable(this.mboundView46.getContext(), data != null && data.flag245Bit3 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView47, AppCompatResources.getDrawable(this.mboundView47.getContext(), data != null && data.flag245Bit4 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView48, AppCompatResources.getDrawable(this.mboundView48.getContext(), data != null && data.flag245Bit5 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView49, AppCompatResources.getDrawable(this.mboundView49.getContext(), data != null && data.flag245Bit6 ? R.drawable.ledred : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView5, this.mboundView5.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled220 : 0.0));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView50, AppCompatResources.getDrawable(this.mboundView50.getContext(), data != null && data.flag245Bit7 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView51, AppCompatResources.getDrawable(this.mboundView51.getContext(), data != null && data.flag245Bit8 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView52, AppCompatResources.getDrawable(this.mboundView52.getContext(), data != null && data.flag245Bit9 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView53, AppCompatResources.getDrawable(this.mboundView53.getContext(), data != null && data.flag245Bit10 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView54, AppCompatResources.getDrawable(this.mboundView54.getContext(), data != null && data.flag245Bit11 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView55, AppCompatResources.getDrawable(this.mboundView55.getContext(), data != null && data.flag245Bit12 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView56, AppCompatResources.getDrawable(this.mboundView56.getContext(), data != null && data.flag245Bit13 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView57, AppCompatResources.getDrawable(this.mboundView57.getContext(), data != null && data.flag245Bit14 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView58, AppCompatResources.getDrawable(this.mboundView58.getContext(), data != null && data.flag245Bit15 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView59, AppCompatResources.getDrawable(this.mboundView59.getContext(), data != null && data.flag246Bit0 ? R.drawable.ledred : R.drawable.grayled));
+            this.mboundView6.setVisibility(data != null && data.flag324 ? View.VISIBLE : View.GONE);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView60, AppCompatResources.getDrawable(this.mboundView60.getContext(), data != null && data.flag246Bit1 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView61, AppCompatResources.getDrawable(this.mboundView61.getContext(), data != null && data.flag246Bit2 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView62, AppCompatResources.getDrawable(this.mboundView62.getContext(), data != null && data.flag246Bit3 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView63, AppCompatResources.getDrawable(this.mboundView63.getContext(), data != null && data.flag246Bit4 ? R.drawable.ledred : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView64, this.mboundView64.getResources().getString(data != null && data.flag330 ? R.string.mp_sensor : R.string.lp_outdoor_sensor));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView65, AppCompatResources.getDrawable(this.mboundView65.getContext(), data != null && data.flag246Bit5 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView66, AppCompatResources.getDrawable(this.mboundView66.getContext(), data != null && data.flag246Bit6 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView67, AppCompatResources.getDrawable(this.mboundView67.getContext(), data != null && data.flag246Bit7 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView68, AppCompatResources.getDrawable(this.mboundView68.getContext(), data != null && data.flag246Bit8 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView69, AppCompatResources.getDrawable(this.mboundView69.getContext(), data != null && data.flag246Bit9 ? R.drawable.ledred : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView7, this.mboundView7.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled221 : 0.0));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView70, AppCompatResources.getDrawable(this.mboundView70.getContext(), data != null && data.flag246Bit10 ? R.drawable.ledred : R.drawable.grayled));
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView71, AppCompatResources.getDrawable(this.mboundView71.getContext(), data != null && data.flag246Bit11 ? R.drawable.ledred : R.drawable.grayled));
+            TextViewBindingAdapter.setText(this.mboundView72, data != null ? data.percent213Text : null);
+            TextViewBindingAdapter.setText(this.mboundView73, data != null ? data.percent214Text : null);
+            TextViewBindingAdapter.setText(this.mboundView74, data != null ? data.defrostRemainText : null);
+            TextViewBindingAdapter.setText(this.mboundView75, data != null ? data.defrostRemainLabel : null);
+            TextViewBindingAdapter.setText(this.mboundView76, data != null ? data.delay239Text : null);
+            TextViewBindingAdapter.setText(this.mboundView77, data != null ? data.delay239Label : null);
+            TextViewBindingAdapter.setText(this.mboundView78, data != null ? data.delay240Text : null);
             // mboundView79 shows text210, the same field mboundView210 shows, so a change to
             // text210 updates both views.
-            TextViewBindingAdapter.setText(this.mboundView79, data != null ? data.text210 : null);
-            this.mboundView8.setVisibility(data != null && data.used197 ? View.VISIBLE : View.GONE);
-            TextViewBindingAdapter.setText(this.mboundView80, data != null ? data.text80 : null);
+            TextViewBindingAdapter.setText(this.mboundView79, data != null ? data.temp368Text : null);
+            this.mboundView8.setVisibility(data != null && data.flag326 ? View.VISIBLE : View.GONE);
+            TextViewBindingAdapter.setText(this.mboundView80, data != null ? data.delay240Label : null);
             // mboundView81 shows text213, the same field mboundView213 shows. Both views change
             // together.
-            TextViewBindingAdapter.setText(this.mboundView81, data != null ? data.text213 : null);
-            TextViewBindingAdapter.setText(this.mboundView82, data != null ? data.text82 : null);
-            TextViewBindingAdapter.setText(this.mboundView83, this.mboundView83.getResources().getString(data != null && data.useMpSensor ? R.string.mp : R.string.lp_r));
+            TextViewBindingAdapter.setText(this.mboundView81, data != null ? data.hours375Text : null);
+            TextViewBindingAdapter.setText(this.mboundView82, data != null ? data.step243Text : null);
+            TextViewBindingAdapter.setText(this.mboundView83, this.mboundView83.getResources().getString(data != null && data.flag330 ? R.string.mp : R.string.lp_r));
             // This formats value13, the number mboundView13 also shows, and appends the bar
             // string. Example: value13 = 2.5 is passed to format_decimal_one and followed by the
             // bar text. With data null the number passed is 0.0.
-            TextViewBindingAdapter.setText(this.mboundView84, this.mboundView84.getResources().getString(R.string.format_decimal_one, data != null ? data.value13 : 0.0) + this.mboundView84.getResources().getString(R.string.bar));
-            TextViewBindingAdapter.setText(this.mboundView85, this.mboundView85.getResources().getString(data != null && data.useWaterOutletTemp ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
-            TextViewBindingAdapter.setText(this.mboundView86, data != null ? data.text86 : null);
-            TextViewBindingAdapter.setText(this.mboundView87, data != null ? data.delayText : null);
-            TextViewBindingAdapter.setText(this.mboundView88, data != null ? data.text88 : null);
-            TextViewBindingAdapter.setText(this.mboundView89, data != null ? data.text89 : null);
-            TextViewBindingAdapter.setText(this.mboundView9, this.mboundView9.getResources().getString(R.string.format_decimal_one, data != null ? data.value9 : 0.0));
-            TextViewBindingAdapter.setText(this.mboundView90, data != null ? data.text90 : null);
-            TextViewBindingAdapter.setText(this.mboundView91, data != null ? data.text91 : null);
-            TextViewBindingAdapter.setText(this.mboundView92, data != null ? data.text92 : null);
-            TextViewBindingAdapter.setText(this.mboundView93, data != null ? data.text93 : null);
-            TextViewBindingAdapter.setText(this.mboundView94, data != null ? data.delayText : null);
-            TextViewBindingAdapter.setText(this.mboundView95, this.mboundView95.getResources().getString(data != null && data.normallyClosed95 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView96, this.mboundView96.getResources().getString(data != null && data.normallyClosed96 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView97, this.mboundView97.getResources().getString(data != null && data.normallyClosed97 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView98, this.mboundView98.getResources().getString(data != null && data.normallyClosed98 ? R.string.eng_nc : R.string.eng_no));
-            TextViewBindingAdapter.setText(this.mboundView99, this.mboundView99.getResources().getString(data != null && data.normallyClosed99 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView84, this.mboundView84.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled224 : 0.0) + this.mboundView84.getResources().getString(R.string.bar));
+            TextViewBindingAdapter.setText(this.mboundView85, this.mboundView85.getResources().getString(data != null && data.flag329 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
+            TextViewBindingAdapter.setText(this.mboundView86, data != null ? data.delay248Text : null);
+            TextViewBindingAdapter.setText(this.mboundView87, data != null ? data.range409Text : null);
+            TextViewBindingAdapter.setText(this.mboundView88, data != null ? data.delay249Text : null);
+            TextViewBindingAdapter.setText(this.mboundView89, data != null ? data.delay250Text : null);
+            TextViewBindingAdapter.setText(this.mboundView9, this.mboundView9.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled222 : 0.0));
+            TextViewBindingAdapter.setText(this.mboundView90, data != null ? data.delay251Text : null);
+            TextViewBindingAdapter.setText(this.mboundView91, data != null ? data.delay252Text : null);
+            TextViewBindingAdapter.setText(this.mboundView92, data != null ? data.temp255Text : null);
+            TextViewBindingAdapter.setText(this.mboundView93, data != null ? data.temp256Text : null);
+            TextViewBindingAdapter.setText(this.mboundView94, data != null ? data.range409Text : null);
+            TextViewBindingAdapter.setText(this.mboundView95, this.mboundView95.getResources().getString(data != null && data.flag246Bit12 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView96, this.mboundView96.getResources().getString(data != null && data.flag246Bit13 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView97, this.mboundView97.getResources().getString(data != null && data.flag298Bit0 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView98, this.mboundView98.getResources().getString(data != null && data.flag298Bit1 ? R.string.eng_nc : R.string.eng_no));
+            TextViewBindingAdapter.setText(this.mboundView99, this.mboundView99.getResources().getString(data != null && data.flag298Bit2 ? R.string.eng_nc : R.string.eng_no));
             // This is the same concatenation as mboundView220. A null data object or a null
             // changeDelayText shows as "null" followed by the change_delay text. changeDelayText
             // also feeds mboundView151, so the two views change together.
-            TextViewBindingAdapter.setText(this.txtChangeDelay, (data != null ? data.changeDelayText : null) + this.txtChangeDelay.getResources().getString(R.string.change_delay));
+            TextViewBindingAdapter.setText(this.titleText, (data != null ? data.delay410Text : null) + this.titleText.getResources().getString(R.string.change_delay));
         }
 
         // fixed defrost run-count labels, set on the first binding only
