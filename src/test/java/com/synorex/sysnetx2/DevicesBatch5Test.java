@@ -58,6 +58,9 @@ public class DevicesBatch5Test {
             {DV_SCCoolerBitzer1CyclesPremiumV340Activity.class, "272:1", R.id.txtSetupScrewModel, "HS64"},
             {DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "218:255", R.id.txtKeyValue1, "25.5"},
             {DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "249:0", R.id.txtSetupControlType, "Temperature"},
+            {DV_SCCoolerBitzer1CyclesPremiumV340Activity.class, "398:255", R.id.txtSetupAlarmOilHighTemperDev, "25.5℃"},
+            {DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "387:255", R.id.txtSetup2_100perRunning, "25.5℃"},
+            {DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "387:255", R.id.txtSetup2_100perRunning, "25.5℃"},
             // binding screen: the control type row's value (child 2 of the row) is bound
             {DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100.class, "263:1,255:255", R.id.btnSetupControlType, "Temperature"},
     };
