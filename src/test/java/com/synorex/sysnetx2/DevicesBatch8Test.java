@@ -1,0 +1,253 @@
+package com.synorex.sysnetx2;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.synorex.sysnetx2.status.BaseStatus;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowViewGroup;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Device screens of batch 8 on the stand-in plant server: each opens with the extras MainActivity
+ * passes, a data frame of its controller reaches it through ClientService, and a decoded value
+ * shows. Every register 200..520 of every controller holds its own number (register 259 = 259).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {DevicesBatch8Test.RealTabHost.class, DevicesBatch8Test.RealTabSpec.class})
+public class DevicesBatch8Test {
+    /** Robolectric's own TabHost shadow adds no tab views; these empty shadows let the real TabHost run (DV_UC_DW3Room_Kitec_V210 reads its tab titles). */
+    @Implements(TabHost.class)
+    public static class RealTabHost extends ShadowViewGroup {
+    }
+
+    @Implements(TabHost.TabSpec.class)
+    public static class RealTabSpec {
+    }
+
+    /** screen, the view showing the decoded value, the text it shows */
+    private static final Object[][] PLAIN = {
+            {DV_UCDDC201DefrostingTankControlV101.class, R.id.txtSetupTemper, "20.1℃"},
+            {DV_UCDDC470_BinaryVaporCycle_V102Activity.class, R.id.txtSetupTemper, "31.3℃"},
+            {DV_UCDDC530V100.class, R.id.txtSetupTemper, "25.9℃"},
+            {DV_UCDDC530V120.class, R.id.txtSetupTemper, "25.9℃"},
+            {DV_UCDWDDC201NTCV400Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UCDWDDC201NTCV490Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UCDWDDC201NTCV491Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UCDWSS3301LV20Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UCDualTypeV10Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UCIndivisualControlV100.class, R.id.txtSetupTemper1, "20.0℃"},
+            {DV_UCTHControl2CycleV20Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UC_DW3Room_Kitec_V210.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UC_DW_V102Activity.class, R.id.txtSetupTemper, "23.6℃"},
+            {DV_UC_DW_V10Activity.class, R.id.txtSetupTemper, "23.6℃"},
+            {DV_UC_DW_V33Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UC_DW_V35Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UC_HANSARANG_1CycleSep_V100Activity.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_UC_HANSARANG_WD_NTC_V100Activity.class, R.id.txtSetupTemper, "23.6℃"},
+            {DV_UC_Marf_Temp_PressureV100.class, R.id.txtSetupTemper, "25.3℃"},
+            {DV_UC_THCT3PV300.class, R.id.txtSetupTemper, "20.0℃"},
+            {DV_WDDDC470_NamYangEngV130_Activity.class, R.id.txtSetupTemper, "35.4℃"},
+            {DV_WDNamYangEngMushroomDryerV151_Activity.class, R.id.txtSetupTemper, "24.7℃"},
+            {DV_ZebrafishDDC470V100.class, R.id.txtSetupAICalTpTemp, "25.9℃"},
+    };
+
+    /** screens whose views are bound to a status object (data binding) */
+    private static final Class<?>[] BOUND = {
+            DV_UCDDC4704SV100.class, DV_UCDDC4706SV100.class, DV_UCDDC4706SV110.class, DV_UCDDC470NongJinCungV103.class,
+            DV_UCDDC470_KITech_ExhaustHumi_V100.class, DV_UCDDC472BusungMultiControlV100.class,
+            DV_UCDDC530CuringSystemSITech_V100.class, DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220.class, DvBrCoilTypeActivity.class,
+    };
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
+    private Process server;
+    private ClientService service;
+
+    @After
+    public void tearDown() {
+        if (service != null) service.disconnectFromServer();
+        if (server != null) server.destroy();
+    }
+
+    /** One converter with the given number of controllers, registers 200..520 holding their own numbers. */
+    private void connect(int controllers) throws Exception {
+        StringBuilder registers = new StringBuilder();
+        for (int r = 200; r <= 520; r++) registers.append(r == 200 ? "" : ",").append("'").append(r).append("': ").append(r);
+        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        for (int i = 1; i <= controllers; i++) {
+            plant.append(i == 1 ? "" : ",").append("{'ID': ").append(i).append(", 'ProtocolKey': 'K', 'Name': 'C").append(i)
+                    .append("', 'StartAddress': 200, 'EndAddress': 520, 'registers': {").append(registers).append("}}");
+        }
+        File file = File.createTempFile("plant", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), plant.append("]}]}").toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
+                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
+        String first = out.readLine();
+        AppSettings.serverUrl = "127.0.0.1";
+        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
+        AppSettings.userId = "operator";
+        AppSettings.userPw = "secret";
+        Thread reader = new Thread(() -> {
+            try {
+                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
+            } catch (Exception ignored) {
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        service = Robolectric.buildService(ClientService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
+        service.startConnectThread();
+        waitFor("the controllers' frames", () -> service.findController(1, controllers) != null
+                && service.findController(1, controllers).samples[0] == 200);
+    }
+
+    /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
+    private Activity open(Class<? extends Activity> screen, int controller) {
+        Intent intent = new Intent(app, screen).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
+                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", "K").putExtra("UserAuth", 1);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void plainScreensShowAFramesValue() throws Exception {
+        connect(PLAIN.length);
+        for (int i = 0; i < PLAIN.length; i++) {
+            Activity screen = open((Class<? extends Activity>) PLAIN[i][0], i + 1);
+            TextView view = screen.findViewById((Integer) PLAIN[i][1]);
+            String expected = (String) PLAIN[i][2];
+            waitFor(((Class<?>) PLAIN[i][0]).getSimpleName() + " showing " + expected, () -> expected.equals(view.getText().toString()));
+        }
+    }
+
+    /** The screen's status object (the one its binding shows). */
+    private static BaseStatus model(Activity screen) throws IllegalAccessException {
+        for (Field f : screen.getClass().getDeclaredFields()) {
+            if (BaseStatus.class.isAssignableFrom(f.getType())) {
+                f.setAccessible(true);
+                return (BaseStatus) f.get(screen);
+            }
+        }
+        throw new AssertionError(screen.getClass().getSimpleName() + " has no status object");
+    }
+
+    /** The texts (fields and text arrays) the status object decoded from a frame; its title, from the extras, is BaseStatus's and aside. */
+    private static List<String> decoded(BaseStatus status) throws IllegalAccessException {
+        List<String> texts = new ArrayList<>();
+        for (Class<?> c = status.getClass(); c != BaseStatus.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                Object v = f.get(status);
+                if (v instanceof String && !((String) v).isEmpty()) texts.add((String) v);
+                if (v instanceof String[]) {
+                    for (String s : (String[]) v) if (s != null && !s.isEmpty()) texts.add(s);
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static boolean shows(View view, List<String> texts) {
+        if (view instanceof TextView && texts.contains(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), texts)) return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void boundScreensShowTheirStatusObjectsDecodedValues() throws Exception {
+        connect(BOUND.length);
+        for (int i = 0; i < BOUND.length; i++) {
+            Activity screen = open((Class<? extends Activity>) BOUND[i], i + 1);
+            BaseStatus status = model(screen);
+            View content = screen.findViewById(android.R.id.content);
+            waitFor(BOUND[i].getSimpleName() + " showing a decoded value", () -> {
+                try {
+                    return shows(content, decoded(status));
+                } catch (IllegalAccessException e) {
+                    throw new AssertionError(e);
+                }
+            });
+        }
+    }
+
+    private AlertDialog click(Activity screen, int button) {
+        screen.findViewById(button).performClick();
+        return (AlertDialog) ShadowAlertDialog.getLatestDialog();
+    }
+
+    private void ok(AlertDialog dialog, String write) throws InterruptedException {
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(write, () -> serverOutput.contains(write));
+    }
+
+    /** The bound curing screen's three setup paths: a value dialog, a choice list, a days:hours dialog. */
+    @Test
+    public void boundScreenValueChoiceAndTimeSetupsSendTheirWrites() throws Exception {
+        connect(1);
+        Activity curing = open(DV_UCDDC530CuringSystemSITech_V100.class, 1);
+        // value dialog: refrigeration step 1 at 30.5℃ goes out as 305 (scale 10) to register 381
+        AlertDialog dialog = click(curing, R.id.btnColdScheduleTemp1);
+        ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("30.5");
+        ok(dialog, "WRITE 260 converter 1 controller 1 register 381 = 305");
+        // choice list: "schedule" is index 1 of register 305
+        dialog = click(curing, R.id.btnSetupType);
+        shadowOf(dialog).clickOnItem(1);
+        ok(dialog, "WRITE 260 converter 1 controller 1 register 305 = 1");
+        // days:hours dialog: 2 days 5 hours go out packed as 2 << 8 | 5 = 517 to register 380
+        dialog = click(curing, R.id.btnColdScheduleTime1);
+        ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(2);
+        ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(5);
+        ok(dialog, "WRITE 260 converter 1 controller 1 register 380 = 517");
+    }
+}
