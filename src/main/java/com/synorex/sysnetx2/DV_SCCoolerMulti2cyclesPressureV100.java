@@ -339,10 +339,10 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 				mUnit = "bar";
 				// The stop pressure is capped 1.0 bar below the current 50% run value. With
 				// unit1Run50 at 4.0, the label reads "-1.0~3.0bar" and the allowed maximum is 3.0.
-				mRange = String.format("%.1f~%.1f%s", -1.0, pressureData.unit1Run50 - 1.0, mUnit);
+				mRange = String.format("%.1f~%.1f%s", -1.0, pressureData.value254 - 1.0, mUnit);
 				mScale = 10.0;
 				mMin = -10.0;
-				mMax = pressureData.unit1Run50 - 1.0;
+				mMax = pressureData.value254 - 1.0;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 253, mScale, mRange, mMin, mMax);
 				return;
 			// The unit 1 thresholds form one chain, read from the last parsed packet at click
@@ -351,43 +351,43 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 			// does not, the ranges can overlap.
 			case R.id.btnSetupUnit1_50Run:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit1StopPressure + 1.0, pressureData.unit1Stop75, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value253 + 1.0, pressureData.value255, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit1StopPressure + 1.0;
-				mMax = pressureData.unit1Stop75;
+				mMin = pressureData.value253 + 1.0;
+				mMax = pressureData.value255;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 254, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit1_75Stop:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit1Run50, pressureData.unit1Run75 - 1.0, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value254, pressureData.value256 - 1.0, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit1Run50;
-				mMax = pressureData.unit1Run75 - 1.0;
+				mMin = pressureData.value254;
+				mMax = pressureData.value256 - 1.0;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 255, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit1_75Run:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit1Stop75 + 1.0, pressureData.unit1Stop100, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value255 + 1.0, pressureData.value257, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit1Stop75 + 1.0;
-				mMax = pressureData.unit1Stop100;
+				mMin = pressureData.value255 + 1.0;
+				mMax = pressureData.value257;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 256, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit1_100Stop:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit1Run75, pressureData.unit1Run100 - 1.0, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value256, pressureData.value258 - 1.0, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit1Run75;
-				mMax = pressureData.unit1Run100 - 1.0;
+				mMin = pressureData.value256;
+				mMax = pressureData.value258 - 1.0;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 257, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit1_100Run:
 				mUnit = "bar";
 				// The 100% run value has a fixed top of 15.0 bar. With unit1Stop100 at 12.0, the
 				// allowed range is 13.0 to 15.0.
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit1Stop100 + 1.0, 15.0, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value257 + 1.0, 15.0, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit1Stop100 + 1.0;
+				mMin = pressureData.value257 + 1.0;
 				mMax = 15.0;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 258, mScale, mRange, mMin, mMax);
 				return;
@@ -396,49 +396,49 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 			// 352, while its other thresholds use 259 to 263.
 			case R.id.btnSetupUnit2StopPressure:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", -1.0, pressureData.unit2Run50 - 1.0, mUnit);
+				mRange = String.format("%.1f~%.1f%s", -1.0, pressureData.value259 - 1.0, mUnit);
 				mScale = 10.0;
 				mMin = -10.0;
-				mMax = pressureData.unit2Run50 - 1.0;
+				mMax = pressureData.value259 - 1.0;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 352, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit2_50Run:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit2StopPressure + 1.0, pressureData.unit2Stop75, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value352 + 1.0, pressureData.value260, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit2StopPressure + 1.0;
-				mMax = pressureData.unit2Stop75;
+				mMin = pressureData.value352 + 1.0;
+				mMax = pressureData.value260;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 259, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit2_75Stop:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit2Run50, pressureData.unit2Run75 - 1.0, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value259, pressureData.value261 - 1.0, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit2Run50;
-				mMax = pressureData.unit2Run75 - 1.0;
+				mMin = pressureData.value259;
+				mMax = pressureData.value261 - 1.0;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 260, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit2_75Run:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit2Stop75 + 1.0, pressureData.unit2Stop100, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value260 + 1.0, pressureData.value262, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit2Stop75 + 1.0;
-				mMax = pressureData.unit2Stop100;
+				mMin = pressureData.value260 + 1.0;
+				mMax = pressureData.value262;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 261, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit2_100Stop:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit2Run75, pressureData.unit2Run100 - 1.0, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value261, pressureData.value263 - 1.0, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit2Run75;
-				mMax = pressureData.unit2Run100 - 1.0;
+				mMin = pressureData.value261;
+				mMax = pressureData.value263 - 1.0;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 262, mScale, mRange, mMin, mMax);
 				return;
 			case R.id.btnSetupUnit2_100Run:
 				mUnit = "bar";
-				mRange = String.format("%.1f~%.1f%s", pressureData.unit2Stop100 + 1.0, 15.0, mUnit);
+				mRange = String.format("%.1f~%.1f%s", pressureData.value262 + 1.0, 15.0, mUnit);
 				mScale = 10.0;
-				mMin = pressureData.unit2Stop100 + 1.0;
+				mMin = pressureData.value262 + 1.0;
 				mMax = 15.0;
 				startNumericSetupIfFound(service, converterId, controllerId, v, mUnit, 263, mScale, mRange, mMin, mMax);
 				return;
