@@ -547,7 +547,7 @@ public class ControlPanelBindingImpl3 extends ControlPanelBinding4 {
      * Replaces the bound model, may be null, and requests a full rebind.
      */
     @Override
-    public void setModel(DeviceSettings2 Model) {
+    public void setViewModel(DeviceSettings2 Model) {
         // Moves the change listener in slot 0 from the previous model to this one, so only the
         // current model's notifications reach onFieldChange. A null model leaves no model
         // observed.
@@ -595,6 +595,9 @@ public class ControlPanelBindingImpl3 extends ControlPanelBinding4 {
         // The model is read into a local once, so a setModel on another thread partway through
         // cannot mix values from two models within one pass.
         DeviceSettings2 m = this.model;
+        // DeviceSettings2 fields: power = register 245 bit 1 (the bit its setup writes), the 21 LEDs
+        // = the 207 and 241 bits; the row flags and the texts are paired by type and order (slot
+        // order against declaration order).
 
         String valueText1Text = null;
         String valueText2Text = null;
@@ -737,97 +740,97 @@ public class ControlPanelBindingImpl3 extends ControlPanelBinding4 {
             // grayled, rows become GONE, the used/not-used labels show not_used, and powerIcon
             // shows power_off. That is why the derivations below sit outside this null check.
             if (m != null) {
-                valueText1Text = m.valueText1Text;
-                valueText2Text = m.valueText2Text;
-                valueText3Text = m.valueText3Text;
-                valueText4Text = m.valueText4Text;
-                valueText5Text = m.valueText5Text;
-                valueText6Text = m.valueText6Text;
-                valueText7Text = m.valueText7Text;
-                valueText8Text = m.valueText8Text;
-                valueText9Text = m.valueText9Text;
-                valueText10Text = m.valueText10Text;
-                valueText11Text = m.valueText11Text;
-                valueText12Text = m.valueText12Text;
-                valueText13Text = m.valueText13Text;
-                valueText14Text = m.valueText14Text;
-                valueText15Text = m.valueText15Text;
-                valueText16Text = m.valueText16Text;
-                valueText17Text = m.valueText17Text;
-                valueText18Text = m.valueText18Text;
-                valueText19Text = m.valueText19Text;
-                valueText20Text = m.valueText20Text;
-                valueText21Text = m.valueText21Text;
-                valueText22Text = m.valueText22Text;
-                valueText23Text = m.valueText23Text;
-                valueText24Text = m.valueText24Text;
-                valueText25Text = m.valueText25Text;
-                valueText26Text = m.valueText26Text;
-                valueText27Text = m.valueText27Text;
-                valueText28Text = m.valueText28Text;
-                valueText29Text = m.valueText29Text;
-                valueText30Text = m.valueText30Text;
-                valueText31Text = m.valueText31Text;
-                valueText32Text = m.valueText32Text;
-                valueText33Text = m.valueText33Text;
-                valueText35Text = m.valueText35Text;
-                valueText41Text = m.valueText41Text;
-                valueText42Text = m.valueText42Text;
-                valueText43Text = m.valueText43Text;
-                valueText44Text = m.valueText44Text;
-                valueText45Text = m.valueText45Text;
-                valueText46Text = m.valueText46Text;
-                valueText47Text = m.valueText47Text;
-                valueText48Text = m.valueText48Text;
-                valueText49Text = m.valueText49Text;
-                valueText50Text = m.valueText50Text;
-                valueText51Text = m.valueText51Text;
-                valueText52Text = m.valueText52Text;
-                valueText53Text = m.valueText53Text;
-                valueText54Text = m.valueText54Text;
-                valueText55Text = m.valueText55Text;
-                valueText56Text = m.valueText56Text;
-                valueText57Text = m.valueText57Text;
-                valueText58Text = m.valueText58Text;
-                valueText59Text = m.valueText59Text;
-                valueText60Text = m.valueText60Text;
-                valueText61Text = m.valueText61Text;
-                valueText62Text = m.valueText62Text;
-                valueText63Text = m.valueText63Text;
-                valueText64Text = m.valueText64Text;
-                labelCText = m.labelCText;
-                labelDText = m.labelDText;
-                labelEText = m.labelEText;
+                valueText1Text = m.value209;
+                valueText2Text = m.value210;
+                valueText3Text = m.value211;
+                valueText4Text = m.value219;
+                valueText5Text = m.value223;
+                valueText6Text = m.value224;
+                valueText7Text = m.value225;
+                valueText8Text = m.contact249Bit0;
+                valueText9Text = m.contact249Bit1;
+                valueText10Text = m.contact249Bit2;
+                valueText11Text = m.contact249Bit3;
+                valueText12Text = m.contact249Bit4;
+                valueText13Text = m.contact249Bit5;
+                valueText14Text = m.duration250;
+                valueText15Text = m.duration251;
+                valueText16Text = m.duration252;
+                valueText17Text = m.duration253;
+                valueText18Text = m.duration254;
+                valueText19Text = m.duration255;
+                valueText20Text = m.lightMode278;
+                valueText21Text = m.lightModeLabel278;
+                valueText22Text = m.illuminance217;
+                valueText23Text = m.temperature281;
+                valueText24Text = m.temperature282;
+                valueText25Text = m.temperature283;
+                valueText26Text = m.illuminance284;
+                valueText27Text = m.power285;
+                valueText28Text = m.illuminance287;
+                valueText29Text = m.illuminance289;
+                valueText30Text = m.power291;
+                valueText31Text = m.power292;
+                valueText32Text = m.temperature295;
+                valueText33Text = m.percent296;
+                valueText35Text = m.output297Bit0;
+                valueText41Text = m.output297Bit1;
+                valueText42Text = m.output297Bit2;
+                valueText43Text = m.output297Bit3;
+                valueText44Text = m.output297Bit4;
+                valueText45Text = m.mode298Bit0;
+                valueText46Text = m.mode298Bit1;
+                valueText47Text = m.mode298Bit2;
+                valueText48Text = m.mode298Bit3;
+                valueText49Text = m.mode298Bit4;
+                valueText50Text = m.schedule299Bit0;
+                valueText51Text = m.schedule299Bit1;
+                valueText52Text = m.schedule299Bit4;
+                valueText53Text = m.usage301;
+                valueText54Text = m.duration302;
+                valueText55Text = m.duration303;
+                valueText56Text = m.duration304;
+                valueText57Text = m.duration305;
+                valueText58Text = m.temperature306;
+                valueText59Text = m.temperature307;
+                valueText60Text = m.usage308Bit0;
+                valueText61Text = m.usage308Bit1;
+                valueText62Text = m.usage308Bit2;
+                valueText63Text = m.usage308Bit3;
+                valueText64Text = m.usage308Bit4;
+                labelCText = m.usage308Bit5;
+                labelDText = m.timeLabel309;
+                labelEText = m.timeLabel310;
 
-                ledIndicator1On = m.ledIndicator1On;
-                ledIndicator2On = m.ledIndicator2On;
-                ledIndicator3On = m.ledIndicator3On;
-                ledIndicator4On = m.ledIndicator4On;
-                ledIndicator5On = m.ledIndicator5On;
-                ledIndicator6On = m.ledIndicator6On;
-                ledIndicator7On = m.ledIndicator7On;
-                ledIndicator8On = m.ledIndicator8On;
-                ledIndicator9On = m.ledIndicator9On;
-                ledIndicator10On = m.ledIndicator10On;
-                ledIndicator11On = m.ledIndicator11On;
-                ledIndicator12On = m.ledIndicator12On;
-                ledIndicator13On = m.ledIndicator13On;
-                ledIndicator14On = m.ledIndicator14On;
-                ledIndicator15On = m.ledIndicator15On;
-                ledIndicator16On = m.ledIndicator16On;
-                ledIndicator17On = m.ledIndicator17On;
-                ledIndicator18On = m.ledIndicator18On;
-                ledIndicator19On = m.ledIndicator19On;
-                ledIndicator20On = m.ledIndicator20On;
-                ledIndicator21On = m.ledIndicator21On;
-                powerOn = m.powerOn;
-                powerLayoutUsed = m.powerLayoutUsed;
-                layoutAUsed = m.layoutAUsed;
-                layoutBUsed = m.layoutBUsed;
-                settingsRow2Used = m.settingsRow2Used;
-                settingsRow3Used = m.settingsRow3Used;
-                settingsRow4Visible = m.settingsRow4Visible;
-                settingsRow5Used = m.settingsRow5Used;
+                ledIndicator1On = m.flag207Bit0;
+                ledIndicator2On = m.flag207Bit1;
+                ledIndicator3On = m.flag207Bit2;
+                ledIndicator4On = m.flag207Bit3;
+                ledIndicator5On = m.flag207Bit4;
+                ledIndicator6On = m.flag207Bit5;
+                ledIndicator7On = m.flag207Bit6;
+                ledIndicator8On = m.flag241Bit0;
+                ledIndicator9On = m.flag241Bit1;
+                ledIndicator10On = m.flag241Bit2;
+                ledIndicator11On = m.flag241Bit3;
+                ledIndicator12On = m.flag241Bit4;
+                ledIndicator13On = m.flag241Bit5;
+                ledIndicator14On = m.flag241Bit6;
+                ledIndicator15On = m.flag241Bit7;
+                ledIndicator16On = m.flag241Bit8;
+                ledIndicator17On = m.flag241Bit9;
+                ledIndicator18On = m.flag241Bit10;
+                ledIndicator19On = m.flag241Bit11;
+                ledIndicator20On = m.flag241Bit12;
+                ledIndicator21On = m.flag241Bit13;
+                powerOn = m.flag245Bit1;
+                powerLayoutUsed = m.flag275Bit0;
+                layoutAUsed = m.flag276Bit0;
+                layoutBUsed = m.flag277Bit0;
+                settingsRow2Used = m.lightModeActive278;
+                settingsRow3Used = m.flag279Bit0;
+                settingsRow4Visible = m.flag294;
+                settingsRow5Used = m.flag300;
             }
 
             // Records the branch taken by each conditional expression in the dirty flags
