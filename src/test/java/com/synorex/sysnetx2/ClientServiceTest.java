@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,25 +21,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -63,10 +58,10 @@ public class ClientServiceTest {
             + " 'Warnings': [{'Occur': 1, 'Comment': 'High temperature'}]}]}";
 
     private final List<String> actions = Collections.synchronizedList(new ArrayList<>());
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
     private final List<DataPoint> frames = Collections.synchronizedList(new ArrayList<>());
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
     private Application app;
-    private Process server;
     private ServerSocket peer;
     private ClientService service;
 
@@ -104,41 +99,11 @@ public class ClientServiceTest {
     @After
     public void tearDown() throws Exception {
         service.disconnectFromServer();
-        if (server != null) server.destroy();
         if (peer != null) peer.close();
     }
 
-    private void startServer() throws Exception {
-        File plant = File.createTempFile("plant", ".json");
-        plant.deleteOnExit();
-        Files.write(plant.toPath(), PLANT.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                plant.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        assertNotNull("stand-in server did not start", first);
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-    }
-
-    /** Runs the main looper (broadcasts, bindings) until the condition holds, 15 s at most. */
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
-    }
-
     private void loginToStandIn() throws Exception {
-        startServer();
+        plant.start(PLANT);
         service.startConnectThread();
         waitFor("structure", () -> actions.contains("COMPLETE_TO_DEVICE_INFO_RECEIVING"));
     }
@@ -178,7 +143,7 @@ public class ClientServiceTest {
     @Test
     public void wrongPasswordIsRefused() throws Exception {
         AppSettings.userPw = "wrong";
-        startServer();
+        plant.start(PLANT);
         service.startConnectThread();
         waitFor("refusal", () -> actions.contains("INVALID_USER_PW"));
         assertFalse(actions.contains("LOGIN_SUCCESS"));
@@ -205,7 +170,7 @@ public class ClientServiceTest {
         // the binary Modbus write (257)
         assertTrue(service.changeControllerValue(1, 2, 201, 99));
         waitFor("257 write applied", () -> frameShows(1, 2, 201, 99));
-        assertTrue(serverOutput.contains("WRITE 257 converter 1 controller 2 register 201 = 99"));
+        assertTrue(plant.output.contains("WRITE 257 converter 1 controller 2 register 201 = 99"));
         // a running controller refuses a value change
         assertFalse(service.changeControllerValue(1, 1, 210, 1));
         assertEquals(app.getString(R.string.cant_change_value_on_running), service.failMessage);
@@ -229,7 +194,7 @@ public class ClientServiceTest {
         screen.viewModel.stepStart.put(2, "14:15");
         screen.findViewById(R.id.btnApply).performClick();
         waitFor("setting result", () -> app.getString(R.string.setting_completed).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(serverOutput.stream().anyMatch(l -> l.startsWith("schedule set") && l.contains("14:15")));
+        assertTrue(plant.output.stream().anyMatch(l -> l.startsWith("schedule set") && l.contains("14:15")));
     }
 
     /** A peer that accepts one client and sends the given frames, 200 ms apart. */

@@ -2,40 +2,27 @@ package com.synorex.sysnetx2;
 
 import android.app.AlertDialog;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -51,62 +38,19 @@ public class DevicePumpScreenTest {
             + " {'ID': 2, 'ProtocolKey': 'UCSS3301LDWPUMPV100001', 'Name': 'DW pump 2', 'StartAddress': 200, 'EndAddress': 219,"
             + "  'registers': {'200': 100, '206': 1}}]}]}";
 
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
     private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
-    private Process server;
-    private ClientService service;
-
-    @After
-    public void tearDown() {
-        if (service != null) service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
 
     /** Stand-in server on a free localhost port, ClientService logged in to it and bindable by the screens. */
     private void connect() throws Exception {
-        File plant = File.createTempFile("plant", ".json");
-        plant.deleteOnExit();
-        Files.write(plant.toPath(), PLANT.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                plant.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        AppSettings.serverUrl = "127.0.0.1";
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        AppSettings.userId = "operator";
-        AppSettings.userPw = "secret";
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        bindableService();
-        service.startConnectThread();
-        waitFor("both controllers' frames", () -> service.findController(1, 2) != null && service.findController(1, 2).readOnly
-                && service.findController(1, 1).samples[0] == 255);
-    }
-
-    private void bindableService() {
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
+        plant.connect(PLANT, "both controllers' frames", () -> plant.service.findController(1, 2) != null && plant.service.findController(1, 2).readOnly
+                && plant.service.findController(1, 1).samples[0] == 255);
     }
 
     /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
     private DV_PumpControllerV10 open(int controller) {
-        Intent intent = new Intent(app, DV_PumpControllerV10.class).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
-                .putExtra("ControllerName", "DW pump").putExtra("ProtocolKey", "UCSS3301LDWPUMPV100001").putExtra("UserAuth", 1);
-        return Robolectric.buildActivity(DV_PumpControllerV10.class, intent).setup().get();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
+        return plant.open(DV_PumpControllerV10.class, controller, "DW pump", "UCSS3301LDWPUMPV100001");
     }
 
     private static String text(DV_PumpControllerV10 screen, int id) {
@@ -135,7 +79,7 @@ public class DevicePumpScreenTest {
         ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("30.5");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("write applied and shown", () -> "30.5℃".equals(text(screen, R.id.txtSetupTemper)));
-        assertTrue(serverOutput.contains("WRITE 260 converter 1 controller 1 register 200 = 305"));
+        assertTrue(plant.output.contains("WRITE 260 converter 1 controller 1 register 200 = 305"));
 
         // out of range: refused in the dialog, nothing sent
         screen.findViewById(R.id.btnSetupTemper).performClick();
@@ -159,9 +103,9 @@ public class DevicePumpScreenTest {
             for (int i = 0; i < starters.length; i++) {
                 ShadowAlertDialog.reset();
                 ShadowToast.reset();
-                if (i == 0) screen.startPowerSetupMasked(service, 1, controller, row, "℃", 200, 10, "-20~80", -20, 80);
-                if (i == 1) screen.startGuardedDataSetup(service, 1, controller, "Setpoint", "10.0", "℃", 200, 10, "-20~80", -20, 80);
-                if (i == 2) screen.startGuardedMultiSetup(service, 1, controller, row, "℃", new int[]{200, 201}, 10, "-20~80", -20, 80);
+                if (i == 0) screen.startPowerSetupMasked(plant.service, 1, controller, row, "℃", 200, 10, "-20~80", -20, 80);
+                if (i == 1) screen.startGuardedDataSetup(plant.service, 1, controller, "Setpoint", "10.0", "℃", 200, 10, "-20~80", -20, 80);
+                if (i == 2) screen.startGuardedMultiSetup(plant.service, 1, controller, row, "℃", new int[]{200, 201}, 10, "-20~80", -20, 80);
                 if (refused) {
                     assertNull(starters[i] + " opened a dialog on a running controller", ShadowAlertDialog.getLatestDialog());
                     assertEquals(starters[i], running, ShadowToast.getTextOfLatestToast());
@@ -170,7 +114,7 @@ public class DevicePumpScreenTest {
                 }
             }
             // checkDeviceReady: true means "refuse"
-            assertEquals(refused, screen.checkDeviceReady(service.findController(1, controller)));
+            assertEquals(refused, screen.checkDeviceReady(plant.service.findController(1, controller)));
         }
         ShadowToast.reset();
         assertTrue(open(1).checkDeviceReady(null));
@@ -179,7 +123,7 @@ public class DevicePumpScreenTest {
 
     @Test
     public void iconBitRules() {
-        bindableService();
+        plant.bindableService();
         DV_PumpControllerV10 s = open(1);
         ImageView v = new ImageView(s);
         Drawable green = s.ledGreen, gray = s.ledGray;

@@ -3,10 +3,6 @@ package com.synorex.sysnetx2;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -14,27 +10,18 @@ import android.widget.TextView;
 
 import com.synorex.sysnetx2.status.BaseStatus;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -82,64 +69,23 @@ public class DevicesBatch1Test {
             DV_CleanroomMVDV100.class, DV_CoolingTowerHansarangEngV100.class, DV_DPC3HL_20160317.class,
     };
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
-    private Process server;
-    private ClientService service;
-
-    @After
-    public void tearDown() {
-        if (service != null) service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
 
     /** One converter, controller i+1 for screen i of the table (the power meter at 11013..11080). */
     private void connect(int controllers) throws Exception {
-        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        String[] list = new String[controllers];
         for (int i = 1; i <= controllers; i++) {
-            plant.append(i == 1 ? "" : ",").append(i == controllers
-                    ? "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 11013, 'EndAddress': 11080, 'registers': {'11013': 17244, '11014': 0}}"
-                    : "{'ID': " + i + ", 'ProtocolKey': 'K', 'Name': 'C" + i + "', 'StartAddress': 200, 'EndAddress': 520, 'registers': {'200': 255, '213': 255, '214': 255, '224': 255}}");
+            list[i - 1] = i == controllers ? StandInPlant.controller(i, "K", 11013, 11080, "11013:17244,11014:0", "")
+                    : StandInPlant.controller(i, "K", 200, 520, "200:255,213:255,214:255,224:255", "");
         }
-        File file = File.createTempFile("plant", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), plant.append("]}]}").toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        AppSettings.serverUrl = "127.0.0.1";
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        AppSettings.userId = "operator";
-        AppSettings.userPw = "secret";
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
-        service.startConnectThread();
-        waitFor("the controllers' frames", () -> service.findController(1, controllers) != null
-                && service.findController(1, 1) != null && service.findController(1, 1).samples[0] == 255);
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, controllers) != null
+                && plant.service.findController(1, 1) != null && plant.service.findController(1, 1).samples[0] == 255);
     }
 
     /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
     private Activity open(Class<? extends Activity> screen, int controller) {
-        Intent intent = new Intent(app, screen).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
-                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", "K").putExtra("UserAuth", 1);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
+        return plant.open(screen, controller, "C" + controller, "K");
     }
 
     @SuppressWarnings("unchecked")
@@ -211,7 +157,7 @@ public class DevicesBatch1Test {
     }
 
     private void waitForWrite(String write) throws InterruptedException {
-        waitFor(write, () -> serverOutput.contains(write));
+        waitFor(write, () -> plant.output.contains(write));
     }
 
     /** The setups whose path differs from the plain screens': a bound screen's value dialog, a choice list, an hour:minute dialog. */
@@ -242,6 +188,6 @@ public class DevicesBatch1Test {
         ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(30);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForWrite("WRITE 260 converter 1 controller 3 register 383 = 1822");
-        assertTrue(serverOutput.stream().noneMatch(l -> l.contains("ignored")));
+        assertTrue(plant.output.stream().noneMatch(l -> l.contains("ignored")));
     }
 }

@@ -2,34 +2,18 @@ package com.synorex.sysnetx2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import static org.junit.Assert.fail;
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -94,67 +78,25 @@ public class DevicesBatch4Test {
     };
     private static final String[] KEYS = {"K", "MC8PTV301001", "MC8NTV200001", "MC8NTV202001", "K"};
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
-    private Process server;
-    private ClientService service;
-
-    @After
-    public void tearDown() {
-        if (service != null) service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
 
     private void connect() throws Exception {
         StringBuilder regs = new StringBuilder();
-        for (int r = 200; r <= 480; r++) regs.append(r == 200 ? "" : ",").append("'").append(r).append("': ").append(r);
-        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        for (int r = 200; r <= 480; r++) regs.append(r == 200 ? "" : ",").append(r).append(":").append(r);
+        String[] list = new String[KEYS.length];
         for (int i = 1; i <= KEYS.length; i++) {
-            plant.append(i == 1 ? "" : ",").append("{'ID': ").append(i).append(", 'ProtocolKey': '").append(KEYS[i - 1])
-                    .append("', 'S1': 'a', 'S2': 'b', 'S3': 'c', 'S4': 'd', 'S5': 'e', 'S6': 'f', 'S7': 'g', 'S8': 'h', 'Name': 'C")
-                    .append(i).append("', 'StartAddress': 200, 'EndAddress': ").append(i < 5 ? "326" : "480, 'FunctionCode': 4")
-                    .append(", 'registers': {").append(regs).append("}}");
+            list[i - 1] = StandInPlant.controller(i, KEYS[i - 1], 200, i < 5 ? 326 : 480, regs.toString(),
+                    "'S1': 'a', 'S2': 'b', 'S3': 'c', 'S4': 'd', 'S5': 'e', 'S6': 'f', 'S7': 'g', 'S8': 'h'" + (i < 5 ? "" : ", 'FunctionCode': 4"));
         }
-        File file = File.createTempFile("plant", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), plant.append("]}]}").toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        AppSettings.serverUrl = "127.0.0.1";
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        AppSettings.userId = "operator";
-        AppSettings.userPw = "secret";
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
-        service.startConnectThread();
-        waitFor("the controllers' frames", () -> service.findController(1, KEYS.length) != null
-                && service.findController(1, 1) != null && service.findController(1, 1).samples[0] == 200);
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, KEYS.length) != null
+                && plant.service.findController(1, 1) != null && plant.service.findController(1, 1).samples[0] == 200);
     }
 
     /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
     private Activity open(Class<?> screen, int controller) {
-        Intent intent = new Intent(app, screen).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
-                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", KEYS[controller - 1]).putExtra("UserAuth", 1);
         @SuppressWarnings("unchecked") Class<? extends Activity> c = (Class<? extends Activity>) screen;
-        return Robolectric.buildActivity(c, intent).setup().get();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
+        return plant.open(c, controller, "C" + controller, KEYS[controller - 1]);
     }
 
     private static boolean showsText(View v, String text) {
@@ -170,7 +112,7 @@ public class DevicesBatch4Test {
         for (Object[] row : SCREENS) {
             Activity screen = open((Class<?>) row[0], (Integer) row[1]);
             int id = (Integer) row[2];
-            String expected = ((String) row[3]).replace(SEC, app.getString(R.string.sec));
+            String expected = ((String) row[3]).replace(SEC, plant.app.getString(R.string.sec));
             View root = screen.getWindow().getDecorView();
             waitFor(((Class<?>) row[0]).getSimpleName() + " showing " + expected, () -> id == 0 ? showsText(root, expected)
                     : expected.equals(((TextView) screen.findViewById(id)).getText().toString()));
@@ -188,7 +130,7 @@ public class DevicesBatch4Test {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("21.5");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("write of register 219", () -> serverOutput.contains("WRITE 260 converter 1 controller 1 register 219 = 215"));
+        waitFor("write of register 219", () -> plant.output.contains("WRITE 260 converter 1 controller 1 register 219 = 215"));
 
         Activity hs = open(DV_HanshinCompressor_V111.class, 1);
         waitFor("Hanshin bound", () -> ((SetupActivity2) hs).serviceBound);
@@ -196,6 +138,6 @@ public class DevicesBatch4Test {
         AlertDialog choice = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(choice).clickOnItem(1);
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("write of register 358", () -> serverOutput.contains("WRITE 260 converter 1 controller 1 register 358 = 1"));
+        waitFor("write of register 358", () -> plant.output.contains("WRITE 260 converter 1 controller 1 register 358 = 1"));
     }
 }

@@ -2,34 +2,21 @@ package com.synorex.sysnetx2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -74,63 +61,19 @@ public class DevicesBatch7Test {
             {DV_UCCircularCAContainer_V110Activity.class, "330:255", R.id.txtSetupTemper, "25.5℃"},
     };
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
-    private Process server;
-    private ClientService service;
-
-    @After
-    public void tearDown() {
-        if (service != null) service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
 
     /** Stand-in server with one controller per screen (ID = row + 1), ClientService logged in. */
     private void connect() throws Exception {
-        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
-        for (int i = 0; i < SCREENS.length; i++) {
-            plant.append(i == 0 ? "" : ",").append("{'ID': ").append(i + 1).append(", 'ProtocolKey': 'D7KEY").append(i + 1)
-                    .append("', 'Name': 'C").append(i + 1).append("', 'StartAddress': 200, 'EndAddress': 500, 'registers': {");
-            String[] regs = ((String) SCREENS[i][1]).split(",");
-            for (int r = 0; r < regs.length; r++) {
-                String[] kv = regs[r].split(":");
-                plant.append(r == 0 ? "" : ",").append("'").append(kv[0]).append("': ").append(kv[1]);
-            }
-            plant.append("}}");
-        }
-        plant.append("]}]}");
-        File file = File.createTempFile("plant", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), plant.toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        AppSettings.serverUrl = "127.0.0.1";
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        AppSettings.userId = "operator";
-        AppSettings.userPw = "secret";
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
-        service.startConnectThread();
-        waitFor("the controllers' frames", () -> service.findController(1, SCREENS.length) != null);
+        String[] list = new String[SCREENS.length];
+        for (int i = 0; i < SCREENS.length; i++) list[i] = StandInPlant.controller(i + 1, "D7KEY" + (i + 1), 200, 500, (String) SCREENS[i][1], "");
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, SCREENS.length) != null);
     }
 
     @SuppressWarnings("unchecked")
     private Activity open(int row) {
-        Class<? extends Activity> type = (Class<? extends Activity>) SCREENS[row][0];
-        int controller = row + 1;
-        Intent intent = new Intent(app, type).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
-                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", "D7KEY" + controller).putExtra("UserAuth", 1);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return plant.open((Class<? extends Activity>) SCREENS[row][0], row + 1, "C" + (row + 1), "D7KEY" + (row + 1));
     }
 
     private static int row(Class<?> type) {
@@ -138,21 +81,13 @@ public class DevicesBatch7Test {
         throw new IllegalArgumentException(type.getName());
     }
 
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private long count(String part) {
-        synchronized (serverOutput) {
-            return serverOutput.stream().filter(l -> l.contains(part)).count();
+        synchronized (plant.output) {
+            return plant.output.stream().filter(l -> l.contains(part)).count();
         }
     }
 

@@ -2,7 +2,6 @@ package com.synorex.sysnetx2;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
@@ -13,8 +12,8 @@ import android.widget.TextView;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,18 +21,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -53,9 +46,9 @@ public class MainScreenTest {
             + " {'ID': 1, 'ProtocolKey': 'UCDDC2011SV250001', 'Name': 'Cold room', 'StartAddress': 200, 'EndAddress': 229,"
             + "  'registers': {'220': -35}}]}]}";
 
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
     private final Application app = RuntimeEnvironment.getApplication();
-    private Process server;
-    private ClientService service;
     private MainActivity main;
 
     @Before
@@ -65,36 +58,11 @@ public class MainScreenTest {
         // the system's part: the manifest's Firebase provider (run before the app by Android,
         // only on demand by Robolectric) and the service that MainActivity starts and binds
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.synorex.sysnetx2.firebaseinitprovider");
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
+        plant.bindableService();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    @After
-    public void tearDown() {
-        service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
-
-    private void startServer() throws Exception {
-        File plant = File.createTempFile("plant", ".json");
-        plant.deleteOnExit();
-        Files.write(plant.toPath(), PLANT.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                plant.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        String first = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8)).readLine();
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
     }
 
     /** The login button opens the login screen; its result starts the connection. */
@@ -124,7 +92,7 @@ public class MainScreenTest {
 
     @Test
     public void loginListsThePlantShowsLiveValuesOpensARowAndLogsOut() throws Exception {
-        startServer();
+        plant.start(PLANT);
         login("operator", "secret");
         waitFor("the list", () -> converters().getChildCount() == 2);
         assertEquals(app.getString(R.string.logout), ((Button) main.findViewById(R.id.btnLogin)).getText().toString());
@@ -159,7 +127,7 @@ public class MainScreenTest {
 
     @Test
     public void wrongPasswordShowsItsToast() throws Exception {
-        startServer();
+        plant.start(PLANT);
         login("operator", "wrong");
         waitFor("refusal", () -> app.getString(R.string.invalid_user_pwd).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, converters().getChildCount());
