@@ -409,98 +409,98 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             viewModel.parseStatus(dataFrame.data);
             // Labels in all four schedule layouts are written even while no schedule dialog is
             // open.
-            singleStep1UseLabel.setText(viewModel.singleStep1UseText);
-            singleTemp1Label.setText(viewModel.singleTemp1Text);
-            singleStart1Label.setText(viewModel.singleStart1Text);
-            singleEnd1Label.setText(viewModel.singleEnd1Text);
-            singleStep2UseLabel.setText(viewModel.singleStep2UseText);
-            singleTemp2Label.setText(viewModel.singleTemp2Text);
-            singleStart2Label.setText(viewModel.singleStart2Text);
-            singleEnd2Label.setText(viewModel.singleEnd2Text);
-            single3StepUseLabel.setText(viewModel.single3StepUseText);
-            singleTemp3Label.setText(viewModel.singleTemp3Text);
-            singleStart3Label.setText(viewModel.singleStart3Text);
-            singleEnd3Label.setText(viewModel.singleEnd3Text);
-            single4StepUseLabel.setText(viewModel.single4StepUseText);
-            singleTemp4Label.setText(viewModel.singleTemp4Text);
-            singleStart4Label.setText(viewModel.singleStart4Text);
-            singleEnd4Label.setText(viewModel.singleEnd4Text);
-            single5StepUseLabel.setText(viewModel.single5StepUseText);
-            singleTemp5Label.setText(viewModel.singleTemp5Text);
-            singleStart5Label.setText(viewModel.singleStart5Text);
-            singleEnd5Label.setText(viewModel.singleEnd5Text);
-            single6StepUseLabel.setText(viewModel.single6StepUseText);
-            singleTemp6Label.setText(viewModel.singleTemp6Text);
-            singleStart6Label.setText(viewModel.singleStart6Text);
-            singleEnd6Label.setText(viewModel.singleEnd6Text);
-            double1StepUseLabel.setText(viewModel.double1StepUseText);
-            doubleTemp1Label.setText(viewModel.doubleTemp1Text);
-            doubleStart1Label.setText(viewModel.doubleStart1Text);
-            doubleEnd1Label.setText(viewModel.doubleEnd1Text);
-            double2StepUseLabel.setText(viewModel.double2StepUseText);
-            doubleTemp2Label.setText(viewModel.doubleTemp2Text);
-            doubleStart2Label.setText(viewModel.doubleStart2Text);
-            doubleEnd2Label.setText(viewModel.doubleEnd2Text);
-            double3StepUseLabel.setText(viewModel.double3StepUseText);
-            doubleTemp3Label.setText(viewModel.doubleTemp3Text);
-            doubleStart3Label.setText(viewModel.doubleStart3Text);
-            doubleEnd3Label.setText(viewModel.doubleEnd3Text);
-            double4StepUseLabel.setText(viewModel.double4StepUseText);
-            doubleTemp4Label.setText(viewModel.doubleTemp4Text);
-            doubleStart4Label.setText(viewModel.doubleStart4Text);
-            doubleEnd4Label.setText(viewModel.doubleEnd4Text);
-            double5StepUseLabel.setText(viewModel.double5StepUseText);
-            doubleTemp5Label.setText(viewModel.doubleTemp5Text);
-            doubleStart5Label.setText(viewModel.doubleStart5Text);
-            doubleEnd5Label.setText(viewModel.doubleEnd5Text);
-            double6StepUseLabel.setText(viewModel.double6StepUseText);
-            doubleTemp6Label.setText(viewModel.doubleTemp6Text);
-            doubleStart6Label.setText(viewModel.doubleStart6Text);
-            doubleEnd6Label.setText(viewModel.doubleEnd6Text);
+            singleStep1UseLabel.setText(viewModel.usage308Bit0);
+            singleTemp1Label.setText(viewModel.sensorTemperature1);
+            singleStart1Label.setText(viewModel.timeLabel309);
+            singleEnd1Label.setText(viewModel.timeLabel310);
+            singleStep2UseLabel.setText(viewModel.usage308Bit1);
+            singleTemp2Label.setText(viewModel.sensorTemperature2);
+            singleStart2Label.setText(viewModel.timeLabel311);
+            singleEnd2Label.setText(viewModel.timeLabel312);
+            single3StepUseLabel.setText(viewModel.usage308Bit2);
+            singleTemp3Label.setText(viewModel.sensorTemperature3);
+            singleStart3Label.setText(viewModel.timeLabel313);
+            singleEnd3Label.setText(viewModel.timeLabel314);
+            single4StepUseLabel.setText(viewModel.usage308Bit3);
+            singleTemp4Label.setText(viewModel.sensorTemperature4);
+            singleStart4Label.setText(viewModel.timeLabel315);
+            singleEnd4Label.setText(viewModel.timeLabel316);
+            single5StepUseLabel.setText(viewModel.usage308Bit4);
+            singleTemp5Label.setText(viewModel.sensorTemperature5);
+            singleStart5Label.setText(viewModel.timeLabel317);
+            singleEnd5Label.setText(viewModel.timeLabel318);
+            single6StepUseLabel.setText(viewModel.usage308Bit5);
+            singleTemp6Label.setText(viewModel.sensorTemperature6);
+            singleStart6Label.setText(viewModel.timeLabel319);
+            singleEnd6Label.setText(viewModel.timeLabel320);
+            double1StepUseLabel.setText(viewModel.usage329Bit0);
+            doubleTemp1Label.setText(viewModel.temperature342);
+            doubleStart1Label.setText(viewModel.timeLabel330);
+            doubleEnd1Label.setText(viewModel.timeLabel331);
+            double2StepUseLabel.setText(viewModel.usage329Bit1);
+            doubleTemp2Label.setText(viewModel.temperature343);
+            doubleStart2Label.setText(viewModel.timeLabel332);
+            doubleEnd2Label.setText(viewModel.timeLabel333);
+            double3StepUseLabel.setText(viewModel.usage329Bit2);
+            doubleTemp3Label.setText(viewModel.temperature344);
+            doubleStart3Label.setText(viewModel.timeLabel334);
+            doubleEnd3Label.setText(viewModel.timeLabel335);
+            double4StepUseLabel.setText(viewModel.usage329Bit3);
+            doubleTemp4Label.setText(viewModel.temperature345);
+            doubleStart4Label.setText(viewModel.timeLabel336);
+            doubleEnd4Label.setText(viewModel.timeLabel337);
+            double5StepUseLabel.setText(viewModel.usage329Bit4);
+            doubleTemp5Label.setText(viewModel.temperature346);
+            doubleStart5Label.setText(viewModel.timeLabel338);
+            doubleEnd5Label.setText(viewModel.timeLabel339);
+            double6StepUseLabel.setText(viewModel.usage329Bit5);
+            doubleTemp6Label.setText(viewModel.temperature347);
+            doubleStart6Label.setText(viewModel.timeLabel340);
+            doubleEnd6Label.setText(viewModel.timeLabel341);
             // Floating fan steps have only use, start and end, with no temperature label. The only
             // floating fan temperatures set in this class are codes 364 (low) and 365 (high).
-            floatingFan1StepUseLabel.setText(viewModel.floatingFan1StepUseText);
-            floatingFanStart1Label.setText(viewModel.floatingFanStart1Text);
-            floatingFanEnd1Label.setText(viewModel.floatingFanEnd1Text);
-            floatingFan2StepUseLabel.setText(viewModel.floatingFan2StepUseText);
-            floatingFanStart2Label.setText(viewModel.floatingFanStart2Text);
-            floatingFanEnd2Label.setText(viewModel.floatingFanEnd2Text);
-            floatingFan3StepUseLabel.setText(viewModel.floatingFan3StepUseText);
-            floatingFanStart3Label.setText(viewModel.floatingFanStart3Text);
-            floatingFanEnd3Label.setText(viewModel.floatingFanEnd3Text);
-            floatingFan4StepUseLabel.setText(viewModel.floatingFan4StepUseText);
-            floatingFanStart4Label.setText(viewModel.floatingFanStart4Text);
-            floatingFanEnd4Label.setText(viewModel.floatingFanEnd4Text);
-            floatingFan5StepUseLabel.setText(viewModel.floatingFan5StepUseText);
-            floatingFanStart5Label.setText(viewModel.floatingFanStart5Text);
-            floatingFanEnd5Label.setText(viewModel.floatingFanEnd5Text);
-            floatingFan6StepUseLabel.setText(viewModel.floatingFan6StepUseText);
-            floatingFanStart6Label.setText(viewModel.floatingFanStart6Text);
-            floatingFanEnd6Label.setText(viewModel.floatingFanEnd6Text);
-            heatingHotwater1StepUseLabel.setText(viewModel.heatingHotwater1StepUseText);
-            heatingHotwaterTemp1Label.setText(viewModel.heatingHotwaterTemp1Text);
-            heatingHotwaterStart1Label.setText(viewModel.heatingHotwaterStart1Text);
-            heatingHotwaterEnd1Label.setText(viewModel.heatingHotwaterEnd1Text);
-            heatingHotwater2StepUseLabel.setText(viewModel.heatingHotwater2StepUseText);
-            heatingHotwaterTemp2Label.setText(viewModel.heatingHotwaterTemp2Text);
-            heatingHotwaterStart2Label.setText(viewModel.heatingHotwaterStart2Text);
-            heatingHotwaterEnd2Label.setText(viewModel.heatingHotwaterEnd2Text);
-            heatingHotwater3StepUseLabel.setText(viewModel.heatingHotwater3StepUseText);
-            heatingHotwaterTemp3Label.setText(viewModel.heatingHotwaterTemp3Text);
-            heatingHotwaterStart3Label.setText(viewModel.heatingHotwaterStart3Text);
-            heatingHotwaterEnd3Label.setText(viewModel.heatingHotwaterEnd3Text);
-            heatingHotwater4StepUseLabel.setText(viewModel.heatingHotwater4StepUseText);
-            heatingHotwaterTemp4Label.setText(viewModel.heatingHotwaterTemp4Text);
-            heatingHotwaterStart4Label.setText(viewModel.heatingHotwaterStart4Text);
-            heatingHotwaterEnd4Label.setText(viewModel.heatingHotwaterEnd4Text);
-            heatingHotwater5StepUseLabel.setText(viewModel.heatingHotwater5StepUseText);
-            heatingHotwaterTemp5Label.setText(viewModel.heatingHotwaterTemp5Text);
-            heatingHotwaterStart5Label.setText(viewModel.heatingHotwaterStart5Text);
-            heatingHotwaterEnd5Label.setText(viewModel.heatingHotwaterEnd5Text);
-            heatingHotwater6StepUseLabel.setText(viewModel.heatingHotwater6StepUseText);
-            heatingHotwaterTemp6Label.setText(viewModel.heatingHotwaterTemp6Text);
-            heatingHotwaterStart6Label.setText(viewModel.heatingHotwaterStart6Text);
-            heatingHotwaterEnd6Label.setText(viewModel.heatingHotwaterEnd6Text);
+            floatingFan1StepUseLabel.setText(viewModel.usage351Bit0);
+            floatingFanStart1Label.setText(viewModel.timeLabel352);
+            floatingFanEnd1Label.setText(viewModel.timeLabel353);
+            floatingFan2StepUseLabel.setText(viewModel.usage351Bit1);
+            floatingFanStart2Label.setText(viewModel.timeLabel354);
+            floatingFanEnd2Label.setText(viewModel.timeLabel355);
+            floatingFan3StepUseLabel.setText(viewModel.usage351Bit2);
+            floatingFanStart3Label.setText(viewModel.timeLabel356);
+            floatingFanEnd3Label.setText(viewModel.timeLabel357);
+            floatingFan4StepUseLabel.setText(viewModel.usage351Bit3);
+            floatingFanStart4Label.setText(viewModel.timeLabel358);
+            floatingFanEnd4Label.setText(viewModel.timeLabel359);
+            floatingFan5StepUseLabel.setText(viewModel.usage351Bit4);
+            floatingFanStart5Label.setText(viewModel.timeLabel360);
+            floatingFanEnd5Label.setText(viewModel.timeLabel361);
+            floatingFan6StepUseLabel.setText(viewModel.usage351Bit5);
+            floatingFanStart6Label.setText(viewModel.timeLabel362);
+            floatingFanEnd6Label.setText(viewModel.timeLabel363);
+            heatingHotwater1StepUseLabel.setText(viewModel.usage372Bit0);
+            heatingHotwaterTemp1Label.setText(viewModel.temperature385);
+            heatingHotwaterStart1Label.setText(viewModel.timeLabel373);
+            heatingHotwaterEnd1Label.setText(viewModel.timeLabel374);
+            heatingHotwater2StepUseLabel.setText(viewModel.usage372Bit1);
+            heatingHotwaterTemp2Label.setText(viewModel.temperature386);
+            heatingHotwaterStart2Label.setText(viewModel.timeLabel375);
+            heatingHotwaterEnd2Label.setText(viewModel.timeLabel376);
+            heatingHotwater3StepUseLabel.setText(viewModel.usage372Bit2);
+            heatingHotwaterTemp3Label.setText(viewModel.temperature387);
+            heatingHotwaterStart3Label.setText(viewModel.timeLabel377);
+            heatingHotwaterEnd3Label.setText(viewModel.timeLabel378);
+            heatingHotwater4StepUseLabel.setText(viewModel.usage372Bit3);
+            heatingHotwaterTemp4Label.setText(viewModel.temperature388);
+            heatingHotwaterStart4Label.setText(viewModel.timeLabel379);
+            heatingHotwaterEnd4Label.setText(viewModel.timeLabel380);
+            heatingHotwater5StepUseLabel.setText(viewModel.usage372Bit4);
+            heatingHotwaterTemp5Label.setText(viewModel.temperature389);
+            heatingHotwaterStart5Label.setText(viewModel.timeLabel381);
+            heatingHotwaterEnd5Label.setText(viewModel.timeLabel382);
+            heatingHotwater6StepUseLabel.setText(viewModel.usage372Bit5);
+            heatingHotwaterTemp6Label.setText(viewModel.temperature390);
+            heatingHotwaterStart6Label.setText(viewModel.timeLabel383);
+            heatingHotwaterEnd6Label.setText(viewModel.timeLabel384);
             return;
         }
         catch (Exception e) {
@@ -1100,11 +1100,11 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             // illumination, W/㎡ for external insolation. Both use -500..500 with scale 1.0 under
             // code 284.
             case R.id.btnAI1Cal: {
-                if (viewModel.sensorType == this.getLocalizedString(R.string.illumination)) {
+                if (viewModel.lightMode278 == this.getLocalizedString(R.string.illumination)) {
                     this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "lux", 284, 1.0, "-500~500lux", -500.0, 500.0);
                     return;
                 }
-                if (viewModel.sensorType == this.getLocalizedString(R.string.external_insolation)) {
+                if (viewModel.lightMode278 == this.getLocalizedString(R.string.external_insolation)) {
                     this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 284, 1.0, "-500~500W/\u33a1", -500.0, 500.0);
                 }
                 return;
@@ -1112,33 +1112,33 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             case R.id.btnAI1Max: {
                 // the current minimum is the lower bound of the new maximum
                 double minValue;
-                if (viewModel.sensorType == this.getLocalizedString(R.string.illumination)) {
+                if (viewModel.lightMode278 == this.getLocalizedString(R.string.illumination)) {
                     // Only the digits of the shown minimum are kept. For example, "1500lux" gives
                     // 1500 and the range text "1500~200000lux". At least one digit must remain for
                     // parseDouble to return.
-                    minValue = Double.parseDouble(viewModel.ai1MinValue.replaceAll("[^0-9]", ""));
+                    minValue = Double.parseDouble(viewModel.illuminance287.replaceAll("[^0-9]", ""));
                     // Illumination tops out at 200000 lux; external insolation tops out at 20000
                     // W/㎡ below.
                     this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "lux", 289, 1.0, String.format("%.0f~200000lux", minValue), minValue, 200000.0, (byte) 2);
                     return;
                 }
-                if (viewModel.sensorType != this.getLocalizedString(R.string.external_insolation)) return;
-                minValue = Double.parseDouble(viewModel.ai1MinValue.replaceAll("[^0-9]", ""));
+                if (viewModel.lightMode278 != this.getLocalizedString(R.string.external_insolation)) return;
+                minValue = Double.parseDouble(viewModel.illuminance287.replaceAll("[^0-9]", ""));
                 this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 289, 1.0, String.format("%.0f~20000W/\u33a1", minValue), minValue, 20000.0, (byte) 2);
                 return;
             }
             case R.id.btnAI1Min: {
                 // the current maximum is the upper bound of the new minimum
                 double maxValue;
-                if (viewModel.sensorType == this.getLocalizedString(R.string.illumination)) {
+                if (viewModel.lightMode278 == this.getLocalizedString(R.string.illumination)) {
                     // Same digit-only parse for the maximum. For example, "1800lux" gives the
                     // range text "0~1800lux".
-                    maxValue = Double.parseDouble(viewModel.ai1MaxValue.replaceAll("[^0-9]", ""));
+                    maxValue = Double.parseDouble(viewModel.illuminance289.replaceAll("[^0-9]", ""));
                     this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "lux", 287, 1.0, String.format("0~%.0flux", maxValue), 0.0, maxValue, (byte) 2);
                     return;
                 }
-                if (viewModel.sensorType != this.getLocalizedString(R.string.external_insolation)) return;
-                maxValue = Double.parseDouble(viewModel.ai1MaxValue.replaceAll("[^0-9]", ""));
+                if (viewModel.lightMode278 != this.getLocalizedString(R.string.external_insolation)) return;
+                maxValue = Double.parseDouble(viewModel.illuminance289.replaceAll("[^0-9]", ""));
                 this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 287, 1.0, String.format("0~%.0fW/\u33a1", maxValue), 0.0, maxValue, (byte) 2);
                 return;
             }
@@ -1185,14 +1185,14 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             case R.id.btnSRQMax: {
                 // Same digit-only parse as AI1. The SRQ maximum (292) runs from the shown minimum
                 // to 20000 W/㎡.
-                double minValue = Double.parseDouble(viewModel.srqMinValue.replaceAll("[^0-9]", ""));
+                double minValue = Double.parseDouble(viewModel.power291.replaceAll("[^0-9]", ""));
                 this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 292, 1.0, String.format("%.0f~20000W/\u33a1", minValue), minValue, 20000.0);
                 return;
             }
             case R.id.btnSRQMin: {
                 // The SRQ minimum (291) runs from 0 to the shown maximum, e.g. "900" gives
                 // "0~900W/㎡".
-                double maxValue = Double.parseDouble(viewModel.srqMaxValue.replaceAll("[^0-9]", ""));
+                double maxValue = Double.parseDouble(viewModel.power292.replaceAll("[^0-9]", ""));
                 this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 291, 1.0, String.format("0~%.0fW/\u33a1", maxValue), 0.0, maxValue);
                 return;
             }

@@ -84,6 +84,7 @@ public class DevicesBatch6Test {
             {DV_SCCoolerBitzerSteplessHANSARANGV100.class, 200, "", 0, "255hour 255min"},
             {DV_SCCoolerMulti2cyclesPressureV100.class, 200, "", 0, "255sec"},
             {DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100.class, 200, "", 0, "255sec"},
+            {DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.class, 200, "", 0, "255sec"},
             {DV_STHC250V100.class, 100, "", 0, "25.5"},
             {DV_SensorSplitterV200.class, 200, "", 0, "0.318V"},
             {DV_SysWorksHeatPump_V100.class, 4096, "", 0, "25.5㎏f/㎠"},

@@ -338,7 +338,7 @@ public class ControlPanelBinding5 extends ControlPanelBindingBase {
      * Replaces the bound status and queues a full rebind. The views change only when that pass
      * runs, not during this call.
      */
-    @Override public void setState(DeviceStatus5 state) {
+    @Override public void setViewModel(DeviceStatus5 state) {
         // Moves the change listener from the previous status to this one. Passing null removes it,
         // and the next bind then shows empty text, gray LEDs, the power-off icon and hidden
         // optional rows.
@@ -385,6 +385,9 @@ public class ControlPanelBinding5 extends ControlPanelBindingBase {
         // Read once into a local, so a setState arriving mid-bind cannot mix values from two
         // status objects. The newer status shows on the pass that its own requestRebind schedules.
         DeviceStatus5 m = model;
+        // DeviceStatus5 fields: power = register 245 bit 1 (the bit its setup writes), the 21 LEDs =
+        // the 207 and 241 bits; the row flags and the texts are paired by type and order (slot order
+        // against declaration order).
         // Bit 0 means the status object or its contents changed, and bit 1 means invalidateAll.
         // Either one rebinds every view, since this binding has no finer split.
         long modelDirty = dirty & 3L;
@@ -428,101 +431,101 @@ public class ControlPanelBinding5 extends ControlPanelBindingBase {
             // With no status, every string stays null and every flag stays false. The views are
             // still set from those defaults rather than skipped.
             if (m != null) {
-                label00 = m.label00;
-                label01 = m.label01;
-                label02 = m.label02;
-                label06 = m.label06;
-                label07 = m.label07;
-                label08 = m.label08;
+                label00 = m.duration304;
+                label01 = m.duration305;
+                label02 = m.temperature306;
+                label06 = m.temperature307;
+                label07 = m.usage308Bit0;
+                label08 = m.usage308Bit1;
 
-                value00 = m.value00;
-                value01 = m.value01;
-                value02 = m.value02;
-                value03 = m.value03;
-                value04 = m.value04;
-                value05 = m.value05;
-                value06 = m.value06;
-                value07 = m.value07;
-                value08 = m.value08;
-                value09 = m.value09;
-                value10 = m.value10;
-                value11 = m.value11;
-                value12 = m.value12;
-                value13 = m.value13;
-                value14 = m.value14;
-                value15 = m.value15;
-                value16 = m.value16;
-                value17 = m.value17;
-                value18 = m.value18;
-                value19 = m.value19;
-                value20 = m.value20;
-                value21 = m.value21;
-                value22 = m.value22;
-                value23 = m.value23;
-                value24 = m.value24;
-                value25 = m.value25;
-                value26 = m.value26;
-                value27 = m.value27;
-                value28 = m.value28;
-                value29 = m.value29;
-                value30 = m.value30;
-                value31 = m.value31;
-                value32 = m.value32;
-                value39 = m.value39;
-                value40 = m.value40;
-                value41 = m.value41;
-                value42 = m.value42;
-                value43 = m.value43;
-                value44 = m.value44;
-                value45 = m.value45;
-                value46 = m.value46;
-                value47 = m.value47;
-                value48 = m.value48;
-                value49 = m.value49;
-                value50 = m.value50;
-                value51 = m.value51;
-                value52 = m.value52;
-                value53 = m.value53;
-                value54 = m.value54;
-                value55 = m.value55;
-                value56 = m.value56;
-                value57 = m.value57;
-                value58 = m.value58;
-                value59 = m.value59;
-                value60 = m.value60;
-                value61 = m.value61;
-                value62 = m.value62;
+                value00 = m.illuminanceLux;
+                value01 = m.temperatureSetpoint;
+                value02 = m.outdoorTemperature;
+                value03 = m.delayValue;
+                value04 = m.humidity;
+                value05 = m.dewPoint;
+                value06 = m.pageCount;
+                value07 = m.illuminance217;
+                value08 = m.illuminance284;
+                value09 = m.illuminance287;
+                value10 = m.illuminance289;
+                value11 = m.power285;
+                value12 = m.power291;
+                value13 = m.power292;
+                value14 = m.sensorTemperature1;
+                value15 = m.sensorTemperature2;
+                value16 = m.sensorTemperature3;
+                value17 = m.sensorTemperature4;
+                value18 = m.sensorTemperature5;
+                value19 = m.sensorTemperature6;
+                value20 = m.sensorTemperature7;
+                value21 = m.sensorTemperature8;
+                value22 = m.contact249Bit0;
+                value23 = m.contact249Bit1;
+                value24 = m.contact249Bit2;
+                value25 = m.contact249Bit3;
+                value26 = m.contact249Bit4;
+                value27 = m.contact249Bit5;
+                value28 = m.duration250;
+                value29 = m.duration251;
+                value30 = m.duration252;
+                value31 = m.duration253;
+                value32 = m.duration254;
+                value39 = m.duration255;
+                value40 = m.lightMode278;
+                value41 = m.lightModeLabel278;
+                value42 = m.temperature281;
+                value43 = m.temperature282;
+                value44 = m.temperature283;
+                value45 = m.temperature295;
+                value46 = m.percent296;
+                value47 = m.output297Bit0;
+                value48 = m.output297Bit1;
+                value49 = m.output297Bit2;
+                value50 = m.output297Bit3;
+                value51 = m.output297Bit4;
+                value52 = m.mode298Bit0;
+                value53 = m.mode298Bit1;
+                value54 = m.mode298Bit2;
+                value55 = m.mode298Bit3;
+                value56 = m.mode298Bit4;
+                value57 = m.schedule299Bit0;
+                value58 = m.schedule299Bit1;
+                value59 = m.schedule299Bit4;
+                value60 = m.usage301;
+                value61 = m.duration302;
+                value62 = m.duration303;
 
-                led00 = m.led00;
-                led01 = m.led01;
-                led02 = m.led02;
-                led03 = m.led03;
-                led04 = m.led04;
-                led05 = m.led05;
-                led06 = m.led06;
-                led07 = m.led07;
-                led08 = m.led08;
-                led09 = m.led09;
-                led10 = m.led10;
-                led11 = m.led11;
-                led12 = m.led12;
-                led13 = m.led13;
-                led14 = m.led14;
-                led15 = m.led15;
-                led16 = m.led16;
-                led17 = m.led17;
-                led18 = m.led18;
-                led19 = m.led19;
-                led20 = m.led20;
+                led00 = m.flag207Bit0;
+                led01 = m.flag207Bit1;
+                led02 = m.flag207Bit2;
+                led03 = m.flag207Bit3;
+                led04 = m.flag207Bit4;
+                led05 = m.flag207Bit5;
+                led06 = m.flag207Bit6;
+                led07 = m.flag241Bit0;
+                led08 = m.flag241Bit1;
+                led09 = m.flag241Bit2;
+                led10 = m.flag241Bit3;
+                led11 = m.flag241Bit4;
+                led12 = m.flag241Bit5;
+                led13 = m.flag241Bit6;
+                led14 = m.flag241Bit7;
+                led15 = m.flag241Bit8;
+                led16 = m.flag241Bit9;
+                led17 = m.flag241Bit10;
+                led18 = m.flag241Bit11;
+                led19 = m.flag241Bit12;
+                led20 = m.flag241Bit13;
 
-                powerOn = m.powerOn;
-                row01Used = m.row01Used;
-                row02Used = m.row02Used;
-                row03Visible = m.row03Visible;
-                row04Used = m.row04Used;
-                row06Used = m.row06Used;
-                row07Used = m.row07Used;
-                row08Used = m.row08Used;
+                powerOn = m.flag245Bit1;
+                row01Used = m.flag275Bit0;
+                row02Used = m.flag276Bit0;
+                row03Visible = m.flag277Bit0;
+                row04Used = m.lightModeActive278;
+                row06Used = m.flag279Bit0;
+                row07Used = m.flag294;
+                row08Used = m.enabledFlag;
             }
 
             // Records which branch each flag took; the bits are not read afterwards.
