@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -16,10 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-
+import static com.synorex.sysnetx2.StandInPlant.decoded;
+import static com.synorex.sysnetx2.StandInPlant.model;
+import static com.synorex.sysnetx2.StandInPlant.shows;
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,44 +96,6 @@ public class DevicesBatch1Test {
             String expected = (String) PLAIN[i][2];
             waitFor(((Class<?>) PLAIN[i][0]).getSimpleName() + " showing " + expected, () -> expected.equals(view.getText().toString()));
         }
-    }
-
-    /** The screen's status object (the one its binding shows). */
-    private static BaseStatus model(Activity screen) throws IllegalAccessException {
-        for (Field f : screen.getClass().getDeclaredFields()) {
-            if (BaseStatus.class.isAssignableFrom(f.getType())) {
-                f.setAccessible(true);
-                return (BaseStatus) f.get(screen);
-            }
-        }
-        throw new AssertionError(screen.getClass().getSimpleName() + " has no status object");
-    }
-
-    /** The texts (fields and text arrays) the status object decoded from a frame; its title, set from the extras, is BaseStatus's and aside. */
-    private static List<String> decoded(BaseStatus status) throws IllegalAccessException {
-        List<String> texts = new ArrayList<>();
-        for (Class<?> c = status.getClass(); c != BaseStatus.class; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(f.getModifiers())) continue;
-                f.setAccessible(true);
-                Object v = f.get(status);
-                if (v instanceof String && !((String) v).isEmpty()) texts.add((String) v);
-                if (v instanceof String[]) {
-                    for (String s : (String[]) v) if (s != null && !s.isEmpty()) texts.add(s);
-                }
-            }
-        }
-        return texts;
-    }
-
-    private static boolean shows(View view, List<String> texts) {
-        if (view instanceof TextView && texts.contains(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), texts)) return true;
-            }
-        }
-        return false;
     }
 
     @SuppressWarnings("unchecked")

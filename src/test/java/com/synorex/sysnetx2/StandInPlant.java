@@ -5,6 +5,11 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.synorex.sysnetx2.status.BaseStatus;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -13,6 +18,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -27,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The tests' stand-in plant (stubs/server/plant_server.py on a free localhost port), ClientService
  * logged in to it as Android runs it for the screens, and the screens opened as MainActivity opens
- * them. As a rule (@Rule) it logs out and stops the server after each test.
+ * them; what a bound screen's status object decoded, and whether the screen shows it. As a rule
+ * (@Rule) it logs out and stops the server after each test.
  */
 public class StandInPlant extends ExternalResource {
     static final String USER = "operator", PASSWORD = "secret";
@@ -111,6 +119,45 @@ public class StandInPlant extends ExternalResource {
             if (condition.getAsBoolean()) return;
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** The screen's status object (the one its binding shows). */
+    static BaseStatus model(Activity screen) throws IllegalAccessException {
+        for (Field f : screen.getClass().getDeclaredFields()) {
+            if (BaseStatus.class.isAssignableFrom(f.getType())) {
+                f.setAccessible(true);
+                return (BaseStatus) f.get(screen);
+            }
+        }
+        throw new AssertionError(screen.getClass().getSimpleName() + " has no status object");
+    }
+
+    /** The texts (fields and text arrays) the status object decoded from a frame; its title, set from the extras, is BaseStatus's and aside. */
+    static List<String> decoded(BaseStatus status) throws IllegalAccessException {
+        List<String> texts = new ArrayList<>();
+        for (Class<?> c = status.getClass(); c != BaseStatus.class; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers())) continue;
+                f.setAccessible(true);
+                Object v = f.get(status);
+                if (v instanceof String && !((String) v).isEmpty()) texts.add((String) v);
+                if (v instanceof String[]) {
+                    for (String s : (String[]) v) if (s != null && !s.isEmpty()) texts.add(s);
+                }
+            }
+        }
+        return texts;
+    }
+
+    /** Whether a text view in the view's tree shows one of the texts. */
+    static boolean shows(View view, List<String> texts) {
+        if (view instanceof TextView && texts.contains(((TextView) view).getText().toString())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), texts)) return true;
+            }
+        }
+        return false;
     }
 
     @Override
