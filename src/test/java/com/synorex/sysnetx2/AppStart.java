@@ -2,10 +2,14 @@ package com.synorex.sysnetx2;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -38,11 +42,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // As Android does when the process starts, create the manifest's content providers
-        // (Firebase's initializer among them).
-        ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
-        for (ProviderInfo provider : providers == null ? new ProviderInfo[0] : providers)
-            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        startHost(app);
         String name = System.getProperty("activity", "");
         Intent intent = name.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
                 : new Intent(app, Class.forName(name.contains(".") ? name : "com.synorex.sysnetx2." + name));
@@ -72,6 +72,25 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("== window written to " + png);
+    }
+
+    /**
+     * What Android does for the app's process and Robolectric leaves out: creates the manifest's
+     * content providers (Firebase's initializer among them), and the app's own services, so that
+     * binding to one connects.
+     */
+    static void startHost(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_SERVICES);
+        for (ProviderInfo provider : info.providers == null ? new ProviderInfo[0] : info.providers)
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        for (ServiceInfo serviceInfo : info.services == null ? new ServiceInfo[0] : info.services) {
+            if (!serviceInfo.name.startsWith(app.getPackageName() + ".")) continue;
+            Class<? extends Service> type = Class.forName(serviceInfo.name).asSubclass(Service.class);
+            Service service = Robolectric.buildService(type).create().get();
+            Intent intent = new Intent(app, type);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, new ComponentName(app, type), service.onBind(intent));
+        }
     }
 
     private static void printTexts(View view) {
