@@ -2,35 +2,22 @@ package com.synorex.sysnetx2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -70,73 +57,25 @@ public class DevicesBatch2Test {
             {DV_HPDDC470BuSungV120_Activity.class, "K", "213:40", 104, "40%"},
     };
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
-    private Process server;
-    private ClientService service;
-
-    @After
-    public void tearDown() {
-        if (service != null) service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
 
     /** Stand-in server with one controller per screen (ID = row + 1), ClientService logged in. */
     private void connect() throws Exception {
-        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        StringBuilder points = new StringBuilder();
+        for (int s = 1; s <= 10; s++) points.append(s == 1 ? "" : ", ").append("'S").append(s).append("': 'P").append(s).append("'");
+        String[] list = new String[SCREENS.length];
         for (int i = 0; i < SCREENS.length; i++) {
-            String[] regs = ((String) SCREENS[i][2]).split(",");
-            int start = Integer.parseInt(regs[0].split(":")[0]) < 200 ? 0 : 200;
-            plant.append(i == 0 ? "" : ",").append("{'ID': ").append(i + 1).append(", 'ProtocolKey': '").append(SCREENS[i][1])
-                    .append("', 'Name': 'C").append(i + 1).append("', 'StartAddress': ").append(start)
-                    .append(", 'EndAddress': ").append(start + 220);
-            for (int s = 1; s <= 10; s++) plant.append(", 'S").append(s).append("': 'P").append(s).append("'");
-            plant.append(", 'registers': {");
-            for (int r = 0; r < regs.length; r++) {
-                String[] kv = regs[r].split(":");
-                plant.append(r == 0 ? "" : ",").append("'").append(kv[0]).append("': ").append(kv[1]);
-            }
-            plant.append("}}");
+            String regs = (String) SCREENS[i][2];
+            int start = Integer.parseInt(regs.split(":")[0]) < 200 ? 0 : 200;
+            list[i] = StandInPlant.controller(i + 1, (String) SCREENS[i][1], start, start + 220, regs, points.toString());
         }
-        File file = File.createTempFile("plant", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), plant.append("]}]}").toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        AppSettings.serverUrl = "127.0.0.1";
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        AppSettings.userId = "operator";
-        AppSettings.userPw = "secret";
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
-        service.startConnectThread();
-        waitFor("the controllers' frames", () -> service.findController(1, SCREENS.length) != null);
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, SCREENS.length) != null);
     }
 
     /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
     private Activity open(Class<? extends Activity> type, int controller) {
-        Intent intent = new Intent(app, type).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
-                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", (String) SCREENS[controller - 1][1])
-                .putExtra("UserAuth", 1);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
+        return plant.open(type, controller, "C" + controller, (String) SCREENS[controller - 1][1]);
     }
 
     private static String text(Activity screen, int id) {
@@ -183,7 +122,7 @@ public class DevicesBatch2Test {
             shadowOf(dialog).clickOnItem((int) row[2]);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             String write = "converter 1 controller " + controller + " " + row[3];
-            waitFor(write, () -> serverOutput.stream().anyMatch(l -> l.contains(write)));
+            waitFor(write, () -> plant.output.stream().anyMatch(l -> l.contains(write)));
         }
     }
 }

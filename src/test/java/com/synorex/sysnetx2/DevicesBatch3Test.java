@@ -2,37 +2,21 @@ package com.synorex.sysnetx2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
-import static org.junit.Assert.assertEquals;
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -42,55 +26,21 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DevicesBatch3Test {
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
-    private Process server;
-    private ClientService service;
-
-    @After
-    public void tearDown() {
-        if (service != null) service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
 
     /** One controller 1/1 whose register r (200..450) holds r - 100, so register 213 reads 113. */
     private void connect() throws Exception {
         StringBuilder registers = new StringBuilder();
-        for (int r = 200; r <= 450; r++) registers.append(r == 200 ? "" : ", ").append('"').append(r).append("\": ").append(r - 100);
-        String plantJson = "{\"server_ver_num\": 140, \"converters\": [{\"ID\": 1, \"Name\": \"Plant A\", \"controllers\": ["
-                + "{\"ID\": 1, \"ProtocolKey\": \"HVAC\", \"Name\": \"Air unit\", \"StartAddress\": 200, \"EndAddress\": 450,"
-                + " \"registers\": {" + registers + "}}]}]}";
-        File plant = File.createTempFile("plant", ".json");
-        plant.deleteOnExit();
-        Files.write(plant.toPath(), plantJson.getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                plant.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        AppSettings.serverUrl = "127.0.0.1";
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        AppSettings.userId = "operator";
-        AppSettings.userPw = "secret";
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
-        service.startConnectThread();
-        waitFor("the controller's frame", () -> service.findController(1, 1) != null && service.findController(1, 1).samples[13] == 113);
+        for (int r = 200; r <= 450; r++) registers.append(r == 200 ? "" : ",").append(r).append(':').append(r - 100);
+        plant.connect(StandInPlant.plant(StandInPlant.controller(1, "HVAC", 200, 450, registers.toString(), "")), "the controller's frame",
+                () -> plant.service.findController(1, 1) != null && plant.service.findController(1, 1).samples[13] == 113);
     }
 
     /** Opens the screen as MainActivity does, then waits until the view read by `shown` holds `expected`. */
     private <T extends Activity> T showsValue(Class<T> type, Function<T, View> shown, String expected) throws Exception {
         connect();
-        Intent intent = new Intent(app, type).putExtra("ConverterID", 1).putExtra("ControllerID", 1)
-                .putExtra("ControllerName", "Air unit").putExtra("ProtocolKey", "HVAC").putExtra("UserAuth", 1);
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        T screen = plant.open(type, 1, "C1", "HVAC");
         waitFor(type.getSimpleName() + " showing " + expected, () -> expected.equals(((TextView) shown.apply(screen)).getText().toString()));
         return screen;
     }
@@ -99,21 +49,13 @@ public class DevicesBatch3Test {
         showsValue(type, s -> s.findViewById(R.id.txtKeyValue1), "11.3"); // register 213 in tenths
     }
 
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
-    }
-
     /** Clicks a setup row's button, enters a value in the numeric dialog and waits for the server's WRITE line. */
     private void setupWrites(Activity screen, int button, String value, String write) throws Exception {
         screen.findViewById(button).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(write, () -> serverOutput.contains(write));
+        waitFor(write, () -> plant.output.contains(write));
     }
 
     @Test public void c3h8hu3V101() throws Exception { showsKeyValue(DV_HVACDDC470C3H8HU3V101.class); }
@@ -149,7 +91,7 @@ public class DevicesBatch3Test {
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         shadowOf(dialog).clickOnItem(2);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("mode write", () -> serverOutput.stream().anyMatch(l -> l.endsWith("controller 1 register 273 = 2")));
-        assertTrue(serverOutput.stream().anyMatch(l -> l.startsWith("WRITE")));
+        waitFor("mode write", () -> plant.output.stream().anyMatch(l -> l.endsWith("controller 1 register 273 = 2")));
+        assertTrue(plant.output.stream().anyMatch(l -> l.startsWith("WRITE")));
     }
 }

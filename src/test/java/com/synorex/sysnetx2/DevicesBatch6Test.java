@@ -2,35 +2,22 @@ package com.synorex.sysnetx2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -91,16 +78,8 @@ public class DevicesBatch6Test {
             {DV_TCJungsunENGHeaterAlarmIndividualV100.class, 200, "", 0, "255step"},
     };
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
-    private Process server;
-    private ClientService service;
-
-    @After
-    public void tearDown() {
-        if (service != null) service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
 
     /** The observe board's controller is a ControllerSettings (its model's points carry the setup texts S1..S8). */
     private static String key(int row) {
@@ -109,58 +88,23 @@ public class DevicesBatch6Test {
 
     /** Stand-in server with one controller per screen (ID = row + 1), ClientService logged in. */
     private void connect() throws Exception {
-        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
+        String[] list = new String[SCREENS.length];
         for (int i = 0; i < SCREENS.length; i++) {
             int start = (int) SCREENS[i][1];
-            plant.append(i == 0 ? "" : ",").append("{'ID': ").append(i + 1).append(", 'ProtocolKey': '").append(key(i))
-                    .append("', 'Name': 'C").append(i + 1).append(key(i).startsWith("TODDC") ? "', 'S1': '', 'S2': '', 'S3': '', 'S4': '', 'S5': '', 'S6': '', 'S7': '', 'S8': '" : "")
-                    .append("', 'StartAddress': ").append(start)
-                    .append(", 'EndAddress': ").append(start + 220).append(", 'registers': {");
+            StringBuilder registers = new StringBuilder();
             for (int r = start; r <= start + 220; r++) {
                 String value = "255";
                 for (String kv : ((String) SCREENS[i][2]).split(",")) if (kv.startsWith(r + ":")) value = kv.substring(kv.indexOf(':') + 1);
-                plant.append(r == start ? "" : ",").append("'").append(r).append("': ").append(value);
+                registers.append(r == start ? "" : ",").append(r).append(':').append(value);
             }
-            plant.append("}}");
+            list[i] = StandInPlant.controller(i + 1, key(i), start, start + 220, registers.toString(),
+                    key(i).startsWith("TODDC") ? "'S1': '', 'S2': '', 'S3': '', 'S4': '', 'S5': '', 'S6': '', 'S7': '', 'S8': ''" : "");
         }
-        plant.append("]}]}");
-        File file = File.createTempFile("plant", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), plant.toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        AppSettings.serverUrl = "127.0.0.1";
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        AppSettings.userId = "operator";
-        AppSettings.userPw = "secret";
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
-        service.startConnectThread();
-        waitFor("the controllers' frames", () -> service.findController(1, SCREENS.length) != null);
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, SCREENS.length) != null);
     }
 
     private Activity open(Class<? extends Activity> type, int row) {
-        Intent intent = new Intent(app, type).putExtra("ConverterID", 1).putExtra("ControllerID", row + 1)
-                .putExtra("ControllerName", "C" + (row + 1)).putExtra("ProtocolKey", key(row)).putExtra("UserAuth", 1);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
+        return plant.open(type, row + 1, "C" + (row + 1), key(row));
     }
 
     /** Whether the view (or, for 0, any text view of the screen) shows the text. */
@@ -204,6 +148,6 @@ public class DevicesBatch6Test {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         // "OFF" clears sensor 1's bit (mask 1) of the packed word 221, which was 255.
         String write = "converter 1 controller " + (row + 1) + " register 221 = 254";
-        waitFor("the write", () -> serverOutput.stream().anyMatch(l -> l.contains(write)));
+        waitFor("the write", () -> plant.output.stream().anyMatch(l -> l.contains(write)));
     }
 }

@@ -2,43 +2,27 @@ package com.synorex.sysnetx2;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.DialogInterface;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.synorex.sysnetx2.status.BaseStatus;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.BufferedReader;
-import java.io.File;
-import java.io.InputStreamReader;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import static org.junit.Assert.fail;
+import static com.synorex.sysnetx2.StandInPlant.decoded;
+import static com.synorex.sysnetx2.StandInPlant.model;
+import static com.synorex.sysnetx2.StandInPlant.shows;
+import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -92,65 +76,22 @@ public class DevicesBatch8Test {
             DV_UCDDC530CuringSystemSITech_V100.class, DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220.class, DvBrCoilTypeActivity.class,
     };
 
-    private final Application app = RuntimeEnvironment.getApplication();
-    private final List<String> serverOutput = Collections.synchronizedList(new ArrayList<>());
-    private Process server;
-    private ClientService service;
-
-    @After
-    public void tearDown() {
-        if (service != null) service.disconnectFromServer();
-        if (server != null) server.destroy();
-    }
+    @Rule
+    public final StandInPlant plant = new StandInPlant();
 
     /** One converter with the given number of controllers, registers 200..520 holding their own numbers. */
     private void connect(int controllers) throws Exception {
         StringBuilder registers = new StringBuilder();
-        for (int r = 200; r <= 520; r++) registers.append(r == 200 ? "" : ",").append("'").append(r).append("': ").append(r);
-        StringBuilder plant = new StringBuilder("{'server_ver_num': 140, 'converters': [{'ID': 1, 'Name': 'Plant', 'controllers': [");
-        for (int i = 1; i <= controllers; i++) {
-            plant.append(i == 1 ? "" : ",").append("{'ID': ").append(i).append(", 'ProtocolKey': 'K', 'Name': 'C").append(i)
-                    .append("', 'StartAddress': 200, 'EndAddress': 520, 'registers': {").append(registers).append("}}");
-        }
-        File file = File.createTempFile("plant", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), plant.append("]}]}").toString().replace('\'', '"').getBytes(StandardCharsets.UTF_8));
-        server = new ProcessBuilder("python3", "stubs/server/plant_server.py", "0", "operator", "secret",
-                file.getPath(), "--interval", "0.3").redirectErrorStream(true).start();
-        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream(), StandardCharsets.UTF_8));
-        String first = out.readLine();
-        AppSettings.serverUrl = "127.0.0.1";
-        AppSettings.port = Integer.parseInt(first.substring(first.lastIndexOf(':') + 1));
-        AppSettings.userId = "operator";
-        AppSettings.userPw = "secret";
-        Thread reader = new Thread(() -> {
-            try {
-                for (String line; (line = out.readLine()) != null; ) serverOutput.add(line);
-            } catch (Exception ignored) {
-            }
-        });
-        reader.setDaemon(true);
-        reader.start();
-        service = Robolectric.buildService(ClientService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class), service.onBind(null));
-        service.startConnectThread();
-        waitFor("the controllers' frames", () -> service.findController(1, controllers) != null
-                && service.findController(1, controllers).samples[0] == 200);
+        for (int r = 200; r <= 520; r++) registers.append(r == 200 ? "" : ",").append(r).append(':').append(r);
+        String[] list = new String[controllers];
+        for (int i = 1; i <= controllers; i++) list[i - 1] = StandInPlant.controller(i, "K", 200, 520, registers.toString(), "");
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, controllers) != null
+                && plant.service.findController(1, controllers).samples[0] == 200);
     }
 
     /** The screen as MainActivity opens it: its extras, then the service bound in onStart. */
     private Activity open(Class<? extends Activity> screen, int controller) {
-        Intent intent = new Intent(app, screen).putExtra("ConverterID", 1).putExtra("ControllerID", controller)
-                .putExtra("ControllerName", "C" + controller).putExtra("ProtocolKey", "K").putExtra("UserAuth", 1);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-        }
-        fail("timed out waiting for " + what);
+        return plant.open(screen, controller, "C" + controller, "K");
     }
 
     @SuppressWarnings("unchecked")
@@ -163,44 +104,6 @@ public class DevicesBatch8Test {
             String expected = (String) PLAIN[i][2];
             waitFor(((Class<?>) PLAIN[i][0]).getSimpleName() + " showing " + expected, () -> expected.equals(view.getText().toString()));
         }
-    }
-
-    /** The screen's status object (the one its binding shows). */
-    private static BaseStatus model(Activity screen) throws IllegalAccessException {
-        for (Field f : screen.getClass().getDeclaredFields()) {
-            if (BaseStatus.class.isAssignableFrom(f.getType())) {
-                f.setAccessible(true);
-                return (BaseStatus) f.get(screen);
-            }
-        }
-        throw new AssertionError(screen.getClass().getSimpleName() + " has no status object");
-    }
-
-    /** The texts (fields and text arrays) the status object decoded from a frame; its title, from the extras, is BaseStatus's and aside. */
-    private static List<String> decoded(BaseStatus status) throws IllegalAccessException {
-        List<String> texts = new ArrayList<>();
-        for (Class<?> c = status.getClass(); c != BaseStatus.class; c = c.getSuperclass()) {
-            for (Field f : c.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers())) continue;
-                f.setAccessible(true);
-                Object v = f.get(status);
-                if (v instanceof String && !((String) v).isEmpty()) texts.add((String) v);
-                if (v instanceof String[]) {
-                    for (String s : (String[]) v) if (s != null && !s.isEmpty()) texts.add(s);
-                }
-            }
-        }
-        return texts;
-    }
-
-    private static boolean shows(View view, List<String> texts) {
-        if (view instanceof TextView && texts.contains(((TextView) view).getText().toString())) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), texts)) return true;
-            }
-        }
-        return false;
     }
 
     @SuppressWarnings("unchecked")
@@ -228,7 +131,7 @@ public class DevicesBatch8Test {
 
     private void ok(AlertDialog dialog, String write) throws InterruptedException {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(write, () -> serverOutput.contains(write));
+        waitFor(write, () -> plant.output.contains(write));
     }
 
     /** The bound curing screen's three setup paths: a value dialog, a choice list, a days:hours dialog. */

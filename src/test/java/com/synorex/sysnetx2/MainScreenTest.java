@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,17 +50,16 @@ public class MainScreenTest {
     private MainActivity main;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppSettings.serverUrl = "127.0.0.1";
         AppSettings.firstRun = true;
-        // the system's part: the manifest's Firebase provider (run before the app by Android,
-        // only on demand by Robolectric) and the service that MainActivity starts and binds
-        Robolectric.setupContentProvider(FirebaseInitProvider.class, "com.synorex.sysnetx2.firebaseinitprovider");
-        plant.bindableService();
+        // the system's part (the manifest's providers, the app's services bindable), as the program's start does it
+        AppStart.startHost(app);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
         main = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        plant.service = main.clientService; // the service MainActivity bound, logged out after each test
     }
 
     /** The login button opens the login screen; its result starts the connection. */
