@@ -80,7 +80,13 @@ public class CoreScreensTest {
     public void programInfoShowsUpdateWhenStorePageHasAnotherVersion() throws Exception {
         Process storePage = new ProcessBuilder("python3", "stubs/store_page.py", "9.9.9", "8893").inheritIO().start();
         try {
-            Thread.sleep(1500);
+            for (long end = System.currentTimeMillis() + 10000; ; Thread.sleep(100)) {
+                try (java.net.Socket ready = new java.net.Socket("127.0.0.1", 8893)) {
+                    break;
+                } catch (java.io.IOException notYet) {
+                    if (System.currentTimeMillis() > end) throw notYet;
+                }
+            }
             ProgramInfoActivity info = Robolectric.setupActivity(ProgramInfoActivity.class);
             assertEquals(android.view.View.VISIBLE, info.updateButton.getVisibility());
         } finally {
