@@ -130,7 +130,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                     // On success the dialog closes with no message. A false result shows
                     // couldnt_apply_new_value, and an unbound service falls through to
                     // cant_execute_setup.
-                    if (service.sendControllerSetup(registerNumber, controllerId, paramCode, selectedChoice, paramTitle, unit, scale, 0, selectedText) != false) {
+                    if (service.sendControllerSetup(converterId, controllerId, paramCode, selectedChoice, paramTitle, unit, scale, 0, selectedText) != false) {
                         return;
                     } else {
                         msg_id = R.string.couldnt_apply_new_value;
@@ -188,7 +188,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
 
         // dev is looked up once for all cases. Only the choice selectors and the two
         // proportional-limit cases use it.
-        DataPoint dev = service.findController(registerNumber, controllerId);
+        DataPoint dev = service.findController(converterId, controllerId);
         int id = v.getId(), code = -1, start, limit;
         double min, max;
         double scale_factor;
@@ -209,7 +209,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 // min or max changes.
                 scale_factor = 10;
                 text = "-30.0~150.0\u2103";
-                startNumericSetupIfFound(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnSetupCoolingDeviation:
@@ -223,7 +223,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_text = "\u2103";
                 scale_factor = 10;
                 text = "0.1~9.9\u2103";
-                startNumericSetupIfFound(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnSetupHeatingDeviation:
@@ -238,7 +238,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_text = "\u2103";
                 scale_factor = 10;
                 text = "0.1~9.9\u2103";
-                startNumericSetupIfFound(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_AirblowOut:
@@ -253,7 +253,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 // Percent values use a factor of 1, so they are whole percents from 1 to 100.
                 scale_factor = 1.0;
                 text = "1~100%";
-                startNumericSetupIfFound(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startNumericSetupIfFound(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_OutageRecovery:
@@ -269,7 +269,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1.0;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_PumpDown:
@@ -283,7 +283,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_CoolingDelay:
@@ -297,7 +297,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1.0;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_HeatingDelay:
@@ -311,7 +311,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_AO1:
@@ -340,7 +340,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-20.0~20.0\u2103";
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnSensorSetting_ControlTempCal:
@@ -354,7 +354,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-20.0~20.0\u2103";
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_CompStopTemp:
@@ -368,7 +368,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-20.0~80.0\u2103";
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_CompStopDev:
@@ -382,7 +382,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "0.1~20.0\u2103";
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_AirBlowing1:
@@ -399,7 +399,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_AirBlowing2:
@@ -413,7 +413,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_LP1:
@@ -427,7 +427,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_HP1:
@@ -442,7 +442,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_HP2:
@@ -457,7 +457,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_LP2:
@@ -472,7 +472,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_Comp1:
@@ -487,7 +487,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_Comp2:
@@ -502,7 +502,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_RP:
@@ -517,7 +517,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_Heating:
@@ -532,7 +532,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnIST_Remote:
@@ -547,7 +547,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_LPUnstable:
@@ -566,7 +566,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                         + "), 1~12" +
                         getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnOSSetupDehumiType:
@@ -619,7 +619,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 text = String.format("%d~%d", 0, limit);
                 scale_text = "%";
                 text = joinStrings(text, scale_text);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_AirblowingPropUpperLimit:
@@ -638,7 +638,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 text = String.format("%d~%d", start, 100);
                 scale_text = "%";
                 text = joinStrings(text, scale_text);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_CoolingShift:
@@ -666,7 +666,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnAlarmSetting_HighTemp:
@@ -681,7 +681,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-30.1(" + getResources().getString(R.string.not_used) + "), -30.0~150.0\u2103";
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnAlarmSetting_LowTemp:
@@ -696,7 +696,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 10;
                 scale_text = "\u2103";
                 text = "-30.1(" + getResources().getString(R.string.not_used) + "), -30.0~150.0\u2103";
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.btnParam_StopDelay:
@@ -711,12 +711,12 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 scale_factor = 1;
                 text = "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec);
                 scale_text = getResources().getString(R.string.sec);
-                startPowerSetupMasked(service, registerNumber, controllerId, v, scale_text, code, scale_factor, text, min, max);
+                startPowerSetupMasked(service, converterId, controllerId, v, scale_text, code, scale_factor, text, min, max);
                 break;
 
             case R.id.imgPower:
                 if (serviceBound)
-                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), registerNumber, controllerId, 246, 1);
+                    startPowerSetupBitwise(service, getResources().getString(R.string.setup_power), converterId, controllerId, 246, 1);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

@@ -3018,9 +3018,9 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
 			pendingIndex = 0x155;
 			// Any text that is neither not_used nor vaporization_temp preselects index 2,
 			// including an empty field or text in another language.
-			if(ao1Text.getText().toString().equals(getResources().getString(R.string.not_used)))
+			if(setupAo1Text.getText().toString().equals(getResources().getString(R.string.not_used)))
 				selectedIndex18 = 0;
-			else if(ao1Text.getText().toString().equals(getResources().getString(R.string.vaporization_temp)))
+			else if(setupAo1Text.getText().toString().equals(getResources().getString(R.string.vaporization_temp)))
 				selectedIndex18 = 1;
 			else
 				selectedIndex18 = 2;
@@ -3029,7 +3029,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
 		case R.id.btnSetupAO1Cal:
             if(serviceBound) {
                 // The calibration is whole percent at scale 1, signed from -50 to 50.
-                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.ao1_cal), ao1CalText.getText().toString(), "%", 0x159, 1, "-50~50%", -50, 50);
+                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.ao1_cal), setupAo1CalText.getText().toString(), "%", 0x159, 1, "-50~50%", -50, 50);
             } else {
                 Toast.makeText(this,  R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
@@ -3041,9 +3041,9 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
             }
 			dialogTitle = "AO2";
 			pendingIndex = 0x156;
-			if(ao2Text.getText().toString().equals(getResources().getString(R.string.not_used)))
+			if(setupAo2Text.getText().toString().equals(getResources().getString(R.string.not_used)))
 				selectedIndex18 = 0;
-			else if(ao2Text.getText().toString().equals(getResources().getString(R.string.vaporization_temp)))
+			else if(setupAo2Text.getText().toString().equals(getResources().getString(R.string.vaporization_temp)))
 				selectedIndex18 = 1;
 			else
 				selectedIndex18 = 2;
@@ -3051,7 +3051,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
 			break;
 		case R.id.btnSetupAO2Cal:
             if(serviceBound) {
-                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.ao2_cal), ao2CalText.getText().toString(), "%", 0x15A, 1, "-50~50%", -50, 50);
+                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.ao2_cal), setupAo2CalText.getText().toString(), "%", 0x15A, 1, "-50~50%", -50, 50);
             } else {
                 Toast.makeText(this,  R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
@@ -3063,9 +3063,9 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
             }
 			dialogTitle = "AO3";
 			pendingIndex = 0x157;
-			if(ao3Text.getText().toString().equals(getResources().getString(R.string.not_used)))
+			if(setupAo3Text.getText().toString().equals(getResources().getString(R.string.not_used)))
 				selectedIndex18 = 0;
-			else if(ao3Text.getText().toString().equals(getResources().getString(R.string.vaporization_temp)))
+			else if(setupAo3Text.getText().toString().equals(getResources().getString(R.string.vaporization_temp)))
 				selectedIndex18 = 1;
 			else
 				selectedIndex18 = 2;
@@ -3073,7 +3073,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
 			break;
 		case R.id.btnSetupAO3Cal:
             if(serviceBound) {
-                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.ao3_cal), ao3CalText.getText().toString(), "%", 0x15B, 1, "-50~50%", -50, 50);
+                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.ao3_cal), setupAo3CalText.getText().toString(), "%", 0x15B, 1, "-50~50%", -50, 50);
             } else {
                 Toast.makeText(this,  R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
@@ -3085,9 +3085,9 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
             }
 			dialogTitle = "AO4";
 			pendingIndex = 0x158;
-			if(ao4Text.getText().toString().equals(getResources().getString(R.string.not_used)))
+			if(setupAo4Text.getText().toString().equals(getResources().getString(R.string.not_used)))
 				selectedIndex18 = 0;
-			else if(ao4Text.getText().toString().equals(getResources().getString(R.string.vaporization_temp)))
+			else if(setupAo4Text.getText().toString().equals(getResources().getString(R.string.vaporization_temp)))
 				selectedIndex18 = 1;
 			else
 				selectedIndex18 = 2;
@@ -3095,7 +3095,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
 			break;
 		case R.id.btnSetupAO4Cal:
             if(serviceBound) {
-                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.ao4_cal), ao4CalText.getText().toString(), "%", 0x15C, 1, "-50~50%", -50, 50);
+                startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.ao4_cal), setupAo4CalText.getText().toString(), "%", 0x15C, 1, "-50~50%", -50, 50);
             } else {
                 Toast.makeText(this,  R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
