@@ -2125,12 +2125,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
 
 
-    TextView run50TitleText;
 
-    TextView stop75TitleText;
 
     ImageView statusImage;
-    TextView run75TitleText;
 
     TextView captionText;
 
@@ -3678,7 +3675,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
                     if (unitClass == 1) {
                         startNumericSetup(service, converterId, controllerId,
-                                run50TitleText.getText().toString(),
+                                run50Label.getText().toString(),
                                 run50Value.getText().toString(),
                                 "\u2103",
                                 258, 10.0,
@@ -3686,7 +3683,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                                 pLower, pUpper);
                     } else {
                         startNumericSetup(service, converterId, controllerId,
-                                run50TitleText.getText().toString(),
+                                run50Label.getText().toString(),
                                 run50Value.getText().toString(),
                                 "bar",
                                 258, 10.0,
@@ -3728,7 +3725,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
                     if (unitClass == 1) {
                         startNumericSetup(service, converterId, controllerId,
-                                run75TitleText.getText().toString(),
+                                run75Label.getText().toString(),
                                 run75Value.getText().toString(),
                                 "\u2103",
                                 260, 10.0,
@@ -3736,7 +3733,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                                 pLower, pUpper);
                     } else {
                         startNumericSetup(service, converterId, controllerId,
-                                run75TitleText.getText().toString(),
+                                run75Label.getText().toString(),
                                 run75Value.getText().toString(),
                                 "bar",
                                 260, 10.0,
@@ -3903,7 +3900,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
                     if (unitClass == 1) {
                         startNumericSetup(service, converterId, controllerId,
-                                stop75TitleText.getText().toString(),
+                                setupStop75TextLabel.getText().toString(),
                                 setupStop75Text.getText().toString(),
                                 "\u2103",
                                 259, 10.0,
@@ -3911,7 +3908,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                                 pLower, pUpper);
                     } else {
                         startNumericSetup(service, converterId, controllerId,
-                                stop75TitleText.getText().toString(),
+                                setupStop75TextLabel.getText().toString(),
                                 setupStop75Text.getText().toString(),
                                 "bar",
                                 259, 10.0,

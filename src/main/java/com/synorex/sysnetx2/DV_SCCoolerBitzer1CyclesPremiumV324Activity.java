@@ -2367,12 +2367,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
 
 
-    TextView run50Title;
-
-    TextView stop75Title;
 
 
-    TextView run75Title;
+
 
 
 
@@ -3591,7 +3588,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             }
 
             // The range runs from one tenth above sample 57 up to sample 59 inclusive. For
-            // example, 20 and 35 give 2.1~3.5. The title is read from run50Title, so the editor
+            // example, 20 and 35 give 2.1~3.5. The title is read from run50LabelView, so the editor
             // shows the same label as the screen.
             case R.id.btnSetupRun50: {
                 info = service.findController(converterId, controllerId);
@@ -3601,7 +3598,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     // A sample 63 of 1 shows °C. Any other value shows bar.
                     String unit = info.samples[63] == 1 ? "\u2103" : "bar";
                     startNumericSetup(service, converterId, controllerId,
-                            run50Title.getText().toString(),
+                            run50LabelView.getText().toString(),
                             setupRun50.getText().toString(),
                             unit, 0x102, 10.0,
                             String.valueOf(minValue) + "~" + String.valueOf(maxValue) + unit,
@@ -3633,7 +3630,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     double maxValue = ByteUtils.roundTo3((short) info.samples[61] * 0.1);
                     String unit = info.samples[63] == 1 ? "\u2103" : "bar";
                     startNumericSetup(service, converterId, controllerId,
-                            run75Title.getText().toString(),
+                            run75LabelView.getText().toString(),
                             setupRun75.getText().toString(),
                             unit, 0x104, 10.0,
                             String.valueOf(minValue) + "~" + String.valueOf(maxValue) + unit,
@@ -3763,7 +3760,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     double maxValue = ByteUtils.roundTo3(((short) info.samples[60] - 1) * 0.1);
                     String unit = info.samples[63] == 1 ? "\u2103" : "bar";
                     startNumericSetup(service, converterId, controllerId,
-                            stop75Title.getText().toString(),
+                            setupStop75Text.getText().toString(),
                             setupStop75.getText().toString(),
                             unit, 0x103, 10.0,
                             String.valueOf(minValue) + "~" + String.valueOf(maxValue) + unit,

@@ -1673,7 +1673,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 	 * with string resources to decide which entry to preselect, so a label shown in another
 	 * wording will not match.
 	 */
-	TextView setupTempDevText, setupLPText, setupRun100Text, run75Value, run50Value, setupStop100Text, machineTypeLabel, setupCondenserFanSwitchingText, setupOilSensorText, setupLPPressureText, setupHPPressureText, setupDI6Text, setupAI7Text, setupHotGasLSVText;
+	TextView setupTempDevText, setupLPText, setupRun100Text, setupStop100Text, setupCondenserFanSwitchingText, setupOilSensorText, setupLPPressureText, setupHPPressureText, setupDI6Text, setupAI7Text, setupHotGasLSVText;
 
 	LinearLayout keyPanel3;
 
@@ -1863,14 +1863,14 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 					// it.
 					double r = ByteUtils.roundTo3(((short) pt.samples[55] + 1) * 0.1);
 					startNumericSetup(service, converterId, controllerId,
-							setupRun50Label.getText().toString(), run50Value
+							setupRun50Label.getText().toString(), setupRun50Text
 									.getText().toString(), "\u2103", 258, 10.0,
 							String.valueOf(r) + "~" + String.valueOf(ltmp)
 									+ "\u2103", r, ltmp);
 				} else {
 					double r = ByteUtils.roundTo3(((short) pt.samples[57] + 1) * 0.1);
 					startNumericSetup(service, converterId, controllerId,
-							setupRun50Label.getText().toString(), run50Value
+							setupRun50Label.getText().toString(), setupRun50Text
 									.getText().toString(), "bar", 258, 10.0,
 							String.valueOf(r) + "~" + String.valueOf(ltmp)
 									+ "bar", r, ltmp);
@@ -1892,13 +1892,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 				double r2 = ByteUtils.roundTo3(((short) pt.samples[61]) * 0.1);
 				if (pt.samples[63] == 1) {
 					startNumericSetup(service, converterId, controllerId,
-							setupRun75Label.getText().toString(), run75Value
+							setupRun75Label.getText().toString(), setupRun75Text
 									.getText().toString(), "\u2103", 260, 10.0,
 							String.valueOf(r1) + "~" + String.valueOf(r2)
 									+ "\u2103", r1, r2);
 				} else {
 					startNumericSetup(service, converterId, controllerId,
-							setupRun75Label.getText().toString(), run75Value
+							setupRun75Label.getText().toString(), setupRun75Text
 									.getText().toString(), "bar", 260, 10.0,
 							String.valueOf(r1) + "~" + String.valueOf(r2)
 									+ "bar", r1, r2);
@@ -2092,7 +2092,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			break;
 		}
 		case R.id.btnSetupScrewModel: {
-			String s = machineTypeLabel.getText().toString();
+			String s = setupScrewModelText.getText().toString();
 			itemCode = 272;
 			dialogTitle = getResources().getString(R.string.screw_moel);
 			// Model names are compared as literal text except the last one, which comes from a
@@ -2226,7 +2226,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 			// The hot gas choices depend on the machine label. With the hanbel label they are
 			// 33/66/100% under indexKey 21; otherwise they are 50/75/100% under indexKey 20. Index
 			// 0 is "not used" in both lists.
-			if (machineTypeLabel.getText().equals(
+			if (setupScrewModelText.getText().equals(
 					getResources().getString(R.string.hanbel))) { // Hanbel
 																	// Screw
 				if (s.equals(getResources().getString(R.string.not_used))) {
@@ -2485,7 +2485,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 				// -2 and -1 are codes for fixed outputs and 0 is "not used", so the lower bound is
 				// -2.0 rather than 0. Only the percentage for -1 differs by machine: 66% with the
 				// hanbel label, 75% otherwise.
-				if (machineTypeLabel.getText().equals(
+				if (setupScrewModelText.getText().equals(
 						getResources().getString(R.string.hanbel))) {
 					unit = getResources().getString(R.string.min);
 					r = "-2:100%, -1:66%, 0:"

@@ -2759,13 +2759,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 // Four-row list 17: not used, heater, natural and hot gas.
                 pendingIndex = 328;
                 dialogTitle = getResources().getString(R.string.defrosting_type);
-                if (cellLabelT4Lower.getText().toString().equals(getResources().getString(R.string.not_used))) {
+                if (txtSetupDefrostType.getText().toString().equals(getResources().getString(R.string.not_used))) {
                     selectedIndex59 = 0;
-                } else if (cellLabelT4Lower.getText().toString().equals(getResources().getString(R.string.heater))) {
+                } else if (txtSetupDefrostType.getText().toString().equals(getResources().getString(R.string.heater))) {
                     selectedIndex59 = 1;
-                } else if (cellLabelT4Lower.getText().toString().equals(getResources().getString(R.string.natural))) {
+                } else if (txtSetupDefrostType.getText().toString().equals(getResources().getString(R.string.natural))) {
                     selectedIndex59 = 2;
-                } else if (cellLabelT4Lower.getText().toString().equals(getResources().getString(R.string.hotgas))) {
+                } else if (txtSetupDefrostType.getText().toString().equals(getResources().getString(R.string.hotgas))) {
                     selectedIndex59 = 3;
                 }
                 requestValueChange(17);
@@ -3172,8 +3172,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                             service,
                             converterId,
                             controllerId,
-                            cellLabelP2.getText().toString(),
-                            cellLabelK2.getText().toString(),
+                            txtSetupRun50Text.getText().toString(),
+                            txtSetupRun50.getText().toString(),
                             unit,
                             258,
                             10d,
@@ -3210,8 +3210,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                             service,
                             converterId,
                             controllerId,
-                            cellLabelR2.getText().toString(),
-                            cellLabelM2.getText().toString(),
+                            txtSetupRun75Text.getText().toString(),
+                            txtSetupRun75.getText().toString(),
                             unit,
                             260,
                             10d,
@@ -3314,9 +3314,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 dialogTitle = getResources().getString(R.string.step_run);
                 // The label is a digit followed by the step2 string. Only the 1-step and 3-step
                 // labels map to rows.
-                if (cellLabelL3Lower.getText().toString().equals("1" + getResources().getString(R.string.step2))) {
+                if (txtSetupStepRun.getText().toString().equals("1" + getResources().getString(R.string.step2))) {
                     selectedIndex59 = 0;
-                } else if (cellLabelL3Lower.getText().toString().equals("3" + getResources().getString(R.string.step2))) {
+                } else if (txtSetupStepRun.getText().toString().equals("3" + getResources().getString(R.string.step2))) {
                     selectedIndex59 = 1;
                 }
                 requestValueChange(8);
@@ -3357,8 +3357,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                             service,
                             converterId,
                             controllerId,
-                            cellLabelQ2.getText().toString(),
-                            cellLabelL2.getText().toString(),
+                            txtSetupStop75Text.getText().toString(),
+                            txtSetupStop75.getText().toString(),
                             unit,
                             259,
                             10d,
