@@ -150,4 +150,24 @@ public class DevicesBatch1Test {
         waitForWrite("WRITE 260 converter 1 controller 3 register 383 = 1822");
         assertTrue(plant.output.stream().noneMatch(l -> l.contains("ignored")));
     }
+
+    /** Screen, setup button, the value typed (or the choice picked), the write (07b667d: wrong converter; a throw). */
+    private static final Object[][] FIXED = {
+            {DV_AirConTwoSTech_V100.class, R.id.btnSetupTemper, "30.5", "register 200 = 305"},
+            {DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class, R.id.btnSetupAO1, 1, "register 341 = 1"},
+    };
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void fixedSetupButtonsSendTheirWrites() throws Exception {
+        connect(FIXED.length + 1);
+        for (int i = 0; i < FIXED.length; i++) {
+            open((Class<? extends Activity>) FIXED[i][0], i + 1).findViewById((int) FIXED[i][1]).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            if (FIXED[i][2] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) FIXED[i][2]);
+            else shadowOf(dialog).clickOnItem((int) FIXED[i][2]);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + FIXED[i][3]);
+        }
+    }
 }

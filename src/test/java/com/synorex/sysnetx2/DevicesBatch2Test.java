@@ -103,15 +103,18 @@ public class DevicesBatch2Test {
         assertTrue(failed.toString(), failed.isEmpty());
     }
 
-    /** Screen, its setup button, the choice picked, the write the server must log. */
+    /** Screen, its setup button, the choice picked (or the value typed), the write the server must log. */
     private static final Object[][] CHOICES = {
             {DV_DongilEngAirCon_V302.class, R.id.btnSetupCoolingStep, 2, "register 216 = 2"},
             {DV_DryDehumidifierV112_Activity.class, R.id.btnSetupAO1, 2, "register 344 = 2"},
+            // the freeze dryers' step buttons write the step their tag names (07b667d: untagged, they threw)
+            {DV_GCTDDC530FreezeDryerV100_Activity.class, R.id.btnSetupScheduleTemper3, "30.5", "register 313 = 305"},
+            {DV_GCTSM7700TFreezeDryerV100_Activity.class, R.id.btnSetupScheduleTemper3, "30.5", "register 323 = 305"},
     };
 
     @SuppressWarnings("unchecked")
     @Test
-    public void choiceSetupsWriteTheirRegister() throws Exception {
+    public void setupsWriteTheirRegister() throws Exception {
         connect();
         for (Object[] row : CHOICES) {
             int controller = 1;
@@ -119,7 +122,8 @@ public class DevicesBatch2Test {
             Activity screen = open((Class<? extends Activity>) row[0], controller);
             screen.findViewById((int) row[1]).performClick();
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-            shadowOf(dialog).clickOnItem((int) row[2]);
+            if (row[2] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[2]);
+            else shadowOf(dialog).clickOnItem((int) row[2]);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             String write = "converter 1 controller " + controller + " " + row[3];
             waitFor(write, () -> plant.output.stream().anyMatch(l -> l.contains(write)));

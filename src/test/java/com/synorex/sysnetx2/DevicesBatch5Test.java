@@ -38,11 +38,11 @@ public class DevicesBatch5Test {
             {DV_RackControllerRack110CDUV361.class, "243:2", R.id.txtSetupCondensorControl, "AO"},
             {DV_RackControllerRack110CDUV364.class, "228:255", R.id.txtKeyValue1, "2.55"},
             {DV_RackControllerRack110CDUV365.class, "243:2", R.id.txtSetupCondensorControl, "AO"},
-            {DV_SCCoolerBitzer1CyclesPremiumV201Activity.class, "217:255", R.id.txtKeyValue2, "25.5"},
-            {DV_SCCoolerBitzer1CyclesPremiumV324Activity.class, "217:255", R.id.txtKeyValue2, "25.5"},
+            {DV_SCCoolerBitzer1CyclesPremiumV201Activity.class, "217:255,259:100", R.id.txtKeyValue2, "25.5"},
+            {DV_SCCoolerBitzer1CyclesPremiumV324Activity.class, "217:255,259:100", R.id.txtKeyValue2, "25.5"},
             {DV_SCCoolerBitzer1CyclesPremiumV327Activity.class, "272:1", R.id.txtSetupScrewModel, "HS64"},
-            {DV_SCCoolerBitzer1CyclesPremiumV330Activity.class, "272:1", R.id.txtSetupScrewModel, "HS64"},
-            {DV_SCCoolerBitzer1CyclesPremiumV340Activity.class, "272:1", R.id.txtSetupScrewModel, "HS64"},
+            {DV_SCCoolerBitzer1CyclesPremiumV330Activity.class, "272:1,259:100", R.id.txtSetupScrewModel, "HS64"},
+            {DV_SCCoolerBitzer1CyclesPremiumV340Activity.class, "272:1,259:100", R.id.txtSetupScrewModel, "HS64"},
             {DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "218:255", R.id.txtKeyValue1, "25.5"},
             {DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "249:0", R.id.txtSetupControlType, "Temperature"},
             {DV_SCCoolerBitzer1CyclesPremiumV340Activity.class, "398:255", R.id.txtSetupAlarmOilHighTemperDev, "25.5℃"},
@@ -103,5 +103,22 @@ public class DevicesBatch5Test {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         String write = "converter 1 controller " + controller + " register 263 = 2";
         waitFor("the write", () -> plant.output.stream().anyMatch(l -> l.contains(write)));
+    }
+
+    /** Run 50% (register 258, up to register 259's 10.0 bar): 5.0 goes out as 50 (e847dca: its title/value fields were null). */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void premiumRun50SetupsWriteRegister258() throws Exception {
+        connect();
+        for (int i : new int[]{10, 11, 13, 14}) {
+            int controller = i + 1;
+            waitFor("a frame", () -> plant.service.findController(1, controller).samples[59] == 100);
+            open((Class<? extends Activity>) SCREENS[i][0], i + 1).findViewById(R.id.btnSetupRun50).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("5.0");
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            String write = "converter 1 controller " + controller + " register 258 = 50";
+            waitFor(write, () -> plant.output.stream().anyMatch(l -> l.contains(write)));
+        }
     }
 }
