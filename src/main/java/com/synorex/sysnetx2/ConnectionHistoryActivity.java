@@ -35,6 +35,7 @@ import java.io.ObjectOutputStream;
 import java.io.ObjectStreamClass;
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 
 import javax.crypto.Cipher;
@@ -271,7 +272,11 @@ public class ConnectionHistoryActivity extends Activity {
             cipherOS = new CipherOutputStream(bufferedOS,cipher);
 
             objectOS = new ObjectOutputStream(cipherOS);
-            objectOS.writeObject(connections);
+            ArrayList<ConnectionRecord> records = new ArrayList<>();
+            for(int i=0; i<connections.size(); i++){
+                records.add(connections.valueAt(i));
+            }
+            objectOS.writeObject(records);
 
             Toast.makeText(ConnectionHistoryActivity.this, R.string.conn_export_complite, Toast.LENGTH_SHORT).show();
         }catch (Exception e){
@@ -328,9 +333,9 @@ public class ConnectionHistoryActivity extends Activity {
 
             Object connSrc = objectIS.readObject();
 
-            if(connSrc instanceof SparseArray<?>){
+            if(connSrc instanceof ArrayList<?>){
                 @SuppressWarnings("unchecked")
-                SparseArray<ConnectionRecord> dataSrc = (SparseArray<ConnectionRecord>)connSrc;
+                ArrayList<ConnectionRecord> dataSrc = (ArrayList<ConnectionRecord>)connSrc;
                 objectIS.close();
                 bufferedIS.close();
                 cipherIS.close();
@@ -339,7 +344,7 @@ public class ConnectionHistoryActivity extends Activity {
                 ConnectionRecord exist;
 
                 for(int i=0; i<dataSrc.size(); i++){
-                    ConnectionRecord record = dataSrc.get(dataSrc.keyAt(i));
+                    ConnectionRecord record = dataSrc.get(i);
                     Cursor cursor = database.queryByUser(record.userId, record.userPw, record.ip,record.port, record.name);
                     if(cursor.getCount()>=1){
                         cursor.moveToFirst();
@@ -393,7 +398,7 @@ public class ConnectionHistoryActivity extends Activity {
             if (!n.startsWith("L") || !n.endsWith(";")) return false;
             n = n.substring(1, n.length() - 1);
         }
-        return n.equals("android.util.SparseArray")
+        return n.equals("java.util.ArrayList")
                 || n.equals("java.lang.Object")
                 || n.equals("java.lang.String")
                 || n.equals("java.lang.Number")

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Spinner;
-import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.synorex.sysnetx2.status.BaseStatus;
@@ -14,9 +13,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowViewGroup;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.synorex.sysnetx2.StandInPlant.decoded;
@@ -31,17 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
  * shows. Every register 200..520 of every controller holds its own number (register 259 = 259).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {DevicesBatch8Test.RealTabHost.class, DevicesBatch8Test.RealTabSpec.class})
 public class DevicesBatch8Test {
-    /** Robolectric's own TabHost shadow adds no tab views; these empty shadows let the real TabHost run (DV_UC_DW3Room_Kitec_V210 reads its tab titles). */
-    @Implements(TabHost.class)
-    public static class RealTabHost extends ShadowViewGroup {
-    }
-
-    @Implements(TabHost.TabSpec.class)
-    public static class RealTabSpec {
-    }
-
     /** screen, the view showing the decoded value, the text it shows */
     private static final Object[][] PLAIN = {
             {DV_UCDDC201DefrostingTankControlV101.class, R.id.txtSetupTemper, "20.1℃"},
