@@ -15,69 +15,60 @@ import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.DeviceSettings5;
 
 /**
- * Binding of layout dv_ucddc4704sv100: shows the DeviceSettings5 values. Slot 0 is the root, slots 1 to 18
- * the bound views, and the setup buttons follow by id.
+ * Binding of layout dv_ucddc4704sv100: shows the DeviceSettings5 values. Slot 0 is the root, slots 1 to 6
+ * the bound views outside the rows, slots 7 to 112 each setup row's value (its third child), and the
+ * setup buttons follow by id.
  */
 public class ControlPanelBinding3 extends ParamSetupBinding3 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnTempsensor1, 19);
-        sViewsWithIds.put(R.id.btnTempsensor2, 20);
-        sViewsWithIds.put(R.id.btnTempsensor3, 21);
-        sViewsWithIds.put(R.id.btnTempsensor4, 22);
-        sViewsWithIds.put(R.id.btnTempsensor5, 23);
-        sViewsWithIds.put(R.id.btnTempsensor6, 24);
-        sViewsWithIds.put(R.id.btnTemper1cal, 25);
-        sViewsWithIds.put(R.id.btnTemper2cal, 26);
-        sViewsWithIds.put(R.id.btnTemper3cal, 27);
-        sViewsWithIds.put(R.id.btnTemper4cal, 28);
-        sViewsWithIds.put(R.id.btnControlSensor, 29);
-        sViewsWithIds.put(R.id.btnCP01sensor, 30);
-        sViewsWithIds.put(R.id.btnCP01tempcal, 31);
-        sViewsWithIds.put(R.id.btnCP01humical, 32);
-        sViewsWithIds.put(R.id.btnPumpdown, 33);
-        sViewsWithIds.put(R.id.btnCompdelay, 34);
+        sViewsWithIds.put(R.id.btnTempsensor1, 113);
+        sViewsWithIds.put(R.id.btnTempsensor2, 114);
+        sViewsWithIds.put(R.id.btnTempsensor3, 115);
+        sViewsWithIds.put(R.id.btnTempsensor4, 116);
+        sViewsWithIds.put(R.id.btnTempsensor5, 117);
+        sViewsWithIds.put(R.id.btnTempsensor6, 118);
+        sViewsWithIds.put(R.id.btnTemper1cal, 119);
+        sViewsWithIds.put(R.id.btnTemper2cal, 120);
+        sViewsWithIds.put(R.id.btnTemper3cal, 121);
+        sViewsWithIds.put(R.id.btnTemper4cal, 122);
+        sViewsWithIds.put(R.id.btnControlSensor, 123);
+        sViewsWithIds.put(R.id.btnCP01sensor, 124);
+        sViewsWithIds.put(R.id.btnCP01tempcal, 125);
+        sViewsWithIds.put(R.id.btnCP01humical, 126);
+        sViewsWithIds.put(R.id.btnPumpdown, 127);
+        sViewsWithIds.put(R.id.btnCompdelay, 128);
     }
     private final LinearLayout mboundView0;
-    private final TextView text_humidityHigh;
-    private final TextView text_humidityLow;
-    private final TextView text_tempA1;
-    private final TextView text_tempA2;
-    private final TextView text_tempA3;
-    private final TextView text_tempB1;
-    private final TextView text_tempB2;
-    private final TextView text_tempB3;
-    private final TextView text_tempC1;
-    private final TextView text_tempC2;
-    private final TextView text_tempC3;
-    private final TextView text_tempD1;
+    /** Each setup row's value text, slots 7 to 112 in layout order. */
+    private final TextView[] values = new TextView[106];
     // bit 0: model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1;
 
     public ControlPanelBinding3(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 129, sIncludes, sViewsWithIds));
     }
 
     private ControlPanelBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (Button) bindings[19],
-                (Button) bindings[20],
-                (Button) bindings[21],
-                (Button) bindings[22],
-                (Button) bindings[23],
-                (Button) bindings[24],
-                (Button) bindings[25],
-                (Button) bindings[26],
-                (Button) bindings[27],
-                (Button) bindings[28],
-                (Button) bindings[29],
-                (Button) bindings[30],
-                (Button) bindings[31],
-                (Button) bindings[32],
-                (Button) bindings[33],
-                (Button) bindings[34],
+                (Button) bindings[113],
+                (Button) bindings[114],
+                (Button) bindings[115],
+                (Button) bindings[116],
+                (Button) bindings[117],
+                (Button) bindings[118],
+                (Button) bindings[119],
+                (Button) bindings[120],
+                (Button) bindings[121],
+                (Button) bindings[122],
+                (Button) bindings[123],
+                (Button) bindings[124],
+                (Button) bindings[125],
+                (Button) bindings[126],
+                (Button) bindings[127],
+                (Button) bindings[128],
                 (Button) null,
                 (Button) null,
                 (Button) null,
@@ -176,30 +167,10 @@ public class ControlPanelBinding3 extends ParamSetupBinding3 {
                 (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.text_humidityHigh = (TextView) bindings[7];
-        this.text_humidityHigh.setTag(null);
-        this.text_humidityLow = (TextView) bindings[8];
-        this.text_humidityLow.setTag(null);
-        this.text_tempA1 = (TextView) bindings[9];
-        this.text_tempA1.setTag(null);
-        this.text_tempA2 = (TextView) bindings[10];
-        this.text_tempA2.setTag(null);
-        this.text_tempA3 = (TextView) bindings[11];
-        this.text_tempA3.setTag(null);
-        this.text_tempB1 = (TextView) bindings[12];
-        this.text_tempB1.setTag(null);
-        this.text_tempB2 = (TextView) bindings[13];
-        this.text_tempB2.setTag(null);
-        this.text_tempB3 = (TextView) bindings[14];
-        this.text_tempB3.setTag(null);
-        this.text_tempC1 = (TextView) bindings[15];
-        this.text_tempC1.setTag(null);
-        this.text_tempC2 = (TextView) bindings[16];
-        this.text_tempC2.setTag(null);
-        this.text_tempC3 = (TextView) bindings[17];
-        this.text_tempC3.setTag(null);
-        this.text_tempD1 = (TextView) bindings[18];
-        this.text_tempD1.setTag(null);
+        for (int i = 0; i < values.length; i++) {
+            this.values[i] = (TextView) bindings[7 + i];
+            this.values[i].setTag(null);
+        }
         this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         setRootTag(root);
@@ -256,49 +227,120 @@ public class ControlPanelBinding3 extends ParamSetupBinding3 {
         DeviceSettings5 m = config;
         String v_firstLabel = null;
         String v_secondLabel = null;
-        String v_text_humidityHigh = null;
-        String v_text_humidityLow = null;
-        String v_text_tempA1 = null;
-        String v_text_tempA2 = null;
-        String v_text_tempA3 = null;
-        String v_text_tempB1 = null;
-        String v_text_tempB2 = null;
-        String v_text_tempB3 = null;
-        String v_text_tempC1 = null;
-        String v_text_tempC2 = null;
-        String v_text_tempC3 = null;
-        String v_text_tempD1 = null;
         if ((dirtyFlags & 3L) != 0 && m != null) {
             v_firstLabel = m.title;
             v_secondLabel = m.tempSetting;
-            v_text_humidityHigh = m.humidityHigh;
-            v_text_humidityLow = m.humidityLow;
-            v_text_tempA1 = m.tempA1;
-            v_text_tempA2 = m.tempA2;
-            v_text_tempA3 = m.tempA3;
-            v_text_tempB1 = m.tempB1;
-            v_text_tempB2 = m.tempB2;
-            v_text_tempB3 = m.tempB3;
-            v_text_tempC1 = m.tempC1;
-            v_text_tempC2 = m.tempC2;
-            v_text_tempC3 = m.tempC3;
-            v_text_tempD1 = m.tempD1;
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.firstLabel, v_firstLabel);
             TextViewBindingAdapter.setText(this.secondLabel, v_secondLabel);
-            TextViewBindingAdapter.setText(this.text_humidityHigh, v_text_humidityHigh);
-            TextViewBindingAdapter.setText(this.text_humidityLow, v_text_humidityLow);
-            TextViewBindingAdapter.setText(this.text_tempA1, v_text_tempA1);
-            TextViewBindingAdapter.setText(this.text_tempA2, v_text_tempA2);
-            TextViewBindingAdapter.setText(this.text_tempA3, v_text_tempA3);
-            TextViewBindingAdapter.setText(this.text_tempB1, v_text_tempB1);
-            TextViewBindingAdapter.setText(this.text_tempB2, v_text_tempB2);
-            TextViewBindingAdapter.setText(this.text_tempB3, v_text_tempB3);
-            TextViewBindingAdapter.setText(this.text_tempC1, v_text_tempC1);
-            TextViewBindingAdapter.setText(this.text_tempC2, v_text_tempC2);
-            TextViewBindingAdapter.setText(this.text_tempC3, v_text_tempC3);
-            TextViewBindingAdapter.setText(this.text_tempD1, v_text_tempD1);
+            // Each row shows the text decoded from the register its button writes.
+            TextViewBindingAdapter.setText(values[0], m != null ? m.status227Bit0 : null); // SetDefectionState1, 227 bit 0
+            TextViewBindingAdapter.setText(values[1], m != null ? m.status227Bit1 : null); // SetDefectionState2, 227 bit 1
+            TextViewBindingAdapter.setText(values[2], m != null ? m.status227Bit2 : null); // SetDefectionState3, 227 bit 2
+            TextViewBindingAdapter.setText(values[3], m != null ? m.status227Bit3 : null); // SetDefectionState4, 227 bit 3
+            TextViewBindingAdapter.setText(values[4], m != null ? m.status228Bit0 : null); // SetDefrostStartend1, 228 bit 0
+            TextViewBindingAdapter.setText(values[5], m != null ? m.status228Bit1 : null); // SetDefrostStartend2, 228 bit 1
+            TextViewBindingAdapter.setText(values[6], m != null ? m.status228Bit2 : null); // SetDefrostStartend3, 228 bit 2
+            TextViewBindingAdapter.setText(values[7], m != null ? m.status228Bit3 : null); // SetDefrostStartend4, 228 bit 3
+            TextViewBindingAdapter.setText(values[8], m != null ? m.tempA2 : null); // SetCooling1, 249
+            TextViewBindingAdapter.setText(values[9], m != null ? m.tempB2 : null); // SetCooling2, 264
+            TextViewBindingAdapter.setText(values[10], m != null ? m.tempC2 : null); // SetCooling3, 279
+            TextViewBindingAdapter.setText(values[11], m != null ? m.tempD2 : null); // SetCooling4, 294
+            TextViewBindingAdapter.setText(values[12], m != null ? m.tempA3 : null); // Setheating1, 250
+            TextViewBindingAdapter.setText(values[13], m != null ? m.tempB3 : null); // Setheating2, 265
+            TextViewBindingAdapter.setText(values[14], m != null ? m.tempC3 : null); // Setheating3, 280
+            TextViewBindingAdapter.setText(values[15], m != null ? m.tempD3 : null); // Setheating4, 295
+            TextViewBindingAdapter.setText(values[16], m != null ? m.minutesA : null); // SetOperationTime1, 252
+            TextViewBindingAdapter.setText(values[17], m != null ? m.minutesB : null); // SetOperationTime2, 267
+            TextViewBindingAdapter.setText(values[18], m != null ? m.minutesC : null); // SetOperationTime3, 282
+            TextViewBindingAdapter.setText(values[19], m != null ? m.minutesD : null); // SetOperationTime4, 297
+            TextViewBindingAdapter.setText(values[20], m != null ? m.modeA : null); // SetDefrostingtype1, 251
+            TextViewBindingAdapter.setText(values[21], m != null ? m.modeB : null); // SetDefrostingtype2, 266
+            TextViewBindingAdapter.setText(values[22], m != null ? m.modeC : null); // SetDefrostingtype3, 281
+            TextViewBindingAdapter.setText(values[23], m != null ? m.modeD : null); // SetDefrostingtype4, 296
+            TextViewBindingAdapter.setText(values[24], m != null ? m.repeatCountA : null); // SetNumberDefrost1, 253
+            TextViewBindingAdapter.setText(values[25], m != null ? m.repeatCountB : null); // SetNumberDefrost2, 268
+            TextViewBindingAdapter.setText(values[26], m != null ? m.repeatCountC : null); // SetNumberDefrost3, 283
+            TextViewBindingAdapter.setText(values[27], m != null ? m.repeatCountD : null); // SetNumberDefrost4, 298
+            TextViewBindingAdapter.setText(values[28], m != null ? m.engine325Bit0 : null); // InputCoolerfan1, 325 bit 0
+            TextViewBindingAdapter.setText(values[29], m != null ? m.engine325Bit1 : null); // InputCoolerfan2, 325 bit 1
+            TextViewBindingAdapter.setText(values[30], m != null ? m.engine325Bit2 : null); // InputCoolerfan3, 325 bit 2
+            TextViewBindingAdapter.setText(values[31], m != null ? m.engine325Bit3 : null); // InputCoolerfan4, 325 bit 3
+            TextViewBindingAdapter.setText(values[32], m != null ? m.engine325Bit4 : null); // InputCdu1, 325 bit 4
+            TextViewBindingAdapter.setText(values[33], m != null ? m.engine325Bit5 : null); // InputCdu2, 325 bit 5
+            TextViewBindingAdapter.setText(values[34], m != null ? m.engine325Bit6 : null); // InputCdu3, 325 bit 6
+            TextViewBindingAdapter.setText(values[35], m != null ? m.engine325Bit7 : null); // InputCdu4, 325 bit 7
+            TextViewBindingAdapter.setText(values[36], m != null ? m.engine325Bit8 : null); // InputLP1, 325 bit 8
+            TextViewBindingAdapter.setText(values[37], m != null ? m.engine325Bit9 : null); // InputLP2, 325 bit 9
+            TextViewBindingAdapter.setText(values[38], m != null ? m.engine325Bit10 : null); // InputLP3, 325 bit 10
+            TextViewBindingAdapter.setText(values[39], m != null ? m.engine325Bit11 : null); // InputLP4, 325 bit 11
+            TextViewBindingAdapter.setText(values[40], m != null ? m.tempOffsetB : null); // SetTempRecordupper, 320
+            TextViewBindingAdapter.setText(values[41], m != null ? m.tempOffsetA : null); // SetRecordtemplower, 319
+            TextViewBindingAdapter.setText(values[42], m != null ? m.humidityOffsetB : null); // SetHumidRecordupper, 322
+            TextViewBindingAdapter.setText(values[43], m != null ? m.humidityOffsetA : null); // SetRecordhumidlower, 321
+            TextViewBindingAdapter.setText(values[44], m != null ? m.earnedText : null); // SetEquipmentnumber, 313
+            TextViewBindingAdapter.setText(values[45], m != null ? m.linkMode : null); // SetAirblowingtype, 317
+            TextViewBindingAdapter.setText(values[46], m != null ? m.usedText : null); // SetHeatingrun, 318
+            TextViewBindingAdapter.setText(values[47], m != null ? m.usage324Bit0 : null); // SetEquipmentusage1, 324 bit 0
+            TextViewBindingAdapter.setText(values[48], m != null ? m.usage324Bit1 : null); // SetEquipmentusage2, 324 bit 1
+            TextViewBindingAdapter.setText(values[49], m != null ? m.usage324Bit2 : null); // SetEquipmentusage3, 324 bit 2
+            TextViewBindingAdapter.setText(values[50], m != null ? m.usage324Bit3 : null); // SetEquipmentusage4, 324 bit 3
+            TextViewBindingAdapter.setText(values[51], m != null ? m.syncMode : null); // SetRitualtype, 310
+            TextViewBindingAdapter.setText(values[52], m != null ? m.humidityLow : null); // SetHumiddev, 309
+            TextViewBindingAdapter.setText(values[53], m != null ? m.humidityHigh : null); // SetHumid, 308
+            TextViewBindingAdapter.setText(values[54], m != null ? m.tempA1 : null); // Settemper1, 248
+            TextViewBindingAdapter.setText(values[55], m != null ? m.tempB1 : null); // Settemper2, 263
+            TextViewBindingAdapter.setText(values[56], m != null ? m.tempC1 : null); // Settemper3, 278
+            TextViewBindingAdapter.setText(values[57], m != null ? m.tempD1 : null); // Settemper4, 293
+            TextViewBindingAdapter.setText(values[58], m != null ? m.option348Bit0 : null); // btnTempsensor1, 348 bit 0
+            TextViewBindingAdapter.setText(values[59], m != null ? m.option348Bit1 : null); // btnTempsensor2, 348 bit 1
+            TextViewBindingAdapter.setText(values[60], m != null ? m.option348Bit2 : null); // btnTempsensor3, 348 bit 2
+            TextViewBindingAdapter.setText(values[61], m != null ? m.option348Bit3 : null); // btnTempsensor4, 348 bit 3
+            TextViewBindingAdapter.setText(values[62], m != null ? m.option348Bit4 : null); // btnTempsensor5, 348 bit 4
+            TextViewBindingAdapter.setText(values[63], m != null ? m.option348Bit5 : null); // btnTempsensor6, 348 bit 5
+            TextViewBindingAdapter.setText(values[64], m != null ? m.tempLimitD : null); // btnTemper1cal, 349
+            TextViewBindingAdapter.setText(values[65], m != null ? m.tempLimitE : null); // btnTemper2cal, 350
+            TextViewBindingAdapter.setText(values[66], m != null ? m.tempLimitF : null); // btnTemper3cal, 351
+            TextViewBindingAdapter.setText(values[67], m != null ? m.tempLimitG : null); // btnTemper4cal, 352
+            TextViewBindingAdapter.setText(values[68], m != null ? m.avgMode : null); // btnControlSensor, 357
+            TextViewBindingAdapter.setText(values[69], m != null ? m.usedText2 : null); // btnCP01sensor, 358
+            TextViewBindingAdapter.setText(values[70], m != null ? m.tempLimitC : null); // btnCP01tempcal, 359
+            TextViewBindingAdapter.setText(values[71], m != null ? m.humidityLimitB : null); // btnCP01humical, 360
+            TextViewBindingAdapter.setText(values[72], m != null ? m.sensorTypeA : null); // AO1Type, 377
+            TextViewBindingAdapter.setText(values[73], m != null ? m.sensorTypeB : null); // AO2Type, 378
+            TextViewBindingAdapter.setText(values[74], m != null ? m.humidityValueA : null); // AO1Outputcal, 379
+            TextViewBindingAdapter.setText(values[75], m != null ? m.humidityValueB : null); // AO2Outputcal, 380
+            TextViewBindingAdapter.setText(values[76], m != null ? m.directionA : null); // AO1Direction, 381 bit 0
+            TextViewBindingAdapter.setText(values[77], m != null ? m.directionB : null); // AO2Direction, 381 bit 1
+            TextViewBindingAdapter.setText(values[78], m != null ? m.timeA : null); // AO1Acc, 382
+            TextViewBindingAdapter.setText(values[79], m != null ? m.timeB : null); // AO2Acc, 383
+            TextViewBindingAdapter.setText(values[80], m != null ? m.percentA : null); // AO1OutputLowerLimit, 384
+            TextViewBindingAdapter.setText(values[81], m != null ? m.percentB : null); // AO2OutputLowerLimit, 385
+            TextViewBindingAdapter.setText(values[82], m != null ? m.percentC : null); // AO1OutputUpperLimit, 386
+            TextViewBindingAdapter.setText(values[83], m != null ? m.percentD : null); // AO2OutputUpperLimit, 387
+            TextViewBindingAdapter.setText(values[84], m != null ? m.limitSecA : null); // InputDetCoolerfan1, 327
+            TextViewBindingAdapter.setText(values[85], m != null ? m.limitSecB : null); // InputDetCoolerfan2, 328
+            TextViewBindingAdapter.setText(values[86], m != null ? m.limitSecC : null); // InputDetCoolerfan3, 329
+            TextViewBindingAdapter.setText(values[87], m != null ? m.limitSecD : null); // InputDetCoolerfan4, 330
+            TextViewBindingAdapter.setText(values[88], m != null ? m.limitSecE : null); // InputDetCdu1, 331
+            TextViewBindingAdapter.setText(values[89], m != null ? m.limitSecF : null); // InputDetCdu2, 332
+            TextViewBindingAdapter.setText(values[90], m != null ? m.limitSecG : null); // InputDetCdu3, 333
+            TextViewBindingAdapter.setText(values[91], m != null ? m.limitSecH : null); // InputDetCdu4, 334
+            TextViewBindingAdapter.setText(values[92], m != null ? m.limitSecI : null); // InputDetLP1, 335
+            TextViewBindingAdapter.setText(values[93], m != null ? m.limitSecJ : null); // InputDetLP2, 336
+            TextViewBindingAdapter.setText(values[94], m != null ? m.limitSecK : null); // InputDetLP3, 337
+            TextViewBindingAdapter.setText(values[95], m != null ? m.limitSecL : null); // InputDetLP4, 338
+            TextViewBindingAdapter.setText(values[96], m != null ? m.delay1Text : null); // SetAirblowdelay, 311
+            TextViewBindingAdapter.setText(values[97], m != null ? m.delay2Text : null); // SetCoolingdelay, 312
+            TextViewBindingAdapter.setText(values[98], m != null ? m.delay3Text : null); // SetReturnPower, 314
+            TextViewBindingAdapter.setText(values[99], m != null ? m.delay4Text : null); // SetStopdelay, 315
+            TextViewBindingAdapter.setText(values[100], m != null ? m.delay5Text : null); // SetOperationDelay, 316
+            TextViewBindingAdapter.setText(values[101], m != null ? m.offsetTempA : null); // SetLowtempurgent, 345
+            TextViewBindingAdapter.setText(values[102], m != null ? m.offsetTempB : null); // SetHightempurgent, 346
+            TextViewBindingAdapter.setText(values[103], m != null ? m.countText : null); // SetLpunstable, 347
+            TextViewBindingAdapter.setText(values[104], m != null ? m.delayA : null); // btnPumpdown, 388
+            TextViewBindingAdapter.setText(values[105], m != null ? m.delayB : null); // btnCompdelay, 389
         }
     }
 }
