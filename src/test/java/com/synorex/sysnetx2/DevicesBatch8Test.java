@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import static com.synorex.sysnetx2.StandInPlant.decoded;
 import static com.synorex.sysnetx2.StandInPlant.model;
 import static com.synorex.sysnetx2.StandInPlant.shows;
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -152,5 +154,36 @@ public class DevicesBatch8Test {
         ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(2);
         ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(5);
         ok(dialog, "WRITE 260 converter 1 controller 1 register 380 = 517");
+    }
+
+    private static String rowValue(Activity screen, int button) {
+        return ((TextView) ((ViewGroup) screen.findViewById(button).getParent()).getChildAt(2)).getText().toString();
+    }
+
+    /** The 470x bound screens: a setup row shows the register its button writes, its dialog opens on it, a write shows in it. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void ucddc470xSetupRowsShowTheirOwnValues() throws Exception {
+        connect(3);
+        // value rows: cooling 1 writes 249 (4704) and 252 (4706 V110), both in tenths of a degree
+        Object[][] rows = {{DV_UCDDC4704SV100.class, 249, "24.9℃"}, {DV_UCDDC4706SV110.class, 252, "25.2℃"}};
+        for (int i = 0; i < rows.length; i++) {
+            Activity screen = open((Class<? extends Activity>) rows[i][0], i + 1);
+            String shown = (String) rows[i][2];
+            waitFor(shown + " in its row", () -> shown.equals(rowValue(screen, R.id.SetCooling1)));
+            AlertDialog dialog = click(screen, R.id.SetCooling1);
+            assertEquals(shown, ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+            ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("3.5");
+            ok(dialog, "WRITE 260 converter 1 controller " + (i + 1) + " register " + rows[i][1] + " = 35");
+            waitFor("3.5℃ in its row", () -> "3.5℃".equals(rowValue(screen, R.id.SetCooling1)));
+        }
+        // choice row: 4706 V100 defrost type 1 writes 254; 254 reads "Heater" (index 2), preselected
+        Activity screen = open(DV_UCDDC4706SV100.class, 3);
+        waitFor("Heater in its row", () -> "Heater".equals(rowValue(screen, R.id.SetDefrostingtype1)));
+        AlertDialog dialog = click(screen, R.id.SetDefrostingtype1);
+        assertEquals(2, dialog.getListView().getCheckedItemPosition());
+        shadowOf(dialog).clickOnItem(1);
+        ok(dialog, "WRITE 260 converter 1 controller 3 register 254 = 1");
+        waitFor("Natural in its row", () -> "Natural".equals(rowValue(screen, R.id.SetDefrostingtype1)));
     }
 }

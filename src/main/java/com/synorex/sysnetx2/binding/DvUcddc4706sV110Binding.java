@@ -15,58 +15,60 @@ import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.ExtraStatusReport;
 
 /**
- * Binding of layout dv_ucddc4706sv110: shows the ExtraStatusReport values. Slot 0 is the root, slots 1 to 7
- * the bound views, and the setup buttons follow by id.
+ * Binding of layout dv_ucddc4706sv110: shows the ExtraStatusReport values. Slot 0 is the root, slots 1 to 6
+ * the bound views outside the rows, slots 7 to 140 each setup row's value (its third child), and the
+ * setup buttons follow by id.
  */
 public class DvUcddc4706sV110Binding extends StatusBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnControlSensor, 8);
-        sViewsWithIds.put(R.id.btnTempsensor1, 9);
-        sViewsWithIds.put(R.id.btnTempsensor2, 10);
-        sViewsWithIds.put(R.id.btnTempsensor3, 11);
-        sViewsWithIds.put(R.id.btnTempsensor4, 12);
-        sViewsWithIds.put(R.id.btnTempsensor5, 13);
-        sViewsWithIds.put(R.id.btnTempsensor6, 14);
-        sViewsWithIds.put(R.id.btnTemper1cal, 15);
-        sViewsWithIds.put(R.id.btnTemper2cal, 16);
-        sViewsWithIds.put(R.id.btnTemper3cal, 17);
-        sViewsWithIds.put(R.id.btnTemper4cal, 18);
-        sViewsWithIds.put(R.id.btnTemper5cal, 19);
-        sViewsWithIds.put(R.id.btnTemper6cal, 20);
-        sViewsWithIds.put(R.id.btnCP01sensor, 21);
-        sViewsWithIds.put(R.id.btnCP01tempcal, 22);
-        sViewsWithIds.put(R.id.btnCP01humical, 23);
+        sViewsWithIds.put(R.id.btnControlSensor, 141);
+        sViewsWithIds.put(R.id.btnTempsensor1, 142);
+        sViewsWithIds.put(R.id.btnTempsensor2, 143);
+        sViewsWithIds.put(R.id.btnTempsensor3, 144);
+        sViewsWithIds.put(R.id.btnTempsensor4, 145);
+        sViewsWithIds.put(R.id.btnTempsensor5, 146);
+        sViewsWithIds.put(R.id.btnTempsensor6, 147);
+        sViewsWithIds.put(R.id.btnTemper1cal, 148);
+        sViewsWithIds.put(R.id.btnTemper2cal, 149);
+        sViewsWithIds.put(R.id.btnTemper3cal, 150);
+        sViewsWithIds.put(R.id.btnTemper4cal, 151);
+        sViewsWithIds.put(R.id.btnTemper5cal, 152);
+        sViewsWithIds.put(R.id.btnTemper6cal, 153);
+        sViewsWithIds.put(R.id.btnCP01sensor, 154);
+        sViewsWithIds.put(R.id.btnCP01tempcal, 155);
+        sViewsWithIds.put(R.id.btnCP01humical, 156);
     }
     private final LinearLayout mboundView0;
-    private final TextView text_modeName;
+    /** Each setup row's value text, slots 7 to 140 in layout order. */
+    private final TextView[] values = new TextView[134];
     // bit 0: model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1;
 
     public DvUcddc4706sV110Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 157, sIncludes, sViewsWithIds));
     }
 
     private DvUcddc4706sV110Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1,
-                (Button) bindings[8],
-                (Button) bindings[9],
-                (Button) bindings[10],
-                (Button) bindings[11],
-                (Button) bindings[12],
-                (Button) bindings[13],
-                (Button) bindings[14],
-                (Button) bindings[15],
-                (Button) bindings[16],
-                (Button) bindings[17],
-                (Button) bindings[18],
-                (Button) bindings[19],
-                (Button) bindings[20],
-                (Button) bindings[21],
-                (Button) bindings[22],
-                (Button) bindings[23],
+                (Button) bindings[141],
+                (Button) bindings[142],
+                (Button) bindings[143],
+                (Button) bindings[144],
+                (Button) bindings[145],
+                (Button) bindings[146],
+                (Button) bindings[147],
+                (Button) bindings[148],
+                (Button) bindings[149],
+                (Button) bindings[150],
+                (Button) bindings[151],
+                (Button) bindings[152],
+                (Button) bindings[153],
+                (Button) bindings[154],
+                (Button) bindings[155],
+                (Button) bindings[156],
                 (Button) null,
                 (Button) null,
                 (Button) null,
@@ -196,8 +198,10 @@ public class DvUcddc4706sV110Binding extends StatusBinding {
                 (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.text_modeName = (TextView) bindings[7];
-        this.text_modeName.setTag(null);
+        for (int i = 0; i < values.length; i++) {
+            this.values[i] = (TextView) bindings[7 + i];
+            this.values[i].setTag(null);
+        }
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -252,14 +256,146 @@ public class DvUcddc4706sV110Binding extends StatusBinding {
         }
         ExtraStatusReport m = mState;
         String v_titleText = null;
-        String v_text_modeName = null;
         if ((dirtyFlags & 3L) != 0 && m != null) {
             v_titleText = m.title;
-            v_text_modeName = m.modeName;
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, v_titleText);
-            TextViewBindingAdapter.setText(this.text_modeName, v_text_modeName);
+            // Each row shows the text decoded from the register its button writes.
+            TextViewBindingAdapter.setText(values[0], m != null ? m.engine358Bit0 : null); // InputCoolerfan1, 358 bit 0
+            TextViewBindingAdapter.setText(values[1], m != null ? m.engine358Bit1 : null); // InputCoolerfan2, 358 bit 1
+            TextViewBindingAdapter.setText(values[2], m != null ? m.engine358Bit2 : null); // InputCoolerfan3, 358 bit 2
+            TextViewBindingAdapter.setText(values[3], m != null ? m.engine358Bit3 : null); // InputCoolerfan4, 358 bit 3
+            TextViewBindingAdapter.setText(values[4], m != null ? m.engine358Bit4 : null); // InputCoolerfan5, 358 bit 4
+            TextViewBindingAdapter.setText(values[5], m != null ? m.engine358Bit5 : null); // InputCoolerfan6, 358 bit 5
+            TextViewBindingAdapter.setText(values[6], m != null ? m.engine358Bit6 : null); // InputCdu1, 358 bit 6
+            TextViewBindingAdapter.setText(values[7], m != null ? m.engine358Bit7 : null); // InputCdu2, 358 bit 7
+            TextViewBindingAdapter.setText(values[8], m != null ? m.engine358Bit8 : null); // InputCdu3, 358 bit 8
+            TextViewBindingAdapter.setText(values[9], m != null ? m.engine358Bit9 : null); // InputCdu4, 358 bit 9
+            TextViewBindingAdapter.setText(values[10], m != null ? m.engine358Bit10 : null); // InputCdu5, 358 bit 10
+            TextViewBindingAdapter.setText(values[11], m != null ? m.engine358Bit11 : null); // InputCdu6, 358 bit 11
+            TextViewBindingAdapter.setText(values[12], m != null ? m.timer360 : null); // InputDetCoolerfan1, 360
+            TextViewBindingAdapter.setText(values[13], m != null ? m.timer361 : null); // InputDetCoolerfan2, 361
+            TextViewBindingAdapter.setText(values[14], m != null ? m.timer362 : null); // InputDetCoolerfan3, 362
+            TextViewBindingAdapter.setText(values[15], m != null ? m.timer363 : null); // InputDetCoolerfan4, 363
+            TextViewBindingAdapter.setText(values[16], m != null ? m.timer364 : null); // InputDetCoolerfan5, 364
+            TextViewBindingAdapter.setText(values[17], m != null ? m.timer365 : null); // InputDetCoolerfan6, 365
+            TextViewBindingAdapter.setText(values[18], m != null ? m.timer366 : null); // InputDetCdu1, 366
+            TextViewBindingAdapter.setText(values[19], m != null ? m.timer367 : null); // InputDetCdu2, 367
+            TextViewBindingAdapter.setText(values[20], m != null ? m.timer368 : null); // InputDetCdu3, 368
+            TextViewBindingAdapter.setText(values[21], m != null ? m.timer369 : null); // InputDetCdu4, 369
+            TextViewBindingAdapter.setText(values[22], m != null ? m.timer370 : null); // InputDetCdu5, 370
+            TextViewBindingAdapter.setText(values[23], m != null ? m.timer371 : null); // InputDetCdu6, 371
+            TextViewBindingAdapter.setText(values[24], m != null ? m.engine358Bit12 : null); // InputLP1, 358 bit 12
+            TextViewBindingAdapter.setText(values[25], m != null ? m.engine358Bit13 : null); // InputLP2, 358 bit 13
+            TextViewBindingAdapter.setText(values[26], m != null ? m.engine358Bit14 : null); // InputLP3, 358 bit 14
+            TextViewBindingAdapter.setText(values[27], m != null ? m.engine358Bit15 : null); // InputLP4, 358 bit 15
+            TextViewBindingAdapter.setText(values[28], m != null ? m.engine359Bit0 : null); // InputLP5, 359 bit 0
+            TextViewBindingAdapter.setText(values[29], m != null ? m.engine359Bit1 : null); // InputLP6, 359 bit 1
+            TextViewBindingAdapter.setText(values[30], m != null ? m.timer372 : null); // InputDetLP1, 372
+            TextViewBindingAdapter.setText(values[31], m != null ? m.timer373 : null); // InputDetLP2, 373
+            TextViewBindingAdapter.setText(values[32], m != null ? m.timer374 : null); // InputDetLP3, 374
+            TextViewBindingAdapter.setText(values[33], m != null ? m.timer375 : null); // InputDetLP4, 375
+            TextViewBindingAdapter.setText(values[34], m != null ? m.timer376 : null); // InputDetLP5, 376
+            TextViewBindingAdapter.setText(values[35], m != null ? m.timer377 : null); // InputDetLP6, 377
+            TextViewBindingAdapter.setText(values[36], m != null ? m.outletTemp : null); // SetCooling1, 252
+            TextViewBindingAdapter.setText(values[37], m != null ? m.tankTargetTemp : null); // SetCooling2, 267
+            TextViewBindingAdapter.setText(values[38], m != null ? m.zoneTargetTemp : null); // SetCooling3, 282
+            TextViewBindingAdapter.setText(values[39], m != null ? m.floorTargetTemp : null); // SetCooling4, 297
+            TextViewBindingAdapter.setText(values[40], m != null ? m.heatTargetTemp : null); // SetCooling5, 312
+            TextViewBindingAdapter.setText(values[41], m != null ? m.coolTargetTemp : null); // SetCooling6, 327
+            TextViewBindingAdapter.setText(values[42], m != null ? m.returnTemp : null); // Setheating1, 253
+            TextViewBindingAdapter.setText(values[43], m != null ? m.tankMinTemp : null); // Setheating2, 268
+            TextViewBindingAdapter.setText(values[44], m != null ? m.zoneMinTemp : null); // Setheating3, 283
+            TextViewBindingAdapter.setText(values[45], m != null ? m.floorMinTemp : null); // Setheating4, 298
+            TextViewBindingAdapter.setText(values[46], m != null ? m.heatMinTemp : null); // Setheating5, 313
+            TextViewBindingAdapter.setText(values[47], m != null ? m.coolMinTemp : null); // Setheating6, 328
+            TextViewBindingAdapter.setText(values[48], m != null ? m.humidityLevel1 : null); // SetHumid, 341
+            TextViewBindingAdapter.setText(values[49], m != null ? m.limitTemp2 : null); // SetTempRecordupper, 353
+            TextViewBindingAdapter.setText(values[50], m != null ? m.limitHumidity2 : null); // SetHumidRecordupper, 355
+            TextViewBindingAdapter.setText(values[51], m != null ? m.limitTemp1 : null); // SetRecordtemplower, 352
+            TextViewBindingAdapter.setText(values[52], m != null ? m.limitHumidity1 : null); // SetRecordhumidlower, 354
+            TextViewBindingAdapter.setText(values[53], m != null ? m.humidityLevel2 : null); // SetHumiddev, 342
+            TextViewBindingAdapter.setText(values[54], m != null ? m.operatingCount : null); // SetNumberDefrost1, 256
+            TextViewBindingAdapter.setText(values[55], m != null ? m.tertiaryCount : null); // SetNumberDefrost3, 286
+            TextViewBindingAdapter.setText(values[56], m != null ? m.quaternaryCount : null); // SetNumberDefrost4, 301
+            TextViewBindingAdapter.setText(values[57], m != null ? m.quinaryCount : null); // SetNumberDefrost5, 316
+            TextViewBindingAdapter.setText(values[58], m != null ? m.senaryCount : null); // SetNumberDefrost6, 331
+            TextViewBindingAdapter.setText(values[59], m != null ? m.operatingMinutes : null); // SetOperationTime1, 255
+            TextViewBindingAdapter.setText(values[60], m != null ? m.secondaryMinutes : null); // SetOperationTime2, 270
+            TextViewBindingAdapter.setText(values[61], m != null ? m.tertiaryMinutes : null); // SetOperationTime3, 285
+            TextViewBindingAdapter.setText(values[62], m != null ? m.quaternaryMinutes : null); // SetOperationTime4, 300
+            TextViewBindingAdapter.setText(values[63], m != null ? m.quinaryMinutes : null); // SetOperationTime5, 315
+            TextViewBindingAdapter.setText(values[64], m != null ? m.senaryMinutes : null); // SetOperationTime6, 330
+            TextViewBindingAdapter.setText(values[65], m != null ? m.feature227Bit0 : null); // SetDefectionState1, 227 bit 0
+            TextViewBindingAdapter.setText(values[66], m != null ? m.feature227Bit1 : null); // SetDefectionState2, 227 bit 1
+            TextViewBindingAdapter.setText(values[67], m != null ? m.feature227Bit2 : null); // SetDefectionState3, 227 bit 2
+            TextViewBindingAdapter.setText(values[68], m != null ? m.feature227Bit3 : null); // SetDefectionState4, 227 bit 3
+            TextViewBindingAdapter.setText(values[69], m != null ? m.feature227Bit4 : null); // SetDefectionState5, 227 bit 4
+            TextViewBindingAdapter.setText(values[70], m != null ? m.feature227Bit5 : null); // SetDefectionState6, 227 bit 5
+            TextViewBindingAdapter.setText(values[71], m != null ? m.feature228Bit0 : null); // SetDefrostStartend1, 228 bit 0
+            TextViewBindingAdapter.setText(values[72], m != null ? m.feature228Bit1 : null); // SetDefrostStartend2, 228 bit 1
+            TextViewBindingAdapter.setText(values[73], m != null ? m.feature228Bit2 : null); // SetDefrostStartend3, 228 bit 2
+            TextViewBindingAdapter.setText(values[74], m != null ? m.feature228Bit3 : null); // SetDefrostStartend4, 228 bit 3
+            TextViewBindingAdapter.setText(values[75], m != null ? m.feature228Bit4 : null); // SetDefrostStartend5, 228 bit 4
+            TextViewBindingAdapter.setText(values[76], m != null ? m.feature228Bit5 : null); // SetDefrostStartend6, 228 bit 5
+            TextViewBindingAdapter.setText(values[77], m != null ? m.channel357Bit0 : null); // SetEquipmentusage1, 357 bit 0
+            TextViewBindingAdapter.setText(values[78], m != null ? m.channel357Bit1 : null); // SetEquipmentusage2, 357 bit 1
+            TextViewBindingAdapter.setText(values[79], m != null ? m.channel357Bit2 : null); // SetEquipmentusage3, 357 bit 2
+            TextViewBindingAdapter.setText(values[80], m != null ? m.channel357Bit3 : null); // SetEquipmentusage4, 357 bit 3
+            TextViewBindingAdapter.setText(values[81], m != null ? m.channel357Bit4 : null); // SetEquipmentusage5, 357 bit 4
+            TextViewBindingAdapter.setText(values[82], m != null ? m.channel357Bit5 : null); // SetEquipmentusage6, 357 bit 5
+            TextViewBindingAdapter.setText(values[83], m != null ? m.cycleCount : null); // SetEquipmentnumber, 346
+            TextViewBindingAdapter.setText(values[84], m != null ? m.delaySeconds3 : null); // SetReturnPower, 347
+            TextViewBindingAdapter.setText(values[85], m != null ? m.delaySeconds4 : null); // SetStopdelay, 348
+            TextViewBindingAdapter.setText(values[86], m != null ? m.delaySeconds5 : null); // SetOperationDelay, 349
+            TextViewBindingAdapter.setText(values[87], m != null ? m.linkMode : null); // SetAirblowingtype, 350
+            TextViewBindingAdapter.setText(values[88], m != null ? m.linkUsed : null); // SetHeatingrun, 351
+            TextViewBindingAdapter.setText(values[89], m != null ? m.syncMode : null); // SetRitualtype, 343
+            TextViewBindingAdapter.setText(values[90], m != null ? m.operatingMode : null); // SetDefrostingtype1, 254
+            TextViewBindingAdapter.setText(values[91], m != null ? m.secondaryMode : null); // SetDefrostingtype2, 269
+            TextViewBindingAdapter.setText(values[92], m != null ? m.tertiaryMode : null); // SetDefrostingtype3, 284
+            TextViewBindingAdapter.setText(values[93], m != null ? m.quaternaryMode : null); // SetDefrostingtype4, 299
+            TextViewBindingAdapter.setText(values[94], m != null ? m.quinaryMode : null); // SetDefrostingtype5, 314
+            TextViewBindingAdapter.setText(values[95], m != null ? m.inletTemp : null); // Settemper1, 251
+            TextViewBindingAdapter.setText(values[96], m != null ? m.tankTemp : null); // Settemper2, 266
+            TextViewBindingAdapter.setText(values[97], m != null ? m.zoneTemp : null); // Settemper3, 281
+            TextViewBindingAdapter.setText(values[98], m != null ? m.floorTemp : null); // Settemper4, 296
+            TextViewBindingAdapter.setText(values[99], m != null ? m.heatTemp : null); // Settemper5, 311
+            TextViewBindingAdapter.setText(values[100], m != null ? m.coolTemp : null); // Settemper6, 326
+            TextViewBindingAdapter.setText(values[101], m != null ? m.modeSelect : null); // btnControlSensor, 390
+            TextViewBindingAdapter.setText(values[102], m != null ? m.flag381Bit0 : null); // btnTempsensor1, 381 bit 0
+            TextViewBindingAdapter.setText(values[103], m != null ? m.flag381Bit1 : null); // btnTempsensor2, 381 bit 1
+            TextViewBindingAdapter.setText(values[104], m != null ? m.flag381Bit2 : null); // btnTempsensor3, 381 bit 2
+            TextViewBindingAdapter.setText(values[105], m != null ? m.flag381Bit3 : null); // btnTempsensor4, 381 bit 3
+            TextViewBindingAdapter.setText(values[106], m != null ? m.flag381Bit4 : null); // btnTempsensor5, 381 bit 4
+            TextViewBindingAdapter.setText(values[107], m != null ? m.flag381Bit5 : null); // btnTempsensor6, 381 bit 5
+            TextViewBindingAdapter.setText(values[108], m != null ? m.tempValue382 : null); // btnTemper1cal, 382
+            TextViewBindingAdapter.setText(values[109], m != null ? m.tempValue383 : null); // btnTemper2cal, 383
+            TextViewBindingAdapter.setText(values[110], m != null ? m.tempValue384 : null); // btnTemper3cal, 384
+            TextViewBindingAdapter.setText(values[111], m != null ? m.tempValue385 : null); // btnTemper4cal, 385
+            TextViewBindingAdapter.setText(values[112], m != null ? m.tempValue386 : null); // btnTemper5cal, 386
+            TextViewBindingAdapter.setText(values[113], m != null ? m.tempValue387 : null); // btnTemper6cal, 387
+            TextViewBindingAdapter.setText(values[114], m != null ? m.usedFlag391 : null); // btnCP01sensor, 391
+            TextViewBindingAdapter.setText(values[115], m != null ? m.tempOffset392 : null); // btnCP01tempcal, 392
+            TextViewBindingAdapter.setText(values[116], m != null ? m.humidityOffset393 : null); // btnCP01humical, 393
+            TextViewBindingAdapter.setText(values[117], m != null ? m.modeName : null); // SetDIType, 421
+            TextViewBindingAdapter.setText(values[118], m != null ? m.sensorType411 : null); // AO2Type, 411
+            TextViewBindingAdapter.setText(values[119], m != null ? m.sensorType410 : null); // AO1Type, 410
+            TextViewBindingAdapter.setText(values[120], m != null ? m.humidity412 : null); // AO1Outputcal, 412
+            TextViewBindingAdapter.setText(values[121], m != null ? m.humidity413 : null); // AO2Outputcal, 413
+            TextViewBindingAdapter.setText(values[122], m != null ? m.direction414Bit0 : null); // AO1Direction, 414 bit 0
+            TextViewBindingAdapter.setText(values[123], m != null ? m.direction414Bit1 : null); // AO2Direction, 414 bit 1
+            TextViewBindingAdapter.setText(values[124], m != null ? m.delay415 : null); // AO1Acc, 415
+            TextViewBindingAdapter.setText(values[125], m != null ? m.delay416 : null); // AO2Acc, 416
+            TextViewBindingAdapter.setText(values[126], m != null ? m.percent417 : null); // AO1OutputLowerLimit, 417
+            TextViewBindingAdapter.setText(values[127], m != null ? m.percent418 : null); // AO2OutputLowerLimit, 418
+            TextViewBindingAdapter.setText(values[128], m != null ? m.percent419 : null); // AO1OutputUpperLimit, 419
+            TextViewBindingAdapter.setText(values[129], m != null ? m.repeatCount : null); // SetLpunstable, 380
+            TextViewBindingAdapter.setText(values[130], m != null ? m.probeOffset1 : null); // SetLowtempurgent, 378
+            TextViewBindingAdapter.setText(values[131], m != null ? m.probeOffset2 : null); // SetHightempurgent, 379
+            TextViewBindingAdapter.setText(values[132], m != null ? m.delaySeconds1 : null); // SetAirblowdelay, 344
+            TextViewBindingAdapter.setText(values[133], m != null ? m.delaySeconds2 : null); // SetCoolingdelay, 345
         }
     }
 }
