@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import static com.synorex.sysnetx2.StandInPlant.decoded;
 import static com.synorex.sysnetx2.StandInPlant.model;
 import static com.synorex.sysnetx2.StandInPlant.shows;
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +170,54 @@ public class DevicesBatch1Test {
             else shadowOf(dialog).clickOnItem((int) FIXED[i][2]);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + FIXED[i][3]);
+        }
+    }
+
+    /**
+     * BR coil screens, one setup row each: register value, the row's button, what the row shows
+     * (its third child, which the dialog opens on; a choice row preselects it, choice 1 here), the value typed or
+     * choice picked (an Integer[] hour, minute for the time dialog), the write, the row after it.
+     */
+    private static final Object[][] BR_COIL_ROWS = {
+            {DV_BRCOILTYPEDDC470V20Activity.class, "252:30", R.id.btnParamStopDelay, "30{sec}", "45", "register 252 = 45", "45{sec}"},
+            {DV_BRCOILTYPEDDC470V210Activity.class, "319:55", R.id.btnSetTemp02, "5.5℃", "7.5", "register 319 = 75", "7.5℃"},
+    };
+
+    /** A row's text: a string resource, or text whose {sec} and {min} stand for those strings. */
+    private String text(Activity screen, Object row) {
+        if (row instanceof Integer) return screen.getString((Integer) row);
+        return ((String) row).replace("{sec}", screen.getString(R.string.sec)).replace("{min}", screen.getString(R.string.min));
+    }
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void brCoilSetupRowsShowTheirOwnValues() throws Exception {
+        String[] list = new String[BR_COIL_ROWS.length];
+        for (int i = 0; i < list.length; i++) list[i] = StandInPlant.controller(i + 1, "K", 200, 520, "200:255," + BR_COIL_ROWS[i][1], "");
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, list.length) != null
+                && plant.service.findController(1, list.length).samples[0] == 255);
+        for (int i = 0; i < BR_COIL_ROWS.length; i++) {
+            Object[] row = BR_COIL_ROWS[i];
+            Activity screen = open((Class<? extends Activity>) row[0], i + 1);
+            View button = screen.findViewById((int) row[2]);
+            TextView value = (TextView) ((ViewGroup) button.getParent()).getChildAt(2);
+            String before = text(screen, row[3]), after = text(screen, row[6]);
+            waitFor(row[0] + " row showing " + before, () -> before.equals(value.getText().toString()));
+            button.performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            if (row[4] instanceof String) {
+                assertEquals(before, ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+                ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[4]);
+            } else if (row[4] instanceof Integer) {
+                assertEquals(row[0] + " preselects the row's choice", 1, dialog.getListView().getCheckedItemPosition());
+                shadowOf(dialog).clickOnItem((int) row[4]);
+            } else {
+                ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(((Integer[]) row[4])[0]);
+                ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(((Integer[]) row[4])[1]);
+            }
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + row[5]);
+            waitFor(row[0] + " row showing " + after, () -> after.equals(value.getText().toString()));
         }
     }
 }
