@@ -180,6 +180,7 @@ public class DevicesBatch1Test {
      */
     private static final Object[][] BR_COIL_ROWS = {
             {DV_BRCOILTYPEDDC470V20Activity.class, "252:30", R.id.btnParamStopDelay, "30{sec}", "45", "register 252 = 45", "45{sec}"},
+            {DV_BRCOILTYPEDDC470V202Activity.class, "369:125", R.id.btnSetupLowStepLowPressLowLimit, "12.5k", "13.5", "register 369 = 135", "13.5k"},
             {DV_BRCOILTYPEDDC470V210Activity.class, "319:55", R.id.btnSetTemp02, "5.5℃", "7.5", "register 319 = 75", "7.5℃"},
     };
 
