@@ -183,6 +183,7 @@ public class DevicesBatch1Test {
             {DV_BRCOILTYPEDDC470V202Activity.class, "369:125", R.id.btnSetupLowStepLowPressLowLimit, "12.5k", "13.5", "register 369 = 135", "13.5k"},
             {DV_BRCOILTYPEDDC470V210Activity.class, "319:55", R.id.btnSetTemp02, "5.5℃", "7.5", "register 319 = 75", "7.5℃"},
             {DV_BRCOILTYPEDDC470V222Activity.class, "379:120", R.id.btnDeforstFinishTemp, "12.0℃", "15", "register 379 = 150", "15.0℃"},
+            {DV_BRCOILTYPEDDC470V231Activity.class, "383:1797", R.id.btnDefrostSchedule_Step1, "07:05", new Integer[]{8, 30}, "register 383 = 2078", "08:30"},
     };
 
     /** A row's text: a string resource, or text whose {sec} and {min} stand for those strings. */
