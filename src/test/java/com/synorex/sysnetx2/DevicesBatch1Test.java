@@ -184,6 +184,7 @@ public class DevicesBatch1Test {
             {DV_BRCOILTYPEDDC470V210Activity.class, "319:55", R.id.btnSetTemp02, "5.5℃", "7.5", "register 319 = 75", "7.5℃"},
             {DV_BRCOILTYPEDDC470V222Activity.class, "379:120", R.id.btnDeforstFinishTemp, "12.0℃", "15", "register 379 = 150", "15.0℃"},
             {DV_BRCOILTYPEDDC470V231Activity.class, "383:1797", R.id.btnDefrostSchedule_Step1, "07:05", new Integer[]{8, 30}, "register 383 = 2078", "08:30"},
+            {DV_BRCOILTYPEDDC470V232Activity.class, "261:1", R.id.btnOSRunType, R.string.step2, 2, "register 261 = 2", R.string.general_operation_after_step},
     };
 
     /** A row's text: a string resource, or text whose {sec} and {min} stand for those strings. */
