@@ -186,6 +186,7 @@ public class DevicesBatch1Test {
             {DV_BRCOILTYPEDDC470V231Activity.class, "383:1797", R.id.btnDefrostSchedule_Step1, "07:05", new Integer[]{8, 30}, "register 383 = 2078", "08:30"},
             {DV_BRCOILTYPEDDC470V232Activity.class, "261:1", R.id.btnOSRunType, R.string.step2, 2, "register 261 = 2", R.string.general_operation_after_step},
             {DV_BRCOILTYPEDDC470V240Activity.class, "395:1", R.id.btnSetupLSLPOPDP_Use, R.string.used, 0, "register 395 = 0", R.string.not_used},
+            {DV_BRCOILTYPEDDC470V250Activity.class, "274:20", R.id.btnDefrostRunTime, "20{min}", "35", "register 274 = 35", "35{min}"},
     };
 
     /** A row's text: a string resource, or text whose {sec} and {min} stand for those strings. */
