@@ -379,7 +379,7 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
                 showChoiceDialog(1, view);
                 break;
             case R.id.btnL2Baudrate:
-                settingId = 322;
+                settingId = 323;
                 choiceLabels = new String[]{"9600bps", "19200bps", "38400bps", "57600bps", "115200bps"};
                 showChoiceDialog(1, view);
                 break;
