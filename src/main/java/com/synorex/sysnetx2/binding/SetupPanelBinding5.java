@@ -654,7 +654,7 @@ public class SetupPanelBinding5 extends SetupBinding8 {
                 item_heaterOverWarnNc = item.alarmFlag5;
                 item_redLed2 = item.flag239Bit5;
                 item_remoteStopNc = item.remoteContact2;
-                item_outSensorUse = item.flag211Bit7;
+                item_outSensorUse = item.remoteContact2;
                 item_redLed1 = item.flag239Bit4;
                 item_greenLed3 = item.flag238Bit8;
                 item_inSensorTemp = item.defrostSetting2;
@@ -714,7 +714,7 @@ public class SetupPanelBinding5 extends SetupBinding8 {
                 item_bmpWarnSensing = item.sourceTemp;
                 item_redLed3 = item.flag239Bit6;
                 item_redLed9 = item.flag247Bit3;
-                item_inSensorUse = item.flag211Bit6;
+                item_inSensorUse = item.remoteContact1;
                 item_greenLed4 = item.flag252;
                 item_remoteStopSensing = item.runHours2;
             }
