@@ -15,7 +15,7 @@ import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.CircuitStatus;
 
 /**
- * Binding of layout dv_dpc3hl_20160317: shows the CircuitStatus values. Slot 0 is the root, slots 1 to 13
+ * Binding of layout dv_dpc3hl_20160317: shows the CircuitStatus values. Slot 0 is the root, slots 1 to 19
  * the bound views, and the setup buttons follow by id.
  */
 public class DvDpc3hl20160317Binding extends SettingBinding {
@@ -38,11 +38,17 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
     private final TextView text_refrigerantType;
     private final TextView text_modeLabel;
     private final TextView text_setpointLow;
+    private final TextView text_delayTime;
+    private final TextView text_setpointA;
+    private final TextView text_setpointB;
+    private final TextView text_setpointC;
+    private final TextView text_setpointD;
+    private final TextView text_delayRecovery;
     // bit 0: model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1;
 
     public DvDpc3hl20160317Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
 
     private DvDpc3hl20160317Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,6 +80,18 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
         this.text_modeLabel.setTag(null);
         this.text_setpointLow = (TextView) bindings[13];
         this.text_setpointLow.setTag(null);
+        this.text_delayTime = (TextView) bindings[14];
+        this.text_delayTime.setTag(null);
+        this.text_setpointA = (TextView) bindings[15];
+        this.text_setpointA.setTag(null);
+        this.text_setpointB = (TextView) bindings[16];
+        this.text_setpointB.setTag(null);
+        this.text_setpointC = (TextView) bindings[17];
+        this.text_setpointC.setTag(null);
+        this.text_setpointD = (TextView) bindings[18];
+        this.text_setpointD.setTag(null);
+        this.text_delayRecovery = (TextView) bindings[19];
+        this.text_delayRecovery.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -140,6 +158,12 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
         String v_text_refrigerantType = null;
         String v_text_modeLabel = null;
         String v_text_setpointLow = null;
+        String v_text_delayTime = null;
+        String v_text_setpointA = null;
+        String v_text_setpointB = null;
+        String v_text_setpointC = null;
+        String v_text_setpointD = null;
+        String v_text_delayRecovery = null;
         if ((dirtyFlags & 3L) != 0 && m != null) {
             v_titleText = m.title;
             v_text_unitLabel = m.unitLabel;
@@ -154,6 +178,12 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
             v_text_refrigerantType = m.refrigerantType;
             v_text_modeLabel = m.modeLabel;
             v_text_setpointLow = m.setpointLow;
+            v_text_delayTime = m.delayTime;
+            v_text_setpointA = m.setpointA;
+            v_text_setpointB = m.setpointB;
+            v_text_setpointC = m.setpointC;
+            v_text_setpointD = m.setpointD;
+            v_text_delayRecovery = m.delayRecovery;
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, v_titleText);
@@ -169,6 +199,12 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
             TextViewBindingAdapter.setText(this.text_refrigerantType, v_text_refrigerantType);
             TextViewBindingAdapter.setText(this.text_modeLabel, v_text_modeLabel);
             TextViewBindingAdapter.setText(this.text_setpointLow, v_text_setpointLow);
+            TextViewBindingAdapter.setText(this.text_delayTime, v_text_delayTime);
+            TextViewBindingAdapter.setText(this.text_setpointA, v_text_setpointA);
+            TextViewBindingAdapter.setText(this.text_setpointB, v_text_setpointB);
+            TextViewBindingAdapter.setText(this.text_setpointC, v_text_setpointC);
+            TextViewBindingAdapter.setText(this.text_setpointD, v_text_setpointD);
+            TextViewBindingAdapter.setText(this.text_delayRecovery, v_text_delayRecovery);
         }
     }
 }
