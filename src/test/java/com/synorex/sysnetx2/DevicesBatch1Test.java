@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import static com.synorex.sysnetx2.StandInPlant.decoded;
 import static com.synorex.sysnetx2.StandInPlant.model;
 import static com.synorex.sysnetx2.StandInPlant.shows;
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -168,6 +170,63 @@ public class DevicesBatch1Test {
             else shadowOf(dialog).clickOnItem((int) FIXED[i][2]);
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + FIXED[i][3]);
+        }
+    }
+
+    /**
+     * Screen, setup button, its register and the raw value the plant holds there, the row's text
+     * after a frame, the value typed (or the choice picked, whose list preselects the raw value),
+     * the value written, the row's text after the write.
+     */
+    private static final Object[][] ROWS = {
+            {DV_AG_LowTempAginRefrigeratorV103.class, R.id.btnSetupTemper, 216, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AHDDC201THSensorDehumiV100.class, R.id.btnSetupTemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AHDDC201V150.class, R.id.btnSetupTemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AirConESU_AIRTECH_LPIN_V122.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AirConPremiumV125.class, R.id.btnSetupTemper, 259, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AirConTwoSTech_V100.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AirConV320Activity.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AnimalBreedingRoom_MDAS_V103.class, R.id.btnSensorUse_TH, 319, 1, "Used", 0, 0, "Not used"},
+            {DV_APIAQ07v100.class, R.id.btnL2Baudrate, 323, 2, "38400bps", 3, 3, "57600bps"},
+            {DV_Chiller1CycleV26Activity.class, R.id.btnSetupTemper, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_Chiller3301LV33.class, R.id.btnParam_WarmupTemp, 208, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_Chiller3301LV442.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_ChillerSS3301DFV101.class, R.id.btnSettingtemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_ChillerSS3301V18.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_CleanroomMVDV100.class, R.id.AIType1, 290, 1, "4~20mA", 2, 2, "Communication"},
+            {DV_CoolingTowerHansarangEngV100.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_DPC3HL_20160317.class, R.id.btnSetting_HPAlarmDelay, 29, 12, "12sec", "30", 30, "30sec"},
+    };
+
+    /** Bound screens: each setup row's value cell (its third child) shows the row's own register, its dialog opens with it, and a write shows there. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        String[] list = new String[ROWS.length];
+        for (int i = 0; i < ROWS.length; i++) {
+            int start = (int) ROWS[i][2] < 200 ? 0 : 200;
+            list[i] = StandInPlant.controller(i + 1, "K", start, start + 320, ROWS[i][2] + ":" + ROWS[i][3], "");
+        }
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, ROWS.length) != null);
+        for (int i = 0; i < ROWS.length; i++) {
+            Object[] row = ROWS[i];
+            String name = ((Class<?>) row[0]).getSimpleName();
+            Activity screen = open((Class<? extends Activity>) row[0], i + 1);
+            View button = screen.findViewById((int) row[1]);
+            TextView value = (TextView) ((ViewGroup) button.getParent()).getChildAt(2);
+            waitFor(name + " row showing " + row[4], () -> row[4].equals(value.getText().toString()));
+            button.performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            if (row[5] instanceof String) {
+                assertEquals(name, row[4], ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+                ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[5]);
+            } else {
+                assertEquals(name, (int) row[3], dialog.getListView().getCheckedItemPosition());
+                shadowOf(dialog).clickOnItem((int) row[5]);
+            }
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " register " + row[2] + " = " + row[6]);
+            waitFor(name + " row showing " + row[7], () -> row[7].equals(value.getText().toString()));
         }
     }
 }
