@@ -184,7 +184,7 @@ public class DevicesBatch1Test {
             {DV_AHDDC201V150.class, R.id.btnSetupTemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
             {DV_AirConESU_AIRTECH_LPIN_V122.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
             {DV_AirConPremiumV125.class, R.id.btnSetupTemper, 259, 123, "12.3℃", "20.5", 205, "20.5℃"},
-            {DV_AirConTwoSTech_V100.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AirConTwoSTech_V100.class, R.id.btnParam_UseCooling1, 214, 1, "Used", 0, 0, "Not used"},
             {DV_AirConV320Activity.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
             {DV_AnimalBreedingRoom_MDAS_V103.class, R.id.btnSensorUse_TH, 319, 1, "Used", 0, 0, "Not used"},
             {DV_APIAQ07v100.class, R.id.btnL2Baudrate, 323, 2, "38400bps", 3, 3, "57600bps"},

@@ -625,11 +625,11 @@ public class SettingsPanelBinding3 extends AirConTwoSTechBinding {
                 contact9NormallyClosed = model.flag223Bit4;
                 contact10NormallyClosed = model.flag223Bit5;
                 contact11NormallyClosed = model.flag223Bit6;
-                usage1Enabled = model.flag255Bit3;
-                usage2Enabled = model.flag255Bit4;
-                usage3Enabled = model.flag255Bit5;
-                usage4Enabled = model.flag255Bit6;
-                usage5Enabled = model.flag255Bit7;
+                usage1Enabled = model.flag220;
+                usage2Enabled = model.enabled214;
+                usage3Enabled = model.enabled215;
+                usage4Enabled = model.enabled210;
+                usage5Enabled = model.enabled211;
                 statusLabel1Highlighted = model.flag255Bit1;
                 statusLabel2Highlighted = model.flag255Bit2;
                 powerOn = model.enabled210;
