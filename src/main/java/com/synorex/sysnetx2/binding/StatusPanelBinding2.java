@@ -652,7 +652,7 @@ public class StatusPanelBinding2 extends BaseStatusBinding {
                 valueTextEE0Text = Settings.lowLimitTempText;
                 valueTextFF0Text = Settings.hoursText2;
                 valueTextGG0Text = Settings.hoursText4;
-                valueTextHH0Used = Settings.flag260;
+                valueTextHH0Used = Settings.flag263Bit0;
                 valueTextII0Used = Settings.flag263Bit1;
                 valueTextJJ0Text = Settings.runHoursText;
                 valueTextKK0Text = Settings.runMinutesText;

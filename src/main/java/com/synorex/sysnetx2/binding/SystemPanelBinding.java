@@ -595,7 +595,7 @@ public class SystemPanelBinding extends DvAhddc201v150Binding {
                 value31Text = status.delayE;
                 led18On = status.lightEnabled;
                 value5Nc = status.coolingEnabled;
-                value27Used = status.relaySeven;
+                value27Used = status.autoResetEnabled2;
                 value38Text = status.cycleMinutes;
                 value19Text = status.controlMode;
                 value2Text = status.runHoursC;
