@@ -174,56 +174,70 @@ public class DevicesBatch1Test {
     }
 
     /**
-     * BR coil screens, one setup row each: register value, the row's button, what the row shows
-     * (its third child, which the dialog opens on; a choice row preselects it, choice 1 here), the value typed or
-     * choice picked (an Integer[] hour, minute for the time dialog), the write, the row after it.
+     * Screen, setup button, its register and the raw value the plant holds there, the row's text
+     * after a frame, the value typed (or the choice picked, whose list preselects the raw value, or
+     * the hour and minute picked in the time dialog), the value written, the row's text after the write.
      */
-    private static final Object[][] BR_COIL_ROWS = {
-            {DV_BRCOILTYPEDDC470V20Activity.class, "252:30", R.id.btnParamStopDelay, "30{sec}", "45", "register 252 = 45", "45{sec}"},
-            {DV_BRCOILTYPEDDC470V202Activity.class, "369:125", R.id.btnSetupLowStepLowPressLowLimit, "12.5k", "13.5", "register 369 = 135", "13.5k"},
-            {DV_BRCOILTYPEDDC470V210Activity.class, "319:55", R.id.btnSetTemp02, "5.5℃", "7.5", "register 319 = 75", "7.5℃"},
-            {DV_BRCOILTYPEDDC470V222Activity.class, "379:120", R.id.btnDeforstFinishTemp, "12.0℃", "15", "register 379 = 150", "15.0℃"},
-            {DV_BRCOILTYPEDDC470V231Activity.class, "383:1797", R.id.btnDefrostSchedule_Step1, "07:05", new Integer[]{8, 30}, "register 383 = 2078", "08:30"},
-            {DV_BRCOILTYPEDDC470V232Activity.class, "261:1", R.id.btnOSRunType, R.string.step2, 2, "register 261 = 2", R.string.general_operation_after_step},
-            {DV_BRCOILTYPEDDC470V240Activity.class, "395:1", R.id.btnSetupLSLPOPDP_Use, R.string.used, 0, "register 395 = 0", R.string.not_used},
-            {DV_BRCOILTYPEDDC470V250Activity.class, "274:20", R.id.btnDefrostRunTime, "20{min}", "35", "register 274 = 35", "35{min}"},
+    private static final Object[][] ROWS = {
+            {DV_AG_LowTempAginRefrigeratorV103.class, R.id.btnSetupTemper, 216, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AHDDC201THSensorDehumiV100.class, R.id.btnSetupTemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AHDDC201V150.class, R.id.btnSetupTemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AirConESU_AIRTECH_LPIN_V122.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AirConPremiumV125.class, R.id.btnSetupTemper, 259, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AirConTwoSTech_V100.class, R.id.btnParam_UseCooling1, 214, 1, "Used", 0, 0, "Not used"},
+            {DV_AirConV320Activity.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_AnimalBreedingRoom_MDAS_V103.class, R.id.btnSensorUse_TH, 319, 1, "Used", 0, 0, "Not used"},
+            {DV_APIAQ07v100.class, R.id.btnL2Baudrate, 323, 2, "38400bps", 3, 3, "57600bps"},
+            {DV_Chiller1CycleV26Activity.class, R.id.btnSetupTemper, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_Chiller3301LV33.class, R.id.btnParam_WarmupTemp, 208, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_Chiller3301LV442.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_ChillerSS3301DFV101.class, R.id.btnSettingtemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_ChillerSS3301V18.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_CleanroomMVDV100.class, R.id.AIType1, 290, 1, "4~20mA", 2, 2, "Communication"},
+            {DV_CoolingTowerHansarangEngV100.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            {DV_DPC3HL_20160317.class, R.id.btnSetting_HPAlarmDelay, 29, 12, "12sec", "30", 30, "30sec"},
+            {DV_BRCOILTYPEDDC470V20Activity.class, R.id.btnParamStopDelay, 252, 30, "30sec", "45", 45, "45sec"},
+            {DV_BRCOILTYPEDDC470V202Activity.class, R.id.btnSetupLowStepLowPressLowLimit, 369, 125, "12.5k", "13.5", 135, "13.5k"},
+            {DV_BRCOILTYPEDDC470V210Activity.class, R.id.btnSetTemp02, 319, 55, "5.5℃", "7.5", 75, "7.5℃"},
+            {DV_BRCOILTYPEDDC470V222Activity.class, R.id.btnDeforstFinishTemp, 379, 120, "12.0℃", "15", 150, "15.0℃"},
+            {DV_BRCOILTYPEDDC470V231Activity.class, R.id.btnDefrostSchedule_Step1, 383, 1797, "07:05", new Integer[]{8, 30}, 2078, "08:30"},
+            {DV_BRCOILTYPEDDC470V232Activity.class, R.id.btnOSRunType, 261, 1, "Step 2", 2, 2, "General operation after step"},
+            {DV_BRCOILTYPEDDC470V240Activity.class, R.id.btnSetupLSLPOPDP_Use, 395, 1, "Used", 0, 0, "Not used"},
+            {DV_BRCOILTYPEDDC470V250Activity.class, R.id.btnDefrostRunTime, 274, 20, "20min", "35", 35, "35min"},
     };
 
-    /** A row's text: a string resource, or text whose {sec} and {min} stand for those strings. */
-    private String text(Activity screen, Object row) {
-        if (row instanceof Integer) return screen.getString((Integer) row);
-        return ((String) row).replace("{sec}", screen.getString(R.string.sec)).replace("{min}", screen.getString(R.string.min));
-    }
-
+    /** Bound screens: each setup row's value cell (its third child) shows the row's own register, its dialog opens with it, and a write shows there. */
     @SuppressWarnings("unchecked")
     @Test
-    public void brCoilSetupRowsShowTheirOwnValues() throws Exception {
-        String[] list = new String[BR_COIL_ROWS.length];
-        for (int i = 0; i < list.length; i++) list[i] = StandInPlant.controller(i + 1, "K", 200, 520, "200:255," + BR_COIL_ROWS[i][1], "");
-        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, list.length) != null
-                && plant.service.findController(1, list.length).samples[0] == 255);
-        for (int i = 0; i < BR_COIL_ROWS.length; i++) {
-            Object[] row = BR_COIL_ROWS[i];
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        String[] list = new String[ROWS.length];
+        for (int i = 0; i < ROWS.length; i++) {
+            int start = (int) ROWS[i][2] < 200 ? 0 : 200;
+            list[i] = StandInPlant.controller(i + 1, "K", start, start + 320, ROWS[i][2] + ":" + ROWS[i][3], "");
+        }
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, ROWS.length) != null);
+        for (int i = 0; i < ROWS.length; i++) {
+            Object[] row = ROWS[i];
+            String name = ((Class<?>) row[0]).getSimpleName();
             Activity screen = open((Class<? extends Activity>) row[0], i + 1);
-            View button = screen.findViewById((int) row[2]);
+            View button = screen.findViewById((int) row[1]);
             TextView value = (TextView) ((ViewGroup) button.getParent()).getChildAt(2);
-            String before = text(screen, row[3]), after = text(screen, row[6]);
-            waitFor(row[0] + " row showing " + before, () -> before.equals(value.getText().toString()));
+            waitFor(name + " row showing " + row[4], () -> row[4].equals(value.getText().toString()));
             button.performClick();
             AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-            if (row[4] instanceof String) {
-                assertEquals(before, ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
-                ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[4]);
-            } else if (row[4] instanceof Integer) {
-                assertEquals(row[0] + " preselects the row's choice", 1, dialog.getListView().getCheckedItemPosition());
-                shadowOf(dialog).clickOnItem((int) row[4]);
+            if (row[5] instanceof String) {
+                assertEquals(name, row[4], ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+                ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[5]);
+            } else if (row[5] instanceof Integer) {
+                assertEquals(name, (int) row[3], dialog.getListView().getCheckedItemPosition());
+                shadowOf(dialog).clickOnItem((int) row[5]);
             } else {
-                ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(((Integer[]) row[4])[0]);
-                ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(((Integer[]) row[4])[1]);
+                ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(((Integer[]) row[5])[0]);
+                ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(((Integer[]) row[5])[1]);
             }
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + row[5]);
-            waitFor(row[0] + " row showing " + after, () -> after.equals(value.getText().toString()));
+            waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " register " + row[2] + " = " + row[6]);
+            waitFor(name + " row showing " + row[7], () -> row[7].equals(value.getText().toString()));
         }
     }
 }
