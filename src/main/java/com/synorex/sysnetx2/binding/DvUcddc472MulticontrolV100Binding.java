@@ -16,7 +16,7 @@ import com.synorex.sysnetx2.status.DeviceStatus12;
 
 /**
  * Binding of layout dv_ucddc472busungmulticontrolv100: shows the DeviceStatus12 values. Slot 0 is the root, slots 1 to 21
- * the bound views, and the setup buttons follow by id.
+ * the bound views, the setup buttons follow by id (22 to 229), and slots 230 to 428 are the setup rows' value texts.
  */
 public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -245,11 +245,13 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
     private final TextView text_currentTemp;
     private final TextView text_powerCutMessage;
     private final TextView text_stopDelayMessage;
+    /** The setup rows' value texts, slots 230 on, in the order executeBindings fills them. */
+    private final TextView[] rowValues = new TextView[199];
     // bit 0: model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1;
 
     public DvUcddc472MulticontrolV100Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 230, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 429, sIncludes, sViewsWithIds));
     }
 
     private DvUcddc472MulticontrolV100Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -505,6 +507,10 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
         this.text_powerCutMessage.setTag(null);
         this.text_stopDelayMessage = (TextView) bindings[21];
         this.text_stopDelayMessage.setTag(null);
+        for (int i = 0; i < rowValues.length; i++) {
+            this.rowValues[i] = (TextView) bindings[230 + i];
+            this.rowValues[i].setTag(null);
+        }
 
         setRootTag(root);
         invalidateAll();
@@ -570,6 +576,7 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
         String v_text_currentTemp = null;
         String v_text_powerCutMessage = null;
         String v_text_stopDelayMessage = null;
+        String[] v_rowValues = new String[rowValues.length];
         if ((dirtyFlags & 3L) != 0 && m != null) {
             v_text_operationMode = m.operationMode;
             v_text_controlTempText = m.controlTempText;
@@ -583,6 +590,39 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
             v_text_currentTemp = m.currentTemp;
             v_text_powerCutMessage = m.powerCutMessage;
             v_text_stopDelayMessage = m.stopDelayMessage;
+            // Each row shows the field decoded from the register its button writes; bit rows show
+            // the choice their dialog lists for the bit's state.
+            android.content.res.Resources res = getRoot().getResources();
+            String used = res.getString(R.string.used), notUsed = res.getString(R.string.not_used);
+            String run = res.getString(R.string.run), stop = res.getString(R.string.stop);
+            String[][] stepTimes = {m.schedule1Text, m.schedule2Text, m.schedule3Text, m.schedule4Text,
+                    m.schedule5Text, m.schedule6Text, m.schedule7Text, m.schedule8Text};
+            boolean[][] stepUse = {m.schedule1Enabled, m.schedule2Enabled, m.schedule3Enabled, m.schedule4Enabled,
+                    m.schedule5Enabled, m.schedule6Enabled, m.schedule7Enabled, m.schedule8Enabled};
+            int k = 0;
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.coolingSetpointText[i];      // 259 + i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.heatingSetpointText[i];      // 267 + i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delaySecText[i];             // 282 + 10i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delayMinText[i];             // 283 + 10i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delayRestartText[i];         // 284 + 10i
+            for (int s = 0; s < 6; s++)
+                for (int i = 0; i < 8; i++) v_rowValues[k++] = stepTimes[i][s];         // 276 + s + 10i
+            for (int s = 0; s < 6; s++)
+                for (int i = 0; i < 8; i++) v_rowValues[k++] = stepUse[i][s] ? used : notUsed; // 275 + 10i, bit s
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.probeEnabled[i] ? used : notUsed; // 363, bit i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.probeTempText[i];            // 364 + i
+            v_rowValues[k++] = m.humidityLimitText[0];                                    // 374
+            v_rowValues[k++] = m.humidityLimitText[1];                                    // 375
+            v_rowValues[k++] = m.probeModeText[0];                                        // 372
+            v_rowValues[k++] = m.probeModeText[1];                                        // 373
+            v_rowValues[k++] = m.restartDelayText;                                        // 357
+            v_rowValues[k++] = m.startDelayText;                                          // 356
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delaySecLowText[i];          // 380 + 2i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delaySecHighText[i];         // 381 + 2i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.extraEnabled[i] ? run : stop; // 359, bit i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.sensorAlarmA[i] ? "N.C" : "N.O"; // 378, bit 2i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.sensorAlarmB[i] ? "N.C" : "N.O"; // 378, bit 2i + 1
+            v_rowValues[k] = m.lockEnabled ? "N.C" : "N.O";                               // 379, bit 0
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.text_operationMode, v_text_operationMode);
@@ -597,6 +637,7 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
             TextViewBindingAdapter.setText(this.text_currentTemp, v_text_currentTemp);
             TextViewBindingAdapter.setText(this.text_powerCutMessage, v_text_powerCutMessage);
             TextViewBindingAdapter.setText(this.text_stopDelayMessage, v_text_stopDelayMessage);
+            for (int i = 0; i < rowValues.length; i++) TextViewBindingAdapter.setText(this.rowValues[i], v_rowValues[i]);
         }
     }
 }
