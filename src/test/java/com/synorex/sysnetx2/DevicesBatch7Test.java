@@ -3,6 +3,7 @@ package com.synorex.sysnetx2;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +145,34 @@ public class DevicesBatch7Test {
             waitFor(type.getSimpleName() + "'s hour and minute written",
                     () -> count(ctl + " register 281 = 7") > 0 && count(ctl + " register 282 = 45") > 0);
             waitFor(type.getSimpleName() + "'s next frame", () -> "7hour45min".equals(text(screen, R.id.DefrostRun_Count1Hour)));
+        }
+    }
+
+    /**
+     * The binding screens' setup rows show their register's value as the row's third child, the
+     * row's dialog opens with it, and after a write the row shows the written value: screen, the
+     * row's button, its value after a frame, a value typed, the write, the row after the next frame.
+     */
+    @Test
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        connect();
+        Object[][] rows = {
+                {DV_UC1CycleSepV332Activity.class, R.id.btnSetupTemper, "0.0℃", "12.5", "register 200 = 125", "12.5℃"},
+                {DV_UC1CycleSepV341Activity.class, R.id.btnSetupDefrostingRunDefrostCycle, "8hours", "12", "register 227 = 12", "12hours"},
+                {DV_UC1CycleSepV342Activity.class, R.id.btnSetupTemper, "25.5℃", "20.0", "register 200 = 200", "20.0℃"},
+        };
+        for (Object[] r : rows) {
+            Activity screen = open(row((Class<?>) r[0]));
+            TextView value = (TextView) ((ViewGroup) screen.findViewById((int) r[1]).getParent()).getChildAt(2);
+            waitFor(r[0] + " row showing " + r[2], () -> r[2].equals(value.getText().toString()));
+            screen.findViewById((int) r[1]).performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            assertEquals(r[2], ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+            ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) r[3]);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            String write = "WRITE 260 converter 1 controller " + (row((Class<?>) r[0]) + 1) + " " + r[4];
+            waitFor(write, () -> count(write) > 0);
+            waitFor(r[0] + " row showing " + r[5], () -> r[5].equals(value.getText().toString()));
         }
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TabHost;
 import android.widget.TextView;
@@ -23,6 +24,7 @@ import static com.synorex.sysnetx2.StandInPlant.decoded;
 import static com.synorex.sysnetx2.StandInPlant.model;
 import static com.synorex.sysnetx2.StandInPlant.shows;
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -152,5 +154,49 @@ public class DevicesBatch8Test {
         ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(2);
         ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(5);
         ok(dialog, "WRITE 260 converter 1 controller 1 register 380 = 517");
+    }
+
+    /**
+     * Bound screens' setup rows (registers holding their own numbers): screen, the row's button,
+     * its value after a frame, a value typed into its dialog, the write, the row after the next frame.
+     */
+    private static final Object[][] ROWS = {
+            {DV_UCDDC470NongJinCungV103.class, R.id.SetTemp, "31.3℃", "20.5", "register 313 = 205", "20.5℃"},
+            {DV_UCDDC470_KITech_ExhaustHumi_V100.class, R.id.btnParam_CompDelay, "269sec", "30", "register 269 = 30", "30sec"},
+            {DV_UCDDC530CuringSystemSITech_V100.class, R.id.btnParam_CoolingDelay, "269sec", "40", "register 269 = 40", "40sec"},
+            {DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220.class, R.id.btnSetTemp, "20.1℃", "18.5", "register 201 = 185", "18.5℃"},
+            {DvBrCoilTypeActivity.class, R.id.btnSetupTemp, "24.8℃", "-5.5", "register 248 = -55", "-5.5℃"},
+            {DV_UCDDC472BusungMultiControlV100.class, R.id.btnNormalSetTemp, "25.7℃", "10.5", "register 257 = 105", "10.5℃"},
+    };
+
+    private static String rowValue(Activity screen, int button) {
+        return ((TextView) ((ViewGroup) screen.findViewById(button).getParent()).getChildAt(2)).getText().toString();
+    }
+
+    /** A setup row shows its register's value, its dialog opens with it, and after a write the row shows the written value. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        connect(ROWS.length);
+        for (int i = 0; i < ROWS.length; i++) {
+            Object[] row = ROWS[i];
+            int button = (Integer) row[1];
+            Activity screen = open((Class<? extends Activity>) row[0], i + 1);
+            String name = ((Class<?>) row[0]).getSimpleName();
+            waitFor(name + " row showing " + row[2], () -> row[2].equals(rowValue(screen, button)));
+            AlertDialog dialog = click(screen, button);
+            assertEquals(name, row[2], ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+            ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[3]);
+            ok(dialog, "WRITE 260 converter 1 controller " + (i + 1) + " " + row[4]);
+            waitFor(name + " row showing " + row[5], () -> row[5].equals(rowValue(screen, button)));
+        }
+        // a bit row's choice dialog preselects its state: 378 = 0b101111010, compressor 1's contact (bit 1) is N.C
+        Activity multi = open(DV_UCDDC472BusungMultiControlV100.class, ROWS.length);
+        waitFor("contact row", () -> "N.C".equals(rowValue(multi, R.id.btnDIComp_0)));
+        AlertDialog dialog = click(multi, R.id.btnDIComp_0);
+        assertEquals(1, dialog.getListView().getCheckedItemPosition());
+        shadowOf(dialog).clickOnItem(0);
+        ok(dialog, "WRITE 260 converter 1 controller " + ROWS.length + " register 378 = 376");
+        waitFor("contact row showing N.O", () -> "N.O".equals(rowValue(multi, R.id.btnDIComp_0)));
     }
 }
