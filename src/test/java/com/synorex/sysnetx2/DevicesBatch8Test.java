@@ -142,34 +142,51 @@ public class DevicesBatch8Test {
         ok(dialog, "WRITE 260 converter 1 controller 1 register 380 = 517");
     }
 
+    /**
+     * Bound screens' setup rows (registers holding their own numbers): screen, the row's button,
+     * its value after a frame, a value typed into its dialog (or, for a choice row, the position its
+     * list preselects and the one picked), the write, the row after the next frame.
+     */
+    private static final Object[][] ROWS = {
+            {DV_UCDDC470NongJinCungV103.class, R.id.SetTemp, "31.3℃", "20.5", "register 313 = 205", "20.5℃"},
+            {DV_UCDDC470_KITech_ExhaustHumi_V100.class, R.id.btnParam_CompDelay, "269sec", "30", "register 269 = 30", "30sec"},
+            {DV_UCDDC530CuringSystemSITech_V100.class, R.id.btnParam_CoolingDelay, "269sec", "40", "register 269 = 40", "40sec"},
+            {DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220.class, R.id.btnSetTemp, "20.1℃", "18.5", "register 201 = 185", "18.5℃"},
+            {DvBrCoilTypeActivity.class, R.id.btnSetupTemp, "24.8℃", "-5.5", "register 248 = -55", "-5.5℃"},
+            {DV_UCDDC472BusungMultiControlV100.class, R.id.btnNormalSetTemp, "25.7℃", "10.5", "register 257 = 105", "10.5℃"},
+            {DV_UCDDC4704SV100.class, R.id.SetCooling1, "24.9℃", "3.5", "register 249 = 35", "3.5℃"},
+            {DV_UCDDC4706SV110.class, R.id.SetCooling1, "25.2℃", "3.5", "register 252 = 35", "3.5℃"},
+            // 254 reads "Heater" (index 2)
+            {DV_UCDDC4706SV100.class, R.id.SetDefrostingtype1, "Heater", new int[]{2, 1}, "register 254 = 1", "Natural"},
+            // 378 = 0b101111010: compressor 1's contact (bit 1) is N.C
+            {DV_UCDDC472BusungMultiControlV100.class, R.id.btnDIComp_0, "N.C", new int[]{1, 0}, "register 378 = 376", "N.O"},
+    };
+
     private static String rowValue(Activity screen, int button) {
         return ((TextView) ((ViewGroup) screen.findViewById(button).getParent()).getChildAt(2)).getText().toString();
     }
 
-    /** The 470x bound screens: a setup row shows the register its button writes, its dialog opens on it, a write shows in it. */
+    /** A setup row shows its register's value, its dialog opens with it, and after a write the row shows the written value. */
     @SuppressWarnings("unchecked")
     @Test
-    public void ucddc470xSetupRowsShowTheirOwnValues() throws Exception {
-        connect(3);
-        // value rows: cooling 1 writes 249 (4704) and 252 (4706 V110), both in tenths of a degree
-        Object[][] rows = {{DV_UCDDC4704SV100.class, 249, "24.9℃"}, {DV_UCDDC4706SV110.class, 252, "25.2℃"}};
-        for (int i = 0; i < rows.length; i++) {
-            Activity screen = open((Class<? extends Activity>) rows[i][0], i + 1);
-            String shown = (String) rows[i][2];
-            waitFor(shown + " in its row", () -> shown.equals(rowValue(screen, R.id.SetCooling1)));
-            AlertDialog dialog = click(screen, R.id.SetCooling1);
-            assertEquals(shown, ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
-            ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("3.5");
-            ok(dialog, "WRITE 260 converter 1 controller " + (i + 1) + " register " + rows[i][1] + " = 35");
-            waitFor("3.5℃ in its row", () -> "3.5℃".equals(rowValue(screen, R.id.SetCooling1)));
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        connect(ROWS.length);
+        for (int i = 0; i < ROWS.length; i++) {
+            Object[] row = ROWS[i];
+            int button = (Integer) row[1];
+            Activity screen = open((Class<? extends Activity>) row[0], i + 1);
+            String name = ((Class<?>) row[0]).getSimpleName();
+            waitFor(name + " row showing " + row[2], () -> row[2].equals(rowValue(screen, button)));
+            AlertDialog dialog = click(screen, button);
+            if (row[3] instanceof String) {
+                assertEquals(name, row[2], ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+                ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[3]);
+            } else {
+                assertEquals(name, ((int[]) row[3])[0], dialog.getListView().getCheckedItemPosition());
+                shadowOf(dialog).clickOnItem(((int[]) row[3])[1]);
+            }
+            ok(dialog, "WRITE 260 converter 1 controller " + (i + 1) + " " + row[4]);
+            waitFor(name + " row showing " + row[5], () -> row[5].equals(rowValue(screen, button)));
         }
-        // choice row: 4706 V100 defrost type 1 writes 254; 254 reads "Heater" (index 2), preselected
-        Activity screen = open(DV_UCDDC4706SV100.class, 3);
-        waitFor("Heater in its row", () -> "Heater".equals(rowValue(screen, R.id.SetDefrostingtype1)));
-        AlertDialog dialog = click(screen, R.id.SetDefrostingtype1);
-        assertEquals(2, dialog.getListView().getCheckedItemPosition());
-        shadowOf(dialog).clickOnItem(1);
-        ok(dialog, "WRITE 260 converter 1 controller 3 register 254 = 1");
-        waitFor("Natural in its row", () -> "Natural".equals(rowValue(screen, R.id.SetDefrostingtype1)));
     }
 }
