@@ -113,29 +113,29 @@ public class DV_THSensor_CR5N_V131 extends SetupActivity2 {
             // Each delay property is optional and is read even while its row is hidden. A value of
             // 0 displays as "not used". Any other value is printed without decimals plus the
             // seconds label, so 30 becomes "30" followed by that label.
-            if (frame.point.attributes.containsKey("Delay_Low_Temp")) {
-                double seconds = new Double( frame.point.attributes.get("Delay_Low_Temp").toString());
+            if (frame.point.extras.containsKey("Delay_Low_Temp")) {
+                double seconds = new Double( frame.point.extras.get("Delay_Low_Temp").toString());
                 String text = seconds == 0 ?  getLocalizedString(R.string.not_used) :
                         String.format("%.0f%s", seconds, getLocalizedString(R.string.sec));
                 lowTempDelayView.setText(text);
             }
 
-            if (frame.point.attributes.containsKey("Delay_High_Temp")) {
-                double seconds = new Double( frame.point.attributes.get("Delay_High_Temp").toString());
+            if (frame.point.extras.containsKey("Delay_High_Temp")) {
+                double seconds = new Double( frame.point.extras.get("Delay_High_Temp").toString());
                 String text = seconds == 0 ?  getLocalizedString(R.string.not_used) :
                         String.format("%.0f%s", seconds, getLocalizedString(R.string.sec));
                 highTempDelayView.setText(text);
             }
 
-            if (frame.point.attributes.containsKey("Delay_Low_Humi")) {
-                double seconds = new Double( frame.point.attributes.get("Delay_Low_Humi").toString());
+            if (frame.point.extras.containsKey("Delay_Low_Humi")) {
+                double seconds = new Double( frame.point.extras.get("Delay_Low_Humi").toString());
                 String text = seconds == 0 ?  getLocalizedString(R.string.not_used) :
                         String.format("%.0f%s", seconds, getLocalizedString(R.string.sec));
                 lowHumiDelayView.setText(text);
             }
 
-            if (frame.point.attributes.containsKey("Delay_High_Humi")) {
-                double seconds = new Double( frame.point.attributes.get("Delay_High_Humi").toString());
+            if (frame.point.extras.containsKey("Delay_High_Humi")) {
+                double seconds = new Double( frame.point.extras.get("Delay_High_Humi").toString());
                 String text = seconds == 0 ?  getLocalizedString(R.string.not_used) :
                         String.format("%.0f%s", seconds, getLocalizedString(R.string.sec));
                 highHumiDelayView.setText(text);
@@ -279,7 +279,7 @@ public class DV_THSensor_CR5N_V131 extends SetupActivity2 {
                     startNumericSetupAsString(service, converterId, controllerId,
                             v,
                             sec,
-                            "Delay_Low_Humi",
+                            "Delay_High_Temp",
                             description,
                             0.0,
                             999.0);
@@ -295,7 +295,7 @@ public class DV_THSensor_CR5N_V131 extends SetupActivity2 {
                     startNumericSetupAsString(service, converterId, controllerId,
                             v,
                             sec,
-                            "Delay_High_Temp",
+                            "Delay_Low_Humi",
                             description,
                             0.0,
                             999.0);

@@ -181,11 +181,11 @@ public class DV_THSensor_CR5N_V201 extends SetupActivity2 {
 		    //***************************************************************************************
 
 		    // 알람지연시간 온도하한
-		    if (frame.point.attributes.containsKey("Delay_Low_Temp")) {
+		    if (frame.point.extras.containsKey("Delay_Low_Temp")) {
                 // A key absent from the map leaves the row's old text. 0 means not used; otherwise
                 // the value is printed with no decimals, so 30.0 becomes "30" followed by the
                 // seconds unit.
-                double delayLowTemp = new Double(frame.point.attributes.get("Delay_Low_Temp").toString());
+                double delayLowTemp = new Double(frame.point.extras.get("Delay_Low_Temp").toString());
 	            String tempStr;
                 if (delayLowTemp == 0.0)
 	                tempStr = getLocalizedString(R.string.not_used);
@@ -195,8 +195,8 @@ public class DV_THSensor_CR5N_V201 extends SetupActivity2 {
             }
 
 		    // 알람지연시간 온도상한
-            if (frame.point.attributes.containsKey("Delay_High_Temp")) {
-                double delayHighTemp = new Double(frame.point.attributes.get("Delay_High_Temp").toString());
+            if (frame.point.extras.containsKey("Delay_High_Temp")) {
+                double delayHighTemp = new Double(frame.point.extras.get("Delay_High_Temp").toString());
 	            String tempStr;
 	            if (delayHighTemp == 0.0)
 		            tempStr = getLocalizedString(R.string.not_used);
@@ -206,8 +206,8 @@ public class DV_THSensor_CR5N_V201 extends SetupActivity2 {
             }
 
 		    // 알람지연시간 습도하한
-            if (frame.point.attributes.containsKey("Delay_Low_Humi")) {
-                double delayLowHumi = new Double(frame.point.attributes.get("Delay_Low_Humi").toString());
+            if (frame.point.extras.containsKey("Delay_Low_Humi")) {
+                double delayLowHumi = new Double(frame.point.extras.get("Delay_Low_Humi").toString());
 	            String tempStr;
 	            if (delayLowHumi == 0.0)
 		            tempStr = getLocalizedString(R.string.not_used);
@@ -217,8 +217,8 @@ public class DV_THSensor_CR5N_V201 extends SetupActivity2 {
             }
 
 		    // 알람지연시간 습도상한
-            if (frame.point.attributes.containsKey("Delay_High_Humi")) {
-                double delayHighHumi = new Double(frame.point.attributes.get("Delay_High_Humi").toString());
+            if (frame.point.extras.containsKey("Delay_High_Humi")) {
+                double delayHighHumi = new Double(frame.point.extras.get("Delay_High_Humi").toString());
 	            String tempStr;
 	            if (delayHighHumi == 0.0)
 		            tempStr = getLocalizedString(R.string.not_used);
