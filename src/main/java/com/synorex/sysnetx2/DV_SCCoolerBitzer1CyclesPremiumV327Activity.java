@@ -2491,7 +2491,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
         case R.id.btnSetupControlCal:
             if (!serviceBound) break;
             // Calibration offsets are signed and allow up to ±9.9 in tenths.
-            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 233, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 323, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
             return;
 
         case R.id.btnSetupControlSensor:
@@ -2614,7 +2614,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
         case R.id.btnSetupDischargeCal:
             if (!serviceBound) break;
-            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 234, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+            startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 324, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
             return;
 
         case R.id.btnSetupDischargeSensor:

@@ -2665,7 +2665,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		case R.id.btnSetupControlCal: {
 			if (serviceBound) {
 				startPowerSetupMasked(service, converterId, controllerId, target,
-						"\u2103", 233, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+						"\u2103", 323, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
 						getResources().getString(R.string.cant_execute_setup),
@@ -2689,7 +2689,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		case R.id.btnSetupDischargeCal: {
 			if (serviceBound) {
 				startPowerSetupMasked(service, converterId, controllerId, target,
-						"\u2103", 234, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
+						"\u2103", 324, 10.0, "-9.9~9.9\u2103", -9.9, 9.9);
 			} else {
 				Toast toast = Toast.makeText(this,
 						getResources().getString(R.string.cant_execute_setup),

@@ -2620,7 +2620,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
-                            233,
+                            323,
                             10.0,
                             "-9.9~9.9\u2103",
                             -9.9d,
@@ -2774,7 +2774,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
                 if (serviceBound) {
                     startNumericSetupIfFound(service, converterId, controllerId, view,
                             "\u2103",
-                            234,
+                            324,
                             10.0,
                             "-9.9~9.9\u2103",
                             -9.9d,
