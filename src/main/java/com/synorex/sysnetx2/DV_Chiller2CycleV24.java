@@ -432,11 +432,8 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
                                     @Override
                                     public void onClick(DialogInterface dialog,
                                                         int which) {
-                                        // "used" is sent to the controller as 2
-                                        if (which == 1)
-                                            choiceIndex = 2;
-                                        else
-                                            choiceIndex = which;
+                                        // "used" is sent to the controller as 2 (on OK)
+                                        choiceIndex = which;
                                     }
                                 }
                         );
@@ -464,7 +461,7 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
                                                     converterId,
                                                     controllerId,
                                                     setupCode,
-                                                    choiceIndex,
+                                                    type == 3 && choiceIndex == 1 ? 2 : choiceIndex,
                                                     dialogTitle,
                                                     unit,
                                                     scale,

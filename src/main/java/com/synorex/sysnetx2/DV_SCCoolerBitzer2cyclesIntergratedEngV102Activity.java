@@ -386,7 +386,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 builder .show(); break;
 
             // Unlike its neighbours, this list maps to 1 and 2 instead of 0 and 1; the offset is
-            // added in the item listener.
+            // added when OK sends.
             case 14:
                 builder = new AlertDialog.Builder( DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.this )
                         .setIcon(R.drawable.snow)
@@ -396,10 +396,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                                     @Override
                                     public void onClick(DialogInterface dialog, int  which ) {
-                                        // Only this dialog stores the row one-based. Step1 is sent
-                                        // as 1 and Step2 as 2, while every other case sends the
-                                        // 0-based row index as it is.
-                                        cycleIndexA = which+1;
+                                        // Step1 is sent as 1 and Step2 as 2, while every other
+                                        // case sends the 0-based row index as it is.
+                                        cycleIndexA = which;
 
                                     }
                                 }
@@ -410,7 +409,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
-                                    !service.sendControllerSetup( converterId,  controllerId, cycleIndexB ,  cycleIndexA,  dialogTitle, unit, scale, 0,  newProg )
+                                    !service.sendControllerSetup( converterId,  controllerId, cycleIndexB ,  cycleIndexA + 1,  dialogTitle, unit, scale, 0,  newProg )
                                     ){
                                 Toast.makeText( DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.this, getResources().getString(R.string.couldnt_apply_new_value)  , Toast.LENGTH_SHORT ).show();
                             }

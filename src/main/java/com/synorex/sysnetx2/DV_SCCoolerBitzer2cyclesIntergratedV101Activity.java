@@ -478,7 +478,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			};
 			break;
 
-		case 14: // selected step is stored 1-based
+		case 14: // selected step is sent 1-based
 			freezeChoiceDialog = new AlertDialog.Builder(this)
 					.setIcon(R.drawable.snow)
 					.setTitle(dialogTitle)
@@ -487,10 +487,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 									getResources().getString(R.string.Step1),
 									getResources().getString(R.string.Step2)}, currentIndex, new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int index) {
-									// Step1 gives 1 and Step2 gives 2. This shifted value, not the
-									// list position, is what formatChoiceLabel and
-									// sendControllerSetup receive.
-									currentIndex = index+1;
+									// Step1 gives 1 and Step2 gives 2: OK sends the list
+									// position plus one.
+									currentIndex = index;
 								}
 							});
 			dialogRightButtonText = getResources().getString(R.string.ok);
@@ -500,7 +499,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
 						if (service.sendControllerSetup(converterId, controllerId,
-								pendingIndex, currentIndex, dialogTitle, unit, scale,0, userLabel))
+								pendingIndex, currentIndex + 1, dialogTitle, unit, scale,0, userLabel))
 							return;
 						else
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();

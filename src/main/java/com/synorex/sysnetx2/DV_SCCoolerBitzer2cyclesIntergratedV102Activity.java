@@ -422,7 +422,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
 
             case 14:
-                // Unlike every other case, this list records which + 1 rather than the plain
+                // Unlike every other case, this list sends position + 1 rather than the plain
                 // position.
                 b = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.snow)
@@ -433,15 +433,14 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }, selectedIndex61, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                // Offset by one so Step1 sends 1 and Step2 sends 2, not 0 and 1.
-                                selectedIndex61 = which + 1;
+                                selectedIndex61 = which;
                             }
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
                                     String choice = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex61);
-                                    if (!service.sendControllerSetup(converterId, controllerId, secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
+                                    if (!service.sendControllerSetup(converterId, controllerId, secondSelectedIndex, (double) selectedIndex61 + 1, dialogTitle, unit, scale, 0, choice))
                                         Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

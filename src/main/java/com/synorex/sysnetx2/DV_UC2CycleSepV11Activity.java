@@ -160,10 +160,10 @@ public class DV_UC2CycleSepV11Activity extends SetupActivity2 {
                                 selectedOption,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        // Unlike the other dialogs, a tap stores the step number
-                                        // rather than the list index. Picking "2 step" stores 2,
-                                        // which is the same number onPacket shows for this field.
-                                        selectedOption = 1 + which;
+                                        // A tap stores the list index; OK sends the step number
+                                        // (index + 1), so picking "2 step" writes 2, the same
+                                        // number onPacket shows for this field.
+                                        selectedOption = which;
                                     }
                                 });
 
@@ -174,7 +174,7 @@ public class DV_UC2CycleSepV11Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
                         if (serviceBound) {
                             String level = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
-                            boolean result = service.sendControllerSetup(converterId, controllerId, setupItemId, selectedOption, dialogTitle, unit, scale, 0, level);
+                            boolean result = service.sendControllerSetup(converterId, controllerId, setupItemId, selectedOption + 1, dialogTitle, unit, scale, 0, level);
                             String message = result ? null : getResources().getString(R.string.couldnt_apply_new_value);
                             if(message != null){
                                 Toast.makeText(DV_UC2CycleSepV11Activity.this, message, Toast.LENGTH_SHORT).show();

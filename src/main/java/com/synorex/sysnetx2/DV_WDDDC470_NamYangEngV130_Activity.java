@@ -2361,11 +2361,9 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
 							if (serviceBound) {
-								// whichButton is the positive button's id, not a list position.
-								// The checked position comes only from choiceIndex.
 								String s = formatChoiceLabel(
 										(AlertDialog) dialog,
-										dialogTitle, whichButton);
+										dialogTitle, choiceIndex);
 								// Writes choiceIndex, the checked list position, to the register
 								// set in mOnClick. Position equals register value, so the list
 								// order above must not change. A true result closes quietly; false
@@ -2411,7 +2409,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 							if (serviceBound) {
 								String s = formatChoiceLabel(
 										(AlertDialog) dialog,
-										dialogTitle, whichButton);
+										dialogTitle, choiceIndex);
 								if (service.sendControllerSetup(
 										converterId, controllerId,
 										registerAddress, choiceIndex,
@@ -2453,7 +2451,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 							if (serviceBound) {
 								String s = formatChoiceLabel(
 										(AlertDialog) dialog,
-										dialogTitle, whichButton);
+										dialogTitle, choiceIndex);
 								if (service.sendControllerSetup(
 										converterId, controllerId,
 										registerAddress, choiceIndex,
@@ -2495,7 +2493,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 							if (serviceBound) {
 								String s = formatChoiceLabel(
 										(AlertDialog) dialog,
-										dialogTitle, whichButton);
+										dialogTitle, choiceIndex);
 								if (service.sendControllerSetup(
 										converterId, controllerId,
 										registerAddress, choiceIndex,
@@ -2539,7 +2537,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 																if (serviceBound) {
 																	String s = formatChoiceLabel(
 																									(AlertDialog) dialog,
-																									dialogTitle, whichButton);
+																									dialogTitle, choiceIndex);
 																	if (service.sendControllerSetup(
 																			converterId, controllerId,
 																			registerAddress, choiceIndex,

@@ -269,7 +269,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                                 // opens, because mOnClick does not check it before the choice
                                 // dialogs and the service can unbind while the dialog is shown.
                                 if( serviceBound) {
-                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
+                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,selectedChoice);
                                     // This sends selectedChoice, not the which argument. For a
                                     // positive button, which is the button id
                                     // (DialogInterface.BUTTON_POSITIVE), not a list position.
@@ -311,7 +311,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
                                 if( serviceBound) {
-                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
+                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,selectedChoice);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle, unit, scale, 0, choiceString);
 
                                     if( sendResult == false)
@@ -341,7 +341,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
                                 if( serviceBound) {
-                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
+                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,selectedChoice);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle, unit, scale, 0, choiceString);
 
                                     if( sendResult == false)
@@ -371,7 +371,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
                                 if( serviceBound) {
-                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,which);
+                                    String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,selectedChoice);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle,unit,scale,0,choiceString);
 
                                     if( sendResult == false)
