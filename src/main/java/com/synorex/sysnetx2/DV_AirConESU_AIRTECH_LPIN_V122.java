@@ -77,7 +77,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
     /**
      * Shows a list dialog for the setting picked in mOnClick. It reads the fields options and
-     * settingCode, so the caller must set both first. type 1 sends a one-based index, type 2
+     * settingCode, so the caller must set both first. type 1 sends a zero-based index, type 2
      * toggles bitMask in flags, and type 3 sends a zero-based index.
      */
     private void showSettingDialog(int type, View view) {
@@ -141,9 +141,9 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
                             Toast.makeText (DV_AirConESU_AIRTECH_LPIN_V122.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                         else {
                             String text = formatChoiceLabel((AlertDialog)dialog, settingTitle, selectedIndex3);
-                            // The controller expects one-based values here. For example, the third
-                            // option (index 2) is sent as 3.
-                            if(!service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex3 + 1, settingTitle, unit, scale, 0, text))
+                            // Zero-based, as the status decodes it. For example, the third option
+                            // (index 2) is sent as 2.
+                            if(!service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex3, settingTitle, unit, scale, 0, text))
                                 Toast.makeText(DV_AirConESU_AIRTECH_LPIN_V122.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -487,7 +487,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
             case R.id.btnSetupHumidType: {
 
-                // Uses type 3, so the first option is sent as 0 rather than 1.
+                // Uses type 3: the first option is sent as 0.
                 options = new String[]{
                         getLocalizedString(R.string.electrode),
                         getLocalizedString(R.string.heating_type)};
