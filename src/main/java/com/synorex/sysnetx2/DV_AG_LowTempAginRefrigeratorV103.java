@@ -259,7 +259,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
 
                 // Index 0 is sent for the first label and 1 for the second.
                 options = new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)};
-                settingId = 224;
+                settingId = 225;
                 showChoiceDialog(view);
                 break;
 
@@ -465,7 +465,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
 
             case R.id.btnSettingDefrost_StartTemp: // 제상시작온도
                 startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 239
-                        , 1
+                        , 10
                         , String.format(Locale.getDefault(), "-20.0~50.0℃")
                         , -20.0
                         , 50.0);
@@ -493,7 +493,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
 
             case R.id.btnSettingDefrost_StopTemp: // 제상종료온도
                 startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 242
-                        , 1
+                        , 10
                         , String.format(Locale.getDefault(), "-20.0~50.0℃")
                         , -20.0
                         , 50.0);
@@ -501,7 +501,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
 
             case R.id.btnSettingDefrost_HeaterStop: // 히터정지온도(증발기)
                 startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 243
-                        , 1
+                        , 10
                         , String.format(Locale.getDefault(), "-20.0~50.0℃")
                         , -20.0
                         , 50.0);
