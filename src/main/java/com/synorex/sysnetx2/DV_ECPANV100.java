@@ -411,7 +411,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 						getResources().getString(R.string.manual_wind),
 						this.viewModel.earnedText,   // data
 						getLocalizedString(R.string.earned),   // unit
-						273,  // register
+						275,  // register
 						1D, "1~99" +  getLocalizedString(R.string.earned),
 						0D, 99D
 				);
