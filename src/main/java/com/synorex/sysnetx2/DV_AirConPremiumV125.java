@@ -1600,6 +1600,45 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                         })
                         .setNegativeButton(R.string.cancel, null);
                 break;
+            // Not used is 0, temperature sensor 1 and pressure sensor 2, as the status decodes
+            // registers 349 to 352.
+            case 11: // AI Sensor Type
+                dialog = new AlertDialog.Builder(this)
+                        .setIcon(R.drawable.setup)
+                        .setTitle(setupTitle)
+                        .setSingleChoiceItems(new String[]{
+                                getResources().getString(R.string.not_used),
+                                getResources().getString(R.string.temper_sensor),
+                                getResources().getString(R.string.pressure_sensor),
+                        }, selectedIndex4, new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                selectedIndex4 = which;
+                            }
+                        })
+                        .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
+
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                if (serviceBound) {
+
+                                    String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
+
+                                    boolean result = service.sendControllerSetup(converterId, controllerId, settingId,
+                                            selectedIndex4,
+                                            setupTitle, unit, scale, 0,
+                                            message);
+                                    if (!result) {
+                                        Toast.makeText(DV_AirConPremiumV125.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
+                                    }
+                                } else {
+                                    Toast.makeText(DV_AirConPremiumV125.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+                                }
+
+                            }
+                        })
+                        .setNegativeButton(R.string.cancel, null);
+                break;
 
         }
         if (dialog != null) {
