@@ -21,6 +21,9 @@ app's own code run here. It is written from the protocol as ClientService reads 
   keep-alive   server 0xF001, client answers 0xF002
   warnings     258 JSON, sent once after the structure ack
   schedules    536 -> 537, 538 -> 539 (JSON)
+  day schedule 768 {"converter_id","controller_id","month","day"} -> 769 the controller's "DaySchedule"
+               ({"use", "schedule": [{"idx","use","sth","stm","fh","fm"}]}, or error_code 2 without one);
+               770 (the day's steps as "st"/"et" "HH:MM"): kept as its DaySchedule, logged, -> 771
 
 The plant (converters, controllers, register values, warnings, schedules) comes from a JSON file
 that the person running it writes; see plant.json beside this file. It listens on 127.0.0.1 only.
@@ -198,6 +201,27 @@ class Client(socketserver.BaseRequestHandler):
                 reply = {"code": 0}
             print("schedule set %s" % json.dumps(req, ensure_ascii=False), flush=True)
             self.send(frame(539, json.dumps(reply).encode("utf-8")))
+        elif cmd == 768:
+            req = json.loads(body.decode("utf-8"))
+            ids = {"converter_id": req["converter_id"], "controller_id": req["controller_id"]}
+            day = srv.plant.controllers.get((req["converter_id"], req["controller_id"]), {}).get("DaySchedule")
+            reply = dict(day, error_code=0, month=req["month"], day=req["day"], **ids) if day else dict(error_code=2, **ids)
+            print("day schedule request %s" % json.dumps(req), flush=True)
+            self.send(frame(769, json.dumps(reply).encode("utf-8")))
+        elif cmd == 770:
+            req = json.loads(body.decode("utf-8"))
+            conv, ctl = req["converter_id"], req["controller_id"]
+            target = srv.plant.controllers.get((conv, ctl))
+            if target is None:
+                print("WRITE 770 to unknown controller %d/%d ignored" % (conv, ctl), flush=True)
+                return
+            steps = req.get("schedule", [])
+            target["DaySchedule"] = {"use": req["use"], "schedule": [
+                {"idx": st["idx"], "use": st["use"], "sth": int(st["st"].split(":")[0]), "stm": int(st["st"].split(":")[1]),
+                 "fh": int(st["et"].split(":")[0]), "fm": int(st["et"].split(":")[1])} for st in steps]}
+            print("WRITE 770 converter %d controller %d schedule %s" % (conv, ctl, " ".join(
+                "%s-%s" % (st["st"], st["et"]) for st in steps)), flush=True)
+            self.send(frame(771, json.dumps(dict(req, error_code=0)).encode("utf-8")))
         else:
             print("command %d (%d bytes) not handled" % (cmd, len(body)), flush=True)
 

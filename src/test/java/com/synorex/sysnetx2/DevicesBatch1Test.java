@@ -3,6 +3,7 @@ package com.synorex.sysnetx2;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -14,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 import static com.synorex.sysnetx2.StandInPlant.decoded;
 import static com.synorex.sysnetx2.StandInPlant.model;
@@ -169,5 +172,53 @@ public class DevicesBatch1Test {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + FIXED[i][3]);
         }
+    }
+
+    /** Screen (controller = row + 1), then per setup: its button, the value typed (String) or the choice picked, the write (#17). */
+    private static final Object[][] WRITES = {
+            // "Used" goes out as 2 (its label took 2 as the position on a two-item list and threw)
+            {DV_Chiller2CycleV24.class, R.id.btnSetupUseRoomTemperSensor, 1, "register 221 = 2"},
+            // 380V is index 1, as its status decodes it (it was sent as 2, 440V)
+            {DV_AirConESU_AIRTECH_LPIN_V122.class, R.id.btnSetupVoltage, 1, "register 225 = 1"},
+            // cooling humidity writes 225 (not air-blow's 224); the defrost start temperature is in tenths
+            {DV_AG_LowTempAginRefrigeratorV103.class, R.id.btnOS_CoolingHumi, 1, "register 225 = 1",
+                    R.id.btnSettingDefrost_StartTemp, "15", "register 239 = 150"},
+            // the AI sensor rows open their choice (the dialog had no case for them)
+            {DV_AirConPremiumV125.class, R.id.btnSetupAI1Sensor, 2, "register 349 = 2"},
+    };
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void setupWritesGoToTheirRegisters() throws Exception {
+        String schedule = "'DaySchedule': {'use': true, 'schedule': [{'idx': 0, 'use': true, 'sth': 8, 'stm': 30, 'fh': 17, 'fm': 45},"
+                + " {'idx': 1, 'use': false, 'sth': 9, 'stm': 5, 'fh': 10, 'fm': 0}, {'idx': 2, 'use': false, 'sth': 0, 'stm': 0, 'fh': 0, 'fm': 0},"
+                + " {'idx': 3, 'use': false, 'sth': 23, 'stm': 59, 'fh': 23, 'fm': 59}]}";
+        String[] list = new String[WRITES.length + 1];
+        for (int i = 0; i <= WRITES.length; i++) {
+            list[i] = StandInPlant.controller(i + 1, "K", 200, 520, "200:255,213:255,214:255,224:255", i == WRITES.length ? schedule : "");
+        }
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, WRITES.length + 1) != null);
+        for (int i = 0; i < WRITES.length; i++) {
+            Activity screen = open((Class<? extends Activity>) WRITES[i][0], i + 1);
+            long framed = System.currentTimeMillis() + 1000;
+            waitFor("a frame", () -> System.currentTimeMillis() > framed);
+            for (int j = 1; j < WRITES[i].length; j += 3) {
+                screen.findViewById((int) WRITES[i][j]).performClick();
+                AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+                if (WRITES[i][j + 1] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) WRITES[i][j + 1]);
+                else shadowOf(dialog).clickOnItem((int) WRITES[i][j + 1]);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + WRITES[i][j + 2]);
+            }
+        }
+        // the day schedule dialog (after the 769 reply to the screen's own request) sends the
+        // times its spinners hold (they had no items: "-1:-1")
+        Activity airCon = open(DV_AirCon530LpInV100Activity.class, WRITES.length + 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TextView step1 = airCon.findViewById(R.id.txtScheduleStep1Time);
+        waitFor("the day schedule", () -> step1.getText().toString().equals("08:30 ~ 17:45"));
+        airCon.findViewById(R.id.btnSettingSchedule).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForWrite("WRITE 770 converter 1 controller " + (WRITES.length + 1) + " schedule 08:30-17:45 09:05-10:00 00:00-00:00 23:59-23:59");
     }
 }

@@ -121,4 +121,36 @@ public class DevicesBatch5Test {
             waitFor(write, () -> plant.output.stream().anyMatch(l -> l.contains(write)));
         }
     }
+
+    /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17). */
+    private static final Object[][] WRITES = {
+            // Control/Discharge Cal write the registers their rows read (they wrote 233/234)
+            {12, R.id.btnSetupControlCal, "1.5", "register 323 = 15", R.id.btnSetupDischargeCal, "2.5", "register 324 = 25"},
+            {13, R.id.btnSetupControlCal, "1.5", "register 323 = 15", R.id.btnSetupDischargeCal, "2.5", "register 324 = 25"},
+            {14, R.id.btnSetupControlCal, "1.5", "register 323 = 15", R.id.btnSetupDischargeCal, "2.5", "register 324 = 25"},
+            // cooling step: "Step2" is sent as 2 (its label took 2 as the list position and threw)
+            {15, R.id.btnSetupCoolingStep, 1, "register 252 = 2"},
+            {16, R.id.btnSetupCoolingStep, 1, "register 252 = 2"},
+    };
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void setupWritesGoToTheirRegisters() throws Exception {
+        connect();
+        for (Object[] row : WRITES) {
+            int controller = (int) row[0] + 1;
+            Activity screen = open((Class<? extends Activity>) SCREENS[(int) row[0]][0], controller);
+            long framed = System.currentTimeMillis() + 1000;
+            waitFor("a frame", () -> System.currentTimeMillis() > framed);
+            for (int j = 1; j < row.length; j += 3) {
+                screen.findViewById((int) row[j]).performClick();
+                AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+                if (row[j + 1] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[j + 1]);
+                else shadowOf(dialog).clickOnItem((int) row[j + 1]);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                String write = "converter 1 controller " + controller + " " + row[j + 2];
+                waitFor(write, () -> plant.output.stream().anyMatch(l -> l.startsWith("WRITE") && l.endsWith(write)));
+            }
+        }
+    }
 }

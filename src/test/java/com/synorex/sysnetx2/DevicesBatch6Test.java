@@ -150,4 +150,40 @@ public class DevicesBatch6Test {
         String write = "converter 1 controller " + (row + 1) + " register 221 = 254";
         waitFor("the write", () -> plant.output.stream().anyMatch(l -> l.contains(write)));
     }
+
+    /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17). */
+    private static final Object[][] WRITES = {
+            // cooling step: "Step2" is sent as 2 (its label took 2 as the list position and threw)
+            {0, R.id.btnSetupCoolingStep, 1, "register 252 = 2"},
+            // High Temp Delay sends its own variable, and the 535 reply shows in its row
+            {24, R.id.btnHighTempDelay, "30", "Delay_High_Temp = 30.0"},
+            {25, R.id.btnHighTempDelay, "30", "Delay_High_Temp = 30.0"},
+    };
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void setupWritesGoToTheirRegisters() throws Exception {
+        connect();
+        for (Object[] row : WRITES) {
+            int controller = (int) row[0] + 1;
+            Activity screen = open((Class<? extends Activity>) SCREENS[(int) row[0]][0], (int) row[0]);
+            long framed = System.currentTimeMillis() + 1000;
+            waitFor("a frame", () -> System.currentTimeMillis() > framed);
+            for (int j = 1; j < row.length; j += 3) {
+                screen.findViewById((int) row[j]).performClick();
+                AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+                if (row[j + 1] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[j + 1]);
+                else shadowOf(dialog).clickOnItem((int) row[j + 1]);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                String write = "converter 1 controller " + controller + " " + row[j + 2];
+                waitFor(write, () -> plant.output.stream().anyMatch(l -> l.startsWith("WRITE") && l.endsWith(write)));
+            }
+        }
+        // the delay rows read the variables the 535 reply fills
+        String shown = "30" + plant.app.getString(R.string.sec);
+        for (int row : new int[]{24, 25}) {
+            TextView delay = open((Class<? extends Activity>) SCREENS[row][0], row).findViewById(R.id.txtHighTempDelay);
+            waitFor(shown, () -> shown.equals(delay.getText().toString()));
+        }
+    }
 }

@@ -145,4 +145,30 @@ public class DevicesBatch7Test {
             waitFor(type.getSimpleName() + "'s next frame", () -> "7hour45min".equals(text(screen, R.id.DefrostRun_Count1Hour)));
         }
     }
+
+    /** Screen, then per setup: its button, the choice picked (-1: OK without a tap), the write (#17). */
+    private static final Object[][] WRITES = {
+            // cooling step (207 = 0 shows neither step, so "2 step" is checked): OK sends the checked
+            // step's number, a tap on "1 step" sends 1
+            {DV_UC2CycleSepV11Activity.class, R.id.btnSetupCoolingStep, -1, "register 207 = 2", R.id.btnSetupCoolingStep, 0, "register 207 = 1"},
+    };
+
+    @Test
+    public void setupWritesGoToTheirRegisters() throws Exception {
+        connect();
+        for (Object[] row : WRITES) {
+            int controller = row((Class<?>) row[0]) + 1;
+            Activity screen = open(controller - 1);
+            long framed = System.currentTimeMillis() + 1000;
+            waitFor("a frame", () -> System.currentTimeMillis() > framed);
+            for (int j = 1; j < row.length; j += 3) {
+                screen.findViewById((int) row[j]).performClick();
+                AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+                if ((int) row[j + 1] >= 0) shadowOf(dialog).clickOnItem((int) row[j + 1]);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                String write = "converter 1 controller " + controller + " " + row[j + 2];
+                waitFor(write, () -> count(write) > 0);
+            }
+        }
+    }
 }

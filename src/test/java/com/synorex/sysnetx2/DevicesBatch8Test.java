@@ -153,4 +153,27 @@ public class DevicesBatch8Test {
         ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(5);
         ok(dialog, "WRITE 260 converter 1 controller 1 register 380 = 517");
     }
+
+    /** Screen (controller = row + 1), then per setup: its button, the choice picked, the write (#17). */
+    private static final Object[][] WRITES = {
+            // AO output choices: OK's label took the button id (-1) as list position and threw
+            {DV_WDDDC470_NamYangEngV130_Activity.class, R.id.btnSetupAO1Output, 2, "register 320 = 2"},
+            {DV_WDNamYangEngMushroomDryerV151_Activity.class, R.id.btnSetupAO1, 3, "register 296 = 3"},
+    };
+
+    @SuppressWarnings("unchecked")
+    @Test
+    public void setupWritesGoToTheirRegisters() throws Exception {
+        connect(WRITES.length);
+        for (int i = 0; i < WRITES.length; i++) {
+            Activity screen = open((Class<? extends Activity>) WRITES[i][0], i + 1);
+            long framed = System.currentTimeMillis() + 1000;
+            waitFor("a frame", () -> System.currentTimeMillis() > framed);
+            for (int j = 1; j < WRITES[i].length; j += 3) {
+                AlertDialog dialog = click(screen, (int) WRITES[i][j]);
+                shadowOf(dialog).clickOnItem((int) WRITES[i][j + 1]);
+                ok(dialog, "WRITE 260 converter 1 controller " + (i + 1) + " " + WRITES[i][j + 2]);
+            }
+        }
+    }
 }
