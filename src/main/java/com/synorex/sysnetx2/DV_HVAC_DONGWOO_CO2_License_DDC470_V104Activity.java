@@ -536,10 +536,6 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
     // dialog variables
 
-    /**
-     * Setup id sent with every change made from these dialogs; it starts at -1.
-     */
-    private int pendingSetupId = -1;
 
 
 
@@ -625,7 +621,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                     // no row has been chosen since the activity started.
                                                     // A false return only shows a toast; the dialog
                                                     // still closes and nothing is retried.
-                                                    if (!service.sendControllerSetup(converterId, controllerId, pendingSetupId, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }
@@ -680,7 +676,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                 {
                                                     newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex113);
 
-                                                    if (!service.sendControllerSetup(converterId, controllerId, pendingSetupId, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }
@@ -735,7 +731,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                 {
                                                     newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex113);
 
-                                                    if (!service.sendControllerSetup(converterId, controllerId, pendingSetupId, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }
@@ -791,7 +787,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                 {
                                                     newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex113);
 
-                                                    if (!service.sendControllerSetup(converterId, controllerId, pendingSetupId, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }
@@ -896,7 +892,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                 {
                                                     newValueDescription = formatChoiceLabel((AlertDialog) dlg, dialogTitle, selectedIndex113);
 
-                                                    if (!service.sendControllerSetup(converterId, controllerId, pendingSetupId, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }

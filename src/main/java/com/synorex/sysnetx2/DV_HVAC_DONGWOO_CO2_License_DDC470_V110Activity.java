@@ -666,7 +666,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 					// falls through to it. The same dialogTitle and selectedChoice feed both the
 					// label and the request.
 					if(DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.service.sendControllerSetup(DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.converterId, 
-							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.pendingSetupId,
+							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.itemIndex,
 							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.selectedChoice,
 							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.dialogTitle, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.unit, 
 							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.scale, 0, newValueString))
@@ -689,10 +689,6 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 	 * checked.
 	 */
 	private int selectedChoice = -1;
-	/**
-	 * One array per grid column, each indexed by row 0 to 9. refreshAllButtons reads them.
-	 */
-	private int pendingSetupId = -1;
 
 	/**
 	 * Only action 6 is handled. Any other action returns without showing anything, and when
@@ -758,7 +754,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 							// time, so they reflect the last item the user tapped.
 							String newValueString = DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedChoice);
 							if(DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.service.sendControllerSetup(DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.converterId, 
-									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.pendingSetupId,
+									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.itemIndex,
 									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.selectedChoice,
 									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.dialogTitle, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.unit, 
 									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.scale, 0, newValueString))

@@ -58,6 +58,15 @@ public class DevicesBatch3Test {
         waitFor(write, () -> plant.output.contains(write));
     }
 
+    /** Clicks a setup row's button, picks the choice at list position `item`, presses OK and waits for the server's WRITE line. */
+    private void choiceWrites(Activity screen, int button, int item, String write) throws Exception {
+        screen.findViewById(button).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        shadowOf(dialog).clickOnItem(item);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(write, () -> plant.output.contains(write));
+    }
+
     @Test public void c3h8hu3V101() throws Exception { showsKeyValue(DV_HVACDDC470C3H8HU3V101.class); }
     @Test public void c5h3hu2V120() throws Exception { showsKeyValue(DV_HVACDDC470C5H3HU2V120.class); }
     @Test public void v125PressureScreen() throws Exception { showsKeyValue(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class); }
@@ -93,5 +102,20 @@ public class DevicesBatch3Test {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("mode write", () -> plant.output.stream().anyMatch(l -> l.endsWith("controller 1 register 273 = 2")));
         assertTrue(plant.output.stream().anyMatch(l -> l.startsWith("WRITE")));
+    }
+
+    /** CO2 license V104 and V110: choice rows write the register their handler names (fan mode -> heating 282, AO1 output -> heating 333). */
+    @Test
+    public void co2LicenseChoiceRowsWriteTheirRegisters() throws Exception {
+        connect();
+        Object[][] screens = {{DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.class, R.id.txtKeyValue1, "11.3"},
+                {DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.class, R.id.txtAnalogAI1, "12.0℃"}};
+        for (Object[] row : screens) {
+            Activity screen = plant.open((Class<? extends Activity>) row[0], 1, "C1", "HVAC");
+            waitFor("a frame on " + row[0], () -> row[2].equals(((TextView) screen.findViewById((int) row[1])).getText().toString()));
+            plant.output.clear();
+            choiceWrites(screen, R.id.btnFanPropSetupMode, 1, "WRITE 260 converter 1 controller 1 register 282 = 1");
+            choiceWrites(screen, R.id.btnSetupAO1Output, 1, "WRITE 260 converter 1 controller 1 register 333 = 1");
+        }
     }
 }
