@@ -901,8 +901,8 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 		try
 		{
 			// Each output title is the label getModeLabel gives for one byte of registers 329 to
-			// 332 and 380 to 383, and the label is also kept in a String field. analogAo1Title and
-			// its siblings show their own text for the same registers further down.
+			// 332 and 380 to 383, and the label is also kept in a String field. The AO setup rows
+			// show the same registers further down.
 			rowONote = getModeLabel(ByteUtils.readByteNext(buffer, 329, 7));
 			analogAo1Title.setText(rowONote);
 			mode330Value = getModeLabel(ByteUtils.readByteNext(buffer, 330, 7));
@@ -1122,7 +1122,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			int extraRowHUse = ByteUtils.readByteNext(buffer, 359, 7);
 			if(extraRowHUse == 0)
 			{
-				extraRowOValue.setText("-");
+				extraRowAUnit.setText("-");
 				extraRowBUnit.setText("-");
 			}
 			else
@@ -1130,7 +1130,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 				temptTemper = ByteUtils.readVarShort(buffer, 234, 7);
 				calTemper1 = (double) temptTemper*0.1;
 				str = String.format(Locale.getDefault(), "%.1f", calTemper1);
-				extraRowOValue.setText(str);
+				extraRowAUnit.setText(str);
 
 				temptTemper = ByteUtils.readVarShort(buffer, 235, 7);
 				calTemper1 = (double) temptTemper*0.1;
@@ -1233,7 +1233,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 				coolTemper = (double) dehumiTemp*0.1;
 				str = String.format(Locale.getDefault(),"%.1f℃", coolTemper);
 			}
-			dehumidDeviationView.setText(str);
+			lowTemperWarningView.setText(str);
 
 
 			dehumiTemp = ByteUtils.readVarShort(buffer, 258, 7);
@@ -1246,7 +1246,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 				coolTemper = (double) dehumiTemp*0.1;
 				str = String.format(Locale.getDefault(),"%.1f℃", coolTemper);
 			}
-			extraRowRTitle.setText(str);
+			rowRTitle.setText(str);
 
 
 			int filterTemp;
@@ -1305,25 +1305,25 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			coolTemper = (double) coolHumiTemp1*0.1;
 
 			str = String.format(Locale.getDefault(),"%.1f℃", coolTemper);
-			coolingHumiView.setText(str);
+			coolingDeviationView.setText(str);
 
 
 			coolHumiTemp2 = ByteUtils.readVarShort(buffer, 266, 7);
 			coolTemper = (double) coolHumiTemp2*0.1;
 			str = String.format(Locale.getDefault(),"%.1f℃", coolTemper);
-			monitoringTemperatureSensorView.setText(str);
+			extraRowNTitle.setText(str);
 
 
 			coolHumiTemp3 = ByteUtils.readVarShort(buffer, 267, 7);
 			coolTemper = (double) coolHumiTemp3*0.1;
 			str = String.format(Locale.getDefault(),"%.1f%%", coolTemper);
-			percent267Text.setText(str);
+			extraRowMTitle.setText(str);
 
 
 			coolHumiTemp4 = ByteUtils.readVarShort(buffer, 268, 7);
 			coolTemper = (double) coolHumiTemp4*0.1;
 			str = String.format(Locale.getDefault(),"%.1f%%", coolTemper);
-			monitoringHumiCalView.setText(str);
+			extraRowOTitle.setText(str);
 
 
 
@@ -1331,30 +1331,30 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			setupModeTemp = ByteUtils.readUnsignedShortLE(buffer, 349, 7);
 			// The percent sign goes in as a %s argument, which adds a space: 50 becomes "50 %".
 			str = String.format(Locale.getDefault(), "%d %s", setupModeTemp, "%");
-			mode269Text.setText(str);
+			dehumidDeviationView.setText(str);
 
 
 			setupModeTemp = ByteUtils.readUnsignedShortLE(buffer, 350, 7);
 			str = String.format(Locale.getDefault(), "%d %s", setupModeTemp, "%");
-			humiSwitchingView.setText(str);
+			extraRowSTitle.setText(str);
 
 
 			setupModeTemp = ByteUtils.readUnsignedShortLE(buffer, 351, 7);
 			str = String.format(Locale.getDefault(), "%d %s", setupModeTemp, "%");
-			humidStepView.setText(str);
+			eaDamperView.setText(str);
 
 
 			setupModeTemp = ByteUtils.readUnsignedShortLE(buffer, 352, 7);
 			str = String.format(Locale.getDefault(), "%d %s", setupModeTemp, "%");
-			coolingProportionMinimumView.setText(str);
+			extraRowTTitle.setText(str);
 
 			setupModeTemp = ByteUtils.readUnsignedShortLE(buffer, 243, 7);
 			str = String.format(Locale.getDefault(), "%d %s", setupModeTemp, "%");
-			heatingProportionMinimumView.setText(str);
+			extraRowRTitle.setText(str);
 
 			setupModeTemp = ByteUtils.readUnsignedShortLE(buffer, 389, 7);
 			str = String.format(Locale.getDefault(), "%d %s", setupModeTemp, "%");
-			humidificationProportionMinimumView.setText(str);
+			extraRowUTitle.setText(str);
 
 
 
@@ -1371,7 +1371,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%d %s", setupPage2Temp, getResources().getString(R.string.sec));
 			}
-			extraRowDTitle.setText(str);
+			extraRowVTitle.setText(str);
 
 			setupPage2Temp = ByteUtils.readUnsignedShortLE(buffer, 253, 7);
 			if(setupPage2Temp == 0){
@@ -1379,7 +1379,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%d %s", setupPage2Temp, getResources().getString(R.string.sec));
 			}
-			extraRowETitle.setText(str);
+			extraRowZTitle.setText(str);
 
 			setupPage2Temp = ByteUtils.readUnsignedShortLE(buffer, 254, 7);
 			if(setupPage2Temp == 0){
@@ -1387,7 +1387,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%d %s", setupPage2Temp, getResources().getString(R.string.sec));
 			}
-			extraRowCTitle.setText(str);
+			coolingDelayView.setText(str);
 
 			setupPage2Temp = ByteUtils.readUnsignedShortLE(buffer, 255, 7);
 			if(setupPage2Temp == 0){
@@ -1395,7 +1395,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%d %s", setupPage2Temp, getResources().getString(R.string.sec));
 			}
-			coolingSwitchingView.setText(str);
+			heatingDelayView.setText(str);
 
 			setupPage2Temp = ByteUtils.readUnsignedShortLE(buffer, 256, 7);
 			if(setupPage2Temp == 0){
@@ -1411,7 +1411,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%d %s", setupPage2Temp, getResources().getString(R.string.sec));
 			}
-			extraRowBValue.setText(str);
+			pumpDownView.setText(str);
 
 			setupPage2Temp = ByteUtils.readUnsignedShortLE(buffer, 262, 7);
 			if(setupPage2Temp == 0){
@@ -1429,7 +1429,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			}else {
 				str = String.format(Locale.getDefault(), "%d %s", setupPage2Temp, getResources().getString(R.string.sec));
 			}
-			ao4CalValueView.setText(str);
+			damperDelayView.setText(str);
 
 
 
@@ -1449,7 +1449,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = getResources().getString(R.string.direct_proportion);	}
 			else if (unitModeTemp == 4)
 			{	str = getResources().getString(R.string.inverse_proportion);	}
-			dehumiSetupView.setText(str);
+			mode269Text.setText(str);
 
 
 			// This register has eight codes, 0 to 7, against five for registers 269 and 272. Code
@@ -1471,7 +1471,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = getResources().getString(R.string.direct_proportion);	}
 			else if (unitModeTemp == 7)
 			{	str = getResources().getString(R.string.inverse_proportion);	}
-			humiCalView.setText(str);
+			dehumiSetupView.setText(str);
 
 			unitModeTemp = ByteUtils.readUnsignedShortLE(buffer, 270, 7);
 			// An unmatched code here repeats humiCalView's text, since str still holds it.
@@ -1494,28 +1494,28 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = getResources().getString(R.string.direct_proportion);	}
 			else if (unitModeTemp == 4)
 			{	str = getResources().getString(R.string.inverse_proportion);	}
-			eaDamperView.setText(str);
+			humidStepView.setText(str);
 
 			unitModeTemp = ByteUtils.readUnsignedShortLE(buffer, 273, 7);
 			if      (unitModeTemp == 0)
 			{	str = getResources().getString(R.string.not_used);	}
 			else if (unitModeTemp == 1)
 			{	str = getResources().getString(R.string.used);	}
-			extraRowTTitle.setText(str);
+			coolingHumiView.setText(str);
 
 			unitModeTemp = ByteUtils.readUnsignedShortLE(buffer, 343, 7);
 			if      (unitModeTemp == 0)
 			{	str = getResources().getString(R.string.linear_switching);	}
 			else if (unitModeTemp == 1)
 			{	str = getResources().getString(R.string.integration_switching);	}
-			eaSetupSensorView.setText(str);
+			coolingSwitchingView.setText(str);
 
 			unitModeTemp = ByteUtils.readUnsignedShortLE(buffer, 344, 7);
 			if      (unitModeTemp == 0)
 			{	str = getResources().getString(R.string.linear_switching);	}
 			else if (unitModeTemp == 1)
 			{	str = getResources().getString(R.string.integration_switching);	}
-			extraRowJTitle.setText(str);
+			cachedIndexJ.setText(str);
 
 			unitModeTemp = ByteUtils.readUnsignedShortLE(buffer, 345, 7);
 			if      (unitModeTemp == 0)
@@ -1542,23 +1542,23 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 299, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			extraRowSTitle.setText(str);
+			rfAlarmTimeView.setText(str);
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 300, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			extraRowNTitle.setText(str);
+			rowNTitle.setText(str);
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 302, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			extraRowUTitle.setText(str);
+			heatingAlarmTimeView.setText(str);
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 303, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			extraRowOTitle.setText(str);
+			humiWarningTimeView.setText(str);
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 304, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
-			extraRowVTitle.setText(str);
+			rowVTitle.setText(str);
 
 			delayMinTemp = ByteUtils.readUnsignedShortLE(buffer, 305, 7);
 			str = String.format(Locale.getDefault(), "%d %s", delayMinTemp, getResources().getString(R.string.sec));
@@ -1618,17 +1618,17 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			calTemper1 = ByteUtils.readVarShort(buffer, 370, 7);
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper1*0.1);
-			extraRowBUnit.setText(str);
+			extraRowBValue.setText(str);
 
 			calTemper2 = ByteUtils.readVarShort(buffer, 369, 7);
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper2*0.1);
-			extraRowAUnit.setText(str);
+			extraRowFTitle.setText(str);
 			fullScaleTemp = ByteUtils.readUnsignedShortLE(buffer, 372, 7);
 			str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);
-			extraRowXUnit.setText(str);
+			extraRowCTitle.setText(str);
 			fullScaleTemp = ByteUtils.readUnsignedShortLE(buffer, 371, 7);
 			str = String.format(Locale.getDefault(), "%.1f%%", (double)fullScaleTemp*0.1);
-			extraRowYUnit.setText(str);
+			extraRowGTitle.setText(str);
 
 
 
@@ -1638,7 +1638,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = getResources().getString(R.string.not_used);	}
 			else if (useNotUsedTemp == 1)
 			{	str = getResources().getString(R.string.used);	}
-			extraRowZTitle.setText(str);
+			extraRowHTitle.setText(str);
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 358, 7);
 			if      (useNotUsedTemp == 0)
@@ -1696,7 +1696,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}
-			analogAo1Title.setText(str);  
+			ao1ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 330, 7);
 			if      (useNotUsedTemp == 0)
@@ -1723,7 +1723,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}       
-			analogAo2Title.setText(str);  
+			ao2ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 331, 7);
 			if      (useNotUsedTemp == 0)
@@ -1750,7 +1750,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}       
-			analogAo3Title.setText(str);  
+			extraRowOValue.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 332, 7);
 			if      (useNotUsedTemp == 0)
@@ -1777,7 +1777,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	}   
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			analogAo4Title.setText(str);  
+			ao4ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 380, 7);
 			if      (useNotUsedTemp == 0)
@@ -1804,7 +1804,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}                 
-			analogAo5Title.setText(str);  
+			ao5ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 381, 7);
 			if      (useNotUsedTemp == 0)
@@ -1831,7 +1831,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}                 
-			analogAo6Title.setText(str);  
+			ao6ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 382, 7);
 			if      (useNotUsedTemp == 0)
@@ -1858,7 +1858,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			analogAo7Title.setText(str);  
+			ao7ValueView.setText(str);  
 
 			useNotUsedTemp = ByteUtils.readUnsignedShortLE(buffer, 383, 7);
 			if      (useNotUsedTemp == 0)
@@ -1885,7 +1885,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{	str = "MIX";	} 
 			else if (useNotUsedTemp == 11)
 			{	str = "FAN2";	}   
-			analogAo8Title.setText(str);  
+			ao8ValueView.setText(str);  
 
 			int percentage = 0;  
 			// Read signed, so a negative raw value prints with a minus sign, as in -5 %. Registers
@@ -1933,11 +1933,11 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 			percentage = ByteUtils.readUnsignedShortLE(buffer, 391, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			coolingDelayView.setText(str);  
+			coolingMaxProportionView.setText(str);  
 
 			percentage = ByteUtils.readUnsignedShortLE(buffer, 392, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
-			damperDelayView.setText(str);  
+			coolingProportionMinimumView.setText(str);  
 
 			percentage = ByteUtils.readUnsignedShortLE(buffer, 393, 7);
 			str = String.format(Locale.getDefault(), "%d %s", percentage, "%");
@@ -1963,42 +1963,42 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			temptTemper = ByteUtils.readVarShort(buffer, 316, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper);
-			monitoringTemperCalView.setText(str);  
+			rowIValue.setText(str);  
 
 
 			temptTemper = ByteUtils.readVarShort(buffer, 317, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f%%", calTemper);
-			humiWarningTimeView.setText(str);  
+			humiCalView.setText(str);  
 
 			temptTemper = ByteUtils.readVarShort(buffer, 360, 7);
-			calTemper = (double) temptTemper*0.1;
-			str = String.format(Locale.getDefault(), "%.1f℃", calTemper);
-			oaHumiCalView.setText(str);  
-
-
-			temptTemper = ByteUtils.readVarShort(buffer, 361, 7);
-			calTemper = (double) temptTemper*0.1;
-			str = String.format(Locale.getDefault(), "%.1f%%", calTemper);
-			eaHumiCalView.setText(str);  
-
-
-			temptTemper = ByteUtils.readVarShort(buffer, 362, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper);
 			oaTemperCalView.setText(str);  
 
 
+			temptTemper = ByteUtils.readVarShort(buffer, 361, 7);
+			calTemper = (double) temptTemper*0.1;
+			str = String.format(Locale.getDefault(), "%.1f%%", calTemper);
+			oaHumiCalView.setText(str);  
+
+
+			temptTemper = ByteUtils.readVarShort(buffer, 362, 7);
+			calTemper = (double) temptTemper*0.1;
+			str = String.format(Locale.getDefault(), "%.1f℃", calTemper);
+			eaTemperCalView.setText(str);  
+
+
 			temptTemper = ByteUtils.readVarShort(buffer, 363, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f%%", calTemper);
-			mixedHumidCalView.setText(str);  
+			eaHumiCalView.setText(str);  
 
 
 			temptTemper = ByteUtils.readVarShort(buffer, 364, 7);
 			calTemper = (double) temptTemper*0.1;
 			str = String.format(Locale.getDefault(), "%.1f℃", calTemper);
-			eaTemperCalView.setText(str);  
+			monitoringTemperatureSensorView.setText(str);  
 
 
 			temptTemper = ByteUtils.readVarShort(buffer, 365, 7);
@@ -3137,7 +3137,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         getResources().getString(R.string.humidification_maximum_proportion),
                         humidificationMaxProportionView.getText().toString(),
                         "%",
-                        393,
+                        395,
                         1.0, "0~100%", 0.0, 100.0);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
@@ -3150,7 +3150,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         getResources().getString(R.string.humidification_proportion_minimum),
                         humidificationProportionMinimumView.getText().toString(),
                         "%",
-                        394,
+                        396,
                         1.0, "0~100%", 0.0, 100.0);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;

@@ -67,6 +67,12 @@ public class DevicesBatch3Test {
         waitFor(write, () -> plant.output.contains(write));
     }
 
+    /** Writes a value through a setup row, then waits until the row's value view shows it. */
+    private void rowShowsWrite(Activity screen, int button, int row, String value, String write, String shown) throws Exception {
+        setupWrites(screen, button, value, write);
+        waitFor(shown + " in its row", () -> shown.equals(((TextView) screen.findViewById(row)).getText().toString()));
+    }
+
     @Test public void c3h8hu3V101() throws Exception { showsKeyValue(DV_HVACDDC470C3H8HU3V101.class); }
     @Test public void c5h3hu2V120() throws Exception { showsKeyValue(DV_HVACDDC470C5H3HU2V120.class); }
     @Test public void v125PressureScreen() throws Exception { showsKeyValue(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class); }
@@ -102,6 +108,13 @@ public class DevicesBatch3Test {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("mode write", () -> plant.output.stream().anyMatch(l -> l.endsWith("controller 1 register 273 = 2")));
         assertTrue(plant.output.stream().anyMatch(l -> l.startsWith("WRITE")));
+    }
+
+    /** Merged screens: a setup row shows the register its button writes, and after a write the written value. */
+    @Test
+    public void v140RowShowsItsWrite() throws Exception {
+        DV_HVACDDC478V140 screen = showsValue(DV_HVACDDC478V140.class, s -> s.findViewById(R.id.txtSetupCoolingdev), "16.5℃"); // 265 in tenths
+        rowShowsWrite(screen, R.id.btnSetupCoolingdev, R.id.txtSetupCoolingdev, "3.5", "WRITE 260 converter 1 controller 1 register 265 = 35", "3.5℃");
     }
 
     /** CO2 license V104 and V110: choice rows write the register their handler names (fan mode -> heating 282, AO1 output -> heating 333). */
