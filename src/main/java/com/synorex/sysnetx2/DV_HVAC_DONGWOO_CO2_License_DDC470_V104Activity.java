@@ -2429,7 +2429,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
       }
       {
         int n1 = ByteUtils.readVarShort(packet.data, 0x177, 7);
-        aiRangeSetupCo2UpperLimitText.setText(String.format("%dppm", n1));
+        sensorCalSetupCo2Text.setText(String.format("%dppm", n1));
       }
 
       {
@@ -2445,22 +2445,22 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         // The CO2 limits at 0x17c/0x17d are read before the calibration offsets at 0x178 to 0x17b.
         // The order of these independent reads does not affect the result.
         int n1 = ByteUtils.readVarShort(packet.data, 0x178, 7);
-        sensorCalSetupDefrostTemperText.setText(String.format("%.1f℃", n1 * 0.1));
-      }
-
-      {
-        int n1 = ByteUtils.readVarShort(packet.data, 0x179, 7);
         sensorCalSetupMonitoring1Text.setText(String.format("%.1f℃", n1 * 0.1));
       }
 
       {
-        int n1 = ByteUtils.readVarShort(packet.data, 0x17a, 7);
+        int n1 = ByteUtils.readVarShort(packet.data, 0x179, 7);
         sensorCalSetupMonitoring2Text.setText(String.format("%.1f℃", n1 * 0.1));
       }
 
       {
-        int n1 = ByteUtils.readVarShort(packet.data, 0x17b, 7);
+        int n1 = ByteUtils.readVarShort(packet.data, 0x17a, 7);
         sensorCalSetupMonitoring3Text.setText(String.format("%.1f℃", n1 * 0.1));
+      }
+
+      {
+        int n1 = ByteUtils.readVarShort(packet.data, 0x17b, 7);
+        sensorCalSetupDefrostTemperText.setText(String.format("%.1f℃", n1 * 0.1));
       }
 
 
@@ -2650,7 +2650,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         // Register 0x123 is also shown in defrostTempSetText above, there through roundTo3 without
         // a unit, and here as "%.1f℃".
         int n1 = ByteUtils.readVarShort(packet.data, 0x123, 7);
-        defrostSetupTemperText.setText(String.format("%.1f℃", n1 * 0.1));
+        defrostSetupRunTempText.setText(String.format("%.1f℃", n1 * 0.1));
       }
 
       {

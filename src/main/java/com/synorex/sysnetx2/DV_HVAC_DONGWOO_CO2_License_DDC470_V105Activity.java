@@ -1836,9 +1836,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int alarmTimeSetupCompRestartDelayTime = ByteUtils.readUnsignedShortLE(frame.data, 316, 7);
             if (alarmTimeSetupCompRestartDelayTime == 0) {
-                setupAO1OutputText.setText(R.string.not_used);
+                alarmTimeSetupCompRestartDelayTimeText.setText(R.string.not_used);
             } else {
-                setupAO1OutputText.setText(String.format("%d%s", alarmTimeSetupCompRestartDelayTime, getLocalizedString(R.string.sec)));
+                alarmTimeSetupCompRestartDelayTimeText.setText(String.format("%d%s", alarmTimeSetupCompRestartDelayTime, getLocalizedString(R.string.sec)));
             }
 
             // Values other than 0 and 1 leave the previous text unchanged.
@@ -1919,37 +1919,37 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // is a literal, so it does not change with the app language. The four AO blocks use
             // the same table and have to change together.
             if (ao1 == 0) {
-                setupAO4OutputText.setText(R.string.cooling);
+                setupAO1OutputText.setText(R.string.cooling);
             } else if (ao1 == 1) {
-                setupAO4OutputText.setText(R.string.heating);
+                setupAO1OutputText.setText(R.string.heating);
             } else if (ao1 == 2) {
-                setupAO4OutputText.setText(R.string.humi);
+                setupAO1OutputText.setText(R.string.humi);
             } else if (ao1 == 3) {
-                setupAO4OutputText.setText(R.string.temperature);
+                setupAO1OutputText.setText(R.string.temperature);
             } else if (ao1 == 4) {
-                setupAO4OutputText.setText(R.string.humid);
+                setupAO1OutputText.setText(R.string.humid);
             } else if (ao1 == 5) {
-                setupAO4OutputText.setText(R.string.oa_damper);
+                setupAO1OutputText.setText(R.string.oa_damper);
             } else if (ao1 == 6) {
-                setupAO4OutputText.setText(R.string.ea_damper);
+                setupAO1OutputText.setText(R.string.ea_damper);
             } else if (ao1 == 7) {
-                setupAO4OutputText.setText(R.string.ra_damper);
+                setupAO1OutputText.setText(R.string.ra_damper);
             } else if (ao1 == 8) {
-                setupAO4OutputText.setText(R.string.sa_damper);
+                setupAO1OutputText.setText(R.string.sa_damper);
             } else if (ao1 == 9) {
-                setupAO4OutputText.setText(R.string.co2_direct_prop);
+                setupAO1OutputText.setText(R.string.co2_direct_prop);
             } else if (ao1 == 10) {
-                setupAO4OutputText.setText(R.string.co2_inverse_prop);
+                setupAO1OutputText.setText(R.string.co2_inverse_prop);
             } else if (ao1 == 11) {
                 // This is a fixed string rather than a resource, so it shows the same in every
                 // locale.
-                setupAO4OutputText.setText("CO₂REC");
+                setupAO1OutputText.setText("CO₂REC");
             } else if (ao1 == 12) {
-                setupAO4OutputText.setText(R.string.co2_damper);
+                setupAO1OutputText.setText(R.string.co2_damper);
             } else if (ao1 == 13) {
-                setupAO4OutputText.setText(R.string.fan_prop);
+                setupAO1OutputText.setText(R.string.fan_prop);
             } else {
-                setupAO4OutputText.setText("-");
+                setupAO1OutputText.setText("-");
             }
 
             int ao2 = ByteUtils.readByteNext(frame.data, 334, 7);
@@ -2251,10 +2251,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // Registers 380 and 381 come after 373 to 375 here, although 376 to 379 are read
             // below. The read order has no effect on the result.
             int gasCal = ByteUtils.readVarShort(frame.data, 380, 7);
-            aiRangeSetupCO2UpperLimitText.setText(String.format("%dppm", gasCal));
+            aiRangeSetupCO2LowerLimitText.setText(String.format("%dppm", gasCal));
 
             int dustCal = ByteUtils.readVarShort(frame.data, 381, 7);
-            aiRangeSetupCO2LowerLimitText.setText(String.format("%dppm", dustCal));
+            aiRangeSetupCO2UpperLimitText.setText(String.format("%dppm", dustCal));
 
 
             int monitoring1Cal = ByteUtils.readVarShort(frame.data, 376, 7);
@@ -2270,9 +2270,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             //제상설정
             int defrostOperatingTime = ByteUtils.readUnsignedShortLE(frame.data, 298, 7);
             if (defrostOperatingTime == 0) {
-                defrostSetupOperationText.setText(R.string.not_used);
+                defrostSetupCycleText.setText(R.string.not_used);
             } else {
-                defrostSetupOperationText.setText(String.format("%d%s", defrostOperatingTime, getResources().getString(R.string.hours)));
+                defrostSetupCycleText.setText(String.format("%d%s", defrostOperatingTime, getResources().getString(R.string.hours)));
             }
 
             int defrostContinuityTime = ByteUtils.readUnsignedShortLE(frame.data, 299, 7);
@@ -2281,9 +2281,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // Zero shows manual, and every other value shows auto.
             int stopStart = ByteUtils.readByteNext(frame.data, 278, 7);
             if (stopStart == 0) {
-                scheduleStepText.setText(R.string.manual);
+                opSystemSetupAirBlowOPTypeText.setText(R.string.manual);
             } else {
-                scheduleStepText.setText(R.string.auto);
+                opSystemSetupAirBlowOPTypeText.setText(R.string.auto);
             }
 
             //스케쥴설정
@@ -2299,9 +2299,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int defrostCyc = ByteUtils.readUnsignedShortLE(frame.data, 280, 7);
             if (defrostCyc == 0) {
-                defrostSetupCycleText.setText(R.string.not_used);
+                defrostSetupAirBlowDelayText.setText(R.string.not_used);
             } else {
-                defrostSetupCycleText.setText(String.format("%d%s", defrostCyc, getResources().getString(R.string.sec)));
+                defrostSetupAirBlowDelayText.setText(String.format("%d%s", defrostCyc, getResources().getString(R.string.sec)));
             }
 
             int fanPropMode = ByteUtils.readByteNext(frame.data, 282, 7);
@@ -2323,15 +2323,15 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int defrostLazyStart = ByteUtils.readByteNext(frame.data, 285, 7);
             if (defrostLazyStart == 0) {
-                defrostSetupHighTemperAlarmDelayText.setText(R.string.not_used);
+                defrostSetupOperationText.setText(R.string.not_used);
             } else if (defrostLazyStart == 1) {
-                defrostSetupHighTemperAlarmDelayText.setText(R.string.cycle);
+                defrostSetupOperationText.setText(R.string.cycle);
             } else if (defrostLazyStart == 2) {
-                defrostSetupHighTemperAlarmDelayText.setText(R.string.comp_accum);
+                defrostSetupOperationText.setText(R.string.comp_accum);
             } else if (defrostLazyStart == 3) {
-                defrostSetupHighTemperAlarmDelayText.setText(R.string.temperature);
+                defrostSetupOperationText.setText(R.string.temperature);
             } else {
-                defrostSetupHighTemperAlarmDelayText.setText("-");
+                defrostSetupOperationText.setText("-");
             }
 
             int condensedWaterRecoveryDelay = ByteUtils.readUnsignedShortLE(frame.data, 286, 7);
@@ -2343,9 +2343,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             int defrostRunTimeOfSkipFan = ByteUtils.readUnsignedShortLE(frame.data, 287, 7);
             if (defrostRunTimeOfSkipFan == 0) {
-                defrostSetupRunTempText.setText(R.string.not_used);
+                defrostSetupHighTemperAlarmDelayText.setText(R.string.not_used);
             } else {
-                defrostSetupRunTempText.setText(String.format("%d%s", defrostRunTimeOfSkipFan, getResources().getString(R.string.min)));
+                defrostSetupHighTemperAlarmDelayText.setText(String.format("%d%s", defrostRunTimeOfSkipFan, getResources().getString(R.string.min)));
             }
 
             //스케쥴설정 : LAMP설정

@@ -117,6 +117,14 @@ public class DevicesBatch3Test {
         rowShowsWrite(screen, R.id.btnSetupCoolingdev, R.id.txtSetupCoolingdev, "3.5", "WRITE 260 converter 1 controller 1 register 265 = 35", "3.5℃");
     }
 
+    @Test
+    public void co2LicenseV105RowShowsItsWrite() throws Exception {
+        DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity screen = showsValue(DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity.class,
+                s -> s.findViewById(R.id.txtAIRangeSetupCO2LowerLimit), "280ppm"); // register 380
+        rowShowsWrite(screen, R.id.btnAIRangeSetupCO2LowerLimit, R.id.txtAIRangeSetupCO2LowerLimit, "250",
+                "WRITE 260 converter 1 controller 1 register 380 = 250", "250ppm");
+    }
+
     /** CO2 license V104 and V110: choice rows write the register their handler names (fan mode -> heating 282, AO1 output -> heating 333). */
     @Test
     public void co2LicenseChoiceRowsWriteTheirRegisters() throws Exception {
