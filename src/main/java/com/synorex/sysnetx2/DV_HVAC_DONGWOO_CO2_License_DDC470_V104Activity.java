@@ -375,7 +375,6 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
     TextView textView161;
     TextView textView162;
     Button button80;
-    private int selectedIndex113 = -1;
     private int optionType = -1;
     private String dialogTitle = null;
 
@@ -553,9 +552,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         // Shows one of four fixed single-choice dialogs chosen by optionType 1 to 4; any other
         // value shows nothing. The position of the chosen entry is the value sent to the
         // controller, so reordering a list changes what each choice sends. For example, heating at
-        // position 1 in type 1 sends 1. selectedIndex113 is shared by every dialog and is not
-        // reset on open, so the pre-checked row is whatever the field last held, and -1 checks
-        // none.
+        // position 1 in type 1 sends 1. The row's handler sets selectedIndex from the row's
+        // current text before the dialog opens, so that entry is pre-checked.
         AlertDialog dlg = null;
 
         // A user with userAuth 0 gets no dialog and no message.
@@ -586,7 +584,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                         getResources().getString(R.string.co2_damper),    // 12
                                                         getResources().getString(R.string.fan_prop)        // 13
                                                 },
-                                        selectedIndex113,
+                                        selectedIndex,
                                         new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dlg, int item)
@@ -595,7 +593,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                 // Cancel has no listener and does not undo this, so
                                                 // a choice tapped and then cancelled stays in the
                                                 // field for the next dialog.
-                                                selectedIndex113 = item;
+                                                selectedIndex = item;
                                             }
                                         }
                                 )
@@ -615,13 +613,13 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                     // dlg is the AlertDialog built above, so the cast
                                                     // holds. The description is worked out before
                                                     // sending and handed over together with the index.
-                                                    newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex113);
+                                                    newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex);
 
-                                                    // selectedIndex113 is sent as held, so it is -1 if
-                                                    // no row has been chosen since the activity started.
+                                                    // selectedIndex is sent as held: the row's current
+                                                    // value unless another entry was tapped.
                                                     // A false return only shows a toast; the dialog
                                                     // still closes and nothing is retried.
-                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }
@@ -653,12 +651,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                         getResources().getString(R.string.not_used),    // 0
                                                         getResources().getString(R.string.used)            // 1
                                                 },
-                                        selectedIndex113,
+                                        selectedIndex,
                                         new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dlg, int item)
                                             {
-                                                selectedIndex113 = item;
+                                                selectedIndex = item;
 
                                             }
                                         }
@@ -674,9 +672,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
                                                 if (serviceBound)
                                                 {
-                                                    newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex113);
+                                                    newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex);
 
-                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }
@@ -708,12 +706,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                         "A1",                                            // 0
                                                         getResources().getString(R.string.communication)    // 1
                                                 },
-                                        selectedIndex113,
+                                        selectedIndex,
                                         new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dlg, int item)
                                             {
-                                                selectedIndex113 = item;
+                                                selectedIndex = item;
 
                                             }
                                         }
@@ -729,9 +727,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
                                                 if (serviceBound)
                                                 {
-                                                    newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex113);
+                                                    newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex);
 
-                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }
@@ -764,12 +762,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                                         getResources().getString(R.string.temperature_monitor),        // 1
                                                         getResources().getString(R.string.pressure_monitor)            // 2
                                                 },
-                                        selectedIndex113,
+                                        selectedIndex,
                                         new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dlg, int item)
                                             {
-                                                selectedIndex113 = item;
+                                                selectedIndex = item;
 
                                             }
                                         }
@@ -785,9 +783,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
                                                 if (serviceBound)
                                                 {
-                                                    newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex113);
+                                                    newValueDescription = formatChoiceLabel((AlertDialog)dlg, dialogTitle, selectedIndex);
 
-                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }
@@ -857,7 +855,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                 {
                     if (setupItemValue.equals(optionList[i]))
                     {
-                        selectedIndex113 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
@@ -869,12 +867,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                         .setSingleChoiceItems
                                 (
                                         optionList,
-                                        selectedIndex113,
+                                        selectedIndex,
                                         new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dlg, int item)
                                             {
-                                                selectedIndex113 = item;
+                                                selectedIndex = item;
 
                                             }
                                         }
@@ -890,9 +888,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
                                                 if (serviceBound)
                                                 {
-                                                    newValueDescription = formatChoiceLabel((AlertDialog) dlg, dialogTitle, selectedIndex113);
+                                                    newValueDescription = formatChoiceLabel((AlertDialog) dlg, dialogTitle, selectedIndex);
 
-                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex113, dialogTitle, unit, scale, 0, newValueDescription))
+                                                    if (!service.sendControllerSetup(converterId, controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this.optionType, selectedIndex, dialogTitle, unit, scale, 0, newValueDescription))
                                                     {
                                                         Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                                     }

@@ -2156,11 +2156,6 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
      * choice stands for. Rebuilt on every tap that opens a choice dialog.
      */
     /**
-     * Preselected position for showSetupDialog. It is 0 or 1 for the used/not-used dialogs and
-     * 0..13 for the AO output dialogs. It stays -1 until a tap sets it.
-     */
-    private int outputSelection = -1;
-    /**
      * Item number that the pending dialog edits. It stays -1 until the first tap that opens a
      * choice or setup dialog. Each later tap overwrites it.
      */
@@ -2667,8 +2662,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 String str = channel21Status.getText().toString();
                 dialogTitle = String.format("%s", getResources().getString(R.string.lamp_control));
                 itemIndex = 288;
-                outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
-                // dialogTitle, itemIndex and outputSelection are all set before showSetupDialog(2)
+                selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                // dialogTitle, itemIndex and selectedChoice are all set before showSetupDialog(2)
                 // is called.
                 showSetupDialog(2);
                 return;
@@ -2699,7 +2694,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 String str = channel21Status.getText().toString();
                 dialogTitle = String.format("%s", getResources().getString(R.string.schedule_enable));
                 itemIndex = 370;
-                outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                 showSetupDialog(2);
                 return;
             }
@@ -2913,7 +2908,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             String str = channel21Status.getText().toString();
                             dialogTitle = String.format("%s", getResources().getString(R.string.cooling_humi));
                             itemIndex = 277;
-                            outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                            selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                             showSetupDialog(2);
                             return;
                         }
@@ -3120,7 +3115,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         String str = channel23Used.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.defrost_sensor), getResources().getString(R.string.select_use));
                         itemIndex = 360;
-                        outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                        selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                         showSetupDialog(2);
                         return;
                     }
@@ -3167,7 +3162,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         String str = channel22Used.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.ea_setup_sensor), getResources().getString(R.string.select_use));
                         itemIndex = 362;
-                        outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                        selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                         showSetupDialog(2);
                         return;
                     }
@@ -3175,7 +3170,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         String str = channel21Used.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.mix_setup_sensor), getResources().getString(R.string.select_use));
                         itemIndex = 363;
-                        outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                        selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                         showSetupDialog(2);
                         return;
                     }
@@ -3183,7 +3178,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         String str = channel20Used.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.oa_setup_sensor), getResources().getString(R.string.select_use));
                         itemIndex = 361;
-                        outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                        selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                         showSetupDialog(2);
                         return;
                     }
@@ -3268,7 +3263,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         } else if(str.equals(getResources().getString(R.string.fan_prop))) {value = 13;
                         } else {value = 0;}
                         // The matched position becomes the preselected entry of the output dialog.
-                        outputSelection = value;
+                        selectedChoice = value;
                         showSetupDialog(1);
                         return;
                     }
@@ -3293,7 +3288,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         } else if(str.equals(getResources().getString(R.string.co2_damper))) {value = 12;
                         } else if(str.equals(getResources().getString(R.string.fan_prop))) {value = 13;
                         } else {value = 0;}
-                        outputSelection = value;
+                        selectedChoice = value;
                         showSetupDialog(1);
                         return;
                     }
@@ -3317,7 +3312,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         } else if(str.equals(getResources().getString(R.string.co2_damper))) {value = 12;
                         } else if(str.equals(getResources().getString(R.string.fan_prop))) {value = 13;
                         } else {value = 0;}
-                        outputSelection = value;
+                        selectedChoice = value;
                         showSetupDialog(1);
                         return;
                     }
@@ -3341,7 +3336,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         } else if(str.equals(getResources().getString(R.string.co2_damper))) {value = 12;
                         } else if(str.equals(getResources().getString(R.string.fan_prop))) {value = 13;
                         } else {value = 0;}
-                        outputSelection = value;
+                        selectedChoice = value;
                         showSetupDialog(1);
                         return;
                     }

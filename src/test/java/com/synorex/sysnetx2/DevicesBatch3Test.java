@@ -58,11 +58,11 @@ public class DevicesBatch3Test {
         waitFor(write, () -> plant.output.contains(write));
     }
 
-    /** Clicks a setup row's button, picks the choice at list position `item`, presses OK and waits for the server's WRITE line. */
+    /** Clicks a setup row's button, picks the choice at list position `item` (-1: none), presses OK and waits for the server's WRITE line. */
     private void choiceWrites(Activity screen, int button, int item, String write) throws Exception {
         screen.findViewById(button).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        shadowOf(dialog).clickOnItem(item);
+        if (item >= 0) shadowOf(dialog).clickOnItem(item);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(write, () -> plant.output.contains(write));
     }
@@ -125,7 +125,10 @@ public class DevicesBatch3Test {
                 "WRITE 260 converter 1 controller 1 register 380 = 250", "250ppm");
     }
 
-    /** CO2 license V104 and V110: choice rows write the register their handler names (fan mode -> heating 282, AO1 output -> heating 333). */
+    /**
+     * CO2 license V104 and V110: choice rows write the register their handler names (fan mode -> heating 282, AO1 output
+     * -> heating 333), and OK without a tap sends the row's current value, not the last tap.
+     */
     @Test
     public void co2LicenseChoiceRowsWriteTheirRegisters() throws Exception {
         connect();
@@ -137,6 +140,10 @@ public class DevicesBatch3Test {
             plant.output.clear();
             choiceWrites(screen, R.id.btnFanPropSetupMode, 1, "WRITE 260 converter 1 controller 1 register 282 = 1");
             choiceWrites(screen, R.id.btnSetupAO1Output, 1, "WRITE 260 converter 1 controller 1 register 333 = 1");
+            choiceWrites(screen, R.id.btnSetupAO2Output, 2, "WRITE 260 converter 1 controller 1 register 334 = 2");
+            waitFor("AO1 row heating", () -> screen.getString(R.string.heating).equals(((TextView) screen.findViewById(R.id.txtSetupAO1Output)).getText().toString()));
+            plant.output.clear();
+            choiceWrites(screen, R.id.btnSetupAO1Output, -1, "WRITE 260 converter 1 controller 1 register 333 = 1");
         }
     }
 }
