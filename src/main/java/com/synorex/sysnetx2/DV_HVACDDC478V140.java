@@ -2287,7 +2287,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.oa_damper),
-                        rowKUnit.getText().toString(),
+                        dehumidDeviationView.getText().toString(),
                         "%",
                         349,
                         1.0, "0~100%", 0.0, 100.0);
@@ -2447,7 +2447,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupMonitoringtemperaturesensor:
                 currentSettingTitle = getResources().getString(R.string.monitoring_temperature_sensor);
                 channelIndex = 356;
-                String sMonitorType = monitoringTemperatureSensorView.getText().toString();
+                String sMonitorType = extraRowLValue.getText().toString();
 
                 if (sMonitorType.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;
@@ -2551,7 +2551,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.setup_temper),
-                        rowKUnit.getText().toString(),
+                        rowRTitle.getText().toString(),
                         "℃",
                         258,
                         10.0, "-20.1(" + getResources().getString(R.string.not_used) + "),-20.0~80.0℃", -20.1, 90.0);
@@ -2720,7 +2720,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         converterId,
                         controllerId,
                         getResources().getString(R.string.haron_detection_time),
-                        remoteDetectionView.getText().toString(),
+                        remoteDetectionEmoteView.getText().toString(),
                         getResources().getString(R.string.sec),
                         308,
                         1.0, "0~250" + getResources().getString(R.string.sec), 0.0, 250.0);
@@ -2971,7 +2971,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
             case R.id.btnSetupHeatingstep:
                 currentSettingTitle = getResources().getString(R.string.setup_heating_step);
                 channelIndex = 271;
-                String sHeatingState = mode269Text.getText().toString();
+                String sHeatingState = dehumiSetupView.getText().toString();
 
                 if (sHeatingState.equals(getResources().getString(R.string.not_used))) {
                     choiceIndex = 0;
@@ -3320,7 +3320,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
 
             case R.id.btnSetupAO3:
-                String sAO3CurrentState = ao1ValueView.getText().toString();
+                String sAO3CurrentState = extraRowOValue.getText().toString();
                 currentSettingTitle = "AO3";
                 channelIndex = 331;
 
