@@ -3931,7 +3931,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // because the case list above admits no other id; a fifth id added to the
                         // case labels would silently act as AO4.
                         if(v.getId() == R.id.btnSetupAO1Output) {
-                            sensorType = setupAO4OutputText.getText().toString();
+                            sensorType = setupAO1OutputText.getText().toString();
                             dialogTitle = getResources().getString(R.string.setup_ao1_output);
                             pendingSetting = 333;
                         } else if(v.getId() == R.id.btnSetupAO2Output) {
