@@ -666,7 +666,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 					// falls through to it. The same dialogTitle and selectedChoice feed both the
 					// label and the request.
 					if(DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.service.sendControllerSetup(DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.converterId, 
-							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.pendingSetupId,
+							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.itemIndex,
 							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.selectedChoice,
 							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.dialogTitle, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.unit, 
 							DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.scale, 0, newValueString))
@@ -689,10 +689,6 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 	 * checked.
 	 */
 	private int selectedChoice = -1;
-	/**
-	 * One array per grid column, each indexed by row 0 to 9. refreshAllButtons reads them.
-	 */
-	private int pendingSetupId = -1;
 
 	/**
 	 * Only action 6 is handled. Any other action returns without showing anything, and when
@@ -758,7 +754,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 							// time, so they reflect the last item the user tapped.
 							String newValueString = DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedChoice);
 							if(DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.service.sendControllerSetup(DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.converterId, 
-									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.pendingSetupId,
+									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.controllerId, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.itemIndex,
 									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.selectedChoice,
 									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.dialogTitle, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.unit, 
 									DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.scale, 0, newValueString))
@@ -2160,11 +2156,6 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
      * choice stands for. Rebuilt on every tap that opens a choice dialog.
      */
     /**
-     * Preselected position for showSetupDialog. It is 0 or 1 for the used/not-used dialogs and
-     * 0..13 for the AO output dialogs. It stays -1 until a tap sets it.
-     */
-    private int outputSelection = -1;
-    /**
      * Item number that the pending dialog edits. It stays -1 until the first tap that opens a
      * choice or setup dialog. Each later tap overwrites it.
      */
@@ -2671,8 +2662,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 String str = channel21Status.getText().toString();
                 dialogTitle = String.format("%s", getResources().getString(R.string.lamp_control));
                 itemIndex = 288;
-                outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
-                // dialogTitle, itemIndex and outputSelection are all set before showSetupDialog(2)
+                selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                // dialogTitle, itemIndex and selectedChoice are all set before showSetupDialog(2)
                 // is called.
                 showSetupDialog(2);
                 return;
@@ -2703,7 +2694,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 String str = channel21Status.getText().toString();
                 dialogTitle = String.format("%s", getResources().getString(R.string.schedule_enable));
                 itemIndex = 370;
-                outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                 showSetupDialog(2);
                 return;
             }
@@ -2917,7 +2908,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             String str = channel21Status.getText().toString();
                             dialogTitle = String.format("%s", getResources().getString(R.string.cooling_humi));
                             itemIndex = 277;
-                            outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                            selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                             showSetupDialog(2);
                             return;
                         }
@@ -3124,7 +3115,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         String str = channel23Used.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.defrost_sensor), getResources().getString(R.string.select_use));
                         itemIndex = 360;
-                        outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                        selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                         showSetupDialog(2);
                         return;
                     }
@@ -3171,7 +3162,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         String str = channel22Used.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.ea_setup_sensor), getResources().getString(R.string.select_use));
                         itemIndex = 362;
-                        outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                        selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                         showSetupDialog(2);
                         return;
                     }
@@ -3179,7 +3170,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         String str = channel21Used.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.mix_setup_sensor), getResources().getString(R.string.select_use));
                         itemIndex = 363;
-                        outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                        selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                         showSetupDialog(2);
                         return;
                     }
@@ -3187,7 +3178,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         String str = channel20Used.getText().toString();
                         dialogTitle = String.format("%s %s", getResources().getString(R.string.oa_setup_sensor), getResources().getString(R.string.select_use));
                         itemIndex = 361;
-                        outputSelection = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
+                        selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
                         showSetupDialog(2);
                         return;
                     }
@@ -3272,7 +3263,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         } else if(str.equals(getResources().getString(R.string.fan_prop))) {value = 13;
                         } else {value = 0;}
                         // The matched position becomes the preselected entry of the output dialog.
-                        outputSelection = value;
+                        selectedChoice = value;
                         showSetupDialog(1);
                         return;
                     }
@@ -3297,7 +3288,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         } else if(str.equals(getResources().getString(R.string.co2_damper))) {value = 12;
                         } else if(str.equals(getResources().getString(R.string.fan_prop))) {value = 13;
                         } else {value = 0;}
-                        outputSelection = value;
+                        selectedChoice = value;
                         showSetupDialog(1);
                         return;
                     }
@@ -3321,7 +3312,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         } else if(str.equals(getResources().getString(R.string.co2_damper))) {value = 12;
                         } else if(str.equals(getResources().getString(R.string.fan_prop))) {value = 13;
                         } else {value = 0;}
-                        outputSelection = value;
+                        selectedChoice = value;
                         showSetupDialog(1);
                         return;
                     }
@@ -3345,7 +3336,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         } else if(str.equals(getResources().getString(R.string.co2_damper))) {value = 12;
                         } else if(str.equals(getResources().getString(R.string.fan_prop))) {value = 13;
                         } else {value = 0;}
-                        outputSelection = value;
+                        selectedChoice = value;
                         showSetupDialog(1);
                         return;
                     }
