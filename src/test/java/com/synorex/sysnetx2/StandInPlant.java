@@ -23,8 +23,8 @@ import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertNotNull;
@@ -42,7 +42,7 @@ public class StandInPlant extends ExternalResource {
 
     final Application app = RuntimeEnvironment.getApplication();
     /** The server's lines after the first (its WRITE lines among them). */
-    final List<String> output = Collections.synchronizedList(new ArrayList<>());
+    final List<String> output = new CopyOnWriteArrayList<>();
     Process server;
     ClientService service;
 
