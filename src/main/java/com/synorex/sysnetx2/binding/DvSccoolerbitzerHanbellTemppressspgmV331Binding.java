@@ -207,7 +207,7 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[4], s != null ? getFromArray(s.sensorTexts, 6) : null); // btnSetupStop100, 261
             TextViewBindingAdapter.setText(values[5], s != null ? getFromArray(s.modeTexts, 3) : null); // btnSetupStepRun, 275
             TextViewBindingAdapter.setText(values[6], s != null ? getFromArray(s.modeTexts, 2) : null); // btnSetupYDDelay, 274
-            TextViewBindingAdapter.setText(values[7], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupPowerReturn, 250
+            TextViewBindingAdapter.setText(values[7], s != null ? getFromArray(s.delayTexts, 0) : null); // btnSetupPowerReturn, 248
             TextViewBindingAdapter.setText(values[8], s != null ? getFromArray(s.modeTexts, 5) : null); // btnSetupStartTime, 277
             TextViewBindingAdapter.setText(values[9], s != null ? getFromArray(s.intervalTexts, 0) : null); // btnSetupCompStopTemper, 282
             TextViewBindingAdapter.setText(values[10], s != null ? getFromArray(s.modeTexts, 6) : null); // btnSetupStep1Delay, 278
@@ -235,10 +235,10 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[32], s != null ? getFromArray(s.controlTexts, 3) : null); // btnSetupTempLowerLimit, 383
             TextViewBindingAdapter.setText(values[33], s != null ? getFromArray(s.controlTexts, 5) : null); // btnSetupPressureLowerLimit, 384
             TextViewBindingAdapter.setText(values[34], s != null ? getFromArray(s.controlTexts, 4) : null); // btnSetupPressureUpperLimit, 385
-            TextViewBindingAdapter.setText(values[35], s != null ? getFromArray(s.tempTexts, 0) : null); // btnSetupOBCTTemper, 356
+            TextViewBindingAdapter.setText(values[35], s != null ? getFromArray(s.limitTexts, 0) : null); // btnSetupOBCTTemper, 358
             TextViewBindingAdapter.setText(values[36], s != null ? getFromArray(s.intervalTexts, 1) : null); // btnSetupInjectionOutput, 285
-            TextViewBindingAdapter.setText(values[37], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupInjectionDelayTime, 250
-            TextViewBindingAdapter.setText(values[38], s != null ? getFromArray(s.intervalTexts, 2) : null); // btnSetupInjectionStopDev, 283
+            TextViewBindingAdapter.setText(values[37], s != null ? getFromArray(s.intervalTexts, 4) : null); // btnSetupInjectionDelayTime, 286
+            TextViewBindingAdapter.setText(values[38], s != null ? getFromArray(s.intervalTexts, 3) : null); // btnSetupInjectionStopDev, 284
             TextViewBindingAdapter.setText(values[39], s != null ? getFromArray(s.settingTexts, 0) : null); // btnSetupControlType, 263
             TextViewBindingAdapter.setText(values[40], s != null ? getFromArray(s.settingTexts, 1) : null); // btnSetupAirblowType, 264
             TextViewBindingAdapter.setText(values[41], s != null ? getFromArray(s.settingTexts, 2) : null); // btnSetupCondenserFanStep, 265
@@ -250,9 +250,9 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[47], s != null ? getFromArray(s.outputTexts, 1) : null); // btnSetupDefrostRun, 329
             TextViewBindingAdapter.setText(values[48], s != null ? getFromArray(s.outputTexts, 2) : null); // btnSetupDefrostCycle, 330
             TextViewBindingAdapter.setText(values[49], s != null ? getFromArray(s.outputTexts, 3) : null); // btnSetupDefrostTime, 331
-            TextViewBindingAdapter.setText(values[50], s != null ? getFromArray(s.minuteTexts, 0) : null); // btnSetupDefrostNHighTemperTime, 353
-            TextViewBindingAdapter.setText(values[51], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupCoolingDelay, 360
-            TextViewBindingAdapter.setText(values[52], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupAirblowDelay, 360
+            TextViewBindingAdapter.setText(values[50], s != null ? getFromArray(s.minuteTexts, 2) : null); // btnSetupDefrostNHighTemperTime, 355
+            TextViewBindingAdapter.setText(values[51], s != null ? getFromArray(s.minuteTexts, 1) : null); // btnSetupCoolingDelay, 354
+            TextViewBindingAdapter.setText(values[52], s != null ? getFromArray(s.minuteTexts, 0) : null); // btnSetupAirblowDelay, 353
             TextViewBindingAdapter.setText(values[53], s != null ? getFromArray(s.modeTexts, 10) : null); // btnSetupStopStart, 391
             TextViewBindingAdapter.setText(values[54], s != null ? getFromArray(s.parameterTexts, 0) : null); // btnSetupAlarmAirblower, 289
             TextViewBindingAdapter.setText(values[55], s != null ? getFromArray(s.parameterTexts, 1) : null); // btnSetupAlarmComp, 290
@@ -276,7 +276,7 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[73], s != null ? getFromArray(s.parameterTexts, 7) : null); // btnSetupAlarmOilDP, 296
             TextViewBindingAdapter.setText(values[74], s != null ? getFromArray(s.parameterTexts, 8) : null); // btnSetupAlarmOilFan, 297
             TextViewBindingAdapter.setText(values[75], s != null ? getFromArray(s.parameterTexts, 5) : null); // btnSetupAlarmOilFlow, 294
-            TextViewBindingAdapter.setText(values[76], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilLevel, 250
+            TextViewBindingAdapter.setText(values[76], s != null ? getFromArray(s.parameterTexts, 6) : null); // btnSetupAlarmOilLevel, 295
             TextViewBindingAdapter.setText(values[77], s != null ? getFromArray(s.parameterTexts, 26) : null); // btnSetupAlarmOilHighTemper, 397
             TextViewBindingAdapter.setText(values[78], s != null ? getFromArray(s.parameterTexts, 27) : null); // btnSetupAlarmOilHighTemperDev, 398
             TextViewBindingAdapter.setText(values[79], s != null ? getFromArray(s.parameterTexts, 9) : null); // btnSetupAlarmReverse, 298
