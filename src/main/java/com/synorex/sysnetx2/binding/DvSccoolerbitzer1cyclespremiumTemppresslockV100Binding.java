@@ -17,8 +17,8 @@ import com.synorex.sysnetx2.status.DeviceStatus13;
 
 /**
  * Binds one DeviceStatus13 to the temperature/pressure lock controller layout: the title, the
- * sensor type and nine setting values are set here; the power and defrost icons and the setup
- * buttons are only looked up and handed to the superclass.
+ * sensor type, nine setting values and every other setup row's value are set here; the power and
+ * defrost icons and the setup buttons are only looked up and handed to the superclass.
  */
 public class DvSccoolerbitzer1cyclespremiumTemppresslockV100Binding extends RelayPanelBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,10 +29,12 @@ public class DvSccoolerbitzer1cyclespremiumTemppresslockV100Binding extends Rela
     private final ScrollView rootView;
     /** Slot 2 the title, slot 3 the sensor type, slots 4 to 12 the valueTexts in order. */
     private final TextView[] texts = new TextView[11];
+    /** Slots 128 on: the other setup rows' values, DeviceStatus13.rowTexts in order. */
+    private final TextView[] rowValues = new TextView[104];
     private long mDirtyFlags;
 
     public DvSccoolerbitzer1cyclespremiumTemppresslockV100Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 128, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 232, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzer1cyclespremiumTemppresslockV100Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +45,10 @@ public class DvSccoolerbitzer1cyclespremiumTemppresslockV100Binding extends Rela
         for (int i = 0; i < texts.length; i++) {
             this.texts[i] = (TextView) bindings[2 + i];
             this.texts[i].setTag(null);
+        }
+        for (int i = 0; i < rowValues.length; i++) {
+            this.rowValues[i] = (TextView) bindings[128 + i];
+            this.rowValues[i].setTag(null);
         }
         setRootTag(root);
         invalidateAll();
@@ -205,6 +211,9 @@ public class DvSccoolerbitzer1cyclespremiumTemppresslockV100Binding extends Rela
             TextViewBindingAdapter.setText(texts[1], state != null ? state.sensorTypeText : null);
             for (int i = 0; i < 9; i++) {
                 TextViewBindingAdapter.setText(texts[2 + i], state != null ? getFromArray(state.valueTexts, i) : null);
+            }
+            for (int i = 0; i < rowValues.length; i++) {
+                TextViewBindingAdapter.setText(rowValues[i], state != null ? getFromArray(state.rowTexts, i) : null);
             }
         }
     }
