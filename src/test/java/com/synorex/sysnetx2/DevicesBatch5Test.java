@@ -121,4 +121,31 @@ public class DevicesBatch5Test {
             waitFor(write, () -> plant.output.stream().anyMatch(l -> l.contains(write)));
         }
     }
+
+    private static String rowText(Activity screen, int button) {
+        return ((TextView) ((ViewGroup) screen.findViewById(button).getParent()).getChildAt(2)).getText().toString();
+    }
+
+    /**
+     * Temperature/pressure lock V100: each setup row shows the register its button writes (run 50%
+     * a temperature as the control type is, the screw model a choice its dialog preselects); after
+     * a write of the oil DP alarm delay (296) its row shows the new value.
+     */
+    @Test
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        plant.connect(StandInPlant.plant(StandInPlant.controller(1, "D5ROW1", 200, 420, "263:1,258:45,272:1,296:42,358:-25", "")),
+                "the controller's frames", () -> plant.service.findController(1, 1) != null);
+        Activity screen = open(DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100.class, 1);
+        String sec = screen.getString(R.string.sec);
+        Object[][] rows = {{R.id.btnSetupRun50, "4.5℃"}, {R.id.btnSetupScrewModel, "HS64/53"}, {R.id.btnSetupAlarmOilDP, "42" + sec},
+                {R.id.btnSetupOBCTTemper, "-2.5℃"}, {R.id.btnSetupControlType, "Temperature"}};
+        for (Object[] row : rows) waitFor(row[1] + " in its row", () -> row[1].equals(rowText(screen, (int) row[0])));
+        screen.findViewById(R.id.btnSetupScrewModel).performClick();
+        assertTrue(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().isItemChecked(1));
+        screen.findViewById(R.id.btnSetupAlarmOilDP).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("30");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the written value in its row", () -> ("30" + sec).equals(rowText(screen, R.id.btnSetupAlarmOilDP)));
+    }
 }

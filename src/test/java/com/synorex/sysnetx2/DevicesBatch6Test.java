@@ -150,4 +150,57 @@ public class DevicesBatch6Test {
         String write = "converter 1 controller " + (row + 1) + " register 221 = 254";
         waitFor("the write", () -> plant.output.stream().anyMatch(l -> l.contains(write)));
     }
+
+    /** Bound screen, its registers' start, registers ("reg:value,..."), a setup button, the text its row (child 2) shows. */
+    private static final Object[][] ROWS = {
+            {DV_TCSS3301L_V321Temp.class, 200, "203:123", R.id.btnSetupHeatingDev, "12.3℃"},
+            {DV_TCJungsunENGHeaterAlarmIndividualV100.class, 200, "237:412", R.id.btnAlarmHighTemp, "41.2℃"},
+            {DV_SensorSplitterV200.class, 200, "223:57", R.id.TempCal2, "5.7℃"},
+            {DV_SRQ_ILL_TRANSMITTER_V110.class, 200, "281:45", R.id.btnPT1Cal, "4.5℃"},
+            {DV_SanilFanControlController_V100Activity.class, 200, "236:17", R.id.btnTemperCal, "1.7℃"},
+            {DV_SCCoolerBitzerSteplessHANSARANGV100.class, 200, "332:-12", R.id.btnSetupHPCal, "-1.2bar"},
+            {DV_SCCoolerMulti2cyclesPressureV100.class, 200, "253:87", R.id.btnSetupUnit1StopPressure, "8.7bar"},
+            {DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100.class, 200, "282:33", R.id.btnPT2Cal, "3.3℃"},
+            {DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.class, 200, "327:215", R.id.Double_Window_Tempset, "21.5℃"},
+            {DV_SysWorksHeatPump_V100.class, 4096, "4105:226", R.id.btnSetupIndoorTemp, "22.6℃"},
+            {DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340.class, 200, "296:42,250:7", R.id.btnSetupAlarmOilDP, "42sec"},
+            {DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100.class, 200, "354:12,360:5", R.id.btnSetupCoolingDelay, "12min"},
+            {DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331.class, 200, "248:9,250:7", R.id.btnSetupPowerReturn, "9sec"},
+    };
+
+    private static String rowText(Activity screen, int button) {
+        return ((TextView) ((ViewGroup) screen.findViewById(button).getParent()).getChildAt(2)).getText().toString();
+    }
+
+    /** Each row shows the value of the register its button writes; after a write (TCSS3301L heating deviation 2.5) the row shows it. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        String[] list = new String[ROWS.length];
+        for (int i = 0; i < ROWS.length; i++) {
+            int start = (int) ROWS[i][1];
+            list[i] = StandInPlant.controller(i + 1, "D6ROW" + (i + 1), start, start + 220, start + ":0" + (((String) ROWS[i][2]).isEmpty() ? "" : "," + ROWS[i][2]), "");
+        }
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, ROWS.length) != null);
+        List<String> failed = new ArrayList<>();
+        for (int i = 0; i < ROWS.length; i++) {
+            Activity screen = plant.open((Class<? extends Activity>) ROWS[i][0], i + 1, "C" + (i + 1), "D6ROW" + (i + 1));
+            int button = (int) ROWS[i][3];
+            String expected = (String) ROWS[i][4];
+            try {
+                waitFor(expected, () -> expected.equals(rowText(screen, button)));
+            } catch (AssertionError e) {
+                failed.add(((Class<?>) ROWS[i][0]).getSimpleName() + " shows '" + rowText(screen, button) + "'");
+            }
+        }
+        assertTrue(failed.toString(), failed.isEmpty());
+        Activity screen = plant.open(DV_TCSS3301L_V321Temp.class, 1, "C1", "D6ROW1");
+        waitFor("a frame", () -> "12.3℃".equals(rowText(screen, R.id.btnSetupHeatingDev)));
+        screen.findViewById(R.id.btnSetupHeatingDev).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString().contains("12.3"));
+        ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("2.5");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the written value in its row", () -> "2.5℃".equals(rowText(screen, R.id.btnSetupHeatingDev)));
+    }
 }
