@@ -28,10 +28,12 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
     private final LinearLayout rootView;
     /** Each setup row's value text, slots 9 to 101 in layout order. */
     private final TextView[] values = new TextView[93];
+    /** Slots 211 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
+    private final TextView[] moreValues = new TextView[12];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellSysoemTempdevV100Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 211, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 223, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellSysoemTempdevV100Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,10 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
         for (int i = 0; i < values.length; i++) {
             this.values[i] = (TextView) bindings[9 + i];
             this.values[i].setTag(null);
+        }
+        for (int i = 0; i < moreValues.length; i++) {
+            this.moreValues[i] = (TextView) bindings[211 + i];
+            this.moreValues[i].setTag(null);
         }
         this.tvValue.setTag(null);
         setRootTag(root);
@@ -186,6 +192,11 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
         requestRebind();
     }
 
+    /** A sensor's use flag as its setup dialog labels it. */
+    private String usedText(boolean used) {
+        return getRoot().getResources().getString(used ? R.string.used : R.string.not_used);
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -293,6 +304,18 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
             TextViewBindingAdapter.setText(values[90], s != null ? getFromArray(s.tempTexts, 0) : null); // btnSetupOilFanTemper, 356
             TextViewBindingAdapter.setText(values[91], s != null ? getFromArray(s.tempTexts, 1) : null); // btnSetupOilFanDev, 357
             TextViewBindingAdapter.setText(values[92], s != null ? getFromArray(s.limitTexts, 0) : null); // btnSetupOBCTTemper, 358
+            TextViewBindingAdapter.setText(moreValues[0], s != null ? usedText(getFromArray(s.enableFlags, 0)) : null); // btnSetupLPSensor, 312
+            TextViewBindingAdapter.setText(moreValues[1], s != null ? usedText(getFromArray(s.enableFlags, 1)) : null); // btnSetupHPSensor, 313
+            TextViewBindingAdapter.setText(moreValues[2], s != null ? usedText(getFromArray(s.enableFlags, 2)) : null); // btnSetupOPSensor, 314
+            TextViewBindingAdapter.setText(moreValues[3], s != null ? usedText(getFromArray(s.enableFlags, 3)) : null); // btnSetupDischargeSensor, 315
+            TextViewBindingAdapter.setText(moreValues[4], s != null ? usedText(getFromArray(s.enableFlags, 4)) : null); // btnSetupControlSensor, 316
+            TextViewBindingAdapter.setText(moreValues[5], s != null ? usedText(getFromArray(s.enableFlags, 5)) : null); // btnSetupOilSensor, 317
+            TextViewBindingAdapter.setText(moreValues[6], s != null ? usedText(getFromArray(s.enableFlags, 6)) : null); // btnSetupMPSensor, 318
+            TextViewBindingAdapter.setText(moreValues[7], s != null ? usedText(getFromArray(s.enableFlags, 7)) : null); // btnSetupSupercoolingSensor, 319
+            TextViewBindingAdapter.setText(moreValues[8], s != null ? (getFromArray(s.enableFlags, 6) ? "MP" : "LP") : null); // btnSetupAI7, 318
+            TextViewBindingAdapter.setText(moreValues[9], s != null ? s.rawValues[0] + getRoot().getResources().getString(R.string.count) : null); // btnSetupDefrostCount, 332
+            TextViewBindingAdapter.setText(moreValues[10], s != null ? getFromArray(s.minuteTexts, 2) : null); // btnSetupDefrostNHighTemperTime, 355
+            TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.modeTexts, 4) : null); // btnSetupRun50Time, 276
         }
     }
 

@@ -28,10 +28,12 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
     private final LinearLayout rootView;
     /** Each setup row's value text, slots 13 to 105 in layout order. */
     private final TextView[] values = new TextView[93];
+    /** Slots 215 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
+    private final TextView[] moreValues = new TextView[14];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellTemppressspgmV331Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 215, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 229, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellTemppressspgmV331Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,10 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
         for (int i = 0; i < values.length; i++) {
             this.values[i] = (TextView) bindings[13 + i];
             this.values[i].setTag(null);
+        }
+        for (int i = 0; i < moreValues.length; i++) {
+            this.moreValues[i] = (TextView) bindings[215 + i];
+            this.moreValues[i].setTag(null);
         }
         this.titleText.setTag(null);
         setRootTag(root);
@@ -186,6 +192,11 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
         requestRebind();
     }
 
+    /** A sensor's use flag as its setup dialog labels it. */
+    private String usedText(boolean used) {
+        return getRoot().getResources().getString(used ? R.string.used : R.string.not_used);
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -293,6 +304,20 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[90], s != null ? getFromArray(s.delayTexts, 6) : null); // btnSetupDI6, 396
             TextViewBindingAdapter.setText(values[91], s != null ? getFromArray(s.controlTexts, 0) : null); // btnSetupAO1, 374
             TextViewBindingAdapter.setText(values[92], s != null ? getFromArray(s.controlTexts, 1) : null); // btnSetupAO2, 375
+            TextViewBindingAdapter.setText(moreValues[0], s != null ? usedText(getFromArray(s.enableFlags, 0)) : null); // btnSetupLPSensor, 312
+            TextViewBindingAdapter.setText(moreValues[1], s != null ? usedText(getFromArray(s.enableFlags, 1)) : null); // btnSetupHPSensor, 313
+            TextViewBindingAdapter.setText(moreValues[2], s != null ? usedText(getFromArray(s.enableFlags, 2)) : null); // btnSetupOPSensor, 314
+            TextViewBindingAdapter.setText(moreValues[3], s != null ? usedText(getFromArray(s.enableFlags, 3)) : null); // btnSetupDischargeSensor, 315
+            TextViewBindingAdapter.setText(moreValues[4], s != null ? usedText(getFromArray(s.enableFlags, 4)) : null); // btnSetupControlSensor, 316
+            TextViewBindingAdapter.setText(moreValues[5], s != null ? usedText(getFromArray(s.enableFlags, 5)) : null); // btnSetupOilSensor, 317
+            TextViewBindingAdapter.setText(moreValues[6], s != null ? usedText(getFromArray(s.enableFlags, 6)) : null); // btnSetupMPSensor, 318
+            TextViewBindingAdapter.setText(moreValues[7], s != null ? usedText(getFromArray(s.enableFlags, 7)) : null); // btnSetupSupercoolingSensor, 319
+            TextViewBindingAdapter.setText(moreValues[8], s != null ? (getFromArray(s.enableFlags, 6) ? "MP" : "LP") : null); // btnSetupAI7, 318
+            TextViewBindingAdapter.setText(moreValues[9], s != null ? s.rawValues[0] + getRoot().getResources().getString(R.string.count) : null); // btnSetupDefrostCount, 332
+            TextViewBindingAdapter.setText(moreValues[10], s != null ? getFromArray(s.controlTexts, 2) : null); // btnSetupTempUpperLimit, 382
+            TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.tempTexts, 0) : null); // btnSetupOilFanTemper, 356
+            TextViewBindingAdapter.setText(moreValues[12], s != null ? getFromArray(s.tempTexts, 1) : null); // btnSetupOilFanDev, 357
+            TextViewBindingAdapter.setText(moreValues[13], s != null ? getFromArray(s.intervalTexts, 2) : null); // btnSetupInjectionOutputTemp, 283
         }
     }
 

@@ -28,10 +28,12 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
     private final LinearLayout rootView;
     /** Each setup row's value text, slots 13 to 110 in layout order. */
     private final TextView[] values = new TextView[98];
+    /** Slots 224 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
+    private final TextView[] moreValues = new TextView[12];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellTemppressspgmV340Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 224, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 236, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellTemppressspgmV340Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,10 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
         for (int i = 0; i < values.length; i++) {
             this.values[i] = (TextView) bindings[13 + i];
             this.values[i].setTag(null);
+        }
+        for (int i = 0; i < moreValues.length; i++) {
+            this.moreValues[i] = (TextView) bindings[224 + i];
+            this.moreValues[i].setTag(null);
         }
         this.footerText.setTag(null);
         setRootTag(root);
@@ -190,6 +196,11 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
         requestRebind();
     }
 
+    /** A sensor's use flag as its setup dialog labels it. */
+    private String usedText(boolean used) {
+        return getRoot().getResources().getString(used ? R.string.used : R.string.not_used);
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -302,6 +313,18 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
             TextViewBindingAdapter.setText(values[95], s != null ? getFromArray(s.minuteTexts, 0) : null); // btnSetupAirblowDelay, 353
             TextViewBindingAdapter.setText(values[96], s != null ? getFromArray(s.controlTexts, 0) : null); // btnSetupAO1, 374
             TextViewBindingAdapter.setText(values[97], s != null ? getFromArray(s.controlTexts, 1) : null); // btnSetupAO2, 375
+            TextViewBindingAdapter.setText(moreValues[0], s != null ? usedText(getFromArray(s.enableFlags, 0)) : null); // btnSetupLPSensor, 312
+            TextViewBindingAdapter.setText(moreValues[1], s != null ? usedText(getFromArray(s.enableFlags, 1)) : null); // btnSetupHPSensor, 313
+            TextViewBindingAdapter.setText(moreValues[2], s != null ? usedText(getFromArray(s.enableFlags, 2)) : null); // btnSetupOPSensor, 314
+            TextViewBindingAdapter.setText(moreValues[3], s != null ? usedText(getFromArray(s.enableFlags, 3)) : null); // btnSetupDischargeSensor, 315
+            TextViewBindingAdapter.setText(moreValues[4], s != null ? usedText(getFromArray(s.enableFlags, 4)) : null); // btnSetupControlSensor, 316
+            TextViewBindingAdapter.setText(moreValues[5], s != null ? usedText(getFromArray(s.enableFlags, 5)) : null); // btnSetupOilSensor, 317
+            TextViewBindingAdapter.setText(moreValues[6], s != null ? usedText(getFromArray(s.enableFlags, 6)) : null); // btnSetupMPSensor, 318
+            TextViewBindingAdapter.setText(moreValues[7], s != null ? usedText(getFromArray(s.enableFlags, 7)) : null); // btnSetupSupercoolingSensor, 319
+            TextViewBindingAdapter.setText(moreValues[8], s != null ? (getFromArray(s.enableFlags, 6) ? "MP" : "LP") : null); // btnSetupAI7, 318
+            TextViewBindingAdapter.setText(moreValues[9], s != null ? s.rawValues[0] + getRoot().getResources().getString(R.string.count) : null); // btnSetupDefrostCount, 332
+            TextViewBindingAdapter.setText(moreValues[10], s != null ? getFromArray(s.minuteTexts, 2) : null); // btnSetupDefrostNHighTemperTime, 355
+            TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.modeTexts, 4) : null); // btnSetupRun50Time, 276
         }
     }
 
