@@ -144,11 +144,15 @@ public class ControlPanelBinding5 extends ControlPanelBindingBase {
     private final TextView valueText53, valueText54, valueText55, valueText56, valueText57,
             valueText58, valueText59, valueText60, valueText61, valueText62;
 
+    /** Slots 164 on: the setup rows the texts above leave out, each the register its button writes. */
+    private final TextView[] rowValues = new TextView[8];
+
     public ControlPanelBinding5(DataBindingComponent bindingComponent, View root) {
-        // 164 is the size of the array that mapBindings fills. Slots 0 to 99 hold views found by
-        // binding tag, and slots 100 to 163 hold the id-mapped views listed in viewIdIndex. Any
-        // new index must stay below this count, or the count must grow with it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 164, includedLayouts, viewIdIndex));
+        // 172 is the size of the array that mapBindings fills. Slots 0 to 99 hold views found by
+        // binding tag, slots 100 to 163 hold the id-mapped views listed in viewIdIndex and slots
+        // 164 on the tagged rowValues. Any new index must stay below this count, or the count must
+        // grow with it.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 172, includedLayouts, viewIdIndex));
     }
 
     // Main binding constructor
@@ -190,6 +194,10 @@ public class ControlPanelBinding5 extends ControlPanelBindingBase {
         rowLayout06.setTag(null);
         rowLayout07.setTag(null);
         rowLayout08.setTag(null);
+        for (int i = 0; i < rowValues.length; i++) {
+            rowValues[i] = (TextView) bindings[164 + i];
+            rowValues[i].setTag(null);
+        }
 
         // Views in slots 0 to 99 carry the binding tags that mapBindings used to find them, and
         // each tag is cleared right after the lookup. Views found by id (slot 100 and up, such as
@@ -710,6 +718,14 @@ public class ControlPanelBinding5 extends ControlPanelBindingBase {
             TextViewBindingAdapter.setText(rowLabel06, label06);
             TextViewBindingAdapter.setText(rowLabel07, label07);
             TextViewBindingAdapter.setText(rowLabel08, label08);
+            TextViewBindingAdapter.setText(rowValues[0], m != null ? m.temperature348 : null); // Ra_Fan_TempSet, 348
+            TextViewBindingAdapter.setText(rowValues[1], m != null ? m.temperature349 : null); // Ra_Fan_Tempdev, 349
+            TextViewBindingAdapter.setText(rowValues[2], m != null ? m.temperature350 : null); // Floating_Fan_Tempdev, 350
+            TextViewBindingAdapter.setText(rowValues[3], m != null ? m.temperature364 : null); // Floating_Fan_TempLow, 364
+            TextViewBindingAdapter.setText(rowValues[4], m != null ? m.temperature365 : null); // Floating_Fan_TempHigh, 365
+            TextViewBindingAdapter.setText(rowValues[5], m != null ? m.temperature370 : null); // Heating_Hotwater_TempSet, 370
+            TextViewBindingAdapter.setText(rowValues[6], m != null ? m.temperature371 : null); // Heating_Hotwater_Tempdev, 371
+            TextViewBindingAdapter.setText(rowValues[7], m != null ? getRoot().getResources().getString(m.flag277Bit0 ? R.string.used : R.string.not_used) : null); // btnNTCSensor, 277
         }
     }
 }
