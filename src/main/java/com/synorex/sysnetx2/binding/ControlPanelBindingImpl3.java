@@ -205,14 +205,17 @@ public class ControlPanelBindingImpl3 extends ControlPanelBinding4 {
         viewIdToIndex.put(R.id.DITimeGamwoo_Detection,159);
     }
 
+    /** Slots 160 on: the setup rows the texts above leave out, each the register its button writes. */
+    private final TextView[] rowValues = new TextView[8];
+
     public ControlPanelBindingImpl3(DataBindingComponent bindingComponent, View root) {
-        // Size 160 covers indices 0 to 159. mapBindings places each view whose id is in
-        // viewIdToIndex at that index, here 98 to 159. Raising an index in the map past 159
-        // requires raising this size too.
+        // Size 168 covers indices 0 to 167. mapBindings places each view whose id is in
+        // viewIdToIndex at that index, here 98 to 159, and the tagged rowValues at 160 on. Raising
+        // an index in the map past 167 requires raising this size too.
         this(bindingComponent, root, ViewDataBinding.mapBindings(
                 bindingComponent,
                 root,
-                160,
+                168,
                 includedLayouts,
                 viewIdToIndex
         ));
@@ -313,6 +316,10 @@ public class ControlPanelBindingImpl3 extends ControlPanelBinding4 {
         powerLayout.setTag(null);
         layoutA.setTag(null);
         layoutB.setTag(null);
+        for (int i = 0; i < rowValues.length; i++) {
+            rowValues[i] = (TextView) bindings[160 + i];
+            rowValues[i].setTag(null);
+        }
 
         // Indices 0 to 97 are filled by mapBindings from the layout, not from viewIdToIndex. Each
         // cast here must match the view type at that index in the layout.
@@ -1129,6 +1136,14 @@ public class ControlPanelBindingImpl3 extends ControlPanelBinding4 {
             TextViewBindingAdapter.setText(labelC, labelCText);
             TextViewBindingAdapter.setText(labelD, labelDText);
             TextViewBindingAdapter.setText(labelE, labelEText);
+            TextViewBindingAdapter.setText(rowValues[0], m != null ? m.temperature327 : null); // Double_Window_Tempset, 327
+            TextViewBindingAdapter.setText(rowValues[1], m != null ? m.temperature328 : null); // Double_WIndow_Tempdev, 328
+            TextViewBindingAdapter.setText(rowValues[2], m != null ? m.temperature348 : null); // Ra_Fan_TempSet, 348
+            TextViewBindingAdapter.setText(rowValues[3], m != null ? m.temperature349 : null); // Ra_Fan_Tempdev, 349
+            TextViewBindingAdapter.setText(rowValues[4], m != null ? m.temperature350 : null); // Floating_Fan_Tempdev, 350
+            TextViewBindingAdapter.setText(rowValues[5], m != null ? m.temperature370 : null); // Heating_Hotwater_TempSet, 370
+            TextViewBindingAdapter.setText(rowValues[6], m != null ? m.temperature371 : null); // Heating_Hotwater_Tempdev, 371
+            TextViewBindingAdapter.setText(rowValues[7], m != null ? getRoot().getResources().getString(m.flag294 ? R.string.used : R.string.not_used) : null); // btnTHSensor, 294
         }
     }
 
