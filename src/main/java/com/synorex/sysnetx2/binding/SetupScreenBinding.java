@@ -17,8 +17,8 @@ import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.ControllerStatus5;
 
 /**
- * Binds one ControllerStatus5 object to the setup screen. mapBindings fills 378 view slots. Slots 0 to 253
- * are found by layout tags and 254 to 377 by the ids in viewsWithIds. Slots 2, 3, 157 and 254 to
+ * Binds one ControllerStatus5 object to the setup screen. mapBindings fills 380 view slots. Slots 0 to 253
+ * are found by layout tags and 254 to 377 by the ids in viewsWithIds, 378 and 379 (rowValues) by tags. Slots 2, 3, 157 and 254 to
  * 377 go to the base class; this class keeps the other tagged views as mboundView fields. Every
  * data-driven view is rewritten whenever the data object is replaced or announces a whole-object
  * change.
@@ -145,6 +145,8 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
     private final TextView mboundView189;
     private final ImageView mboundView19;
     private final TextView mboundView190;
+    /** Slots 378 on: the LP sensor (323) and airblow type (374) rows' values. */
+    private final TextView[] rowValues = new TextView[2];
     private final TextView mboundView191;
     private final TextView mboundView192;
     private final TextView mboundView193;
@@ -429,13 +431,13 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
     }
 
     /**
-     * mapBindings walks the view tree under root and returns an array with 378 slots. Slots 0 to
-     * 253 come from layout tags and 254 to 377 from viewsWithIds. The count must stay one above
-     * the highest slot in viewsWithIds, 377. With a smaller array, reading bindings[377] in the
+     * mapBindings walks the view tree under root and returns an array with 380 slots. Slots 0 to
+     * 253 come from layout tags, 254 to 377 from viewsWithIds and 378/379 from tags again. The
+     * count must stay one above the highest slot, 379. With a smaller array, reading bindings[379] in the
      * next constructor throws ArrayIndexOutOfBoundsException.
      */
     public SetupScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 378, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 380, includes, viewsWithIds));
     }
 
     /**
@@ -787,6 +789,10 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
         this.mboundView19.setTag(null);
         this.mboundView190 = (android.widget.TextView) bindings[190];
         this.mboundView190.setTag(null);
+        for (int i = 0; i < rowValues.length; i++) {
+            this.rowValues[i] = (android.widget.TextView) bindings[378 + i];
+            this.rowValues[i].setTag(null);
+        }
         this.mboundView191 = (android.widget.TextView) bindings[191];
         this.mboundView191.setTag(null);
         this.mboundView192 = (android.widget.TextView) bindings[192];
@@ -1383,6 +1389,8 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             TextViewBindingAdapter.setText(this.mboundView189, this.mboundView189.getResources().getString(data != null && data.flag324 ? R.string.used : R.string.not_used));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView19, AppCompatResources.getDrawable(this.mboundView19.getContext(), data != null && data.isTempPressType ? R.drawable.ledgreen : R.drawable.grayled));
             TextViewBindingAdapter.setText(this.mboundView190, this.mboundView190.getResources().getString(data != null && data.flag325 ? R.string.used : R.string.not_used));
+            TextViewBindingAdapter.setText(this.rowValues[0], this.rowValues[0].getResources().getString(data != null && data.flag323 ? R.string.used : R.string.not_used)); // btnSetupLPSensor, 323
+            TextViewBindingAdapter.setText(this.rowValues[1], data != null ? data.airblowType374Text : null); // btnSetupAirblowType, 374
             TextViewBindingAdapter.setText(this.mboundView191, data != null ? data.pressure332Text : null);
             TextViewBindingAdapter.setText(this.mboundView192, data != null ? data.pressure333Text : null);
             TextViewBindingAdapter.setText(this.mboundView193, data != null ? data.temp334Text : null);

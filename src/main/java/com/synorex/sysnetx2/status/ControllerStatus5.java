@@ -263,6 +263,8 @@ public class ControllerStatus5 extends BaseStatus {
     public String  temp368Text;
     public String  temp369Text;
     public String  temp370Text;
+    /** 374: the airblow type its setup writes, as its dialog labels it (0 manual, 1 auto). */
+    public String  airblowType374Text;
     public String  hours375Text;
     public String  hours376Text;
     public String  hours377Text;
@@ -1052,6 +1054,8 @@ public class ControllerStatus5 extends BaseStatus {
         temp369Text = String.format("%.1f℃", temp369 * 0.1);
         int temp370 = readWord(statusData, 370);
         temp370Text = String.format("%.1f℃", temp370 * 0.1);
+        int airblowType374 = readWord(statusData, 374);
+        airblowType374Text = airblowType374 == 0 ? getString2(R.string.manual) : airblowType374 == 1 ? getString2(R.string.auto) : "unknown";
 
         // 375..380 go through readRegister, like 207..209, rather than readWord. Each value prints
         // as a whole number of hours with no scaling.
