@@ -29,11 +29,11 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
     /** Each setup row's value text, slots 9 to 101 in layout order. */
     private final TextView[] values = new TextView[93];
     /** Slots 211 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
-    private final TextView[] moreValues = new TextView[12];
+    private final TextView[] moreValues = new TextView[15];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellSysoemTempdevV100Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 223, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 226, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellSysoemTempdevV100Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -316,6 +316,9 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
             TextViewBindingAdapter.setText(moreValues[9], s != null ? s.rawValues[0] + getRoot().getResources().getString(R.string.count) : null); // btnSetupDefrostCount, 332
             TextViewBindingAdapter.setText(moreValues[10], s != null ? getFromArray(s.minuteTexts, 2) : null); // btnSetupDefrostNHighTemperTime, 355
             TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.modeTexts, 4) : null); // btnSetupRun50Time, 276
+            TextViewBindingAdapter.setText(moreValues[12], s != null ? s.obctDevText : null); // btnSetupOBCTDev, 359
+            TextViewBindingAdapter.setText(moreValues[13], s != null ? s.mpLpText : null); // btnSetupMPLP, 404
+            TextViewBindingAdapter.setText(moreValues[14], s != null ? s.lpDevText : null); // btnSetupLPDev, 386
         }
     }
 

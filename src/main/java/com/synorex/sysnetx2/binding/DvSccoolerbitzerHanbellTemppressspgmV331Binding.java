@@ -29,11 +29,11 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
     /** Each setup row's value text, slots 13 to 105 in layout order. */
     private final TextView[] values = new TextView[93];
     /** Slots 215 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
-    private final TextView[] moreValues = new TextView[14];
+    private final TextView[] moreValues = new TextView[15];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellTemppressspgmV331Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 229, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 230, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellTemppressspgmV331Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -318,6 +318,7 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.tempTexts, 0) : null); // btnSetupOilFanTemper, 356
             TextViewBindingAdapter.setText(moreValues[12], s != null ? getFromArray(s.tempTexts, 1) : null); // btnSetupOilFanDev, 357
             TextViewBindingAdapter.setText(moreValues[13], s != null ? getFromArray(s.intervalTexts, 2) : null); // btnSetupInjectionOutputTemp, 283
+            TextViewBindingAdapter.setText(moreValues[14], s != null ? s.obctDevText : null); // btnSetupOBCTDev, 359
         }
     }
 

@@ -29,11 +29,11 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
     /** Each setup row's value text, slots 13 to 110 in layout order. */
     private final TextView[] values = new TextView[98];
     /** Slots 224 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
-    private final TextView[] moreValues = new TextView[12];
+    private final TextView[] moreValues = new TextView[14];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellTemppressspgmV340Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 236, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 238, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellTemppressspgmV340Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -325,6 +325,8 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
             TextViewBindingAdapter.setText(moreValues[9], s != null ? s.rawValues[0] + getRoot().getResources().getString(R.string.count) : null); // btnSetupDefrostCount, 332
             TextViewBindingAdapter.setText(moreValues[10], s != null ? getFromArray(s.minuteTexts, 2) : null); // btnSetupDefrostNHighTemperTime, 355
             TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.modeTexts, 4) : null); // btnSetupRun50Time, 276
+            TextViewBindingAdapter.setText(moreValues[12], s != null ? s.obctDevText : null); // btnSetupOBCTDev, 359
+            TextViewBindingAdapter.setText(moreValues[13], s != null ? s.mpLpText : null); // btnSetupMPLP, 404
         }
     }
 

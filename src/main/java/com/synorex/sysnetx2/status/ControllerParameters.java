@@ -85,6 +85,8 @@ public class ControllerParameters extends BaseStatus {
     public int[] rawValues = new int[21];
 
     public String[] minuteTexts = new String[3];
+    /** OBCT deviation 359 (tenths, ℃), MP/LP choice 404 (as its dialog labels it), LP deviation 386 (tenths, bar). */
+    public String obctDevText, mpLpText, lpDevText;
 
     public String[] tempTexts = new String[2];
 
@@ -1015,6 +1017,10 @@ public class ControllerParameters extends BaseStatus {
 
         value = readWord(data, 355);
         minuteTexts[2] = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.min));
+        obctDevText = String.format("%.1f℃", readWord(data, 359) * 0.1);
+        value = readWord(data, 404);
+        mpLpText = value == 0 ? getString2(R.string.mp) : value == 1 ? getString2(R.string.lp) : "unknown";
+        lpDevText = String.format("%.1fbar", readWord(data, 386) * 0.1);
 
         value = readWord(data, 356);
         tempTexts[0] = String.format("%.1f℃", 0.1 * value);
