@@ -1326,7 +1326,7 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             // useMpSensor switches this label and mboundView83 between mp and lp_r, and
             // mboundView64 between mp_sensor and lp_outdoor_sensor. It also shows or hides
             // mboundView12, so all four views always follow the same flag.
-            TextViewBindingAdapter.setText(this.mboundView142, this.mboundView142.getResources().getString(data != null && data.flag330 ? R.string.mp : R.string.lp_r));
+            TextViewBindingAdapter.setText(this.mboundView142, this.mboundView142.getResources().getString(data != null && data.flag329 ? R.string.mp : R.string.lp_r));
             TextViewBindingAdapter.setText(this.mboundView143, data != null ? data.type282Text : null);
             // delayText feeds six views: mboundView22, 87, 94, 144, 163 and, with the delay
             // suffix, 220. Changing how it is built in ControllerStatus5 changes all of them.
@@ -1337,7 +1337,7 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             TextViewBindingAdapter.setText(this.mboundView148, data != null ? data.onOff286Text : null);
             // useWaterOutletTemp picks between the same two strings here and at mboundView85, so
             // the two labels never disagree.
-            TextViewBindingAdapter.setText(this.mboundView149, this.mboundView149.getResources().getString(data != null && data.flag329 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
+            TextViewBindingAdapter.setText(this.mboundView149, this.mboundView149.getResources().getString(data != null && data.flag330 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
             TextViewBindingAdapter.setText(this.mboundView15, this.mboundView15.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled225 : 0.0));
             TextViewBindingAdapter.setText(this.mboundView150, data != null ? data.onOff287Text : null);
             TextViewBindingAdapter.setText(this.mboundView151, data != null ? data.delay410Text : null);
@@ -1500,7 +1500,7 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView61, AppCompatResources.getDrawable(this.mboundView61.getContext(), data != null && data.flag246Bit2 ? R.drawable.ledred : R.drawable.grayled));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView62, AppCompatResources.getDrawable(this.mboundView62.getContext(), data != null && data.flag246Bit3 ? R.drawable.ledred : R.drawable.grayled));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView63, AppCompatResources.getDrawable(this.mboundView63.getContext(), data != null && data.flag246Bit4 ? R.drawable.ledred : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView64, this.mboundView64.getResources().getString(data != null && data.flag330 ? R.string.mp_sensor : R.string.lp_outdoor_sensor));
+            TextViewBindingAdapter.setText(this.mboundView64, this.mboundView64.getResources().getString(data != null && data.flag329 ? R.string.mp_sensor : R.string.lp_outdoor_sensor));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView65, AppCompatResources.getDrawable(this.mboundView65.getContext(), data != null && data.flag246Bit5 ? R.drawable.ledred : R.drawable.grayled));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView66, AppCompatResources.getDrawable(this.mboundView66.getContext(), data != null && data.flag246Bit6 ? R.drawable.ledred : R.drawable.grayled));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView67, AppCompatResources.getDrawable(this.mboundView67.getContext(), data != null && data.flag246Bit7 ? R.drawable.ledred : R.drawable.grayled));
@@ -1525,12 +1525,12 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             // together.
             TextViewBindingAdapter.setText(this.mboundView81, data != null ? data.hours375Text : null);
             TextViewBindingAdapter.setText(this.mboundView82, data != null ? data.step243Text : null);
-            TextViewBindingAdapter.setText(this.mboundView83, this.mboundView83.getResources().getString(data != null && data.flag330 ? R.string.mp : R.string.lp_r));
+            TextViewBindingAdapter.setText(this.mboundView83, this.mboundView83.getResources().getString(data != null && data.flag329 ? R.string.mp : R.string.lp_r));
             // This formats value13, the number mboundView13 also shows, and appends the bar
             // string. Example: value13 = 2.5 is passed to format_decimal_one and followed by the
             // bar text. With data null the number passed is 0.0.
             TextViewBindingAdapter.setText(this.mboundView84, this.mboundView84.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled224 : 0.0) + this.mboundView84.getResources().getString(R.string.bar));
-            TextViewBindingAdapter.setText(this.mboundView85, this.mboundView85.getResources().getString(data != null && data.flag329 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
+            TextViewBindingAdapter.setText(this.mboundView85, this.mboundView85.getResources().getString(data != null && data.flag330 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
             TextViewBindingAdapter.setText(this.mboundView86, data != null ? data.delay248Text : null);
             TextViewBindingAdapter.setText(this.mboundView87, data != null ? data.range409Text : null);
             TextViewBindingAdapter.setText(this.mboundView88, data != null ? data.delay249Text : null);
