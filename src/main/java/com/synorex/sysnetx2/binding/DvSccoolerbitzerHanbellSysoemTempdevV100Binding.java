@@ -28,10 +28,12 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
     private final LinearLayout rootView;
     /** Each setup row's value text, slots 9 to 101 in layout order. */
     private final TextView[] values = new TextView[93];
+    /** Slots 211 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
+    private final TextView[] moreValues = new TextView[15];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellSysoemTempdevV100Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 211, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 226, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellSysoemTempdevV100Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,10 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
         for (int i = 0; i < values.length; i++) {
             this.values[i] = (TextView) bindings[9 + i];
             this.values[i].setTag(null);
+        }
+        for (int i = 0; i < moreValues.length; i++) {
+            this.moreValues[i] = (TextView) bindings[211 + i];
+            this.moreValues[i].setTag(null);
         }
         this.tvValue.setTag(null);
         setRootTag(root);
@@ -186,6 +192,11 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
         requestRebind();
     }
 
+    /** A sensor's use flag as its setup dialog labels it. */
+    private String usedText(boolean used) {
+        return getRoot().getResources().getString(used ? R.string.used : R.string.not_used);
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -201,40 +212,40 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
             ImageViewBindingAdapter.setImageDrawable(ivIconB, AppCompatResources.getDrawable(ivIconB.getContext(), s != null && s.statusFlags[1] ? R.drawable.defrost_on2 : R.drawable.defrost_off2));
             // Each row shows the text decoded from the register its button writes.
             TextViewBindingAdapter.setText(values[0], s != null ? getFromArray(s.settingTexts, 3) : null); // btnSetupCondenserFanSwithcing, 266
-            TextViewBindingAdapter.setText(values[1], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupCondenserFanDelay, 250
+            TextViewBindingAdapter.setText(values[1], s != null ? getFromArray(s.delayTexts, 4) : null); // btnSetupCondenserFanDelay, 252
             TextViewBindingAdapter.setText(values[2], s != null ? getFromArray(s.settingTexts, 4) : null); // btnSetupCondenserFanHP, 267
             TextViewBindingAdapter.setText(values[3], s != null ? getFromArray(s.settingTexts, 5) : null); // btnSetupCondenserFanHPDev, 268
-            TextViewBindingAdapter.setText(values[4], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupStopDelay, 250
+            TextViewBindingAdapter.setText(values[4], s != null ? getFromArray(s.delayTexts, 1) : null); // btnSetupStopDelay, 249
             TextViewBindingAdapter.setText(values[5], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupCompDelay, 250
             TextViewBindingAdapter.setText(values[6], s != null ? getFromArray(s.delayTexts, 3) : null); // btnSetupCompRestart, 251
-            TextViewBindingAdapter.setText(values[7], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupAirblowDelay, 360
-            TextViewBindingAdapter.setText(values[8], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupCoolingDelay, 360
+            TextViewBindingAdapter.setText(values[7], s != null ? getFromArray(s.minuteTexts, 0) : null); // btnSetupAirblowDelay, 353
+            TextViewBindingAdapter.setText(values[8], s != null ? getFromArray(s.minuteTexts, 1) : null); // btnSetupCoolingDelay, 354
             TextViewBindingAdapter.setText(values[9], s != null ? getFromArray(s.controlTexts, 3) : null); // btnSetupTempLowerLimit, 383
             TextViewBindingAdapter.setText(values[10], s != null ? getFromArray(s.controlTexts, 2) : null); // btnSetupTempUpperLimit, 382
             TextViewBindingAdapter.setText(values[11], s != null ? getFromArray(s.controlTexts, 5) : null); // btnSetupPressureLowerLimit, 384
             TextViewBindingAdapter.setText(values[12], s != null ? getFromArray(s.controlTexts, 4) : null); // btnSetupPressureUpperLimit, 385
-            TextViewBindingAdapter.setText(values[13], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupStartTime, 250
-            TextViewBindingAdapter.setText(values[14], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupStep1Delay, 250
+            TextViewBindingAdapter.setText(values[13], s != null ? getFromArray(s.modeTexts, 5) : null); // btnSetupStartTime, 277
+            TextViewBindingAdapter.setText(values[14], s != null ? getFromArray(s.modeTexts, 6) : null); // btnSetupStep1Delay, 278
             TextViewBindingAdapter.setText(values[15], s != null ? getFromArray(s.modeTexts, 7) : null); // btnSetupStep2Delay, 279
             TextViewBindingAdapter.setText(values[16], s != null ? getFromArray(s.modeTexts, 8) : null); // btnSetupStep3Delay, 280
             TextViewBindingAdapter.setText(values[17], s != null ? getFromArray(s.modeTexts, 9) : null); // btnSetupStep4Delay, 281
             TextViewBindingAdapter.setText(values[18], s != null ? getFromArray(s.modeTexts, 3) : null); // btnSetupStepRun, 275
-            TextViewBindingAdapter.setText(values[19], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupStopStart, 360
+            TextViewBindingAdapter.setText(values[19], s != null ? getFromArray(s.modeTexts, 10) : null); // btnSetupStopStart, 391
             TextViewBindingAdapter.setText(values[20], s != null ? getFromArray(s.parameterTexts, 19) : null); // btnSetupAlarmHP, 390
-            TextViewBindingAdapter.setText(values[21], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmHPInput, 250
-            TextViewBindingAdapter.setText(values[22], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmCondenserFan1, 250
-            TextViewBindingAdapter.setText(values[23], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmCondenserFan2, 250
-            TextViewBindingAdapter.setText(values[24], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmCondenserFan3, 250
-            TextViewBindingAdapter.setText(values[25], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmCondenserFan4, 250
-            TextViewBindingAdapter.setText(values[26], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmAirblower, 250
-            TextViewBindingAdapter.setText(values[27], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmComp, 250
-            TextViewBindingAdapter.setText(values[28], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmDefrost, 250
-            TextViewBindingAdapter.setText(values[29], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmINT, 250
-            TextViewBindingAdapter.setText(values[30], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmLPInput, 250
-            TextViewBindingAdapter.setText(values[31], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmRemote, 250
-            TextViewBindingAdapter.setText(values[32], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmReverse, 250
-            TextViewBindingAdapter.setText(values[33], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmSuperCooling, 250
-            TextViewBindingAdapter.setText(values[34], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmWaterFlow, 250
+            TextViewBindingAdapter.setText(values[21], s != null ? getFromArray(s.parameterTexts, 3) : null); // btnSetupAlarmHPInput, 292
+            TextViewBindingAdapter.setText(values[22], s != null ? getFromArray(s.parameterTexts, 12) : null); // btnSetupAlarmCondenserFan1, 301
+            TextViewBindingAdapter.setText(values[23], s != null ? getFromArray(s.parameterTexts, 13) : null); // btnSetupAlarmCondenserFan2, 302
+            TextViewBindingAdapter.setText(values[24], s != null ? getFromArray(s.parameterTexts, 14) : null); // btnSetupAlarmCondenserFan3, 303
+            TextViewBindingAdapter.setText(values[25], s != null ? getFromArray(s.parameterTexts, 15) : null); // btnSetupAlarmCondenserFan4, 304
+            TextViewBindingAdapter.setText(values[26], s != null ? getFromArray(s.parameterTexts, 0) : null); // btnSetupAlarmAirblower, 289
+            TextViewBindingAdapter.setText(values[27], s != null ? getFromArray(s.parameterTexts, 1) : null); // btnSetupAlarmComp, 290
+            TextViewBindingAdapter.setText(values[28], s != null ? getFromArray(s.parameterTexts, 10) : null); // btnSetupAlarmDefrost, 299
+            TextViewBindingAdapter.setText(values[29], s != null ? getFromArray(s.parameterTexts, 4) : null); // btnSetupAlarmINT, 293
+            TextViewBindingAdapter.setText(values[30], s != null ? getFromArray(s.parameterTexts, 2) : null); // btnSetupAlarmLPInput, 291
+            TextViewBindingAdapter.setText(values[31], s != null ? getFromArray(s.parameterTexts, 11) : null); // btnSetupAlarmRemote, 300
+            TextViewBindingAdapter.setText(values[32], s != null ? getFromArray(s.parameterTexts, 9) : null); // btnSetupAlarmReverse, 298
+            TextViewBindingAdapter.setText(values[33], s != null ? getFromArray(s.parameterTexts, 17) : null); // btnSetupAlarmSuperCooling, 306
+            TextViewBindingAdapter.setText(values[34], s != null ? getFromArray(s.parameterTexts, 16) : null); // btnSetupAlarmWaterFlow, 305
             TextViewBindingAdapter.setText(values[35], s != null ? getFromArray(s.parameterTexts, 24) : null); // btnSetupAlarmHighTemp, 310
             TextViewBindingAdapter.setText(values[36], s != null ? getFromArray(s.parameterTexts, 25) : null); // btnSetupAlarmLowTemp, 311
             TextViewBindingAdapter.setText(values[37], s != null ? getFromArray(s.parameterTexts, 28) : null); // btnSetupAlarmOvercoolingTemp, 400
@@ -246,10 +257,10 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
             TextViewBindingAdapter.setText(values[43], s != null ? getFromArray(s.parameterTexts, 18) : null); // btnSetupAlarmLPUnstable, 307
             TextViewBindingAdapter.setText(values[44], s != null ? getFromArray(s.parameterTexts, 26) : null); // btnSetupAlarmOilHighTemper, 397
             TextViewBindingAdapter.setText(values[45], s != null ? getFromArray(s.parameterTexts, 27) : null); // btnSetupAlarmOilHighTemperDev, 398
-            TextViewBindingAdapter.setText(values[46], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilDP, 250
-            TextViewBindingAdapter.setText(values[47], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilFan, 250
-            TextViewBindingAdapter.setText(values[48], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilFlow, 250
-            TextViewBindingAdapter.setText(values[49], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilLevel, 250
+            TextViewBindingAdapter.setText(values[46], s != null ? getFromArray(s.parameterTexts, 7) : null); // btnSetupAlarmOilDP, 296
+            TextViewBindingAdapter.setText(values[47], s != null ? getFromArray(s.parameterTexts, 8) : null); // btnSetupAlarmOilFan, 297
+            TextViewBindingAdapter.setText(values[48], s != null ? getFromArray(s.parameterTexts, 5) : null); // btnSetupAlarmOilFlow, 294
+            TextViewBindingAdapter.setText(values[49], s != null ? getFromArray(s.parameterTexts, 6) : null); // btnSetupAlarmOilLevel, 295
             TextViewBindingAdapter.setText(values[50], s != null ? getFromArray(s.modeTexts, 11) : null); // btnSetupLSVOutAtStart, 253
             TextViewBindingAdapter.setText(values[51], s != null ? getFromArray(s.intervalTexts, 0) : null); // btnSetupCompStopTemper, 282
             TextViewBindingAdapter.setText(values[52], s != null ? getFromArray(s.sensorTexts, 1) : null); // btnSetupTempDev, 256
@@ -278,8 +289,8 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
             TextViewBindingAdapter.setText(values[75], s != null ? getFromArray(s.modeTexts, 0) : null); // btnSetupScrewModel, 272
             TextViewBindingAdapter.setText(values[76], s != null ? getFromArray(s.modeTexts, 1) : null); // btnSetupCompRunType, 273
             TextViewBindingAdapter.setText(values[77], s != null ? getFromArray(s.modeTexts, 2) : null); // btnSetupYDDelay, 274
-            TextViewBindingAdapter.setText(values[78], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupPowerReturn, 250
-            TextViewBindingAdapter.setText(values[79], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupInjectionDelayTime, 250
+            TextViewBindingAdapter.setText(values[78], s != null ? getFromArray(s.delayTexts, 0) : null); // btnSetupPowerReturn, 248
+            TextViewBindingAdapter.setText(values[79], s != null ? getFromArray(s.intervalTexts, 4) : null); // btnSetupInjectionDelayTime, 286
             TextViewBindingAdapter.setText(values[80], s != null ? getFromArray(s.intervalTexts, 1) : null); // btnSetupInjectionOutput, 285
             TextViewBindingAdapter.setText(values[81], s != null ? getFromArray(s.intervalTexts, 2) : null); // btnSetupInjectionOutputTemp, 283
             TextViewBindingAdapter.setText(values[82], s != null ? getFromArray(s.intervalTexts, 3) : null); // btnSetupInjectionStopDev, 284
@@ -293,6 +304,21 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
             TextViewBindingAdapter.setText(values[90], s != null ? getFromArray(s.tempTexts, 0) : null); // btnSetupOilFanTemper, 356
             TextViewBindingAdapter.setText(values[91], s != null ? getFromArray(s.tempTexts, 1) : null); // btnSetupOilFanDev, 357
             TextViewBindingAdapter.setText(values[92], s != null ? getFromArray(s.limitTexts, 0) : null); // btnSetupOBCTTemper, 358
+            TextViewBindingAdapter.setText(moreValues[0], s != null ? usedText(getFromArray(s.enableFlags, 0)) : null); // btnSetupLPSensor, 312
+            TextViewBindingAdapter.setText(moreValues[1], s != null ? usedText(getFromArray(s.enableFlags, 1)) : null); // btnSetupHPSensor, 313
+            TextViewBindingAdapter.setText(moreValues[2], s != null ? usedText(getFromArray(s.enableFlags, 2)) : null); // btnSetupOPSensor, 314
+            TextViewBindingAdapter.setText(moreValues[3], s != null ? usedText(getFromArray(s.enableFlags, 3)) : null); // btnSetupDischargeSensor, 315
+            TextViewBindingAdapter.setText(moreValues[4], s != null ? usedText(getFromArray(s.enableFlags, 4)) : null); // btnSetupControlSensor, 316
+            TextViewBindingAdapter.setText(moreValues[5], s != null ? usedText(getFromArray(s.enableFlags, 5)) : null); // btnSetupOilSensor, 317
+            TextViewBindingAdapter.setText(moreValues[6], s != null ? usedText(getFromArray(s.enableFlags, 6)) : null); // btnSetupMPSensor, 318
+            TextViewBindingAdapter.setText(moreValues[7], s != null ? usedText(getFromArray(s.enableFlags, 7)) : null); // btnSetupSupercoolingSensor, 319
+            TextViewBindingAdapter.setText(moreValues[8], s != null ? (getFromArray(s.enableFlags, 6) ? "MP" : "LP") : null); // btnSetupAI7, 318
+            TextViewBindingAdapter.setText(moreValues[9], s != null ? s.rawValues[0] + getRoot().getResources().getString(R.string.count) : null); // btnSetupDefrostCount, 332
+            TextViewBindingAdapter.setText(moreValues[10], s != null ? getFromArray(s.minuteTexts, 2) : null); // btnSetupDefrostNHighTemperTime, 355
+            TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.modeTexts, 4) : null); // btnSetupRun50Time, 276
+            TextViewBindingAdapter.setText(moreValues[12], s != null ? s.obctDevText : null); // btnSetupOBCTDev, 359
+            TextViewBindingAdapter.setText(moreValues[13], s != null ? s.mpLpText : null); // btnSetupMPLP, 404
+            TextViewBindingAdapter.setText(moreValues[14], s != null ? s.lpDevText : null); // btnSetupLPDev, 386
         }
     }
 

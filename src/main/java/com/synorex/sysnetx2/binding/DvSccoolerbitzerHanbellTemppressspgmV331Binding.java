@@ -28,10 +28,12 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
     private final LinearLayout rootView;
     /** Each setup row's value text, slots 13 to 105 in layout order. */
     private final TextView[] values = new TextView[93];
+    /** Slots 215 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
+    private final TextView[] moreValues = new TextView[15];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellTemppressspgmV331Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 215, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 230, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellTemppressspgmV331Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,10 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
         for (int i = 0; i < values.length; i++) {
             this.values[i] = (TextView) bindings[13 + i];
             this.values[i].setTag(null);
+        }
+        for (int i = 0; i < moreValues.length; i++) {
+            this.moreValues[i] = (TextView) bindings[215 + i];
+            this.moreValues[i].setTag(null);
         }
         this.titleText.setTag(null);
         setRootTag(root);
@@ -186,6 +192,11 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
         requestRebind();
     }
 
+    /** A sensor's use flag as its setup dialog labels it. */
+    private String usedText(boolean used) {
+        return getRoot().getResources().getString(used ? R.string.used : R.string.not_used);
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -207,7 +218,7 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[4], s != null ? getFromArray(s.sensorTexts, 6) : null); // btnSetupStop100, 261
             TextViewBindingAdapter.setText(values[5], s != null ? getFromArray(s.modeTexts, 3) : null); // btnSetupStepRun, 275
             TextViewBindingAdapter.setText(values[6], s != null ? getFromArray(s.modeTexts, 2) : null); // btnSetupYDDelay, 274
-            TextViewBindingAdapter.setText(values[7], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupPowerReturn, 250
+            TextViewBindingAdapter.setText(values[7], s != null ? getFromArray(s.delayTexts, 0) : null); // btnSetupPowerReturn, 248
             TextViewBindingAdapter.setText(values[8], s != null ? getFromArray(s.modeTexts, 5) : null); // btnSetupStartTime, 277
             TextViewBindingAdapter.setText(values[9], s != null ? getFromArray(s.intervalTexts, 0) : null); // btnSetupCompStopTemper, 282
             TextViewBindingAdapter.setText(values[10], s != null ? getFromArray(s.modeTexts, 6) : null); // btnSetupStep1Delay, 278
@@ -235,10 +246,10 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[32], s != null ? getFromArray(s.controlTexts, 3) : null); // btnSetupTempLowerLimit, 383
             TextViewBindingAdapter.setText(values[33], s != null ? getFromArray(s.controlTexts, 5) : null); // btnSetupPressureLowerLimit, 384
             TextViewBindingAdapter.setText(values[34], s != null ? getFromArray(s.controlTexts, 4) : null); // btnSetupPressureUpperLimit, 385
-            TextViewBindingAdapter.setText(values[35], s != null ? getFromArray(s.tempTexts, 0) : null); // btnSetupOBCTTemper, 356
+            TextViewBindingAdapter.setText(values[35], s != null ? getFromArray(s.limitTexts, 0) : null); // btnSetupOBCTTemper, 358
             TextViewBindingAdapter.setText(values[36], s != null ? getFromArray(s.intervalTexts, 1) : null); // btnSetupInjectionOutput, 285
-            TextViewBindingAdapter.setText(values[37], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupInjectionDelayTime, 250
-            TextViewBindingAdapter.setText(values[38], s != null ? getFromArray(s.intervalTexts, 2) : null); // btnSetupInjectionStopDev, 283
+            TextViewBindingAdapter.setText(values[37], s != null ? getFromArray(s.intervalTexts, 4) : null); // btnSetupInjectionDelayTime, 286
+            TextViewBindingAdapter.setText(values[38], s != null ? getFromArray(s.intervalTexts, 3) : null); // btnSetupInjectionStopDev, 284
             TextViewBindingAdapter.setText(values[39], s != null ? getFromArray(s.settingTexts, 0) : null); // btnSetupControlType, 263
             TextViewBindingAdapter.setText(values[40], s != null ? getFromArray(s.settingTexts, 1) : null); // btnSetupAirblowType, 264
             TextViewBindingAdapter.setText(values[41], s != null ? getFromArray(s.settingTexts, 2) : null); // btnSetupCondenserFanStep, 265
@@ -250,9 +261,9 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[47], s != null ? getFromArray(s.outputTexts, 1) : null); // btnSetupDefrostRun, 329
             TextViewBindingAdapter.setText(values[48], s != null ? getFromArray(s.outputTexts, 2) : null); // btnSetupDefrostCycle, 330
             TextViewBindingAdapter.setText(values[49], s != null ? getFromArray(s.outputTexts, 3) : null); // btnSetupDefrostTime, 331
-            TextViewBindingAdapter.setText(values[50], s != null ? getFromArray(s.minuteTexts, 0) : null); // btnSetupDefrostNHighTemperTime, 353
-            TextViewBindingAdapter.setText(values[51], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupCoolingDelay, 360
-            TextViewBindingAdapter.setText(values[52], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupAirblowDelay, 360
+            TextViewBindingAdapter.setText(values[50], s != null ? getFromArray(s.minuteTexts, 2) : null); // btnSetupDefrostNHighTemperTime, 355
+            TextViewBindingAdapter.setText(values[51], s != null ? getFromArray(s.minuteTexts, 1) : null); // btnSetupCoolingDelay, 354
+            TextViewBindingAdapter.setText(values[52], s != null ? getFromArray(s.minuteTexts, 0) : null); // btnSetupAirblowDelay, 353
             TextViewBindingAdapter.setText(values[53], s != null ? getFromArray(s.modeTexts, 10) : null); // btnSetupStopStart, 391
             TextViewBindingAdapter.setText(values[54], s != null ? getFromArray(s.parameterTexts, 0) : null); // btnSetupAlarmAirblower, 289
             TextViewBindingAdapter.setText(values[55], s != null ? getFromArray(s.parameterTexts, 1) : null); // btnSetupAlarmComp, 290
@@ -276,7 +287,7 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[73], s != null ? getFromArray(s.parameterTexts, 7) : null); // btnSetupAlarmOilDP, 296
             TextViewBindingAdapter.setText(values[74], s != null ? getFromArray(s.parameterTexts, 8) : null); // btnSetupAlarmOilFan, 297
             TextViewBindingAdapter.setText(values[75], s != null ? getFromArray(s.parameterTexts, 5) : null); // btnSetupAlarmOilFlow, 294
-            TextViewBindingAdapter.setText(values[76], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilLevel, 250
+            TextViewBindingAdapter.setText(values[76], s != null ? getFromArray(s.parameterTexts, 6) : null); // btnSetupAlarmOilLevel, 295
             TextViewBindingAdapter.setText(values[77], s != null ? getFromArray(s.parameterTexts, 26) : null); // btnSetupAlarmOilHighTemper, 397
             TextViewBindingAdapter.setText(values[78], s != null ? getFromArray(s.parameterTexts, 27) : null); // btnSetupAlarmOilHighTemperDev, 398
             TextViewBindingAdapter.setText(values[79], s != null ? getFromArray(s.parameterTexts, 9) : null); // btnSetupAlarmReverse, 298
@@ -293,6 +304,21 @@ public class DvSccoolerbitzerHanbellTemppressspgmV331Binding extends SetupBaseBi
             TextViewBindingAdapter.setText(values[90], s != null ? getFromArray(s.delayTexts, 6) : null); // btnSetupDI6, 396
             TextViewBindingAdapter.setText(values[91], s != null ? getFromArray(s.controlTexts, 0) : null); // btnSetupAO1, 374
             TextViewBindingAdapter.setText(values[92], s != null ? getFromArray(s.controlTexts, 1) : null); // btnSetupAO2, 375
+            TextViewBindingAdapter.setText(moreValues[0], s != null ? usedText(getFromArray(s.enableFlags, 0)) : null); // btnSetupLPSensor, 312
+            TextViewBindingAdapter.setText(moreValues[1], s != null ? usedText(getFromArray(s.enableFlags, 1)) : null); // btnSetupHPSensor, 313
+            TextViewBindingAdapter.setText(moreValues[2], s != null ? usedText(getFromArray(s.enableFlags, 2)) : null); // btnSetupOPSensor, 314
+            TextViewBindingAdapter.setText(moreValues[3], s != null ? usedText(getFromArray(s.enableFlags, 3)) : null); // btnSetupDischargeSensor, 315
+            TextViewBindingAdapter.setText(moreValues[4], s != null ? usedText(getFromArray(s.enableFlags, 4)) : null); // btnSetupControlSensor, 316
+            TextViewBindingAdapter.setText(moreValues[5], s != null ? usedText(getFromArray(s.enableFlags, 5)) : null); // btnSetupOilSensor, 317
+            TextViewBindingAdapter.setText(moreValues[6], s != null ? usedText(getFromArray(s.enableFlags, 6)) : null); // btnSetupMPSensor, 318
+            TextViewBindingAdapter.setText(moreValues[7], s != null ? usedText(getFromArray(s.enableFlags, 7)) : null); // btnSetupSupercoolingSensor, 319
+            TextViewBindingAdapter.setText(moreValues[8], s != null ? (getFromArray(s.enableFlags, 6) ? "MP" : "LP") : null); // btnSetupAI7, 318
+            TextViewBindingAdapter.setText(moreValues[9], s != null ? s.rawValues[0] + getRoot().getResources().getString(R.string.count) : null); // btnSetupDefrostCount, 332
+            TextViewBindingAdapter.setText(moreValues[10], s != null ? getFromArray(s.controlTexts, 2) : null); // btnSetupTempUpperLimit, 382
+            TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.tempTexts, 0) : null); // btnSetupOilFanTemper, 356
+            TextViewBindingAdapter.setText(moreValues[12], s != null ? getFromArray(s.tempTexts, 1) : null); // btnSetupOilFanDev, 357
+            TextViewBindingAdapter.setText(moreValues[13], s != null ? getFromArray(s.intervalTexts, 2) : null); // btnSetupInjectionOutputTemp, 283
+            TextViewBindingAdapter.setText(moreValues[14], s != null ? s.obctDevText : null); // btnSetupOBCTDev, 359
         }
     }
 

@@ -28,10 +28,12 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
     private final LinearLayout rootView;
     /** Each setup row's value text, slots 13 to 110 in layout order. */
     private final TextView[] values = new TextView[98];
+    /** Slots 224 on: the sensor use, AI7, defrost count and other rows' values, as executeBindings lists them. */
+    private final TextView[] moreValues = new TextView[14];
     private long mDirtyFlags;
 
     public DvSccoolerbitzerHanbellTemppressspgmV340Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 224, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 238, sIncludes, sViewsWithIds));
     }
 
     private DvSccoolerbitzerHanbellTemppressspgmV340Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -42,6 +44,10 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
         for (int i = 0; i < values.length; i++) {
             this.values[i] = (TextView) bindings[13 + i];
             this.values[i].setTag(null);
+        }
+        for (int i = 0; i < moreValues.length; i++) {
+            this.moreValues[i] = (TextView) bindings[224 + i];
+            this.moreValues[i].setTag(null);
         }
         this.footerText.setTag(null);
         setRootTag(root);
@@ -190,6 +196,11 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
         requestRebind();
     }
 
+    /** A sensor's use flag as its setup dialog labels it. */
+    private String usedText(boolean used) {
+        return getRoot().getResources().getString(used ? R.string.used : R.string.not_used);
+    }
+
     @Override
     protected void executeBindings() {
         long dirtyFlags;
@@ -214,24 +225,24 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
             TextViewBindingAdapter.setText(values[7], s != null ? getFromArray(s.settingTexts, 6) : null); // btnSetupLPPressure, 269
             TextViewBindingAdapter.setText(values[8], s != null ? getFromArray(s.outputTexts, 4) : null); // btnSetupHotGasLSV, 392
             TextViewBindingAdapter.setText(values[9], s != null ? s.timeText : null); // btnSetupLPSensorSensingTime, 402
-            TextViewBindingAdapter.setText(values[10], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupCondenserFanDelay, 250
+            TextViewBindingAdapter.setText(values[10], s != null ? getFromArray(s.delayTexts, 4) : null); // btnSetupCondenserFanDelay, 252
             TextViewBindingAdapter.setText(values[11], s != null ? getFromArray(s.settingTexts, 4) : null); // btnSetupCondenserFanHP, 267
             TextViewBindingAdapter.setText(values[12], s != null ? getFromArray(s.settingTexts, 5) : null); // btnSetupCondenserFanHPDev, 268
             TextViewBindingAdapter.setText(values[13], s != null ? getFromArray(s.settingTexts, 3) : null); // btnSetupCondenserFanSwithcing, 266
             TextViewBindingAdapter.setText(values[14], s != null ? getFromArray(s.settingTexts, 2) : null); // btnSetupCondenserFanStep, 265
-            TextViewBindingAdapter.setText(values[15], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupStartTime, 250
-            TextViewBindingAdapter.setText(values[16], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupPowerReturn, 250
+            TextViewBindingAdapter.setText(values[15], s != null ? getFromArray(s.modeTexts, 5) : null); // btnSetupStartTime, 277
+            TextViewBindingAdapter.setText(values[16], s != null ? getFromArray(s.delayTexts, 0) : null); // btnSetupPowerReturn, 248
             TextViewBindingAdapter.setText(values[17], s != null ? getFromArray(s.modeTexts, 11) : null); // btnSetupLSVOutAtStart, 253
-            TextViewBindingAdapter.setText(values[18], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupStep1Delay, 250
+            TextViewBindingAdapter.setText(values[18], s != null ? getFromArray(s.modeTexts, 6) : null); // btnSetupStep1Delay, 278
             TextViewBindingAdapter.setText(values[19], s != null ? getFromArray(s.modeTexts, 7) : null); // btnSetupStep2Delay, 279
             TextViewBindingAdapter.setText(values[20], s != null ? getFromArray(s.modeTexts, 8) : null); // btnSetupStep3Delay, 280
             TextViewBindingAdapter.setText(values[21], s != null ? getFromArray(s.modeTexts, 9) : null); // btnSetupStep4Delay, 281
-            TextViewBindingAdapter.setText(values[22], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmINT, 250
-            TextViewBindingAdapter.setText(values[23], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupStopDelay, 250
+            TextViewBindingAdapter.setText(values[22], s != null ? getFromArray(s.parameterTexts, 4) : null); // btnSetupAlarmINT, 293
+            TextViewBindingAdapter.setText(values[23], s != null ? getFromArray(s.delayTexts, 1) : null); // btnSetupStopDelay, 249
             TextViewBindingAdapter.setText(values[24], s != null ? getFromArray(s.intervalTexts, 1) : null); // btnSetupInjectionOutput, 285
             TextViewBindingAdapter.setText(values[25], s != null ? getFromArray(s.intervalTexts, 2) : null); // btnSetupInjectionOutputTemp, 283
             TextViewBindingAdapter.setText(values[26], s != null ? getFromArray(s.intervalTexts, 3) : null); // btnSetupInjectionStopDev, 284
-            TextViewBindingAdapter.setText(values[27], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupInjectionDelayTime, 250
+            TextViewBindingAdapter.setText(values[27], s != null ? getFromArray(s.intervalTexts, 4) : null); // btnSetupInjectionDelayTime, 286
             TextViewBindingAdapter.setText(values[28], s != null ? getFromArray(s.modeTexts, 2) : null); // btnSetupYDDelay, 274
             TextViewBindingAdapter.setText(values[29], s != null ? getFromArray(s.setpointTexts, 3) : null); // btnSetupDischargeCal, 323
             TextViewBindingAdapter.setText(values[30], s != null ? getFromArray(s.setpointTexts, 4) : null); // btnSetupControlCal, 324
@@ -258,21 +269,21 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
             TextViewBindingAdapter.setText(values[51], s != null ? getFromArray(s.delayTexts, 5) : null); // btnSetupECOOutput, 254
             TextViewBindingAdapter.setText(values[52], s != null ? getFromArray(s.outputTexts, 5) : null); // btnSetupHotGasComp, 393
             TextViewBindingAdapter.setText(values[53], s != null ? getFromArray(s.settingTexts, 1) : null); // btnSetupAirblowType, 264
-            TextViewBindingAdapter.setText(values[54], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmAirblower, 250
-            TextViewBindingAdapter.setText(values[55], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmComp, 250
-            TextViewBindingAdapter.setText(values[56], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmDefrost, 250
-            TextViewBindingAdapter.setText(values[57], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilLevel, 250
-            TextViewBindingAdapter.setText(values[58], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilFlow, 250
-            TextViewBindingAdapter.setText(values[59], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmReverse, 250
-            TextViewBindingAdapter.setText(values[60], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmHPInput, 250
-            TextViewBindingAdapter.setText(values[61], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilFan, 250
-            TextViewBindingAdapter.setText(values[62], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmCondenserFan1, 250
-            TextViewBindingAdapter.setText(values[63], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmCondenserFan2, 250
-            TextViewBindingAdapter.setText(values[64], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmCondenserFan3, 250
-            TextViewBindingAdapter.setText(values[65], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmCondenserFan4, 250
-            TextViewBindingAdapter.setText(values[66], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmRemote, 250
-            TextViewBindingAdapter.setText(values[67], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmWaterFlow, 250
-            TextViewBindingAdapter.setText(values[68], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmSuperCooling, 250
+            TextViewBindingAdapter.setText(values[54], s != null ? getFromArray(s.parameterTexts, 0) : null); // btnSetupAlarmAirblower, 289
+            TextViewBindingAdapter.setText(values[55], s != null ? getFromArray(s.parameterTexts, 1) : null); // btnSetupAlarmComp, 290
+            TextViewBindingAdapter.setText(values[56], s != null ? getFromArray(s.parameterTexts, 10) : null); // btnSetupAlarmDefrost, 299
+            TextViewBindingAdapter.setText(values[57], s != null ? getFromArray(s.parameterTexts, 6) : null); // btnSetupAlarmOilLevel, 295
+            TextViewBindingAdapter.setText(values[58], s != null ? getFromArray(s.parameterTexts, 5) : null); // btnSetupAlarmOilFlow, 294
+            TextViewBindingAdapter.setText(values[59], s != null ? getFromArray(s.parameterTexts, 9) : null); // btnSetupAlarmReverse, 298
+            TextViewBindingAdapter.setText(values[60], s != null ? getFromArray(s.parameterTexts, 3) : null); // btnSetupAlarmHPInput, 292
+            TextViewBindingAdapter.setText(values[61], s != null ? getFromArray(s.parameterTexts, 8) : null); // btnSetupAlarmOilFan, 297
+            TextViewBindingAdapter.setText(values[62], s != null ? getFromArray(s.parameterTexts, 12) : null); // btnSetupAlarmCondenserFan1, 301
+            TextViewBindingAdapter.setText(values[63], s != null ? getFromArray(s.parameterTexts, 13) : null); // btnSetupAlarmCondenserFan2, 302
+            TextViewBindingAdapter.setText(values[64], s != null ? getFromArray(s.parameterTexts, 14) : null); // btnSetupAlarmCondenserFan3, 303
+            TextViewBindingAdapter.setText(values[65], s != null ? getFromArray(s.parameterTexts, 15) : null); // btnSetupAlarmCondenserFan4, 304
+            TextViewBindingAdapter.setText(values[66], s != null ? getFromArray(s.parameterTexts, 11) : null); // btnSetupAlarmRemote, 300
+            TextViewBindingAdapter.setText(values[67], s != null ? getFromArray(s.parameterTexts, 16) : null); // btnSetupAlarmWaterFlow, 305
+            TextViewBindingAdapter.setText(values[68], s != null ? getFromArray(s.parameterTexts, 17) : null); // btnSetupAlarmSuperCooling, 306
             TextViewBindingAdapter.setText(values[69], s != null ? getFromArray(s.sensorTexts, 3) : null); // btnSetupRun50, 258
             TextViewBindingAdapter.setText(values[70], s != null ? getFromArray(s.sensorTexts, 5) : null); // btnSetupRun75, 260
             TextViewBindingAdapter.setText(values[71], s != null ? getFromArray(s.sensorTexts, 4) : null); // btnSetupStop75, 259
@@ -281,12 +292,12 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
             TextViewBindingAdapter.setText(values[74], s != null ? getFromArray(s.sensorTexts, 0) : null); // btnSetupTemp, 255
             TextViewBindingAdapter.setText(values[75], s != null ? getFromArray(s.sensorTexts, 1) : null); // btnSetupTempDev, 256
             TextViewBindingAdapter.setText(values[76], s != null ? s.pressureText : null); // btnSetuLPSensorAlram, 401
-            TextViewBindingAdapter.setText(values[77], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmLPInput, 250
+            TextViewBindingAdapter.setText(values[77], s != null ? getFromArray(s.parameterTexts, 2) : null); // btnSetupAlarmLPInput, 291
             TextViewBindingAdapter.setText(values[78], s != null ? getFromArray(s.parameterTexts, 18) : null); // btnSetupAlarmLPUnstable, 307
             TextViewBindingAdapter.setText(values[79], s != null ? getFromArray(s.parameterTexts, 28) : null); // btnSetupAlarmOvercoolingTemp, 400
             TextViewBindingAdapter.setText(values[80], s != null ? getFromArray(s.tempTexts, 0) : null); // btnSetupOilFanTemper, 356
             TextViewBindingAdapter.setText(values[81], s != null ? getFromArray(s.tempTexts, 1) : null); // btnSetupOilFanDev, 357
-            TextViewBindingAdapter.setText(values[82], s != null ? getFromArray(s.delayTexts, 2) : null); // btnSetupAlarmOilDP, 250
+            TextViewBindingAdapter.setText(values[82], s != null ? getFromArray(s.parameterTexts, 7) : null); // btnSetupAlarmOilDP, 296
             TextViewBindingAdapter.setText(values[83], s != null ? getFromArray(s.parameterTexts, 19) : null); // btnSetupAlarmHP, 390
             TextViewBindingAdapter.setText(values[84], s != null ? getFromArray(s.parameterTexts, 25) : null); // btnSetupAlarmLowTemp, 311
             TextViewBindingAdapter.setText(values[85], s != null ? getFromArray(s.parameterTexts, 24) : null); // btnSetupAlarmHighTemp, 310
@@ -296,12 +307,26 @@ public class DvSccoolerbitzerHanbellTemppressspgmV340Binding extends MainScreenB
             TextViewBindingAdapter.setText(values[89], s != null ? getFromArray(s.parameterTexts, 23) : null); // btnSetupAlarmMPTime, 395
             TextViewBindingAdapter.setText(values[90], s != null ? getFromArray(s.parameterTexts, 26) : null); // btnSetupAlarmOilHighTemper, 397
             TextViewBindingAdapter.setText(values[91], s != null ? getFromArray(s.parameterTexts, 27) : null); // btnSetupAlarmOilHighTemperDev, 398
-            TextViewBindingAdapter.setText(values[92], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupStopStart, 360
+            TextViewBindingAdapter.setText(values[92], s != null ? getFromArray(s.modeTexts, 10) : null); // btnSetupStopStart, 391
             TextViewBindingAdapter.setText(values[93], s != null ? getFromArray(s.limitTexts, 0) : null); // btnSetupOBCTTemper, 358
-            TextViewBindingAdapter.setText(values[94], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupCoolingDelay, 360
-            TextViewBindingAdapter.setText(values[95], s != null ? getFromArray(s.limitTexts, 1) : null); // btnSetupAirblowDelay, 360
+            TextViewBindingAdapter.setText(values[94], s != null ? getFromArray(s.minuteTexts, 1) : null); // btnSetupCoolingDelay, 354
+            TextViewBindingAdapter.setText(values[95], s != null ? getFromArray(s.minuteTexts, 0) : null); // btnSetupAirblowDelay, 353
             TextViewBindingAdapter.setText(values[96], s != null ? getFromArray(s.controlTexts, 0) : null); // btnSetupAO1, 374
             TextViewBindingAdapter.setText(values[97], s != null ? getFromArray(s.controlTexts, 1) : null); // btnSetupAO2, 375
+            TextViewBindingAdapter.setText(moreValues[0], s != null ? usedText(getFromArray(s.enableFlags, 0)) : null); // btnSetupLPSensor, 312
+            TextViewBindingAdapter.setText(moreValues[1], s != null ? usedText(getFromArray(s.enableFlags, 1)) : null); // btnSetupHPSensor, 313
+            TextViewBindingAdapter.setText(moreValues[2], s != null ? usedText(getFromArray(s.enableFlags, 2)) : null); // btnSetupOPSensor, 314
+            TextViewBindingAdapter.setText(moreValues[3], s != null ? usedText(getFromArray(s.enableFlags, 3)) : null); // btnSetupDischargeSensor, 315
+            TextViewBindingAdapter.setText(moreValues[4], s != null ? usedText(getFromArray(s.enableFlags, 4)) : null); // btnSetupControlSensor, 316
+            TextViewBindingAdapter.setText(moreValues[5], s != null ? usedText(getFromArray(s.enableFlags, 5)) : null); // btnSetupOilSensor, 317
+            TextViewBindingAdapter.setText(moreValues[6], s != null ? usedText(getFromArray(s.enableFlags, 6)) : null); // btnSetupMPSensor, 318
+            TextViewBindingAdapter.setText(moreValues[7], s != null ? usedText(getFromArray(s.enableFlags, 7)) : null); // btnSetupSupercoolingSensor, 319
+            TextViewBindingAdapter.setText(moreValues[8], s != null ? (getFromArray(s.enableFlags, 6) ? "MP" : "LP") : null); // btnSetupAI7, 318
+            TextViewBindingAdapter.setText(moreValues[9], s != null ? s.rawValues[0] + getRoot().getResources().getString(R.string.count) : null); // btnSetupDefrostCount, 332
+            TextViewBindingAdapter.setText(moreValues[10], s != null ? getFromArray(s.minuteTexts, 2) : null); // btnSetupDefrostNHighTemperTime, 355
+            TextViewBindingAdapter.setText(moreValues[11], s != null ? getFromArray(s.modeTexts, 4) : null); // btnSetupRun50Time, 276
+            TextViewBindingAdapter.setText(moreValues[12], s != null ? s.obctDevText : null); // btnSetupOBCTDev, 359
+            TextViewBindingAdapter.setText(moreValues[13], s != null ? s.mpLpText : null); // btnSetupMPLP, 404
         }
     }
 

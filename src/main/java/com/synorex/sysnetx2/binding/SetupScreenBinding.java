@@ -17,8 +17,8 @@ import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.ControllerStatus5;
 
 /**
- * Binds one ControllerStatus5 object to the setup screen. mapBindings fills 378 view slots. Slots 0 to 253
- * are found by layout tags and 254 to 377 by the ids in viewsWithIds. Slots 2, 3, 157 and 254 to
+ * Binds one ControllerStatus5 object to the setup screen. mapBindings fills 380 view slots. Slots 0 to 253
+ * are found by layout tags and 254 to 377 by the ids in viewsWithIds, 378 and 379 (rowValues) by tags. Slots 2, 3, 157 and 254 to
  * 377 go to the base class; this class keeps the other tagged views as mboundView fields. Every
  * data-driven view is rewritten whenever the data object is replaced or announces a whole-object
  * change.
@@ -145,6 +145,8 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
     private final TextView mboundView189;
     private final ImageView mboundView19;
     private final TextView mboundView190;
+    /** Slots 378 on: the LP sensor (323) and airblow type (374) rows' values. */
+    private final TextView[] rowValues = new TextView[2];
     private final TextView mboundView191;
     private final TextView mboundView192;
     private final TextView mboundView193;
@@ -429,13 +431,13 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
     }
 
     /**
-     * mapBindings walks the view tree under root and returns an array with 378 slots. Slots 0 to
-     * 253 come from layout tags and 254 to 377 from viewsWithIds. The count must stay one above
-     * the highest slot in viewsWithIds, 377. With a smaller array, reading bindings[377] in the
+     * mapBindings walks the view tree under root and returns an array with 380 slots. Slots 0 to
+     * 253 come from layout tags, 254 to 377 from viewsWithIds and 378/379 from tags again. The
+     * count must stay one above the highest slot, 379. With a smaller array, reading bindings[379] in the
      * next constructor throws ArrayIndexOutOfBoundsException.
      */
     public SetupScreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 378, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 380, includes, viewsWithIds));
     }
 
     /**
@@ -787,6 +789,10 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
         this.mboundView19.setTag(null);
         this.mboundView190 = (android.widget.TextView) bindings[190];
         this.mboundView190.setTag(null);
+        for (int i = 0; i < rowValues.length; i++) {
+            this.rowValues[i] = (android.widget.TextView) bindings[378 + i];
+            this.rowValues[i].setTag(null);
+        }
         this.mboundView191 = (android.widget.TextView) bindings[191];
         this.mboundView191.setTag(null);
         this.mboundView192 = (android.widget.TextView) bindings[192];
@@ -1320,7 +1326,7 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             // useMpSensor switches this label and mboundView83 between mp and lp_r, and
             // mboundView64 between mp_sensor and lp_outdoor_sensor. It also shows or hides
             // mboundView12, so all four views always follow the same flag.
-            TextViewBindingAdapter.setText(this.mboundView142, this.mboundView142.getResources().getString(data != null && data.flag330 ? R.string.mp : R.string.lp_r));
+            TextViewBindingAdapter.setText(this.mboundView142, this.mboundView142.getResources().getString(data != null && data.flag329 ? R.string.mp : R.string.lp_r));
             TextViewBindingAdapter.setText(this.mboundView143, data != null ? data.type282Text : null);
             // delayText feeds six views: mboundView22, 87, 94, 144, 163 and, with the delay
             // suffix, 220. Changing how it is built in ControllerStatus5 changes all of them.
@@ -1331,7 +1337,7 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             TextViewBindingAdapter.setText(this.mboundView148, data != null ? data.onOff286Text : null);
             // useWaterOutletTemp picks between the same two strings here and at mboundView85, so
             // the two labels never disagree.
-            TextViewBindingAdapter.setText(this.mboundView149, this.mboundView149.getResources().getString(data != null && data.flag329 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
+            TextViewBindingAdapter.setText(this.mboundView149, this.mboundView149.getResources().getString(data != null && data.flag330 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
             TextViewBindingAdapter.setText(this.mboundView15, this.mboundView15.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled225 : 0.0));
             TextViewBindingAdapter.setText(this.mboundView150, data != null ? data.onOff287Text : null);
             TextViewBindingAdapter.setText(this.mboundView151, data != null ? data.delay410Text : null);
@@ -1383,6 +1389,8 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             TextViewBindingAdapter.setText(this.mboundView189, this.mboundView189.getResources().getString(data != null && data.flag324 ? R.string.used : R.string.not_used));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView19, AppCompatResources.getDrawable(this.mboundView19.getContext(), data != null && data.isTempPressType ? R.drawable.ledgreen : R.drawable.grayled));
             TextViewBindingAdapter.setText(this.mboundView190, this.mboundView190.getResources().getString(data != null && data.flag325 ? R.string.used : R.string.not_used));
+            TextViewBindingAdapter.setText(this.rowValues[0], this.rowValues[0].getResources().getString(data != null && data.flag323 ? R.string.used : R.string.not_used)); // btnSetupLPSensor, 323
+            TextViewBindingAdapter.setText(this.rowValues[1], data != null ? data.airblowType374Text : null); // btnSetupAirblowType, 374
             TextViewBindingAdapter.setText(this.mboundView191, data != null ? data.pressure332Text : null);
             TextViewBindingAdapter.setText(this.mboundView192, data != null ? data.pressure333Text : null);
             TextViewBindingAdapter.setText(this.mboundView193, data != null ? data.temp334Text : null);
@@ -1492,7 +1500,7 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView61, AppCompatResources.getDrawable(this.mboundView61.getContext(), data != null && data.flag246Bit2 ? R.drawable.ledred : R.drawable.grayled));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView62, AppCompatResources.getDrawable(this.mboundView62.getContext(), data != null && data.flag246Bit3 ? R.drawable.ledred : R.drawable.grayled));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView63, AppCompatResources.getDrawable(this.mboundView63.getContext(), data != null && data.flag246Bit4 ? R.drawable.ledred : R.drawable.grayled));
-            TextViewBindingAdapter.setText(this.mboundView64, this.mboundView64.getResources().getString(data != null && data.flag330 ? R.string.mp_sensor : R.string.lp_outdoor_sensor));
+            TextViewBindingAdapter.setText(this.mboundView64, this.mboundView64.getResources().getString(data != null && data.flag329 ? R.string.mp_sensor : R.string.lp_outdoor_sensor));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView65, AppCompatResources.getDrawable(this.mboundView65.getContext(), data != null && data.flag246Bit5 ? R.drawable.ledred : R.drawable.grayled));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView66, AppCompatResources.getDrawable(this.mboundView66.getContext(), data != null && data.flag246Bit6 ? R.drawable.ledred : R.drawable.grayled));
             ImageViewBindingAdapter.setImageDrawable(this.mboundView67, AppCompatResources.getDrawable(this.mboundView67.getContext(), data != null && data.flag246Bit7 ? R.drawable.ledred : R.drawable.grayled));
@@ -1517,12 +1525,12 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             // together.
             TextViewBindingAdapter.setText(this.mboundView81, data != null ? data.hours375Text : null);
             TextViewBindingAdapter.setText(this.mboundView82, data != null ? data.step243Text : null);
-            TextViewBindingAdapter.setText(this.mboundView83, this.mboundView83.getResources().getString(data != null && data.flag330 ? R.string.mp : R.string.lp_r));
+            TextViewBindingAdapter.setText(this.mboundView83, this.mboundView83.getResources().getString(data != null && data.flag329 ? R.string.mp : R.string.lp_r));
             // This formats value13, the number mboundView13 also shows, and appends the bar
             // string. Example: value13 = 2.5 is passed to format_decimal_one and followed by the
             // bar text. With data null the number passed is 0.0.
             TextViewBindingAdapter.setText(this.mboundView84, this.mboundView84.getResources().getString(R.string.format_decimal_one, data != null ? data.scaled224 : 0.0) + this.mboundView84.getResources().getString(R.string.bar));
-            TextViewBindingAdapter.setText(this.mboundView85, this.mboundView85.getResources().getString(data != null && data.flag329 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
+            TextViewBindingAdapter.setText(this.mboundView85, this.mboundView85.getResources().getString(data != null && data.flag330 ? R.string.lp_temp_water_outlet_temp : R.string.hp_r));
             TextViewBindingAdapter.setText(this.mboundView86, data != null ? data.delay248Text : null);
             TextViewBindingAdapter.setText(this.mboundView87, data != null ? data.range409Text : null);
             TextViewBindingAdapter.setText(this.mboundView88, data != null ? data.delay249Text : null);
