@@ -565,11 +565,9 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 					.setTitle( setupTitle5 )
 					.setSingleChoiceItems( (CharSequence[])listItems.toArray(new String[0]), selectedIndex26, new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
-							// A tap stores position + 1, which is the step number itself. Tapping
-							// the first entry stores 1, so OK sends 1 for step 1. The checked item
-							// shown when the list opens is still taken from selectedIndex26 as a
-							// 0-based position, which mOnClick sets to step minus 1.
-							selectedIndex26 = which + 1;
+							// A tap stores the 0-based position, as mOnClick sets it (step minus 1);
+							// OK sends position + 1, the step number itself.
+							selectedIndex26 = which;
 						}
 					} );
 					builder.setPositiveButton( getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -579,9 +577,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 							if( serviceBound ) {
 								String selectedTitle = formatChoiceLabel((AlertDialog)dialog, setupTitle5, selectedIndex26);
 
-								// The value sent is selectedIndex26 as it stands when OK is
-								// pressed.
-								if( !service.sendControllerSetup( converterId, controllerId, registerAddress, selectedIndex26, setupTitle5, unit, scale, 0, selectedTitle ) )
+								if( !service.sendControllerSetup( converterId, controllerId, registerAddress, selectedIndex26 + 1, setupTitle5, unit, scale, 0, selectedTitle ) )
 									Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT ).show();
 							} else
 								Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();

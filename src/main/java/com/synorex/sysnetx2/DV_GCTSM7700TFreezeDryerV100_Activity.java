@@ -1288,10 +1288,9 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 								new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										// Stores the step number, not the list position. Item 0 is
-										// step 1, so picking "3" sends 3. The initial checked item
-										// set by mOnClick is zero-based (step - 1).
-										selectedIndex27 = which + 1;
+										// Stores the list position, as mOnClick sets it (step - 1);
+										// OK sends position + 1, so picking "3" sends 3.
+										selectedIndex27 = which;
 									}
 								}
 						)
@@ -1304,7 +1303,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 											converterId,
 											controllerId,
 											registerAddress,
-											selectedIndex27,
+											selectedIndex27 + 1,
 											dialogTitle,
 											unit,
 											scale,

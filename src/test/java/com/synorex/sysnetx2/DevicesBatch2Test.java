@@ -110,6 +110,11 @@ public class DevicesBatch2Test {
             // the freeze dryers' step buttons write the step their tag names (07b667d: untagged, they threw)
             {DV_GCTDDC530FreezeDryerV100_Activity.class, R.id.btnSetupScheduleTemper3, "30.5", "register 313 = 305"},
             {DV_GCTSM7700TFreezeDryerV100_Activity.class, R.id.btnSetupScheduleTemper3, "30.5", "register 323 = 305"},
+            // their step lists send the step picked (a tap stored step = position + 1, which the label then took as position: step 10 threw)
+            {DV_GCTDDC530FreezeDryerV100_Activity.class, R.id.btnSetupScheduleCurrent, 9, "register 361 = 10"},
+            {DV_GCTSM7700TFreezeDryerV100_Activity.class, R.id.btnSetupScheduleStart, 9, "register 319 = 10"},
+            // the equipment number goes to 275, which its status reads (it wrote the set temperature's 273) (#17)
+            {DV_ECPANV100.class, R.id.btnEquipmentnumber, "5", "register 275 = 5"},
     };
 
     @SuppressWarnings("unchecked")
@@ -127,31 +132,6 @@ public class DevicesBatch2Test {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             String write = "converter 1 controller " + controller + " " + row[3];
             waitFor(write, () -> plant.output.stream().anyMatch(l -> l.contains(write)));
-        }
-    }
-
-    /** Screen, then per setup: its button, the value typed, the write (#17). */
-    private static final Object[][] WRITES = {
-            // the equipment number goes to 275, which its status reads (it wrote the set temperature's 273)
-            {DV_ECPANV100.class, R.id.btnEquipmentnumber, "5", "register 275 = 5"},
-    };
-
-    @SuppressWarnings("unchecked")
-    @Test
-    public void setupWritesGoToTheirRegisters() throws Exception {
-        connect();
-        for (Object[] row : WRITES) {
-            int controller = 1;
-            while (SCREENS[controller - 1][0] != row[0]) controller++;
-            Activity screen = open((Class<? extends Activity>) row[0], controller);
-            for (int j = 1; j < row.length; j += 3) {
-                screen.findViewById((int) row[j]).performClick();
-                AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-                ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[j + 1]);
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                String write = "converter 1 controller " + controller + " " + row[j + 2];
-                waitFor(write, () -> plant.output.stream().anyMatch(l -> l.startsWith("WRITE") && l.endsWith(write)));
-            }
         }
     }
 }
