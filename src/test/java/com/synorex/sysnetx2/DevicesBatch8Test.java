@@ -158,6 +158,9 @@ public class DevicesBatch8Test {
             {DV_UCDDC4706SV110.class, R.id.SetCooling1, "25.2℃", "3.5", "register 252 = 35", "3.5℃"},
             // 254 reads "Heater" (index 2)
             {DV_UCDDC4706SV100.class, R.id.SetDefrostingtype1, "Heater", new int[]{2, 1}, "register 254 = 1", "Natural"},
+            // 329 and 420 were decoded and dropped (DeviceSettings6): the rows were blank
+            {DV_UCDDC4706SV100.class, R.id.AO2OutputUpperLimit, "420%", "50", "register 420 = 50", "50%"},
+            {DV_UCDDC4706SV110.class, R.id.SetDefrostingtype6, "Heater", new int[]{2, 0}, "register 329 = 0", "Not used"},
             // 378 = 0b101111010: compressor 1's contact (bit 1) is N.C
             {DV_UCDDC472BusungMultiControlV100.class, R.id.btnDIComp_0, "N.C", new int[]{1, 0}, "register 378 = 376", "N.O"},
     };

@@ -78,6 +78,7 @@ public class DeviceSettings6 extends BaseStatus {
     public String quaternaryCount;
 
     public String quinaryMode;
+    public String senaryMode;
     public String quinaryMinutes;
     public String quinaryCount;
 
@@ -213,6 +214,7 @@ public class DeviceSettings6 extends BaseStatus {
     public String percent417;
     public String percent418;
     public String percent419;
+    public String percent420;
 
     public String hours396;
     public String hours397;
@@ -530,14 +532,13 @@ public class DeviceSettings6 extends BaseStatus {
         int2 = readWord(parseBytes, 316);
         quinaryCount = String.format("%d%s", int2, getString2(R.string.number_of_times));
 
-        // the sixth mode text is looked up but not stored
         int1 = readWord(parseBytes, 329);
         if (int1 == 0) {
-            getString2(R.string.not_used);
+            senaryMode = getString2(R.string.not_used);
         } else if (int1 == 1) {
-            getString2(R.string.natural);
+            senaryMode = getString2(R.string.natural);
         } else {
-            getString2(R.string.heater);
+            senaryMode = getString2(R.string.heater);
         }
         int2 = readWord(parseBytes, 330);
         senaryMinutes = String.format("%d%s", int2, getString2(R.string.min));
@@ -799,7 +800,7 @@ public class DeviceSettings6 extends BaseStatus {
         i = readWord(parseBytes, 419);
         percent419 = String.format("%d%%", i);
         i = readWord(parseBytes, 420);
-        String.format("%d%%", i);
+        percent420 = String.format("%d%%", i);
 
         // Hours are raw whole numbers followed by the hours text. Zero prints as "0" with no
         // not_used case.
