@@ -7,7 +7,8 @@ import com.synorex.sysnetx2.R;
 /**
  * Status of the RF V320 controller for the dv_rfv320 binding (SetupBindingImpl2). valueA to valueAi
  * are the setup registers in register order, the same registers DV_RFV320Activity.mOnClick writes
- * (200 to 235 without 227 and 234, then 255), with the scale and unit given there. Register 236
+ * (200 to 235 without 227 and 234, then 255), with the scale and unit given there (a choice
+ * register as the label its dialog lists, so the dialog preselects it). Register 236
  * holds the power (0x01) and defrost (0x02) bits that mOnClick toggles. valueAj to valueAm are the
  * measured control temperature, evaporation temperature, compressor current and fan current from
  * 237 to 240, and 241/242 the output and alarm bits.
@@ -43,6 +44,12 @@ public class UnitStatus4 extends BaseStatus {
         return readWord(d, reg) + getString2(unitRes);
     }
 
+    /** The label DV_RFV320Activity's choice dialog gives the register's value (its index). */
+    private String choice(byte[] d, int reg, int... labels) {
+        int v = readWord(d, reg);
+        return v >= 0 && v < labels.length ? getString2(labels[v]) : String.valueOf(v);
+    }
+
     public void update(byte[] d) {
         if (d == null || d.length == 0) return;
 
@@ -54,7 +61,7 @@ public class UnitStatus4 extends BaseStatus {
         valueF = scaled(d, 205, 0.01, "%.2f", "A");
         valueG = plain(d, 206, R.string.sec);
         valueH = plain(d, 207, R.string.sec);
-        valueI = String.valueOf(readWord(d, 208));
+        valueI = choice(d, 208, R.string.stop, R.string.run);
         valueJ = temp(d, 209);
         valueK = temp(d, 210);
         valueL = plain(d, 211, R.string.sec);
@@ -63,14 +70,14 @@ public class UnitStatus4 extends BaseStatus {
         valueO = plain(d, 214, R.string.sec);
         valueP = plain(d, 215, R.string.sec);
         valueQ = plain(d, 216, R.string.sec);
-        valueR = String.valueOf(readWord(d, 217));
-        valueS = String.valueOf(readWord(d, 218));
+        valueR = choice(d, 217, R.string.manual, R.string.auto);
+        valueS = choice(d, 218, R.string.not_used, R.string.used);
         valueT = temp(d, 219);
         valueU = temp(d, 220);
         valueV = temp(d, 221);
         valueW = plain(d, 222, R.string.hours);
         valueX = plain(d, 223, R.string.min);
-        valueY = String.valueOf(readWord(d, 224));
+        valueY = choice(d, 224, R.string.natural, R.string.heater, R.string.hotgas, R.string.current_defrost, R.string.temperature);
         valueZ = temp(d, 225);
         valueAa = temp(d, 226);
         valueAb = plain(d, 228, R.string.sec);
@@ -80,7 +87,7 @@ public class UnitStatus4 extends BaseStatus {
         valueAf = readWord(d, 232) + "%";
         valueAg = readWord(d, 233) + "%";
         valueAh = plain(d, 235, R.string.min);
-        valueAi = String.valueOf(readWord(d, 255));
+        valueAi = choice(d, 255, R.string.manual, R.string.auto);
 
         int state = readRegister(d, 236);
         powerOn = (state & 0x01) > 0;
