@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -139,5 +140,54 @@ public class DevicesBatch4Test {
         shadowOf(choice).clickOnItem(1);
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("write of register 358", () -> plant.output.contains("WRITE 260 converter 1 controller 1 register 358 = 1"));
+    }
+
+    /**
+     * Bound screens: screen, controller, a setup row's button, the row's text from the frame, the value
+     * typed in its dialog (or the choice picked), the row's text after the write (a choice's string,
+     * which the reopened dialog preselects); {name} stands for R.string.name.
+     */
+    private static final Object[][] ROWS = {
+            {DV_RFV320Activity.class, 1, R.id.btnSetupParamStopDelay, "201{sec}", "12", "12{sec}"},
+            {DV_RFV320Activity.class, 1, R.id.btnSetupParamRunOnDefrosting, "208", 1, "{run}"},
+            {DV_INSOLATION_ILLUMINATION_TRANSMITTERV100.class, 1, R.id.btnCAL_INSOLATION, "285W/㎡", "12", "12W/㎡"},
+            {DV_ITGUC3301DFV101.class, 1, R.id.btnTempdev, "20.2℃", "3", "3.0℃"},
+            {DV_ITGUC3301L_SYSNS_GAYOON_V24.class, 1, R.id.btnSetupPumpDown, "212{sec}", "30", "30{sec}"},
+            {DV_ITGUC3301LV30.class, 1, R.id.btnSetupreturnpowercut, "258{sec}", "30", "30{sec}"},
+            {DV_NawootechDualV150Activity.class, 1, R.id.btnSetupStopdelay, "209{sec}", "30", "30{sec}"},
+    };
+
+    private String resolve(String text) {
+        for (int i; (i = text.indexOf('{')) >= 0; ) {
+            int j = text.indexOf('}', i);
+            text = text.substring(0, i) + plant.app.getString(plant.app.getResources().getIdentifier(text.substring(i + 1, j), "string", plant.app.getPackageName())) + text.substring(j + 1);
+        }
+        return text;
+    }
+
+    /** Each row shows its register's value from the frame, its dialog opens with it, and the row follows a write. */
+    @Test
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        connect();
+        for (Object[] row : ROWS) {
+            Activity screen = open((Class<?>) row[0], (Integer) row[1]);
+            String name = ((Class<?>) row[0]).getSimpleName(), frame = resolve((String) row[3]), written = resolve((String) row[5]);
+            View button = screen.findViewById((Integer) row[2]);
+            TextView value = (TextView) ((ViewGroup) button.getParent()).getChildAt(2);
+            waitFor(name + " row showing " + frame, () -> ((SetupActivity2) screen).serviceBound && frame.equals(value.getText().toString()));
+            button.performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            if (row[4] instanceof String) {
+                assertEquals(name, frame, ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+                ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[4]);
+            } else shadowOf(dialog).clickOnItem((Integer) row[4]);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(name + " row showing " + written, () -> written.equals(value.getText().toString()));
+            if (row[4] instanceof Integer) {
+                button.performClick();
+                assertEquals(name + " preselects", (int) (Integer) row[4], ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+            }
+            screen.finish();
+        }
     }
 }
