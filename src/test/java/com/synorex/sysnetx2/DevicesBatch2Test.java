@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,8 +54,8 @@ public class DevicesBatch2Test {
             {DV_GSSTGDXXV100.class, "K", "242:255", R.id.btnTempCor, "25.5"},
             {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "200:255", R.id.SetupTemper, "25.5"},
             {DV_HPDDC400DUCKSANV422Activity.class, "K", "200:255", R.id.SetupTemper, "25.5"},
-            {DV_HPDDC470BuSungV108_Activity.class, "K", "213:40", 104, "40%"},
-            {DV_HPDDC470BuSungV120_Activity.class, "K", "213:40", 104, "40%"},
+            {DV_HPDDC470BuSungV108_Activity.class, "K", "213:40", 69, "40%"},
+            {DV_HPDDC470BuSungV120_Activity.class, "K", "213:40", 69, "40%"},
     };
 
     @Rule
@@ -127,6 +128,62 @@ public class DevicesBatch2Test {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             String write = "converter 1 controller " + controller + " " + row[3];
             waitFor(write, () -> plant.output.stream().anyMatch(l -> l.contains(write)));
+        }
+    }
+
+    /**
+     * Bound screens: screen, a setup row's button, the row's text from the frame, the value typed in
+     * its dialog (or the choice picked), the row's text after the write (a choice's string, which the
+     * reopened dialog preselects); {name} stands for R.string.name.
+     */
+    private static final Object[][] ROWS = {
+            {DV_DongilEngAirCon_V302.class, R.id.btnSetupStopDelay, "0{sec}", "45", "45{sec}"},
+            {DV_DongilEngAirCon_V302.class, R.id.btnSetupCoolingStep, "{not_used}", 2, "{Step2}"},
+            {DV_ECPANV100.class, R.id.btnManualwindA, "0{step2}", "3", "3{step2}"},
+            {DV_FanControlController_V100Activity.class, R.id.btnSetStagewind, "0{step2}", "3", "3{step2}"},
+            {DV_GAYOONMushroomStorageV100Activity.class, R.id.btnCompDelay, "{not_used}", "30", "30{sec}"},
+            {DV_GSSTGDXXV100.class, R.id.btnGasHighAlarm, "{not_used}", "30", "30ppm"},
+            {DV_HPDDC400DUCKSANInverseV110Activity.class, R.id.SetupPumpDown, "{not_used}", "30", "30{sec}"},
+            {DV_HPDDC400DUCKSANV422Activity.class, R.id.SetupStopDelay, "0{sec}", "30", "30{sec}"},
+            // the compressor alarm row writes registers 286 and 289; it shows 286
+            {DV_HPDDC470BuSungV108_Activity.class, R.id.btnSetupAlarmComp, "{not_used}", "30", "30{sec}"},
+            {DV_HPDDC470BuSungV120_Activity.class, R.id.btnSetupStopDelay, "{not_used}", "30", "30{sec}"},
+    };
+
+    private String resolve(String text) {
+        for (int i; (i = text.indexOf('{')) >= 0; ) {
+            int j = text.indexOf('}', i);
+            text = text.substring(0, i) + plant.app.getString(plant.app.getResources().getIdentifier(text.substring(i + 1, j), "string", plant.app.getPackageName())) + text.substring(j + 1);
+        }
+        return text;
+    }
+
+    /** Each row shows its register's value from the frame, its dialog opens with it, and the row follows a write. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        connect();
+        for (Object[] row : ROWS) {
+            int controller = 1;
+            while (SCREENS[controller - 1][0] != row[0]) controller++;
+            Activity screen = open((Class<? extends Activity>) row[0], controller);
+            String name = ((Class<?>) row[0]).getSimpleName(), frame = resolve((String) row[2]), written = resolve((String) row[4]);
+            View button = screen.findViewById((int) row[1]);
+            TextView value = (TextView) ((ViewGroup) button.getParent()).getChildAt(2);
+            waitFor(name + " row showing " + frame, () -> ((SetupActivity2) screen).serviceBound && frame.equals(value.getText().toString()));
+            button.performClick();
+            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            if (row[3] instanceof String) {
+                assertEquals(name, frame, ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+                ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[3]);
+            } else shadowOf(dialog).clickOnItem((int) row[3]);
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(name + " row showing " + written, () -> written.equals(value.getText().toString()));
+            if (row[3] instanceof Integer) {
+                button.performClick();
+                assertEquals(name + " preselects", (int) row[3], ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().getCheckedItemPosition());
+            }
+            screen.finish();
         }
     }
 }
