@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.function.Function;
 
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,5 +94,20 @@ public class DevicesBatch3Test {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("mode write", () -> plant.output.stream().anyMatch(l -> l.endsWith("controller 1 register 273 = 2")));
         assertTrue(plant.output.stream().anyMatch(l -> l.startsWith("WRITE")));
+    }
+
+    /** Binding screen: the stop delay row's third child shows register 253 (153 here), its dialog opens with it, and the row follows a write. */
+    @Test
+    public void boundSetupRowsShowTheirOwnValues() throws Exception {
+        String sec = plant.app.getString(R.string.sec);
+        DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 screen = showsValue(DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100.class,
+                s -> ((ViewGroup) s.findViewById(R.id.btnParamSetupStopDelay).getParent()).getChildAt(2), "153" + sec);
+        TextView row = (TextView) ((ViewGroup) screen.findViewById(R.id.btnParamSetupStopDelay).getParent()).getChildAt(2);
+        screen.findViewById(R.id.btnParamSetupStopDelay).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("153" + sec, ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
+        ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("30");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the stop delay row showing 30" + sec, () -> ("30" + sec).equals(row.getText().toString()));
     }
 }
