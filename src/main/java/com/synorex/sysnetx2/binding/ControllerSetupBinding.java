@@ -35,7 +35,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	static {
-		// Each slot index must be unique and below the count passed to mapBindings (115). Adding a
+		// Each slot index must be unique and below the count passed to mapBindings (116). Adding a
 		// view here needs a new index and a larger count.
 		sViewsWithIds.put(R.id.txtControllerName, 79);
 		sViewsWithIds.put(R.id.btnSetupControlstatus, 80);
@@ -145,6 +145,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	private final TextView label8;
 	private final RelativeLayout rowPanel1;
 	private final TextView label9;
+	private final TextView label43;
 	private final RelativeLayout rowPanel5;
 	private final LinearLayout layoutRow1;
 	private final RelativeLayout rowPanel6;
@@ -162,7 +163,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	public ControllerSetupBinding(DataBindingComponent bindingComponent, View root) {
 		// The count 115 is one more than the highest index used (114). A lower count would leave
 		// slot 114 out of the array.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 115, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 116, sIncludes, sViewsWithIds));
 	}
 
 	/**
@@ -249,6 +250,8 @@ public class ControllerSetupBinding extends BaseBinding {
 		this.rowPanel1.setTag(null);
 		this.label9 = (TextView) bindings[23];
 		this.label9.setTag(null);
+		this.label43 = (TextView) bindings[115];
+		this.label43.setTag(null);
 		this.rowPanel2 = (RelativeLayout) bindings[24];
 		this.rowPanel2.setTag(null);
 		this.label10 = (TextView) bindings[25];
@@ -492,6 +495,7 @@ public class ControllerSetupBinding extends BaseBinding {
 		String stateController2Value6 = null;
 		boolean stateFeatureEnabled = false;
 		String stateController2Value8 = null;
+		String stateDutyPercent = null;
 		boolean stateFlagB = false;
 		String stateCode211Text = null;
 		String stateSched3Time = null;
@@ -567,6 +571,7 @@ public class ControllerSetupBinding extends BaseBinding {
 				stateController2Value6 = model.delayMinutes;
 				stateFeatureEnabled = model.featureEnabled;
 				stateController2Value8 = model.percent3;
+				stateDutyPercent = model.dutyPercent;
 				stateFlagB = model.flagB;
 				stateCode211Text = model.code211Text;
 				stateSched3Time = model.sched3Time;
@@ -774,6 +779,7 @@ public class ControllerSetupBinding extends BaseBinding {
 			TextViewBindingAdapter.setText(this.label26, stateController2Value7);
 			this.rowPanel17.setVisibility(stateTemp2UsedVisibility);
 			TextViewBindingAdapter.setText(this.label27, stateController2Value8);
+			TextViewBindingAdapter.setText(this.label43, stateDutyPercent);
 			this.rowPanel18.setVisibility(stateTemp2UsedVisibility);
 			TextViewBindingAdapter.setText(this.label28, stateDelay2Minutes);
 			TextViewBindingAdapter.setText(this.label29, stateDelay2Enabled);
