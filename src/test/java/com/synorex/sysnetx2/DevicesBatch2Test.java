@@ -140,7 +140,7 @@ public class DevicesBatch2Test {
             {DV_DongilEngAirCon_V302.class, R.id.btnSetupStopDelay, "0{sec}", "45", "45{sec}"},
             {DV_DongilEngAirCon_V302.class, R.id.btnSetupCoolingStep, "{not_used}", 2, "{Step2}"},
             {DV_ECPANV100.class, R.id.btnManualwindA, "0{step2}", "3", "3{step2}"},
-            {DV_FanControlController_V100Activity.class, R.id.btnSetStagewind, "0{step2}", "3", "3{step2}"},
+            {DV_FanControlController_V100Activity.class, R.id.btnConstantVelocity2, "0%", "30", "30%"},
             {DV_GAYOONMushroomStorageV100Activity.class, R.id.btnCompDelay, "{not_used}", "30", "30{sec}"},
             {DV_GSSTGDXXV100.class, R.id.btnGasHighAlarm, "{not_used}", "30", "30ppm"},
             {DV_HPDDC400DUCKSANInverseV110Activity.class, R.id.SetupPumpDown, "{not_used}", "30", "30{sec}"},
