@@ -21,7 +21,8 @@ import com.synorex.sysnetx2.status.DeviceStatus8;
 
 /**
  * Binding of dv_mushroomstoragev230 to a DeviceStatus8. Every view comes from a "binding_K" tag:
- * slot 0 is the root, slots 1 to 197 follow ConfigBinding's constructor order. The 44 icons show
+ * slot 0 is the root, slots 1 to 197 follow ConfigBinding's constructor order, slots 198 to 291 are
+ * the value texts of the setup rows (each row's third child). The 44 icons show
  * the first 44 flags of DeviceStatus8 (ledgreen when set) and the 29 labels its first 29 texts, in
  * the order the status class declares them.
  */
@@ -33,11 +34,15 @@ public class SetupScheduleBinding extends ConfigBinding {
   @NonNull
   private final ScrollView mboundView0;
 
+  /** The setup rows' value texts, slots 198 on, in the order of the texts executeBindings gives them. */
+  @NonNull
+  private final TextView[] rowValues = new TextView[94];
+
   // dirty flag: 0x1 the state changed, 0x2 full invalidation
   private long mDirtyFlags = -1L;
 
   public SetupScheduleBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 198, sIncludes, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 292, sIncludes, null));
   }
 
   private SetupScheduleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -242,6 +247,10 @@ public class SetupScheduleBinding extends ConfigBinding {
         );
     this.mboundView0 = (ScrollView) bindings[0];
     this.mboundView0.setTag(null);
+    for (int i = 0; i < rowValues.length; i++) {
+      rowValues[i] = (TextView) bindings[198 + i];
+      rowValues[i].setTag(null);
+    }
     setRootTag(root);
     invalidateAll();
   }
@@ -440,5 +449,35 @@ public class SetupScheduleBinding extends ConfigBinding {
     TextViewBindingAdapter.setText(this.label27, label27Text);
     TextViewBindingAdapter.setText(this.label28, label28Text);
     TextViewBindingAdapter.setText(this.label29, label29Text);
+    // each setup row shows the text DeviceStatus8 decodes from the register its button writes
+    String[] rowTexts = state == null ? new String[rowValues.length] : new String[] {
+        state.runHoursA, state.runHoursB, state.operatingMode, state.humidityA,
+        state.humidityB, state.humidityC, state.humidityD, state.humidityPercent,
+        state.limitTemp1, state.limitTemp2, state.limitHumidity1, state.limitHumidity2,
+        state.co2Limit1, state.co2Limit2, state.dutyPercent5, state.dutyPercent6,
+        state.humidityLevel, state.co2Level, state.pressureLevel, state.tempLevel1,
+        state.tempLevel2, state.tempLevel3, state.minTempLimit, state.maxTempLimit,
+        state.minHumidityLimit, state.maxHumidityLimit, state.alarmCount, state.fanUsage1Text,
+        state.fanUsage2Text, state.fanUsage3Text, state.sensorLabel1, state.sensorLabel2,
+        state.sensorLabel3, state.sensorLabel4, state.dutyPercent1, state.dutyPercent2,
+        state.dutyPercent3, state.dutyPercent4, state.direction1, state.direction2,
+        state.direction3, state.direction4, state.usageState3, state.delaySeconds5,
+        state.usageState4, state.cycleMode, state.heatingMode, state.hoursSetting,
+        state.minutesSetting, state.timerSeconds1, state.timerSeconds2, state.timerMinutes,
+        state.compressorMode, state.fifoMode1, state.rhMode, state.fifoMode2,
+        state.delaySeconds3, state.delaySeconds4, state.delaySeconds6, state.delaySeconds1,
+        state.delaySeconds2, state.contact0, state.contact4, state.contact2,
+        state.contact6, state.contact3, state.contact7, state.contact9,
+        state.contact8, state.contact10, state.contact11, state.contact12,
+        state.contact1, state.contact5, state.delaySeconds8, state.delaySeconds12,
+        state.delaySeconds7, state.delaySeconds11, state.delaySeconds9, state.delaySeconds13,
+        state.delaySeconds10, state.delaySeconds14, state.delaySeconds16, state.delaySeconds15,
+        state.delaySeconds17, state.delaySeconds18, state.delaySeconds19, state.operationMode,
+        state.groupSelection, state.runStopState, state.usageState5, state.tempLimit,
+        state.fanSelection, state.usageState6
+    };
+    for (int i = 0; i < rowValues.length; i++) {
+      TextViewBindingAdapter.setText(rowValues[i], rowTexts[i]);
+    }
   }
 }
