@@ -156,6 +156,7 @@ public class DevicesBatch4Test {
             {DV_ITGUC3301LV30.class, 1, R.id.btnSetupreturnpowercut, "258{sec}", "30", "30{sec}"},
             {DV_NawootechDualV150Activity.class, 1, R.id.btnSetupStopdelay, "209{sec}", "30", "30{sec}"},
             {DV_HVDDC470SPInverterV100.class, 5, R.id.SetupPumpDown, "253{sec}", "30", "30{sec}"},
+            {DV_MushroomStorageV230.class, 5, R.id.btnSetupStopDelay, "254{sec}", "30", "30{sec}"},
     };
 
     private String resolve(String text) {
