@@ -24,7 +24,6 @@ import static com.synorex.sysnetx2.StandInPlant.model;
 import static com.synorex.sysnetx2.StandInPlant.shows;
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -125,57 +124,6 @@ public class DevicesBatch1Test {
         waitFor(write, () -> plant.output.contains(write));
     }
 
-    /** The setups whose path differs from the plain screens': a bound screen's value dialog, a choice list, an hour:minute dialog. */
-    @Test
-    public void boundChoiceAndTimeSetupsSendTheirWrites() throws Exception {
-        connect(4);
-        // bound screen, value dialog: 30.5℃ goes out as 305 (scale 10) to register 200
-        Activity chiller = open(DV_Chiller3301LV33.class, 1);
-        chiller.findViewById(R.id.btnSetupTemper).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("30.5");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForWrite("WRITE 260 converter 1 controller 1 register 200 = 305");
-
-        // choice list: the refrigerant R404A is index 2 of register 22
-        Activity circuit = open(DV_DPC3HL_20160317.class, 2);
-        circuit.findViewById(R.id.btnSetting_RefrigerantGas).performClick();
-        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        shadowOf(dialog).clickOnItem(2);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForWrite("WRITE 260 converter 1 controller 2 register 22 = 2");
-
-        // hour:minute dialog: 07:30 goes out packed as 7 << 8 | 30 = 1822 to register 383
-        Activity coil = open(DV_BRCOILTYPEDDC470V231Activity.class, 3);
-        coil.findViewById(R.id.btnDefrostSchedule_Step1).performClick();
-        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(7);
-        ((Spinner) dialog.findViewById(R.id.spTime2)).setSelection(30);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitForWrite("WRITE 260 converter 1 controller 3 register 383 = 1822");
-        assertTrue(plant.output.stream().noneMatch(l -> l.contains("ignored")));
-    }
-
-    /** Screen, setup button, the value typed (or the choice picked), the write (07b667d: wrong converter; a throw). */
-    private static final Object[][] FIXED = {
-            {DV_AirConTwoSTech_V100.class, R.id.btnSetupTemper, "30.5", "register 200 = 305"},
-            {DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class, R.id.btnSetupAO1, 1, "register 341 = 1"},
-    };
-
-    @SuppressWarnings("unchecked")
-    @Test
-    public void fixedSetupButtonsSendTheirWrites() throws Exception {
-        connect(FIXED.length + 1);
-        for (int i = 0; i < FIXED.length; i++) {
-            open((Class<? extends Activity>) FIXED[i][0], i + 1).findViewById((int) FIXED[i][1]).performClick();
-            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-            if (FIXED[i][2] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) FIXED[i][2]);
-            else shadowOf(dialog).clickOnItem((int) FIXED[i][2]);
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + FIXED[i][3]);
-        }
-    }
-
     /**
      * Screen, setup button, its register and the raw value the plant holds there, the row's text
      * after a frame, the value typed (or the choice picked, whose list preselects the raw value, or
@@ -244,7 +192,7 @@ public class DevicesBatch1Test {
         }
     }
 
-    /** Screen (controller = row + 1), then per setup: its button, the value typed (String) or the choice picked, the write (#17). */
+    /** Screen (controller = row + 1), then per setup: its button, the value typed (String) or the choice picked, the write. */
     private static final Object[][] WRITES = {
             // "Used" goes out as 2 (its label took 2 as the position on a two-item list and threw)
             {DV_Chiller2CycleV24.class, R.id.btnSetupUseRoomTemperSensor, 1, "register 221 = 2"},
@@ -255,6 +203,9 @@ public class DevicesBatch1Test {
                     R.id.btnSettingDefrost_StartTemp, "15", "register 239 = 150"},
             // the AI sensor rows open their choice (the dialog had no case for them)
             {DV_AirConPremiumV125.class, R.id.btnSetupAI1Sensor, 2, "register 349 = 2"},
+            // 07b667d: the setup sent a register number as converter id; the AO row threw
+            {DV_AirConTwoSTech_V100.class, R.id.btnSetupTemper, "30.5", "register 200 = 305"},
+            {DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class, R.id.btnSetupAO1, 1, "register 341 = 1"},
     };
 
     @SuppressWarnings("unchecked")

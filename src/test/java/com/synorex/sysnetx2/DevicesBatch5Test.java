@@ -105,29 +105,17 @@ public class DevicesBatch5Test {
         waitFor("the write", () -> plant.output.stream().anyMatch(l -> l.contains(write)));
     }
 
-    /** Run 50% (register 258, up to register 259's 10.0 bar): 5.0 goes out as 50 (e847dca: its title/value fields were null). */
-    @SuppressWarnings("unchecked")
-    @Test
-    public void premiumRun50SetupsWriteRegister258() throws Exception {
-        connect();
-        for (int i : new int[]{10, 11, 13, 14}) {
-            int controller = i + 1;
-            waitFor("a frame", () -> plant.service.findController(1, controller).samples[59] == 100);
-            open((Class<? extends Activity>) SCREENS[i][0], i + 1).findViewById(R.id.btnSetupRun50).performClick();
-            AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-            ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("5.0");
-            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            String write = "converter 1 controller " + controller + " register 258 = 50";
-            waitFor(write, () -> plant.output.stream().anyMatch(l -> l.contains(write)));
-        }
-    }
-
-    /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17). */
+    /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write. */
     private static final Object[][] WRITES = {
             // Control/Discharge Cal write the registers their rows read (they wrote 233/234)
             {12, R.id.btnSetupControlCal, "1.5", "register 323 = 15", R.id.btnSetupDischargeCal, "2.5", "register 324 = 25"},
-            {13, R.id.btnSetupControlCal, "1.5", "register 323 = 15", R.id.btnSetupDischargeCal, "2.5", "register 324 = 25"},
-            {14, R.id.btnSetupControlCal, "1.5", "register 323 = 15", R.id.btnSetupDischargeCal, "2.5", "register 324 = 25"},
+            {13, R.id.btnSetupControlCal, "1.5", "register 323 = 15", R.id.btnSetupDischargeCal, "2.5", "register 324 = 25",
+                    R.id.btnSetupRun50, "5.0", "register 258 = 50"},
+            {14, R.id.btnSetupControlCal, "1.5", "register 323 = 15", R.id.btnSetupDischargeCal, "2.5", "register 324 = 25",
+                    R.id.btnSetupRun50, "5.0", "register 258 = 50"},
+            // run 50% (register 258, up to register 259's 10.0 bar): 5.0 goes out as 50 (e847dca: its title/value fields were null)
+            {10, R.id.btnSetupRun50, "5.0", "register 258 = 50"},
+            {11, R.id.btnSetupRun50, "5.0", "register 258 = 50"},
             // cooling step: "Step2" is sent as 2 (its label took 2 as the list position and threw)
             {15, R.id.btnSetupCoolingStep, 1, "register 252 = 2"},
             {16, R.id.btnSetupCoolingStep, 1, "register 252 = 2"},
