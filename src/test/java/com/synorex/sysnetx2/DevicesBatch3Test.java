@@ -148,7 +148,11 @@ public class DevicesBatch3Test {
         }
     }
 
-    /** Binding screen: the stop delay row's third child shows register 253 (153 here), its dialog opens with it, and the row follows a write. */
+    /**
+     * Binding screen: the stop delay row's third child shows register 253 (153 here), its dialog opens with it, and the row
+     * follows a write; then each flag row below, the same for a not used/used choice.
+     */
+    @SuppressWarnings("unchecked")
     @Test
     public void boundSetupRowsShowTheirOwnValues() throws Exception {
         String sec = plant.app.getString(R.string.sec);
@@ -161,5 +165,21 @@ public class DevicesBatch3Test {
         ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("30");
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the stop delay row showing 30" + sec, () -> ("30" + sec).equals(row.getText().toString()));
+        // Flag rows: a sensor row shows its register's flag as its dialog's word, the dialog preselects it, "not used" writes 0.
+        Object[][] flagRows = {{DV_HVACDDC470_GAYOON_OA_COOLING_V124.class, R.id.btnSetupRASensor, 346}};
+        for (Object[] f : flagRows) {
+            Activity flagScreen = plant.open((Class<? extends Activity>) f[0], 1, "C1", "HVAC");
+            View button = flagScreen.findViewById((int) f[1]);
+            TextView value = (TextView) ((ViewGroup) button.getParent()).getChildAt(2);
+            waitFor(f[0] + " flag row used", () -> plant.app.getString(R.string.used).equals(value.getText().toString()));
+            button.performClick();
+            AlertDialog flagDialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+            assertEquals(f[0] + " preselects used", 1, flagDialog.getListView().getCheckedItemPosition());
+            shadowOf(flagDialog).clickOnItem(0);
+            flagDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(f[0] + " flag write", () -> plant.output.contains("WRITE 260 converter 1 controller 1 register " + f[2] + " = 0"));
+            waitFor(f[0] + " flag row not used", () -> plant.app.getString(R.string.not_used).equals(value.getText().toString()));
+            flagScreen.finish();
+        }
     }
 }

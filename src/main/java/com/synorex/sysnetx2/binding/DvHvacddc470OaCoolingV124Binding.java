@@ -28,7 +28,9 @@ public class DvHvacddc470OaCoolingV124Binding extends ControllerBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
     /**
      * Slots 172 to 313 are the views with ids. Slots 1 to 171 are the tagged text views, one per
-     * display string, in the order DeviceSettings3 declares them.
+     * display string, in the order DeviceSettings3 declares them. Slots 314 to 322 are the value
+     * views of the AI2-AI4 sensor rows (352-354), the RA, OA, EA, Mix and SA sensor rows (346-350)
+     * and the schedule row (294), the flags shown as the words their choice dialogs list.
      */
     private static final SparseIntArray VIEWS_WITH_IDS;
 
@@ -351,12 +353,21 @@ public class DvHvacddc470OaCoolingV124Binding extends ControllerBinding {
     private final TextView mboundView169;
     private final TextView mboundView170;
     private final TextView mboundView171;
+    private final TextView mboundView314;
+    private final TextView mboundView315;
+    private final TextView mboundView316;
+    private final TextView mboundView317;
+    private final TextView mboundView318;
+    private final TextView mboundView319;
+    private final TextView mboundView320;
+    private final TextView mboundView321;
+    private final TextView mboundView322;
 
     // values
     private long mDirtyFlags = -1L;
 
     public DvHvacddc470OaCoolingV124Binding(DataBindingComponent bindingComponent, View view) {
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 314, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 323, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private DvHvacddc470OaCoolingV124Binding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -849,6 +860,24 @@ public class DvHvacddc470OaCoolingV124Binding extends ControllerBinding {
         this.mboundView170.setTag(null);
         this.mboundView171 = (TextView) bindings[171];
         this.mboundView171.setTag(null);
+        this.mboundView314 = (TextView) bindings[314];
+        this.mboundView314.setTag(null);
+        this.mboundView315 = (TextView) bindings[315];
+        this.mboundView315.setTag(null);
+        this.mboundView316 = (TextView) bindings[316];
+        this.mboundView316.setTag(null);
+        this.mboundView317 = (TextView) bindings[317];
+        this.mboundView317.setTag(null);
+        this.mboundView318 = (TextView) bindings[318];
+        this.mboundView318.setTag(null);
+        this.mboundView319 = (TextView) bindings[319];
+        this.mboundView319.setTag(null);
+        this.mboundView320 = (TextView) bindings[320];
+        this.mboundView320.setTag(null);
+        this.mboundView321 = (TextView) bindings[321];
+        this.mboundView321.setTag(null);
+        this.mboundView322 = (TextView) bindings[322];
+        this.mboundView322.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -1095,6 +1124,15 @@ public class DvHvacddc470OaCoolingV124Binding extends ControllerBinding {
             TextViewBindingAdapter.setText(this.mboundView169, hasController ? controller.dehumiModeText : null);
             TextViewBindingAdapter.setText(this.mboundView170, hasController ? controller.waterTempText : null);
             TextViewBindingAdapter.setText(this.mboundView171, hasController ? controller.waterTempAltText : null);
+            TextViewBindingAdapter.setText(this.mboundView314, hasController ? controller.fan2ModeText : null);
+            TextViewBindingAdapter.setText(this.mboundView315, hasController ? controller.fan3ModeText : null);
+            TextViewBindingAdapter.setText(this.mboundView316, hasController ? controller.fan4ModeText : null);
+            TextViewBindingAdapter.setText(this.mboundView317, hasController ? this.mboundView317.getResources().getString(controller.sensorFlag1 ? R.string.used : R.string.not_used) : null); // btnSetupRASensor, 346
+            TextViewBindingAdapter.setText(this.mboundView318, hasController ? this.mboundView318.getResources().getString(controller.sensorFlag2 ? R.string.used : R.string.not_used) : null); // btnSetupOASensor, 347
+            TextViewBindingAdapter.setText(this.mboundView319, hasController ? this.mboundView319.getResources().getString(controller.sensorFlag3 ? R.string.used : R.string.not_used) : null); // btnSetupEASensor, 348
+            TextViewBindingAdapter.setText(this.mboundView320, hasController ? this.mboundView320.getResources().getString(controller.sensorFlag4 ? R.string.used : R.string.not_used) : null); // btnSetupMixSensor, 349
+            TextViewBindingAdapter.setText(this.mboundView321, hasController ? this.mboundView321.getResources().getString(controller.sensorFlag5 ? R.string.used : R.string.not_used) : null); // btnSetupSASensor, 350
+            TextViewBindingAdapter.setText(this.mboundView322, hasController ? this.mboundView322.getResources().getString(controller.hasWeekdaySchedule ? R.string.used : R.string.not_used) : null); // btnSetupSchedule, 294
         }
     }
 }
