@@ -166,7 +166,8 @@ public class DevicesBatch3Test {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("the stop delay row showing 30" + sec, () -> ("30" + sec).equals(row.getText().toString()));
         // Flag rows: a sensor row shows its register's flag as its dialog's word, the dialog preselects it, "not used" writes 0.
-        Object[][] flagRows = {{DV_HVACDDC470_GAYOON_OA_COOLING_V124.class, R.id.btnSetupRASensor, 346}};
+        Object[][] flagRows = {{DV_HVACDDC470_GAYOON_OA_COOLING_V124.class, R.id.btnSetupRASensor, 346},
+                {DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100.class, R.id.btnSensorSetupRASensor, 357}};
         for (Object[] f : flagRows) {
             Activity flagScreen = plant.open((Class<? extends Activity>) f[0], 1, "C1", "HVAC");
             View button = flagScreen.findViewById((int) f[1]);
