@@ -18,7 +18,9 @@ import com.synorex.sysnetx2.status.DeviceStatus4;
 /**
  * Binds one DeviceStatus4 to the mushroom storage screen: slot 1 shows the title, slots 2 to
  * 144 the status texts in field order, slots 145 to 230 the status flags as LEDs (ledgreen when
- * set, grayled when clear).
+ * set, grayled when clear). Slots 231 to 252 are the values of the contact-point rows (349 bits 0
+ * to 15, 350 bits 0 and 1) and the AI input rows (402 bits 0 to 3), the last 22 flags, shown as
+ * the words their choice dialogs list (the second word when the bit is set).
  */
 public class ControllerStatusBinding extends SetupActivityBinding {
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,11 +29,12 @@ public class ControllerStatusBinding extends SetupActivityBinding {
 	private final TextView titleText;
 	private final TextView[] valueTexts = new TextView[143];
 	private final ImageView[] flagLeds = new ImageView[86];
+	private final TextView[] bitTexts = new TextView[22];
 
 	private long dirtyFlags = 0xffffffffffffffffL;
 
 	public ControllerStatusBinding(DataBindingComponent bindingComponent, View root) {
-		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 231, sIncludes, null));
+		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 253, sIncludes, null));
 	}
 
 	private ControllerStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -47,6 +50,10 @@ public class ControllerStatusBinding extends SetupActivityBinding {
 		for (int i = 0; i < flagLeds.length; i++) {
 			flagLeds[i] = (ImageView) bindings[145 + i];
 			flagLeds[i].setTag(null);
+		}
+		for (int i = 0; i < bitTexts.length; i++) {
+			bitTexts[i] = (TextView) bindings[231 + i];
+			bitTexts[i].setTag(null);
 		}
 		setRootTag(root);
 		invalidateAll();
@@ -339,6 +346,11 @@ public class ControllerStatusBinding extends SetupActivityBinding {
 		Drawable off = AppCompatResources.getDrawable(rootLayout.getContext(), R.drawable.grayled);
 		for (int i = 0; i < flags.length; i++) {
 			ImageViewBindingAdapter.setImageDrawable(flagLeds[i], flags[i] ? on : off);
+		}
+		for (int i = 0; i < bitTexts.length; i++) {
+			boolean set = flags[flags.length - bitTexts.length + i];
+			TextViewBindingAdapter.setText(bitTexts[i], rootLayout.getResources().getString(i < 18
+					? (set ? R.string.eng_nc : R.string.eng_no) : (set ? R.string.ntc : R.string.ai_4_20ma)));
 		}
 	}
 }
