@@ -88,9 +88,7 @@ public class DevicesBatch7Test {
     }
 
     private long count(String part) {
-        synchronized (plant.output) {
-            return plant.output.stream().filter(l -> l.contains(part)).count();
-        }
+        return plant.output.stream().filter(l -> l.contains(part)).count();
     }
 
     @Test
