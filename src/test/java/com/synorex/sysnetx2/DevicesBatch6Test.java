@@ -201,6 +201,8 @@ public class DevicesBatch6Test {
             {DV_SysWorksHeatPump_V100.class, 4096, "4105:226", R.id.btnSetupIndoorTemp, "22.6℃"},
             {DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340.class, 200, "296:42,250:7", R.id.btnSetupAlarmOilDP, "42sec"},
             {DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100.class, 200, "354:12,360:5", R.id.btnSetupCoolingDelay, "12min"},
+            // the HP row showed the LP sensor's 269 ("Record")
+            {DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100.class, 200, "269:1,270:0", R.id.btnSetupHPPressure, "Pressure sensor"},
             {DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331.class, 200, "248:9,250:7", R.id.btnSetupPowerReturn, "9sec"},
     };
 

@@ -271,7 +271,7 @@ public class DvSccoolerbitzerHanbellSysoemTempdevV100Binding extends ThermostatB
             TextViewBindingAdapter.setText(values[57], s != null ? getFromArray(s.settingTexts, 1) : null); // btnSetupAirblowType, 264
             TextViewBindingAdapter.setText(values[58], s != null ? getFromArray(s.settingTexts, 0) : null); // btnSetupControlType, 263
             TextViewBindingAdapter.setText(values[59], s != null ? getFromArray(s.settingTexts, 2) : null); // btnSetupCondenserFanStep, 265
-            TextViewBindingAdapter.setText(values[60], s != null ? getFromArray(s.settingTexts, 6) : null); // btnSetupHPPressure, 269
+            TextViewBindingAdapter.setText(values[60], s != null ? getFromArray(s.settingTexts, 7) : null); // btnSetupHPPressure, 270
             TextViewBindingAdapter.setText(values[61], s != null ? getFromArray(s.settingTexts, 6) : null); // btnSetupLPPressure, 269
             TextViewBindingAdapter.setText(values[62], s != null ? getFromArray(s.setpointTexts, 3) : null); // btnSetupDischargeCal, 323
             TextViewBindingAdapter.setText(values[63], s != null ? getFromArray(s.setpointTexts, 0) : null); // btnSetupLPCal, 320
