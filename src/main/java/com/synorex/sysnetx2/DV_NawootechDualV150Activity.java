@@ -520,13 +520,13 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 				
 			case R.id.btnSetupOPMode:
 				// options must be assigned before showChoiceDialog, because the dialog searches
-				// and lists this field. The three choice buttons share setting code 237 and differ
-				// only in their option lists.
+				// and lists this field. The three choice buttons share setting code 237; this one
+				// sends the index (type 3), as the status decodes 237: 0 Dual, 1 SIG.
 				settingCode = 237;
 				
 				//init options
 				options = new String[]{"Dual","SIG"};				
-				showChoiceDialog(1, v);
+				showChoiceDialog(3, v);
 				return;
 				
 			case R.id.btnSetupCurrentSensorSetting:

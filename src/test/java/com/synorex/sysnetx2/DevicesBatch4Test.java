@@ -157,6 +157,13 @@ public class DevicesBatch4Test {
             {DV_NawootechDualV150Activity.class, 1, R.id.btnSetupStopdelay, "209{sec}", "30", "30{sec}"},
             {DV_HVDDC470SPInverterV100.class, 5, R.id.SetupPumpDown, "253{sec}", "30", "30{sec}"},
             {DV_MushroomStorageV230.class, 5, R.id.btnSetupStopDelay, "254{sec}", "30", "30{sec}"},
+            // #22: the OP mode and mix damper rows were blank; the set temperatures read unsigned (-30 showed 6523.6℃);
+            // the defrost run temperature went out at scale 1
+            {DV_NawootechDualV150Activity.class, 1, R.id.btnSetupOPMode, "unknown", 1, "SIG"},
+            {DV_HVDDC470SPInverterV100.class, 5, R.id.SetupMixDamper, "377%", "50", "50%"},
+            {DV_ITGUC3301LV30.class, 1, R.id.btnSetupTemper, "23.3℃", "-30", "-30.0℃"},
+            {DV_MushroomStorageV230.class, 5, R.id.btnSetupTemper, "23.2℃", "-30", "-30.0℃"},
+            {DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.class, 5, R.id.btnDefrostSetupRunTemp, "29.1℃", "16", "16.0℃"},
     };
 
     private String resolve(String text) {

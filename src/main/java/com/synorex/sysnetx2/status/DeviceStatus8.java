@@ -446,9 +446,9 @@ public class DeviceStatus8 extends BaseStatus {
 
         // read Temperture
         index = 232;
-        // From here to 285 the values come through readRegister; from 286 onward they come through
-        // readWord. Keep each index with the reader it uses now when moving blocks.
-        value = readRegister(data, index);
+        // From here to 285 the values come through readRegister, but for the set and night
+        // temperatures (232, 244), signed like the ones from 286 onward, which come through readWord.
+        value = readWord(data, index);
         temp_db_value = value * 0.1;
         measuredTemp = String.format("%.1f%s", temp_db_value, "℃");
 
@@ -522,7 +522,7 @@ public class DeviceStatus8 extends BaseStatus {
 
         // read Supply Temperature
         index = 244;
-        value = readRegister(data, index);
+        value = readWord(data, index);
         temp_db_value = value * 0.1;
         supplyTemp = String.format("%.1f%s", temp_db_value, "℃");
 

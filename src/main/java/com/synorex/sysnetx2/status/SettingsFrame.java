@@ -404,9 +404,7 @@ public class SettingsFrame extends BaseStatus {
         secD = String.format("%d%s", secDValue, getString2(R.string.sec));
         int secEValue = readWord(response, 218);
         secE = String.format("%d%s", secEValue, getString2(R.string.sec));
-        // Read through readRegister, unlike the readWord temperatures around it; scaling is still
-        // tenths.
-        double tempOffsetValue = readRegister(response, 233) * 0.1;
+        double tempOffsetValue = readWord(response, 233) * 0.1;
         tempOffset = String.format("%.1f℃", tempOffsetValue);
         int tempSetpointValue = readWord(response, 234);
         // No not_used case here; 0 prints "0.0℃".
