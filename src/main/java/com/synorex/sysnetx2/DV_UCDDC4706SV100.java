@@ -725,7 +725,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                 startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, joinStrings("0~9","회"), defaultMin, defaultMax);
                 return;
             case R.id.SetNumberDefrost2:
-                opcode = 0x118;
+                opcode = 0x10f;
                 s = "회";
                 defaultMin = 0;
                 defaultMax = 9;

@@ -539,7 +539,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                 break;
             case R.id.SetNumberDefrost2:
                 startNumericSetupIfFound(service, converterId, controllerId, view, "회",
-                        280, 1, joinStrings("0~9", "회"), 0, 9);
+                        271, 1, joinStrings("0~9", "회"), 0, 9);
                 break;
             case R.id.SetNumberDefrost3:
                 startNumericSetupIfFound(service, converterId, controllerId, view, "회",

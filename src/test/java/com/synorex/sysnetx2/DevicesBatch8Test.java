@@ -161,6 +161,9 @@ public class DevicesBatch8Test {
             // 329 and 420 were decoded and dropped (DeviceSettings6): the rows were blank
             {DV_UCDDC4706SV100.class, R.id.AO2OutputUpperLimit, "420%", "50", "register 420 = 50", "50%"},
             {DV_UCDDC4706SV110.class, R.id.SetDefrostingtype6, "Heater", new int[]{2, 0}, "register 329 = 0", "Not used"},
+            // the second defrost count wrote 280, which nothing decodes; the row was blank
+            {DV_UCDDC4706SV100.class, R.id.SetNumberDefrost2, "271Number of times", "5", "register 271 = 5", "5Number of times"},
+            {DV_UCDDC4706SV110.class, R.id.SetNumberDefrost2, "271Number of times", "5", "register 271 = 5", "5Number of times"},
             // 378 = 0b101111010: compressor 1's contact (bit 1) is N.C
             {DV_UCDDC472BusungMultiControlV100.class, R.id.btnDIComp_0, "N.C", new int[]{1, 0}, "register 378 = 376", "N.O"},
     };

@@ -15,7 +15,7 @@ import com.synorex.sysnetx2.R;
 import com.synorex.sysnetx2.status.DeviceSettings6;
 
 /**
- * Binding of layout dv_ucddc4706sv100: shows the DeviceSettings6 values. Slot 0 is the root and slots 1 to 135
+ * Binding of layout dv_ucddc4706sv100: shows the DeviceSettings6 values. Slot 0 is the root and slots 1 to 136
  * each setup row's value (its third child).
  */
 public class DvUcddc4706sV100Binding extends DvUcddc4706Binding {
@@ -26,13 +26,13 @@ public class DvUcddc4706sV100Binding extends DvUcddc4706Binding {
 
     }
     private final LinearLayout mboundView0;
-    /** Each setup row's value text, slots 1 to 133 in layout order, then 134 and 135 (defrost type 6, AO2 upper limit). */
-    private final TextView[] values = new TextView[135];
+    /** Each setup row's value text, slots 1 to 133 in layout order, then 134 to 136 (defrost type 6, AO2 upper limit, defrost count 2). */
+    private final TextView[] values = new TextView[136];
     // bit 0: model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1;
 
     public DvUcddc4706sV100Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 136, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 137, sIncludes, sViewsWithIds));
     }
 
     private DvUcddc4706sV100Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -233,6 +233,7 @@ public class DvUcddc4706sV100Binding extends DvUcddc4706Binding {
             TextViewBindingAdapter.setText(values[132], m != null ? m.repeatCount : null); // SetLpunstable, 380
             TextViewBindingAdapter.setText(values[133], m != null ? m.senaryMode : null); // SetDefrostingtype6, 329
             TextViewBindingAdapter.setText(values[134], m != null ? m.percent420 : null); // AO2OutputUpperLimit, 420
+            TextViewBindingAdapter.setText(values[135], m != null ? m.secondaryCount : null); // SetNumberDefrost2, 271
         }
     }
 }

@@ -17,7 +17,7 @@ import com.synorex.sysnetx2.status.ExtraStatusReport;
 /**
  * Binding of layout dv_ucddc4706sv110: shows the ExtraStatusReport values. Slot 0 is the root, slots 1 to 6
  * the bound views outside the rows, slots 7 to 140 each setup row's value (its third child), the
- * setup buttons follow by id (141 to 156), and slots 157 and 158 are two more rows' values.
+ * setup buttons follow by id (141 to 156), and slots 157 to 159 are three more rows' values.
  */
 public class DvUcddc4706sV110Binding extends StatusBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -42,13 +42,13 @@ public class DvUcddc4706sV110Binding extends StatusBinding {
         sViewsWithIds.put(R.id.btnCP01humical, 156);
     }
     private final LinearLayout mboundView0;
-    /** Each setup row's value text, slots 7 to 140 in layout order, then 157 and 158 (defrost type 6, AO2 upper limit). */
-    private final TextView[] values = new TextView[136];
+    /** Each setup row's value text, slots 7 to 140 in layout order, then 157 to 159 (defrost type 6, AO2 upper limit, defrost count 2). */
+    private final TextView[] values = new TextView[137];
     // bit 0: model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1;
 
     public DvUcddc4706sV110Binding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 159, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 160, sIncludes, sViewsWithIds));
     }
 
     private DvUcddc4706sV110Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -398,6 +398,7 @@ public class DvUcddc4706sV110Binding extends StatusBinding {
             TextViewBindingAdapter.setText(values[133], m != null ? m.delaySeconds2 : null); // SetCoolingdelay, 345
             TextViewBindingAdapter.setText(values[134], m != null ? m.senaryMode : null); // SetDefrostingtype6, 329
             TextViewBindingAdapter.setText(values[135], m != null ? m.percent420 : null); // AO2OutputUpperLimit, 420
+            TextViewBindingAdapter.setText(values[136], m != null ? m.secondaryCount : null); // SetNumberDefrost2, 271
         }
     }
 }
