@@ -78,7 +78,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
     /**
      * Shows a list dialog for the setting picked in mOnClick. It reads the fields options and
      * settingCode, so the caller must set both first. type 1 sends a zero-based index, type 2
-     * toggles bitMask in flags, and type 3 sends a zero-based index.
+     * toggles bitMask in flags, and type 3 sends a one-based index.
      */
     private void showSettingDialog(int type, View view) {
 
@@ -209,8 +209,8 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
                 .setNegativeButton(R.string.cancel, null)
                 .show();
             } break;
-            // Used for settings whose list starts at 0 on the controller side.
-            case 3: // single selection for dialog, zero-based value
+            // Used for settings whose list starts at 1 on the controller side.
+            case 3: // single selection for dialog, one-based value
             {
                 RelativeLayout parent = (RelativeLayout)view.getParent();
                 if(parent.getChildCount() < 3) {
@@ -253,8 +253,8 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
                             Toast.makeText(DV_AirConESU_AIRTECH_LPIN_V122.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                         else {
                             String text = formatChoiceLabel((AlertDialog) dialog, settingTitle, selectedIndex3);
-                            // Zero-based. For example, the second option (index 1) is sent as 1.
-                            if (!service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex3, settingTitle, unit, scale, 0, text))
+                            // One-based. For example, the second option (index 1) is sent as 2.
+                            if (!service.sendControllerSetup(converterId, controllerId, settingCode, selectedIndex3 + 1, settingTitle, unit, scale, 0, text))
                                 Toast.makeText(DV_AirConESU_AIRTECH_LPIN_V122.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -487,7 +487,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
             case R.id.btnSetupHumidType: {
 
-                // Uses type 3: the first option is sent as 0.
+                // Uses type 3: electrode is sent as 1 and heating type as 2, as the status decodes them.
                 options = new String[]{
                         getLocalizedString(R.string.electrode),
                         getLocalizedString(R.string.heating_type)};

@@ -127,13 +127,16 @@ public class DevicesBatch1Test {
     /**
      * Screen, setup button, its register and the raw value the plant holds there, the row's text
      * after a frame, the value typed (or the choice picked, whose list preselects the raw value, or
-     * the hour and minute picked in the time dialog), the value written, the row's text after the write.
+     * the hour and minute picked in the time dialog), the value written, the row's text after the write;
+     * then, where it is not the raw value, the position the list preselects.
      */
     private static final Object[][] ROWS = {
             {DV_AG_LowTempAginRefrigeratorV103.class, R.id.btnSetupTemper, 216, 123, "12.3℃", "20.5", 205, "20.5℃"},
             {DV_AHDDC201THSensorDehumiV100.class, R.id.btnSetupTemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
             {DV_AHDDC201V150.class, R.id.btnSetupTemp, 201, 123, "12.3℃", "20.5", 205, "20.5℃"},
             {DV_AirConESU_AIRTECH_LPIN_V122.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
+            // humid type: 1 is electrode, as the status decodes it (electrode went out as 0)
+            {DV_AirConESU_AIRTECH_LPIN_V122.class, R.id.btnSetupHumidType, 228, 2, "Heating type", 0, 1, "Electrode", 1},
             {DV_AirConPremiumV125.class, R.id.btnSetupTemper, 259, 123, "12.3℃", "20.5", 205, "20.5℃"},
             {DV_AirConTwoSTech_V100.class, R.id.btnParam_UseCooling1, 214, 1, "Used", 0, 0, "Not used"},
             {DV_AirConV320Activity.class, R.id.btnSetupTemper, 200, 123, "12.3℃", "20.5", 205, "20.5℃"},
@@ -180,7 +183,7 @@ public class DevicesBatch1Test {
                 assertEquals(name, row[4], ((TextView) dialog.findViewById(R.id.txt_current_value_normal_setup)).getText().toString());
                 ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[5]);
             } else if (row[5] instanceof Integer) {
-                assertEquals(name, (int) row[3], dialog.getListView().getCheckedItemPosition());
+                assertEquals(name, row.length > 8 ? (int) row[8] : (int) row[3], dialog.getListView().getCheckedItemPosition());
                 shadowOf(dialog).clickOnItem((int) row[5]);
             } else {
                 ((Spinner) dialog.findViewById(R.id.spTime1)).setSelection(((Integer[]) row[5])[0]);
