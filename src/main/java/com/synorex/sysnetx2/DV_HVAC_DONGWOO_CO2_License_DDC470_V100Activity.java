@@ -2168,13 +2168,15 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
             }
 
             int defrost_type = readByteNext(p.data, 0x117, 7);
-            // No else branch: a value outside 0 to 2 leaves the previous packet's text in place.
+            // No else branch: a value outside 0 to 3 leaves the previous packet's text in place.
             if (defrost_type == 0) {
                 defrostSetupType.setText(R.string.fan);
             } else if (defrost_type == 1) {
                 defrostSetupType.setText(R.string.heater);
             } else if (defrost_type == 2) {
                 defrostSetupType.setText(R.string.fan_heater);
+            } else if (defrost_type == 3) {
+                defrostSetupType.setText(R.string.temperature);
             }
 
             int air_blow_delay = readUnsignedShortLE(p.data, 0x118, 7);
@@ -2698,7 +2700,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 			case R.id.btnDefrostSetupRunTemp:
 				if (serviceBound)
 				{
-					startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103",	291, 1, "-50~150\u2103", -50.0, 150.0);
+					startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103",	291, 10, "-50.0~150.0\u2103", -50.0, 150.0);
 				}
 				else
 				{

@@ -2490,7 +2490,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
       {
         int n1 = ByteUtils.readByteNext(packet.data, 0x117, 7);
-        // Codes other than 0 to 2 have no branch, so the text from an earlier packet stays on
+        // Codes other than 0 to 3 have no branch, so the text from an earlier packet stays on
         // screen.
         if (n1 == 0) {
           defrostSetupTypeText.setText(R.string.fan);
@@ -2498,6 +2498,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
           defrostSetupTypeText.setText(R.string.heater);
         } else if (n1 == 2) {
           defrostSetupTypeText.setText(R.string.fan_heater);
+        } else if (n1 == 3) {
+          defrostSetupTypeText.setText(R.string.temperature);
         }
       }
 
@@ -2896,11 +2898,11 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 					break;
 				}
 				sendCode = 291;
-				step = 1;
+				step = 10;
 				minValue = -50;
 				maxValue = 150;
 				postfix = "℃";
-				rangeText = "-50~150℃";
+				rangeText = "-50.0~150.0℃";
 				startNumericSetupIfFound(service, converterId, controllerId, v, postfix, sendCode, step, rangeText, minValue, maxValue);
 				break;
 			case R.id.btnDefrostSetupTime:

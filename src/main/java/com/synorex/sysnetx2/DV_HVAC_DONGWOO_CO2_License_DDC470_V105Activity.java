@@ -2288,13 +2288,15 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             //스케쥴설정
             int defrostType = ByteUtils.readByteNext(frame.data, 279, 7);
-            // Codes above 2 leave the previous type text on screen.
+            // Codes above 3 leave the previous type text on screen.
             if (defrostType == 0) {
                 defrostSetupTypeText.setText(R.string.fan);
             } else if (defrostType == 1) {
                 defrostSetupTypeText.setText(R.string.heater);
             } else if (defrostType == 2) {
                 defrostSetupTypeText.setText(R.string.fan_heater);
+            } else if (defrostType == 3) {
+                defrostSetupTypeText.setText(R.string.temperature);
             }
 
             int defrostCyc = ByteUtils.readUnsignedShortLE(frame.data, 280, 7);
@@ -2694,7 +2696,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 if(!serviceBound) break;
                 startNumericSetupIfFound(service, converterId, controllerId, v,
                         "\u2103", 291,
-                        1, "-50~150\u2103",
+                        10, "-50.0~150.0\u2103",
                         -50, 150);
                 return;
             }

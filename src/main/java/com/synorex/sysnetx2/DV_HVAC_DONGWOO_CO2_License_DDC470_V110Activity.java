@@ -2564,9 +2564,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 break;
             case R.id.btnDefrostSetupRunTemp:
                 if(serviceBound) {
-                    // This temperature range uses whole degrees and factor 1.0, unlike the
-                    // setpoint temperatures that use 10.0.
-                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 291, 1.0, "-50~150\u2103", -50.0, 150.0);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 291, 10.0, "-50.0~150.0\u2103", -50.0, 150.0);
                     return;
                 }
                 break;

@@ -149,6 +149,43 @@ public class DevicesBatch3Test {
     }
 
     /**
+     * CO2 license V100/V104/V105, per screen: setup rows (button, the value typed or the choice picked, the write, the row's
+     * text after it, which a reopened choice dialog preselects). The defrost run temperature goes out in tenths, as shown;
+     * the defrost type's fourth choice is named; AO outputs tell humidification (2) and humidity (4) apart.
+     */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void co2LicenseRowsShowTheirWrites() throws Exception {
+        connect();
+        Object[][] screens = {
+                {DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",
+                        R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature"},
+                {DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",
+                        R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature", R.id.btnSetupAO1Output, 4, "register 333 = 4", "Humidity"},
+                {DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",
+                        R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature"}};
+        for (Object[] row : screens) {
+            Activity screen = plant.open((Class<? extends Activity>) row[0], 1, "C1", "HVAC");
+            waitFor("a frame on " + row[0], () -> "11.3".equals(((TextView) screen.findViewById(R.id.txtKeyValue1)).getText().toString()));
+            for (int j = 1; j < row.length; j += 4) {
+                View button = screen.findViewById((int) row[j]);
+                TextView value = (TextView) ((ViewGroup) button.getParent()).getChildAt(2);
+                String write = "WRITE 260 converter 1 controller 1 " + row[j + 2], shown = (String) row[j + 3];
+                if (row[j + 1] instanceof String) setupWrites(screen, (int) row[j], (String) row[j + 1], write);
+                else choiceWrites(screen, (int) row[j], (int) row[j + 1], write);
+                waitFor(row[0] + " row showing " + shown, () -> shown.equals(value.getText().toString()));
+                if (row[j + 1] instanceof Integer) {
+                    button.performClick();
+                    AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+                    assertEquals(row[0] + " preselects " + shown, (int) row[j + 1], dialog.getListView().getCheckedItemPosition());
+                    dialog.dismiss();
+                }
+            }
+            screen.finish();
+        }
+    }
+
+    /**
      * Binding screen: the stop delay row's third child shows register 253 (153 here), its dialog opens with it, and the row
      * follows a write; then each flag row below, the same for a not used/used choice.
      */
