@@ -1660,7 +1660,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
 
             // There is no else branch, so codes outside 0–4 keep the previous frame's text.
-            cx2 = ByteUtils.readByte(frame.data,410,7);
+            cx2 = ByteUtils.readByteNext(frame.data,410,7);
             if(cx2 == 0)
                 txtSetupHumidifierType.setText(R.string.not_used);
             else if(cx2 == 1)
@@ -1668,9 +1668,9 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             else if(cx2 == 2)
                 txtSetupHumidifierType.setText(R.string.heating_type);
             else if(cx2 == 3)
-                txtAlarmTimeSetupHeating.setText(R.string.direct_proportion);
+                txtSetupHumidifierType.setText(R.string.direct_proportion);
             else if(cx2 == 4)
-                txtAlarmTimeSetupHeating.setText(R.string.inverse_proportion);
+                txtSetupHumidifierType.setText(R.string.inverse_proportion);
 
 
             // Codes 0–4 map to the fixed voltage labels. There is no else branch, so any other

@@ -155,6 +155,9 @@ public class DevicesBatch2Test {
             // the compressor alarm row writes registers 286 and 289; it shows 286
             {DV_HPDDC470BuSungV108_Activity.class, R.id.btnSetupAlarmComp, "{not_used}", "30", "30{sec}"},
             {DV_HPDDC470BuSungV120_Activity.class, R.id.btnSetupStopDelay, "{not_used}", "30", "30{sec}"},
+            // License V103 humidifier type (410): the row reads the low byte its dialog's index lands in, and
+            // shows 3 and 4 itself (they went to the heating alarm time row; the high byte read 0, not used)
+            {DV_HVACCO2_License_DDC470_V103Activity.class, R.id.btnSetupHumidifierType, "{not_used}", 3, "{direct_proportion}"},
     };
 
     private String resolve(String text) {
