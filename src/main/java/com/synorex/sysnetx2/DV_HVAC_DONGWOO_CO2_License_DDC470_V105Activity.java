@@ -804,8 +804,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
     // -----------------------------------------------------------------------------------------------------------------------
     private void showSetupDialog(int setting) {
-        // A setupMode of 0 disables editing: no dialog opens and nothing is sent.
-        if (scale == 0) {
+        // A userAuth of 0 disables editing: no dialog opens and nothing is sent.
+        if (userAuth == 0) {
             return;
         }
         AlertDialog.Builder builder;
@@ -980,8 +980,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
     // -----------------------------------------------------------------------------------------------------------------------
     private void onSetupItemClicked(int setting, View anchor) {
-        // As in showSetupDialog, a setupMode of 0 ignores the click.
-        if (scale == 0) {
+        // As in showSetupDialog, a userAuth of 0 ignores the click.
+        if (userAuth == 0) {
             return;
         }
         // Only setting 6 is handled here; any other value does nothing. Its items come from

@@ -162,8 +162,9 @@ public class DevicesBatch3Test {
                         R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature"},
                 {DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",
                         R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature", R.id.btnSetupAO1Output, 4, "register 333 = 4", "Humidity"},
-                {DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",
-                        R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature"}};
+                // the choice first: its dialog opened only once a numeric setup had set scale (joined in place of userAuth)
+                {DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity.class, R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature",
+                        R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃"}};
         for (Object[] row : screens) {
             Activity screen = plant.open((Class<? extends Activity>) row[0], 1, "C1", "HVAC");
             waitFor("a frame on " + row[0], () -> "11.3".equals(((TextView) screen.findViewById(R.id.txtKeyValue1)).getText().toString()));
