@@ -128,8 +128,8 @@ public class DevicesBatch5Test {
         for (Object[] row : WRITES) {
             int controller = (int) row[0] + 1;
             Activity screen = open((Class<? extends Activity>) SCREENS[(int) row[0]][0], controller);
-            long framed = System.currentTimeMillis() + 1000;
-            waitFor("a frame", () -> System.currentTimeMillis() > framed);
+            // a frame first: run 50%'s limit comes from register 259 (a fixed second was too short on a busy machine)
+            waitFor("a frame", () -> SCREENS[(int) row[0]][3].equals(text(screen, (int) SCREENS[(int) row[0]][2])));
             for (int j = 1; j < row.length; j += 3) {
                 screen.findViewById((int) row[j]).performClick();
                 AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
