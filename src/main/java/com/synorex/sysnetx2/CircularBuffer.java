@@ -197,7 +197,7 @@ public class CircularBuffer {
                 System.arraycopy(buffer, head + nOffset, abResult, 0, nRequestedCount);
                 // A read that ends exactly at the array end wraps head to 0.
                 if (nRequestedCount != part1Len)
-                    head += nRequestedCount;
+                    head += nOffset + nRequestedCount;
                 else
                     head = 0;
             } else if (head + nOffset < buffer.length) {
@@ -215,7 +215,7 @@ public class CircularBuffer {
                 // Case3: 전체내용이 버퍼의 시작부분에 존재함.
                 int offset = nOffset - (buffer.length - head);
                 System.arraycopy(buffer, offset, abResult, 0, nRequestedCount);
-                head += nRequestedCount;
+                head = offset + nRequestedCount;
             }
             // The last readable byte was taken, so reset to empty.
             if (available == nRequestedCount) {
