@@ -421,7 +421,7 @@ public class ClientService extends Service {
             // Time is cut into fields of 4, 2, 2, 2, 2 and 2 characters, so it needs at least 14
             // characters. A shorter value throws StringIndexOutOfBoundsException, which the
             // JSONException catch below does not handle.
-            message = String.format("[%s - %s]\n시간:%s/%s/%s %s:%s:%s\n", grp.groupTitle, pt.title, time.substring(0, 4), time.substring(4, 6)
+            message = String.format("[%s - %s]\n시간:%s/%s/%s %s:%s:%s\n", grp.groupTitle, pt.label, time.substring(0, 4), time.substring(4, 6)
                     , time.substring(6, 8), time.substring(8, 10), time.substring(10,12), time.substring(12, 14));
 
             if (occurCount > 0){
@@ -3491,7 +3491,7 @@ public class ClientService extends Service {
                     // read stream data from server
                     if (inputStream.available() > 0) {
                         available = inputStream.available();
-                        length = inputStream.read(buffer, 0, available);
+                        length = inputStream.read(buffer, 0, Math.min(available, buffer.length));
 
                         synchronized (converterStore) {
                             converterStore.write(buffer, length);
@@ -3546,7 +3546,7 @@ public class ClientService extends Service {
     class PacketizerThread extends Thread {
         @Override
         public void run() {
-            byte[] byteBuffer = new byte[8192];
+            byte[] byteBuffer = new byte[65536];
             byte[] rawPacket;
             int available;
             int packetLength;
@@ -3585,7 +3585,7 @@ public class ClientService extends Service {
                                         }
 
                                 }
-                                else {
+                                else if (packetLength > byteBuffer.length) {
                                     converterStore.clear();
                                 }
                             }
