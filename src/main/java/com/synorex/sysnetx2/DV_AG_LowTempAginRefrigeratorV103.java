@@ -32,8 +32,8 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
     private String[] options;
     /**
      * The index of the checked option, which is also the value sent. It stays -1 until a shown
-     * value matches an option or the user picks one. It is not reset between dialogs, so a value
-     * with no matching option starts from the index left by the previous dialog.
+     * value matches an option or the user picks one. It is reset each time a dialog opens, so a
+     * value with no matching option starts with nothing checked.
      */
     private int selectedIndex2 = -1;
     /**
@@ -74,6 +74,7 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
         String oldValue = a_txtValueView.getText().toString();
         itemTitle = a_txtTitleView.getText().toString();
 
+        selectedIndex2 = -1;
         for (int a = 0; a < options.length; a++) {
             if (oldValue.equals(options[a])) {
                 selectedIndex2 = a;
@@ -93,6 +94,10 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+
+                        if (selectedIndex2 < 0) {
+                            return;
+                        }
 
                         // This stays false when the service is not bound, so the failure message
                         // below is shown in both cases.
