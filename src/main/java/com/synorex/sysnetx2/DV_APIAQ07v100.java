@@ -25,11 +25,19 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
     /**
      * Hours(24시간)
      */
-    Integer[] hours;
+    Integer[] hours = makeRange(24);
     /**
      * Minutes(60분)
      */
-    Integer[] minutes;
+    Integer[] minutes = makeRange(60);
+
+    private static Integer[] makeRange(int n) {
+        Integer[] a = new Integer[n];
+        for (int i = 0; i < n; i++) {
+            a[i] = i;
+        }
+        return a;
+    }
     TextView controllerNameText;
     LinearLayout keyValueLayout1, keyValueLayout2, keyValueLayout5, keyValueLayout6, keyValueLayout7;
     RelativeLayout layoutPm25, layoutPm10, layoutVoc, layoutPm25Dev, layoutPm10Dev, layoutVocDev;
@@ -102,7 +110,8 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
                 String curr = currentV.getText().toString();
                 selectedTitle = title.getText().toString();
                 // The current text must equal a label exactly to preselect it. When nothing
-                // matches, selectedIndex108 keeps whatever the previous dialog left in it.
+                // matches, selectedIndex108 stays -1.
+                selectedIndex108 = -1;
                 for (int i = 0; i < choiceLabels.length; i++) {
                     if (curr.equals(choiceLabels[i])) {
                         selectedIndex108 = i;
@@ -124,6 +133,9 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex108 < 0) {
+                                    return;
+                                }
                                 // The service binding is checked at OK time, not when the dialog
                                 // opens, because it can be lost while the dialog is shown.
                                 if (serviceBound) {
@@ -200,7 +212,7 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
             // All air-quality rows and level icons share one switch. They are hidden together when
             // usage5 reads as not used and shown together otherwise, so a later frame can bring
             // them back.
-            if (viewModel.usage5 == getLocalizedString(R.string.not_used)) {
+            if (getLocalizedString(R.string.not_used).equals(viewModel.usage5)) {
                 keyValueLayout1.setVisibility(View.GONE);
                 keyValueLayout2.setVisibility(View.GONE);
                 keyValueLayout5.setVisibility(View.GONE);
