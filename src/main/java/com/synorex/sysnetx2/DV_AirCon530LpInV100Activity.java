@@ -404,8 +404,8 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
                     itemTitle = titleText.getText().toString();
                     // The current value is found by comparing the shown text with choices2, so the
                     // texts onPacket writes must match the choice strings exactly. When nothing
-                    // matches, such as for an "unKnown" value, selectedChoice keeps the value it
-                    // already holds.
+                    // matches, such as for an "unKnown" value, no item is checked.
+                    selectedChoice = -1;
                     for (int i = 0; i < choices2.length; ++i) {
                         if (value.equals(choices2[i])) {
                             selectedChoice = i;
@@ -424,7 +424,9 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             // A failed send shows couldnt_apply_new_value; a successful send shows
-                            // nothing here.
+                            // nothing here. With no item checked, nothing is sent.
+                            if (selectedChoice < 0)
+                                return;
                             if (serviceBound) {
                                 String label = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedChoice);
                                 // The chosen list index is sent as the value itself, so each
@@ -694,7 +696,7 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
             // 운전 설정
             u = ByteUtils.readUnsignedShortLE(f.data, 261, 7);
             // Codes outside 0 to 4 show "unKnown", which matches no choice text, so the
-            // running-mode dialog opens with the previous selection.
+            // running-mode dialog opens with no selection.
             if (u == 0)
                 setupRunningModeText.setText(getLocalizedString(R.string.cooling));
             else if (u == 1)
