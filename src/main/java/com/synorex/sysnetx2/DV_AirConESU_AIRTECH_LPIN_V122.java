@@ -19,9 +19,10 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
     private String[] options;
     /**
-     * Index of the option chosen in the open list dialog. It is only reset when the current value
-     * text matches an option. If nothing matches, the index from the previous dialog, or -1 before
-     * any match, is what gets pre-checked.
+     * Index of the option chosen in the open list dialog. The zero-based list (type 1) resets it to
+     * -1 first and sends nothing while it stays -1. The other lists only reset it when the current
+     * value text matches an option. If nothing matches, the index from the previous dialog, or -1
+     * before any match, is what gets pre-checked.
      */
     private int selectedIndex3 = -1;
     private int settingCode = -1;
@@ -112,6 +113,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
                 // The current value is pre-checked by matching its displayed text exactly against
                 // the option labels.
+                selectedIndex3 = -1;
                 for(int i=0; i<options.length; ++i){
                     if(curVal.equals(options[i])){
                         selectedIndex3 = i;
@@ -134,6 +136,8 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+
+                        if (selectedIndex3 < 0) return;
 
                         // Without a bound service there is nothing to send through, so the user
                         // gets a toast instead.
@@ -599,7 +603,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
                 setupCode = 252;
 
                 multi = 1;
-                minVal = 1;
+                minVal = 0;
                 maxVal = 20;
                 unit = getLocalizedString(R.string.count);
 
