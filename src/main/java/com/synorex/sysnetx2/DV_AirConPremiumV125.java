@@ -93,8 +93,9 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                 if (checkDeviceReady(controller)) return;
                 // The view model holds the sensor type as display text, so the current index is
                 // recovered by comparing it against resource strings. A text that matches none of
-                // them leaves selectedIndex4 unchanged.
+                // them leaves no item checked.
                 String ai1Sensor = viewModel.sensor1TypeName;
+                selectedIndex4 = -1;
                 setupTitle = getResources().getString(R.string.ai1_sensor);
                 // settingId and setupTitle are set before the dialog opens because the OK handler
                 // reads them when pressed, not when the dialog is built.
@@ -117,6 +118,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 if (checkDeviceReady(controller)) return;
                 String ai2Sensor = viewModel.sensor2TypeName;
+                selectedIndex4 = -1;
                 setupTitle = getResources().getString(R.string.ai2_sensor);
                 settingId = 350;
                 // 0:not used, 1:temperature, 2:Pressure
@@ -136,6 +138,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 if (checkDeviceReady(controller)) return;
                 String ai3Sensor = viewModel.sensor3TypeName;
+                selectedIndex4 = -1;
                 setupTitle = getResources().getString(R.string.ai3_sensor);
                 settingId = 351;
                 // 0:not used, 1:temperature, 2:Pressure
@@ -155,6 +158,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                 if (checkDeviceReady(controller)) return;
                 String ai4Sensor = viewModel.sensor4TypeName;
+                selectedIndex4 = -1;
                 setupTitle = getResources().getString(R.string.ai4_sensor);
                 settingId = 352;
                 // 0:not used, 1:temperature, 2:Pressure
@@ -1620,6 +1624,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
