@@ -98,6 +98,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
         // The index of the matching entry, not its text, is what the OK button sends as the new
         // value. The order of each choiceItems array therefore fixes the values written to the
         // controller, and reordering or inserting entries changes what is sent.
+        selectedChoice = -1;
         for (int i = 0; i < choiceItems.length; i++) {
             if (valueTxt.equals(choiceItems[i])) {
                 selectedChoice = i;
@@ -123,6 +124,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
         builder.setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (selectedChoice < 0) return;
                 // Starts as cant_execute_setup, the message kept when the service is not bound.
                 int msg_id = R.string.cant_execute_setup;
                 if (serviceBound) {
@@ -140,7 +142,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
             }
         });
         // Cancel sends nothing, but the last tapped index stays in selectedChoice until the next
-        // dialog matches the shown value again.
+        // dialog opens.
         builder.setNegativeButton(R.string.cancel, null);
         builder.show();
     }
@@ -676,7 +678,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 }
 
                 code = 238;
-                min = -30.0;
+                min = -30.1;
                 max = 150;
                 scale_factor = 10;
                 scale_text = "\u2103";
@@ -691,7 +693,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 }
 
                 code = 237;
-                min = -30.0;
+                min = -30.1;
                 max = 150;
                 scale_factor = 10;
                 scale_text = "\u2103";
