@@ -176,8 +176,8 @@ public class DV_AirConV332Activity extends SetupActivity2 {
                         // The position is found by exact text match against the value on screen,
                         // so option strings must be built exactly as onPacket formats that field,
                         // with the same resource string and the same step suffix. choiceIndex is
-                        // not reset first, so with no match it keeps the value from the previous
-                        // dialog, or -1 (nothing checked) the first time.
+                        // reset first, so with no match it stays -1 and nothing is checked.
+                        choiceIndex = -1;
                         for(int i=0;i<choiceOptions.length;i++) {
                             if(currentValue.equals(choiceOptions[i])){
                                 choiceIndex = i;
@@ -197,6 +197,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
                                 });
                         builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if(choiceIndex < 0) return;
                                 // serviceBound is read when OK is pressed, not when the dialog
                                 // opened.
                                 if(serviceBound) {
@@ -233,6 +234,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
                         String currentValue = contentsText.getText().toString();
                         selectedTitle = titleText.getText().toString();
 
+                        choiceIndex = -1;
                         for(int i=0;i<choiceOptions.length;i++) {
                             if(currentValue.equals(choiceOptions[i])){
                                 choiceIndex = i;
@@ -250,6 +252,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
                                 });
                         builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if(choiceIndex < 0) return;
                                 if(serviceBound) {
                                     // Kind 2 sends choiceIndex + 1, so for the humidifier type,
                                     // electrode at position 0 goes out as 1 and heating type at
@@ -603,7 +606,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
             if(value == 0) {
                 strValue = getResources().getString(R.string.cooling_proportion);
             }else if(value == 1){
-                strValue = getResources().getString(R.string.setup_heating);
+                strValue = getResources().getString(R.string.heating_proportion);
             }else if(value == 2){
                 strValue = getResources().getString(R.string.humi_proportion);
             }
@@ -613,7 +616,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
             if(value == 0) {
                 strValue = getResources().getString(R.string.cooling_proportion);
             }else if(value == 1){
-                strValue = getResources().getString(R.string.setup_heating);
+                strValue = getResources().getString(R.string.heating_proportion);
             }else if(value == 2){
                 strValue = getResources().getString(R.string.humi_proportion);
             }
@@ -623,7 +626,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
             if(value == 0) {
                 strValue = getResources().getString(R.string.cooling_proportion);
             }else if(value == 1){
-                strValue = getResources().getString(R.string.setup_heating);
+                strValue = getResources().getString(R.string.heating_proportion);
             }else if(value == 2){
                 strValue = getResources().getString(R.string.humi_proportion);
             }
