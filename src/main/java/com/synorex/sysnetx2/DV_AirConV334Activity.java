@@ -893,8 +893,9 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 	                // settingAddress and choiceItems before calling here.
 	                settingTitle = txtTitle.getText().toString();
 	                // Pre-selects the item whose text equals the label's current text. Only a
-	                // match changes selectedChoice. Otherwise the dialog starts from the field's
-	                // existing value, and -1 checks no item.
+	                // match changes selectedChoice. Otherwise it stays -1, and the dialog
+	                // checks no item.
+	                selectedChoice = -1;
 	                for(int i = 0; i < choiceItems.length; i++) {
 	                    if(currentValue.equals(choiceItems[i])) {
 	                        selectedChoice = i;
@@ -926,6 +927,7 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 				public void onClick(DialogInterface dialog, int which) {
 					Resources res = getResources();
 					String strToast;
+					if(selectedChoice < 0) return;
 
 					// Binding is checked again when OK is pressed, because the dialog can stay
 					// open for a while after mOnClick's own check.
@@ -969,6 +971,7 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 
 	                String currentValue = txtValue.getText().toString();
 	                settingTitle = txtTitle.getText().toString();
+	                selectedChoice = -1;
 	                for(int i = 0; i < choiceItems.length; i++) {
 	                    if(currentValue.equals(choiceItems[i])) {
 	                        selectedChoice = i;
@@ -1000,6 +1003,7 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 				public void onClick(DialogInterface dialog, int which) {
 					Resources res = getResources();
 					String strToast;
+					if(selectedChoice < 0) return;
 
 					if(serviceBound) {
 						String choice = formatChoiceLabel((AlertDialog)dialog, settingTitle, selectedChoice);
