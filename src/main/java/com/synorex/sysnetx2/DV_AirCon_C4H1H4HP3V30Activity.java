@@ -84,8 +84,8 @@ public class DV_AirCon_C4H1H4HP3V30Activity extends SetupActivity2 {//AirCon
     ImageView outputHumid1Image;
 
     /**
-     * Index of the checked item in the heating-step dialog. -1 leaves no item checked, which is
-     * also what the OK button sends if the user confirms without picking one.
+     * Index of the checked item in the heating-step dialog. -1 leaves no item checked, and the OK
+     * button then sends nothing if the user confirms without picking one.
      */
     private int selectedChoice = -1;
     /**
@@ -122,6 +122,7 @@ public class DV_AirCon_C4H1H4HP3V30Activity extends SetupActivity2 {//AirCon
                     .setPositiveButton(getResources().getString(R.string.ok),
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int which) {
+                                    if (selectedChoice < 0) return;
                                     // The heating-step button opens this dialog without checking
                                     // the service, so the check happens here, at send time.
                                     if (serviceBound) {
