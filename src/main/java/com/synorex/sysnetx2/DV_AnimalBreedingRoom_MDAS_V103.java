@@ -109,6 +109,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 		settingTitle = b.getText().toString();
 
 		// preselect the entry matching the currently shown value
+		selectedChoice = -1;
 		for ( int i = 0; i < choices3.length; i++ )
 		{
 			// Matching is exact and case-sensitive against the displayed text, so the shown value
@@ -139,6 +140,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 					@Override
 					public void onClick ( DialogInterface dialog, int which )
 					{
+						if ( selectedChoice < 0 ) return;
 						if ( serviceBound )
 						{
 							String display = formatChoiceLabel ( (AlertDialog) dialog, settingTitle, selectedChoice );
