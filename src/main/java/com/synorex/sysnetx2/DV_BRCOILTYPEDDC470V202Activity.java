@@ -895,8 +895,8 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                 String name = tvValue.getText().toString();
                 this.paramName = tvName.getText().toString();
                 // Preselects the choice whose label equals the text now shown in the row. With no
-                // match, selectedIndex5 keeps its earlier value, and the initial -1 leaves no item
-                // checked.
+                // match, selectedIndex5 stays -1 and no item is checked.
+                this.selectedIndex5 = -1;
                 for (int i = 0; i < choices4.length; ++i) {
                     if (name.equals(choices4[i])) {
                         this.selectedIndex5 = i;
@@ -923,6 +923,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialogInterface, int i) {
                         // When the service is not bound nothing is sent and a toast says so. A
                         // false return from the send also means the value was not applied.
+                        if(selectedIndex5 < 0)   return;
                         if(serviceBound) {
                             String unit = formatChoiceLabel((AlertDialog)dialogInterface, paramName, selectedIndex5);
                             // converterId, controllerId, paramIndex and scale here are fields, not
