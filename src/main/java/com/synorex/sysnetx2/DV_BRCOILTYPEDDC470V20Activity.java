@@ -65,9 +65,9 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
                 if (textView != null && textView2 != null) {
                     String string = textView2.getText().toString();
                     this.paramName = textView.getText().toString();
-                    // selectedIndex changes only when the shown text matches an item exactly. With
-                    // no match it keeps its earlier value, which is -1 before any dialog has been
-                    // opened.
+                    // selectedIndex is reset to -1 and then changes only when the shown text
+                    // matches an item exactly. With no match nothing is preselected.
+                    this.selectedIndex = -1;
                     while (index < this.choiceItems.length) {
                         if (string.equals(this.choiceItems[index])) {
                             this.selectedIndex = index;
@@ -87,6 +87,9 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                             DV_BRCOILTYPEDDC470V20Activity mainActivity = DV_BRCOILTYPEDDC470V20Activity.this;
+                            if (mainActivity.selectedIndex < 0) {
+                                return;
+                            }
                             Resources resources;
                             int messageId;
                             if (mainActivity.serviceBound) {
