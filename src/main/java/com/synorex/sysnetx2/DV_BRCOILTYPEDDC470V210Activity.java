@@ -87,7 +87,8 @@ public class DV_BRCOILTYPEDDC470V210Activity extends SetupActivity2 {
 			title = txtTitle.getText().toString();
 		
 			// The shown text is matched exactly against the options. If nothing matches,
-			// selectedIndex7 keeps its earlier value, and -1 means no item is preselected.
+			// selectedIndex7 stays -1, which means no item is preselected.
+			selectedIndex7 = -1;
 			for(int i=0; i< options.length; i++)
 			{
 				if(selected.equals(options[i])){
@@ -109,6 +110,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends SetupActivity2 {
 			builder.setPositiveButton(msg, new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int item) {
 					String encoding;
+					if (selectedIndex7 < 0) return;
 					// The service is only called while bound. Otherwise the user gets the
 					// cant_execute_setup toast.
 					if (serviceBound) {
