@@ -945,8 +945,9 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
                     String strCurrent = tvValue.getText().toString();
                     dialogTitle = tvName.getText().toString();
                     // Preselects the entry whose label equals the displayed value. If none
-                    // matches, selectedIndex8 is left as it was, and its initial -1 shows no item
+                    // matches, selectedIndex8 stays -1 and no item is shown
                     // checked.
+                    selectedIndex8 = -1;
                     for (int i = 0; i < choices6.length; ++i)
                     {
                         if (strCurrent.equals(choices6[i]))
@@ -972,6 +973,7 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
                         {
                             // Without a bound service the choice is discarded and a toast is
                             // shown.
+                            if (selectedIndex8 < 0) return;
                             if (serviceBound)
                             {
                                 String strValue = formatChoiceLabel((AlertDialog)dialog ,dialogTitle, selectedIndex8);
@@ -1005,6 +1007,7 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
                     String strCurrent = tvValue.getText().toString();
                     dialogTitle = tvName.getText().toString();
                     // Same matching as above; in this list index 1 stands for the bit being set.
+                    selectedIndex8 = -1;
                     for (int i = 0; i < choices6.length; ++i)
                     {
                         if (strCurrent.equals(choices6[i]))
@@ -1031,6 +1034,7 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
                         // bits keep their snapshot values.
                         public void onClick(DialogInterface dialog, int which) 
                         {
+                            if (selectedIndex8 < 0) return;
                             // 선택된 항목에 따라 해당 비트만 켜거나 끈다
                             int bitFlag = (bitFlags & (bitMask ^ 0xFFFFFFFF)) | (selectedIndex8 == 1? bitMask: 0);
                             String strValue = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex8);
