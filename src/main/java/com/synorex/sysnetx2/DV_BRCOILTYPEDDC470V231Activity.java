@@ -35,8 +35,8 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
 
     /**
      * Checked item of the current choice dialog. It starts at -1, so no item is checked. It is
-     * updated only when the shown value matches a choice or the user taps one, so an unmatched
-     * value keeps the index left by the previous dialog.
+     * updated when the shown value matches a choice or the user taps one. For useFlag 1 it is
+     * reset to -1 before matching, so an unmatched value leaves no item checked.
      */
     private int selectedIndex9 = -1;
     /**
@@ -232,7 +232,8 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
                         settingName = valueNameView.getText().toString();
 
                         // The current value is found by exact text match against the labels. If no
-                        // label matches, selectedIndex9 keeps its previous value.
+                        // label matches, no item is checked.
+                        selectedIndex9 = -1;
                         for (int i = 0; i < choices7.length; i++) {
                             if (strVal.equals(choices7[i])) {
                                 selectedIndex9 = i;
@@ -250,6 +251,7 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex9 < 0) return;
                                 // The write happens only while bound to the service; otherwise a
                                 // toast is shown and nothing is sent.
                                 if (serviceBound) {
@@ -452,7 +454,11 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
 
             default:
                 // 운전 중에는 나머지 설정값을 변경할 수 없음
-                if (service.findController(converterId, controllerId).readOnly) {
+                if (point == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
+                if (point.readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
