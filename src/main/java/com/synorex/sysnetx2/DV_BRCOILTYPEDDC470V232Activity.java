@@ -773,6 +773,7 @@ public class DV_BRCOILTYPEDDC470V232Activity extends SetupActivity2 {
                         // Preselection is an exact, case-sensitive match of the shown value
                         // against the localized labels. The value TextView must show one of
                         // choices8 verbatim for its entry to be checked.
+                        selectedIndex10 = -1;
                         for(index=0;index<choices8.length;index++) {
                             if(value.equals(choices8[index])) {
                                 selectedIndex10 = index;
@@ -792,6 +793,7 @@ public class DV_BRCOILTYPEDDC470V232Activity extends SetupActivity2 {
                                 })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
+                                        if (selectedIndex10 < 0) return;
                                         // Binding is checked again at OK time because the service
                                         // connection can change while the dialog is open.
                                         if (!serviceBound) {
