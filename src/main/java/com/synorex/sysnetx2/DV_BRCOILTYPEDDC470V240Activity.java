@@ -564,6 +564,7 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
                     // The dialog preselects the item whose localized text equals the text
                     // currently shown on the screen, so choiceItems must be built from the same
                     // strings used to display the value.
+                    selectedIndex11 = -1;
                     for(int i1 = 0; i1 < choiceItems.length; ++i1) {
                         if (selectedItem.equals(choiceItems[i1])) {
                             selectedIndex11 = i1;
@@ -588,6 +589,9 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
                     builder.setPositiveButton(btnOk, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedIndex11 < 0) {
+                                return;
+                            }
                             // A plain choice is written only while the service is bound; otherwise
                             // the user sees a toast.
                             if (serviceBound) {
