@@ -87,7 +87,8 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                 String valueText = valueView.getText().toString();
                 itemTitle = titleView.getText().toString();
                 // The dialog preselects the choice whose label equals the text now shown in the
-                // value view. If no label matches, the search leaves selectedIndex12 as it was.
+                // value view. If no label matches, no item is preselected.
+                selectedIndex12 = -1;
                 for (int i = 0; i < choices9.length; i++) {
                     if (valueText.equals(choices9[i])) {
                         selectedIndex12 = i;
@@ -117,6 +118,8 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                                         getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                 return;
                             }
+                            if (selectedIndex12 < 0)
+                                return;
                             String selectionText = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedIndex12);
                             // The register receives the chosen index as is, so the order of labels
                             // in choices9 must match the values the controller expects.
@@ -136,6 +139,8 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
                             // was. For example, with currentValue 5 (binary 101), bitMask 2 and
                             // "used", the result is 7. With bitMask 4 and "not used", the result
                             // is 1.
+                            if (selectedIndex12 < 0)
+                                return;
                             int newValue = currentValue & ~bitMask;
                             // The used flag is sent as 1 or 0 next to the full register value,
                             // together with option 3, in place of the index that type 1 sends.
