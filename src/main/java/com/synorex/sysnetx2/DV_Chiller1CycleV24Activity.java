@@ -278,7 +278,7 @@ public class DV_Chiller1CycleV24Activity extends SetupActivity2 {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			break;
 			
-		// serviceBound is tested only when OK is pressed in the mode dialog, not here.
+		// serviceBound is tested in showModeDialog and again when OK is pressed, not here.
 		case R.id.btnSetupWarmupFreezingProtect:
 			String curValue = setupWarmupFreezingProtectText.getText().toString();
 			dialogTitle = getResources().getString(R.string.freezing_warmup_protect);
@@ -333,7 +333,13 @@ public class DV_Chiller1CycleV24Activity extends SetupActivity2 {
 		if (0 == userAuth)
 			return;
 
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint model = service.findController(converterId, controllerId);
+		if (model == null)
+			return;
 		if (model.readOnly) {
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
