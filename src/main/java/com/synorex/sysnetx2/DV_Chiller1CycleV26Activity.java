@@ -43,6 +43,7 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
       String curValue = value_tv.getText().toString();
       title = title_tv.getText().toString();
       // Preselect the option matching the currently shown value
+      selectedIndex13 = -1;
       for (int i = 0; i < options.length; i++) {
         if (curValue.equals(options[i])) {
           selectedIndex13 = i;
@@ -66,6 +67,9 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
                           int resId;
                           // serviceBound is checked again when OK is pressed, because the service
                           // can unbind while the dialog is open.
+                          if (selectedIndex13 < 0) {
+                            return;
+                          }
                           if (!serviceBound) {
                             resources = getResources();
                             resId = R.string.cant_execute_setup;
