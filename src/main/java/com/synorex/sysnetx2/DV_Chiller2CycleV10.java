@@ -44,6 +44,7 @@ public class DV_Chiller2CycleV10 extends SetupActivity2 {
     ImageView systemSv1Image;
     ImageView systemSv2Image;
     ImageView systemCoolingImage;
+    ImageView systemHeatingImage;
     ImageView systemHumiImage;
     ImageView systemDehumiImage;
     ImageView systemPumpImage;
@@ -285,7 +286,7 @@ public class DV_Chiller2CycleV10 extends SetupActivity2 {
             setLedIconInverseBit(f.data[36], 0x04, systemDehumiImage);
             setLedIconInverseBit(f.data[36], 0x08, systemHumiImage);
             setLedIconInverseBit(f.data[36], 0x20, systemCoolingImage);
-            setLedIconInverseBit(f.data[36], 0x40, systemCoolingImage);
+            setLedIconInverseBit(f.data[36], 0x40, systemHeatingImage);
 
             // The icon is driven inversely to bit 0x80 of byte 47.
             setLedIconInverse(f.data[47], 0x80, remoteStopImage);
@@ -342,7 +343,7 @@ public class DV_Chiller2CycleV10 extends SetupActivity2 {
         systemSv1Image 	= (ImageView) findViewById(R.id.imgSystemSV1);
         systemSv2Image 	= (ImageView) findViewById(R.id.imgSystemSV2);
         systemCoolingImage 	= (ImageView) findViewById(R.id.imgSystemCooling);
-        ImageView systemHeatingImage 	= (ImageView) findViewById(R.id.imgSystemHeating);
+        systemHeatingImage 	= (ImageView) findViewById(R.id.imgSystemHeating);
         systemHumiImage 	= (ImageView) findViewById(R.id.imgSystemHumi);
         systemDehumiImage 	= (ImageView) findViewById(R.id.imgSystemDehumi);
         systemPumpImage 	= (ImageView) findViewById(R.id.imgSystemPump);
