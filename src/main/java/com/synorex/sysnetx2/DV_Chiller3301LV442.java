@@ -76,6 +76,7 @@ public class DV_Chiller3301LV442 extends SetupActivity2 {
                 .setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         int msgId;
+                        if (selectedIndex15 < 0) return;
                         // Bound state is checked again at OK time because the service can
                         // disconnect while the dialog is open.
                         if (serviceBound) {
