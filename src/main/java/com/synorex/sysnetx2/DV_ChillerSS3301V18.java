@@ -62,8 +62,8 @@ TemperatureStatus viewModel;
 				break;
 			case R.id.btnSetupHighTemper:
 				if(serviceBound){
-					// The text marks 0 as not used, while the lower bound passed is 0.1.
-					startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 203, 10, String.format("0(%s), 0.1~50.0%s", getResources().getString(R.string.not_used), "\u2103"), 0.1, 50);
+					// The text marks 0 as not used, and the lower bound passed is 0.
+					startNumericSetupIfFound(service, converterId, controllerId, v, "\u2103", 203, 10, String.format("0(%s), 0.1~50.0%s", getResources().getString(R.string.not_used), "\u2103"), 0, 50);
 				} else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			case R.id.btnSetupHeating:
