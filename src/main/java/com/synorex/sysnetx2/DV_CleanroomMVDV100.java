@@ -1057,6 +1057,7 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
 
             String currentValue = valueView.getText().toString();
             settingTitle = titleView.getText().toString();
+            selectedChoice = -1;
             for(int Ln=0; Ln<choiceItems.length; ++Ln)
             {
                 if(currentValue.equals(choiceItems[Ln]))
@@ -1087,6 +1088,8 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                                     // This branch checks serviceBound when OK is pressed, not when
                                     // the dialog opens, so the service can unbind while the dialog
                                     // is showing.
+                                    if(selectedChoice < 0)
+                                        return;
                                     if(serviceBound)
                                     {
                                         String modifiedValue = formatChoiceLabel((AlertDialog)dialog, settingTitle, selectedChoice);
