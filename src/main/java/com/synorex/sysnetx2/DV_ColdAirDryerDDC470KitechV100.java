@@ -153,8 +153,8 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
 
     /**
      * One index field serves every dialog. It is passed in as the pre-checked item and overwritten
-     * on each tap, so the last choice in any dialog pre-checks the next one. The value -1 leaves
-     * no item checked.
+     * on each tap. mOnClick resets it before each dialog. The value -1 leaves no item checked,
+     * and OK then sends nothing.
      */
     /**
      * This is passed as the setup code on every send. It stays -1 unless it is set before OK is
@@ -200,6 +200,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert1.setPositiveButton(buttonLabel1, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 // The binding is checked when OK is pressed, not when the dialog
                                 // opens. A service that unbinds while the dialog is up leads to
                                 // the cant_execute_setup toast and nothing is sent.
@@ -250,6 +251,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert2.setPositiveButton(buttonLabel2, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     // The label is built from the zero-based index, but the value
                                     // sent below is one-based. Picking the second item (index 1)
@@ -289,6 +291,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert3.setPositiveButton(buttonLabel3, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     String extra = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex17);
                                     if (service.sendControllerSetup(converterId, controllerId, setupCode, (double) selectedIndex17, dialogTitle, unit, scale, 0, extra)) {
@@ -321,6 +324,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert4.setPositiveButton(buttonLabel4, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     String extra = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex17);
                                     if (service.sendControllerSetup(converterId, controllerId, setupCode, (double) selectedIndex17, dialogTitle, unit, scale, 0, extra)) {
@@ -354,6 +358,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert5.setPositiveButton(buttonLabel5, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     String extra = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex17);
                                     if (service.sendControllerSetup(converterId, controllerId, setupCode, (double) selectedIndex17, dialogTitle, unit, scale, 0, extra)) {
@@ -386,6 +391,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert6.setPositiveButton(buttonLabel6, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     String extra = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex17);
                                     if (service.sendControllerSetup(converterId, controllerId, setupCode, (double) selectedIndex17, dialogTitle, unit, scale, 0, extra)) {
@@ -418,6 +424,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert7.setPositiveButton(buttonLabel7, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     String extra = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex17);
                                     if (service.sendControllerSetup(converterId, controllerId, setupCode, (double) selectedIndex17, dialogTitle, unit, scale, 0, extra)) {
@@ -455,6 +462,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert8.setPositiveButton(buttonLabel8, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     String extra = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex17);
                                     if (service.sendControllerSetup(converterId, controllerId, setupCode, (double) selectedIndex17, dialogTitle, unit, scale, 0, extra)) {
@@ -487,6 +495,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert9.setPositiveButton(buttonLabel9, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     String extra = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex17);
                                     if (service.sendControllerSetup(converterId, controllerId, setupCode, (double) selectedIndex17, dialogTitle, unit, scale, 0, extra)) {
@@ -522,6 +531,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 alert16.setPositiveButton(buttonLabel16, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex17 < 0) return;
                                 if (serviceBound) {
                                     String extra = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex17);
                                     if (service.sendControllerSetup(converterId, controllerId, setupCode, (double) selectedIndex17, dialogTitle, unit, scale, 0, extra)) {
@@ -1488,8 +1498,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
     TextView setHumiText;
     /**
      * Starts at -1 and is assigned only when a label matches one of the expected strings. mOnClick
-     * never resets it, so an unmatched label keeps the index left by an earlier click, or -1 if
-     * there was none.
+     * resets it to -1 on each click, so an unmatched label leaves it at -1.
      */
     /**
      * Code of the pending choice dialog. It stays -1 until a choice button is clicked.
@@ -1522,6 +1531,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
         // -1 means no dialog type was chosen. The check after the switch uses it to tell a missing
         // service apart from a choice dialog.
         int operationId = -1;
+        selectedIndex17 = -1;
         switch (v.getId()) {
 
             case R.id.imgPower:
@@ -1548,7 +1558,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 modeText = setupOperation1.getText().toString();
                 // The current choice is recovered by comparing the displayed text with localized
                 // strings. The labels must be written with exactly these resources, or no index
-                // matches and selectedIndex17 keeps its previous value.
+                // matches and selectedIndex17 stays -1.
                 if (modeText.equals(getLocalizedString(R.string.dry)))
                     selectedIndex17 = 0;
                 else if (modeText.equals(getLocalizedString(R.string.refrigeration)))
