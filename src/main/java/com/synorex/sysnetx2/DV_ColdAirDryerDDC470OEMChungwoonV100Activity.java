@@ -747,6 +747,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
     TextView sysDeviationDehumiText;
     TextView alarmLpUnstableText;
     ImageView systemRemoteStopImage;
+    ImageView systemDryModeStandbyImage;
     TextView setupCpCompOh2Text;
     TextView sysParameterOutageRecoveryText;
     TextView alarmHighTempText;
@@ -1009,12 +1010,11 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
             } else {
                 setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
-            setLedIconInverseBit(frame.data[index], 64, systemRemoteStopImage);
+            setLedIconInverseBit(frame.data[index], 64, systemDryModeStandbyImage);
 
 
-            // This is the other byte of register 0xFF. The same systemRemoteStopImage was set above from mask
-            // 64 of the first byte and is set again here from mask 128, so the order of these two
-            // calls matters.
+            // This is the other byte of register 0xFF. Mask 128 of this byte drives
+            // systemRemoteStopImage.
             index = ByteUtils.offsetOfIndex(0xFF)+7;
             setLedIconInverseBit(frame.data[index], 128, systemRemoteStopImage);
             // Only the pure constant mode hides the current-step block. DRY, DRY_CONSTANT_TH and
@@ -3508,7 +3508,7 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
         outputAlarmImage = findViewById(R.id.imgOutputAlarm);
 
         // System flags
-        ImageView systemDryModeStandby = findViewById(R.id.imgSystemDryModeStandby);
+        systemDryModeStandbyImage = findViewById(R.id.imgSystemDryModeStandby);
         systemRemoteStopImage = findViewById(R.id.imgSystemRemoteStop);
 
         // Urgent emergency
