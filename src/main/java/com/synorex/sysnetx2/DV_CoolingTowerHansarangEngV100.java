@@ -54,7 +54,8 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
             String valueText = tvValue.getText().toString();
             title = tvTitle.getText().toString();
             // Preselects the option whose label equals the displayed value. If nothing matches,
-            // selectedIndex keeps whatever it held before.
+            // no option is preselected.
+            selectedIndex = -1;
             for (int i = 0; i < choices.length; i++) {
                 if (valueText.equals(choices[i])) {
                     selectedIndex = i;
@@ -75,6 +76,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                             new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
                                     String value = "";
+                                    if (selectedIndex < 0) return;
                                     // The label is built and the setting sent only while the
                                     // service is bound. Otherwise the user just gets a toast.
                                     if (serviceBound) {
@@ -203,8 +205,8 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                         200,
                         10.0,
                         rangeText(-500, 1500, DV_CoolingtowerV101.Unit.tem, 10.0),
-                        -500,
-                        1500
+                        -500 /10.0,
+                        1500/10.0
                 );
                 return;
             case R.id.btnSetupHeatingTolerance:
@@ -248,8 +250,8 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                         254,
                         10.0,
                         rangeText(1, 200, DV_CoolingtowerV101.Unit.tem, 10.0),
-                        1,
-                        200
+                        1 /10.0,
+                        200/10.0
                 );
                 return;
         }
