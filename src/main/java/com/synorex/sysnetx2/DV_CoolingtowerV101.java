@@ -544,7 +544,8 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
                     choices = setupOptions;
 
                     // Pre-checks the option whose label equals the text on screen. If no label
-                    // matches, selectedOption keeps whatever it held before.
+                    // matches, no option is pre-checked.
+                    selectedOption = -1;
                     for (int i = 0; i < choices.length; i++)
                         if (currentValue.equals(choices[i])) {
                             selectedOption = i;
@@ -566,6 +567,7 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
                     builder.setPositiveButton(okString, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedOption < 0) return;
                             if (serviceBound) {
                                 String logEntry = formatChoiceLabel((AlertDialog) dialog, setupTitle2, selectedOption);
                                 // The option index goes out unchanged, so index 0 or 1 is the
@@ -597,6 +599,7 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
                     // handler.
                     setupOptions = new String[] { getLocalizedString(R.string.not_used), getLocalizedString(R.string.used) };
 
+                    selectedOption = -1;
                     for (int i = 0; i < setupOptions.length; i++)
                         if (currentValue.equals(setupOptions[i])) {
                             selectedOption = i;
@@ -620,6 +623,7 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
                         public void onClick(DialogInterface dialog, int which) {
                             // Clears the edited bit and then sets it only for "used". With
                             // currentBits 0x06, "used" sends 0x07 and "not used" sends 0x06.
+                            if (selectedOption < 0) return;
                             int selectedBits = currentBits & ~bitMask;
 
                             if (selectedOption == 1) selectedBits |= bitMask;
