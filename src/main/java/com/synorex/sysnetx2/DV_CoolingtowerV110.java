@@ -132,6 +132,7 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
                         setupTitle3 = textLabel14.getText().toString();
 
                         // find out the current selectedTitle index
+                        selectedIndex20 = -1;
                         for(int i = 0;i < choices14.length; ++i) {
                             if(choiceValue16.equals(choices14[i])) {
                                 selectedIndex20 = i;
@@ -151,6 +152,7 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex20 < 0) return;
                                         if (serviceBound) {
                                             String title = formatChoiceLabel((AlertDialog) dialog, setupTitle3, selectedIndex20);
                                             if (!service.sendControllerSetup(converterId, controllerId, setupAddress, selectedIndex20, setupTitle3, unit, scale, 0, title))
@@ -182,6 +184,7 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
                         choices14 = new String[]{getLocalizedString(R.string.not_used), getLocalizedString(R.string.used)};
 
                         // find out the current selectedTitle index
+                        selectedIndex20 = -1;
                         for (int i = 0; i < choices14.length; ++i) {
                             if (choiceValue16.equals(choices14[i])) {
                                 selectedIndex20 = i;
@@ -201,6 +204,7 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex20 < 0) return;
                                         // keep the other bits and set or clear only the selected one
                                         int itemValue = bitMask2 & ~bitMask;
                                         // Example: bitMask2 = 0x0003 and bitMask = 0x0001 gives
