@@ -52,7 +52,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 					un = DisplayUnit.tem;
 					suffix = unitSuffix(un);
 					ss = formatRange(min, max, un, rate);
-					lower = min; upper = max;
+					lower = min/rate; upper = max/rate;
 
 					break;
 				case R.id.btnSetupCoolingTolerance:
@@ -60,7 +60,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 					un = DisplayUnit.tem;
 					suffix = unitSuffix(un);
 					ss = formatRange(min, max, un, rate);
-					lower = min; upper = max;
+					lower = min/rate; upper = max/rate;
 
 					break;
 				case R.id.btnSetupHeatingTolerance:
@@ -68,7 +68,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 					un = DisplayUnit.tem;
 					suffix = unitSuffix(un);
 					ss = formatRange(min, max, un, rate);
-					lower = min; upper = max;
+					lower = min/rate; upper = max/rate;
 
 					break;
 				case R.id.btnSetupMinSpeed:
@@ -84,7 +84,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 					un = DisplayUnit.tem;
 					suffix = unitSuffix(un);
 					ss = formatRange(min, max, un, rate);
-					lower = min; upper = max;
+					lower = min/rate; upper = max/rate;
 
 					break;
 				case R.id.btnSetupPressureSet:
@@ -721,6 +721,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 						dialogTitle = txt.getText().toString();
 						// Preselection compares the shown text with choiceItems, so the items must
 						// be the same localized strings that onPacket puts in that view.
+						choiceIndex = -1;
 						for ( int i = 0; i < choiceItems.length; i ++ ) {
 							if ( sCurrent.equals( choiceItems[i] ) ) {
 								choiceIndex = i;
@@ -741,6 +742,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 										new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
+												if ( choiceIndex < 0 ) return;
 												if ( serviceBound ) {
 													String str = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
 													// Type 1 sends the chosen index itself as the new
@@ -775,6 +777,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 						// into a set bit.
 						choiceItems = new String[]{getLocalizedString(R.string.not_used),
 								getLocalizedString(R.string.used)};
+						choiceIndex = -1;
 						for ( int i = 0; i < choiceItems.length; i ++ ) {
 							if ( sCurrent.equals( choiceItems[i] ) ) {
 								choiceIndex = i;
@@ -798,6 +801,7 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 												// was tapped. Example: pendingFlags 5, mask 4, "not
 												// used" chosen gives 5 & ~4 = 1; pendingFlags 5,
 												// mask 2, "used" chosen gives 7.
+												if ( choiceIndex < 0 ) return;
 												int value = pendingFlags;
 												value &= ~bitMask;
 												if ( choiceIndex == 1 ) value |= bitMask;
