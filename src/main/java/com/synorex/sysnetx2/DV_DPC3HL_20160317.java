@@ -59,7 +59,8 @@ public class DV_DPC3HL_20160317 extends SetupActivity2 {
         setupTitle = title.getText().toString();
 
         // Preselects the option whose label equals the currently displayed value. If none matches,
-        // selectedIndex21 keeps whatever value it held before.
+        // selectedIndex21 stays -1, no item is preselected and OK sends nothing.
+        selectedIndex21 = -1;
         for (int i = 0; i < options.length; i++) {
             if (s.equals(options[i])) {
                 selectedIndex21 = i;
@@ -80,6 +81,8 @@ public class DV_DPC3HL_20160317 extends SetupActivity2 {
                 .setPositiveButton(getResources().getString(R.string.ok),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex21 < 0)
+                                    return;
                                 // The service is only used while bound. Otherwise the user is told
                                 // setup can't run.
                                 if (serviceBound) {
