@@ -716,7 +716,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
             AlertDialog.Builder builder = null;
             switch(dialogState) {
                 // Each tap updates selectedChoice, so OK sends the last tapped item, or the
-                // preselected one if nothing was tapped.
+                // preselected one if nothing was tapped, or nothing if neither.
                 case 1: //airblow type manual proc, auto proc
                     builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle)
                             .setSingleChoiceItems(new String[]{getLocalizedString(R.string.manual), getLocalizedString(R.string.auto)},
@@ -772,6 +772,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
             // A state with no case leaves builder null, and no dialog is shown.
             if(builder != null)
                 builder.setPositiveButton(getResources().getString(R.string.ok), ( dialog, which ) -> {
+                            if(selectedChoice < 0) return;
                             // The service may have been unbound by the time OK is pressed, so it
                             // is checked again here.
                             if(serviceBound) {
@@ -813,6 +814,8 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
             double divisor = 1.0, minValue = 0.0, maxValue = 0.0;
 
             int dialogState = 0;
+            // A label that matches no option leaves the list with nothing checked.
+            selectedChoice = -1;
             switch(v.getId()) {
                 case R.id.btnSetupAO1 : //ao1 action type
                     // Preselection compares the label currently shown with the localized strings,
@@ -1531,14 +1534,15 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
                         // same title test, so both places must change together.
                         if(point.title.equalsIgnoreCase("DRDDC470V541001")) {
                             // Same minus-200 mapping as in updateStepValues: samples[59] holds
-                            // what id 259, the run step count, writes. On this model the lower
+                            // what id 259, the run step count, writes. On this model the upper
                             // bound passed for the restart step is therefore the configured step
-                            // count. With 4 steps configured, the hint reads 4~10.
+                            // count, after -1 (stop time) and 0 (stop step). With 4 steps
+                            // configured, the hint ends in 1~4.
                             int timerStepNumber = point.samples[59];
                             mService = service;
                             id = 447; divisor = 1.0;
-                            _str = timerStepNumber + "~10" + str;
-                            minValue = timerStepNumber; maxValue = 10;
+                            _str = "-1:" + getLocalizedString(R.string.stop_time) + ", 0:" + getLocalizedString(R.string.stop_step) + ", 1~" + timerStepNumber + str;
+                            minValue = -1; maxValue = timerStepNumber;
                             startPowerSetupMasked(mService, converterId, controllerId, v, str, id, divisor, _str, minValue, maxValue);
                         } else {
                             mService = service;
