@@ -312,6 +312,8 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             public void onClick(DialogInterface dialog, int which) {
                 // The service can become unbound while the dialog is open. In that case nothing is
                 // sent and the cant_execute_setup toast is shown instead.
+                // With no option checked, nothing is sent.
+                if(selectedIndex22 < 0) return;
                 if(serviceBound) {
                     String hint;
                     hint = formatChoiceLabel((AlertDialog)dialog, setupTitle4, selectedIndex22);
@@ -926,6 +928,8 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
         }
+        // Choice dialogs open with nothing checked unless the shown label matches an option.
+        this.selectedIndex22 = -1;
         int index;
         String title;
         String str;                 String str2;
@@ -942,7 +946,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 registerAddress = 257;
                 // Preselection compares the shown label with the localized strings. If the label
                 // matches none of them, for example before the first frame arrives,
-                // selectedIndex22 keeps whatever value the last choice dialog left in it.
+                // selectedIndex22 stays -1 and the list opens with nothing checked.
                 if(str.equals(this.getLocalizedString(R.string.dry)))
                     this.selectedIndex22 = 0;
                 else if(str.equals(this.getLocalizedString(R.string.refrigeration)))
