@@ -85,7 +85,8 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 				// closes, not when it is built.
 				setupTitle = old_title;
 
-				// Find the index of the current value; the previous selection stays if it isn't listed
+				// Find the index of the current value; nothing is preselected if it isn't listed
+				selectedIndex23 = -1;
 				for (int index = 0; index < choices15.length; index++) {
 					if (old_value.equals(choices15[index])) {
 						selectedIndex23 = index;
@@ -107,6 +108,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int whichButton) {
+								if (selectedIndex23 < 0) return;
 								// A true result from sendControllerSetup ends here silently.
 								// Otherwise the toast tells an unbound service apart from a
 								// rejected send.
