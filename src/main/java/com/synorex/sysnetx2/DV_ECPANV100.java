@@ -76,6 +76,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 
 				// Preselects the option whose text equals the shown value. The match is exact, so
 				// a value shown in a different language or format finds no entry.
+				selectedIndex24 = -1;
 				for (int i = 0; i < options.length; i++) {
 					if (currentValue.equals(options[i])) {
 						selectedIndex24 = i;
@@ -94,6 +95,10 @@ public class DV_ECPANV100 extends SetupActivity2 {
 						.setPositiveButton(getResources().getString(R.string.ok),
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int which) {
+										if (selectedIndex24 < 0) {
+											Toast.makeText(DV_ECPANV100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
+											return;
+										}
 										if (serviceBound) {
 											// The sent value is the option's position, so options
 											// must stay ordered manual = 0, auto = 1.
