@@ -39,6 +39,15 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
         viewModel = new DeviceStatus2(this, controllerName);
         binding = (BaseBinding) DataBindingUtil.setContentView(this, R.layout.dv_fancontrolcontroller_v100);
         binding.setState(viewModel);
+        turnOnHours = new Integer[24];
+        for (int i = 0; i < turnOnHours.length; i++)
+            turnOnHours[i] = i;
+        minutes = new Integer[60];
+        for (int i = 0; i < minutes.length; i++)
+            minutes[i] = i;
+        offHours = new Integer[25];
+        for (int i = 0; i < offHours.length; i++)
+            offHours[i] = i;
     }
 
     @Override
@@ -49,7 +58,7 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
         if (p.point == null) return;
         if (p.data == null) return;
         if (p.length == 0) return;
-        // The picker arrays are first built here, so they stay null until a frame passes the
+        // The picker arrays are built in onCreate and rebuilt here once a frame passes the
         // checks above. On-time hours run 0..23.
         turnOnHours = new Integer[24];
         for (int i = 0; i < turnOnHours.length; i++)
@@ -270,8 +279,8 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
                         String sVal = tvVal.getText().toString();
                         itemTitle = tvDesc.getText().toString();
                         // The current value is matched against menuItems by exact text. If nothing
-                        // matches, selectedIndex25 keeps its earlier value, which is -1 before the
-                        // first match, and -1 leaves no item checked.
+                        // matches, selectedIndex25 stays -1, which leaves no item checked.
+                        selectedIndex25 = -1;
                         for (int i = 0; i < menuItems.length; i++) {
                             if (sVal.equals(menuItems[i])) {
                                 selectedIndex25 = i;
@@ -290,6 +299,7 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                    if (selectedIndex25 < 0) return;
                                     // Binding is checked when OK is pressed, because the service
                                     // can be unbound while the dialog is open.
                                     if (serviceBound) {
