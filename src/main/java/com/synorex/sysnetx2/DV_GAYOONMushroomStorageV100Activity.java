@@ -70,7 +70,8 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 				String value = val.getText().toString();
 				itemName = lbl.getText().toString();
 				// The current choice is found by matching the displayed text against choiceItems.
-				// If nothing matches, selectedChoice keeps the value it had before.
+				// If nothing matches, no choice is preselected.
+				selectedChoice = -1;
 				for (int i = 0; i < choiceItems.length; i++)
 				{
 					if (value.equals(choiceItems[i]))
@@ -101,6 +102,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 									// not the locals of mOnClick, which are out of scope in this
 									// listener. They send whatever those fields hold when OK is
 									// pressed.
+									if (selectedChoice < 0) return ;
 									String comment = formatChoiceLabel((AlertDialog)dialog, itemName, selectedChoice);
 									// A successful send returns silently. Only a failed send or an
 									// unbound service shows a toast.
@@ -136,6 +138,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 				
 				value = val.getText().toString();
 				itemName = lbl.getText().toString();
+				selectedChoice = -1;
 				for (int i = 0; i < choiceItems.length; i++)
 				{
 					if (value.equals(choiceItems[i]))
@@ -163,6 +166,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 								// tapped, is sent back unchanged. Example: with currentValue
 								// 0x0025 and bitMask 0x0004, choice 0 sends 0x0021 and choice 1
 								// sends 0x0025.
+								if (selectedChoice < 0) return ;
 								int itemValue = currentValue & ~bitMask;
 								itemValue |= ((selectedChoice == 1) ? bitMask : 0);
 						
@@ -1269,7 +1273,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 						range = String.format("0:%s, 1~10%s", getLocalizedString(R.string.not_used), unit);
 						mMin = 0.0;
 						mMax = 10.0;
-						scale = 10.0;
+						scale = 1.0;
 						break;
 						
 					case R.id.btnSensorCalTemp:
