@@ -77,22 +77,22 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
     String setupTitle5 = "";
 
     /**
-     * This runs on a numeric value before it is sent. A zero for r 259 is refused with a toast
-     * while samples[59] is... no: while samples[60] is 0, and a zero for r 260 is refused while
-     * samples[59] is 0. samples[59] and samples[60] are the slots showSetupDialog reads for
-     * registers 259 and 260. Any other r, or any non-zero value, passes.
+     * This runs on a numeric value before it is sent. A zero for r 250 is refused with a toast
+     * while samples[51] is 0, and a zero for r 251 is refused while
+     * samples[50] is 0. samples[50] and samples[51] are the slots showSetupDialog reads for
+     * registers 250 and 251. Any other r, or any non-zero value, passes.
      */
     SetupValidator valueValidator = new SetupValidator() {
         @Override
         public boolean validate(DataPoint d, int r, int v) {
             if( v == 0 ) {
-                if( r == 259 ) {
-                    if( d.samples[60] == 0 ) {
+                if( r == 250 ) {
+                    if( d.samples[51] == 0 ) {
                         Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.cant_change_not_used_optemper_optime, Toast.LENGTH_SHORT).show();
                         return false;
                     }
-                } else if( r == 260 ) {
-                    if( d.samples[59] == 0 ) {
+                } else if( r == 251 ) {
+                    if( d.samples[50] == 0 ) {
                         Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.cant_change_not_used_optemper_optime, Toast.LENGTH_SHORT).show();
                         return false;
                     }
