@@ -66,7 +66,8 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
                 valuestring = tvValue.getText().toString();
                 title = tvLabel.getText().toString();
 
-                // keeps the previous selection when the shown value is not one of the choices
+                // starts with no selection when the shown value is not one of the choices
+                selectedIndex28 = -1;
                 for(int i = 0; i< choices16.length; i++)
                 {
                     if(valuestring.equals(choices16[i])) {
@@ -76,7 +77,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
                 }
 
                 // selectedIndex28 is one field shared by every dialog. When the shown value
-                // matches no choice it still holds the last pick, and -1 leaves no item checked.
+                // matches no choice it is reset to -1, which leaves no item checked.
                 mAlertBuilder = new AlertDialog.Builder(this,R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(title)
@@ -94,6 +95,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
                             return ;
                         }
 
+                        if(selectedIndex28 < 0) return;
                         valuename = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex28);
                         // The list index is sent as is, so the first choice goes out as 0. The
                         // order of choices16 must match the register's values.
