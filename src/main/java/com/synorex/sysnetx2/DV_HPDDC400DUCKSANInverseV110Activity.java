@@ -577,9 +577,9 @@ public class DV_HPDDC400DUCKSANInverseV110Activity extends SetupActivity2 {
 				String strValue = value.getText().toString();
 				itemTitle = item.getText().toString();
 
-				// Preselects the entry whose text equals the value on screen. On the first open
-				// with no match, selectedIndex30 stays -1 and the Android list starts with nothing
-				// checked.
+				// Preselects the entry whose text equals the value on screen. With no match,
+				// selectedIndex30 stays -1 and the Android list starts with nothing checked.
+				selectedIndex30 = -1;
 				for (i = 0; i < menuItems.length; ++i) {
 					if (strValue.equals(menuItems[i])) {
 						selectedIndex30 = i;
@@ -603,6 +603,8 @@ public class DV_HPDDC400DUCKSANInverseV110Activity extends SetupActivity2 {
 
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
+
+								if (selectedIndex30 < 0) return;
 
 								// Without a bound service nothing is sent. A false return from
 								// sendControllerSetup means the new value was not applied.
