@@ -72,6 +72,7 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
                         // Preselects the item whose label equals the displayed value exactly. Any
                         // change to a choice's wording must match what the status frame shows, or
                         // no item is preselected from the display.
+                        selectedIndex31 = -1;
                         for(int i = 0; i < choices17.length; i++)
                         {
                             if(strOldValue.equals(choices17[i]))
@@ -96,6 +97,8 @@ public class DV_HPDDC400DUCKSANV422Activity extends SetupActivity2 {
 
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+
+                                        if (selectedIndex31 < 0) return;
 
                                         if (serviceBound)
                                         {
