@@ -107,6 +107,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			dlgAlert.setPositiveButton(getResources().getString(R.string.ok), 
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if(choiceIndex < 0) return;
 					// The service can be unbound while the dialog is open, so binding is rechecked
 					// at OK time rather than only when the dialog opens.
 					if(serviceBound) {
@@ -144,6 +145,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			dlgAlert.setPositiveButton(getResources().getString(R.string.ok), 
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if(choiceIndex < 0) return;
 					if(serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
 						if (!service.sendControllerSetup(converterId, controllerId, settingId, choiceIndex, dialogTitle, unit, scale, 0,
@@ -173,6 +175,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			dlgAlert.setPositiveButton(getResources().getString(R.string.ok), 
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if(choiceIndex < 0) return;
 					if(serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
 						if (!service.sendControllerSetup(converterId, controllerId, settingId, choiceIndex, dialogTitle, unit, scale, 0,
@@ -202,6 +205,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			dlgAlert.setPositiveButton(getResources().getString(R.string.ok), 
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if(choiceIndex < 0) return;
 					if(serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
 						if (!service.sendControllerSetup(converterId, controllerId, settingId, choiceIndex, dialogTitle, unit, scale, 0,
@@ -790,11 +794,11 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 				val = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(point.data, index + 7) * 0.1)) + "℃";
 				setupDefrostTemperCalText.setText(val);
 
-				// For 366 to 368, a raw 0 is shown as not used rather than 0.0. For 367 and 368
-				// this matches the 0 entry offered by their setup buttons.
+				// For 366, the -70.1 not-used entry of its setup button arrives as -701. For 367
+				// and 368, a raw 0 is shown as not used, matching the 0 entry of their buttons.
 				index = ByteUtils.offsetOf(366);
 				temp = ByteUtils.readVarShortAtZero(point.data, index + 7);
-				if(temp == 0)
+				if(temp == -701)
 					val = getResources().getString(R.string.not_used);
 				else
 					val = String.valueOf(ByteUtils.roundTo3(temp * 0.1)) + "℃";
@@ -939,6 +943,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			String val = setupCoolerFanRunTypeText.getText().toString();
 			dialogTitle = getResources().getString(R.string.cooler_fan_run_type);
 			settingId = 268;
+			choiceIndex = -1;
 			if(val.equals(getResources().getString(R.string.manual)))
 				choiceIndex = 0;
 			else if(val.equals(getResources().getString(R.string.auto)))
@@ -968,6 +973,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			String value = setupCondenserFanOutputText.getText().toString();
 			dialogTitle = getResources().getString(R.string.condenser_fan_output);
 			settingId = 273;
+			choiceIndex = -1;
 			if(value.equals(getResources().getString(R.string.step)))
 				choiceIndex = 0;
 			else if(value.equals(getResources().getString(R.string.step_prop)))
@@ -992,6 +998,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			val = setupCondenserFanShiftText.getText().toString();
 			dialogTitle = getResources().getString(R.string.condensing_fan_switching);
 			settingId = 277;
+			choiceIndex = -1;
 			if(val.equals(getResources().getString(R.string.linear_switching)))
 				choiceIndex = 0;
 			else if(val.equals(getResources().getString(R.string.integration_switching)))
@@ -1002,6 +1009,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			val = setupDefrostTypeText.getText().toString();
 			dialogTitle = getResources().getString(R.string.defrosting_type);
 			settingId = 278;
+			choiceIndex = -1;
 			if(val.equals(getResources().getString(R.string.natural)))
 				choiceIndex = 0;
 			else if(val.equals(getResources().getString(R.string.heater)))
@@ -1124,8 +1132,7 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 
 		case R.id.btnSetupDefrostEndTemper:
 			if(!serviceBound) break;
-			// -70.1 is offered as the not-used entry for 366, while onPacket treats a raw 0 for
-			// 366 as not used.
+			// -70.1 at scale 10 is the -701 value that onPacket shows as not used for 366.
 			startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 366, 10.0, "-70.1:"+getResources().getString(R.string.not_used)+"-70.0~50.0"+ "℃", -70.1, 50.0);
 			return;
 
