@@ -119,7 +119,8 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
         // choices18.
         String item = val.getText().toString();
         setupTitle6 = root.getText().toString();
-        // The first label that matches wins. If none matches, selectedChoice is left as it was.
+        // The first label that matches wins. If none matches, no entry is preselected.
+        selectedChoice = -1;
         for (int i=0; i < choices18.length; i++) {
             if (item.equals(choices18[i])) {
                 selectedChoice = i;
@@ -141,6 +142,7 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedChoice < 0) return;
                         // serviceBound is checked again at click time because the service can
                         // disconnect while the dialog is open.
                         if (serviceBound) {
