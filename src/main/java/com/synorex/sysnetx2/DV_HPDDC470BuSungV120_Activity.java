@@ -82,8 +82,9 @@ public class DV_HPDDC470BuSungV120_Activity extends SetupActivity2
 
 		// choiceItems and settingId must be set before this method runs, and a null choiceItems
 		// fails here. Matching is by exact text, so the row's current-choice label must equal one
-		// of the items as displayed. If none matches, selectedChoice keeps whatever it already
-		// held.
+		// of the items as displayed. If none matches, selectedChoice stays -1 and no item is
+		// checked.
+		selectedChoice = -1;
 		len = choiceItems.length;
 		for (int i = 0; i < len; i++)
 		{
@@ -115,6 +116,8 @@ public class DV_HPDDC470BuSungV120_Activity extends SetupActivity2
 					@Override
 					public void onClick(DialogInterface dialog, int which)
 					{
+						if (selectedChoice < 0)
+							return;
 						if (serviceBound)
 						{
 							// serviceBound is checked when OK is pressed, since the dialog can
