@@ -690,7 +690,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             // "-20.1℃", so a real limit of exactly -20.1℃ cannot be displayed.
             int fvalue = ByteUtils.readVarShort(frame.data, 262, 7);
             pvalue = fvalue==-201?getResources().getString(R.string.not_used):String.format("%.1f℃",0.1d*fvalue);
-            controllerNameText.setText(pvalue );
+            alarmTimeSetupHighTemperText.setText(pvalue );
 
             fvalue = ByteUtils.readVarShort(frame.data, 263, 7);
             pvalue = fvalue==-201?getResources().getString(R.string.not_used):String.format("%.1f℃",0.1d*fvalue);
