@@ -660,11 +660,11 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
                 boolean bCO2Remote2 = (frame.data[ByteUtils.offsetOf(300) + 7] & 0x10) > 0;
 
                 if (bCO2Remote == bCO2Remote2)
-                    setLedIconInverseBit(1, 1, this.outputVariableImage);
+                    setLedIconInverseBit(1, 1, this.systemHaronStopImage);
                 else
-                    setLedIconInverseBit(0, 0, this.outputVariableImage);
+                    setLedIconInverseBit(0, 0, this.systemHaronStopImage);
             } else
-                setLedIconInverseBit(0, 0, this.outputVariableImage);
+                setLedIconInverseBit(0, 0, this.systemHaronStopImage);
 
             // This works like the CO2 case but uses enable byte 315, input bit 2 of 212, and bit
             // 0x20 of the low byte at 300, which is also the bit shown as the cpRemoteText contact
@@ -1968,7 +1968,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
 						String title = String.format("%s %s",
 								getResources().getString(com.synorex.sysnetx2.R.string.fan_prop),
 								getResources().getString(com.synorex.sysnetx2.R.string.max_op));
-						String range = String.format("0~%d%%", dataPoint.samples[199]);
+						String range = String.format("%d~100%%", dataPoint.samples[199]);
 						startNumericSetupWithLabel(service, converterId, controllerId, v, title, "%", 400, 1.0, range, dataPoint.samples[199], 100.0);
 						return;
 					}
