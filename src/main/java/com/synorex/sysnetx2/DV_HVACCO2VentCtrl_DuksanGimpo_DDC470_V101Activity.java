@@ -820,11 +820,11 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             if(iret == 5)
                 txtOPSystemSetupCoolingStep.setText(R.string.inverse_proportion);
             else if(iret == 4)
-                opSystemSetupHumidifyStepText.setText(R.string.direct_proportion);
+                txtOPSystemSetupCoolingStep.setText(R.string.direct_proportion);
             else if(iret >= 1)
-                opSystemSetupHumidifyStepText.setText(String.format("%d %s", iret, getResources().getString(R.string.step)));
+                txtOPSystemSetupCoolingStep.setText(String.format("%d %s", iret, getResources().getString(R.string.step)));
             else
-                opSystemSetupHumidifyStepText.setText(R.string.not_used);
+                txtOPSystemSetupCoolingStep.setText(R.string.not_used);
             // 274 - 7
             iret = ByteUtils.readVarShort(frame.data, 274, 7);
             // 274 also chooses the code register for the cooling step line near the top: 1 uses
@@ -845,9 +845,9 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             else if(iret == 5)
                 txtOPSystemSetupHeatingStep.setText(R.string.direct_proportion);
             else if(iret >= 1)
-                opSystemSetupCoolingSwitchingText.setText(String.format("%d %s", iret, getResources().getString(R.string.step)));
+                txtOPSystemSetupHeatingStep.setText(String.format("%d %s", iret, getResources().getString(R.string.step)));
             else
-                opSystemSetupCoolingSwitchingText.setText(R.string.not_used);
+                txtOPSystemSetupHeatingStep.setText(R.string.not_used);
 
             // 276 - 7
             iret = ByteUtils.readVarShort(frame.data, 276, 7);
@@ -858,11 +858,11 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             if(iret == 4)
                 txtOPSystemSetupHumidifyStep.setText(R.string.inverse_proportion);
             else if(iret == 3)
-                opSystemSetupHeatingSwitchingText.setText(R.string.direct_proportion);
+                txtOPSystemSetupHumidifyStep.setText(R.string.direct_proportion);
             else if(iret >= 1)
-                opSystemSetupHeatingSwitchingText.setText(String.format("%d %s", iret, getResources().getString(R.string.step)));
+                txtOPSystemSetupHumidifyStep.setText(String.format("%d %s", iret, getResources().getString(R.string.step)));
             else
-                opSystemSetupHeatingSwitchingText.setText(R.string.not_used);
+                txtOPSystemSetupHumidifyStep.setText(R.string.not_used);
 
             // 277 - 7
             iret = ByteUtils.readVarShort(frame.data, 277, 7);
@@ -884,8 +884,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // ones compared in the imgSystemHaronStop and imgSystemRemoteStop checks near the
             // top.
             txtCPDP.setText((frame.data[ByteUtils.offsetOf(300)+7] & 0x1) > 0 ? "N.C." : "N.O.");
-            txtCPHalon.setText((frame.data[ByteUtils.offsetOf(300)+7] & 0x2) > 0 ? "N.C." : "N.O.");
-            txtCPRemote.setText((frame.data[ByteUtils.offsetOf(300)+7] & 0x10) > 0 ? "N.C." : "N.O.");
+            txtCPHalon.setText((frame.data[ByteUtils.offsetOf(300)+7] & 0x10) > 0 ? "N.C." : "N.O.");
+            txtCPRemote.setText((frame.data[ByteUtils.offsetOf(300)+7] & 0x20) > 0 ? "N.C." : "N.O.");
             txtIntegrationComp1.setText((frame.data[ByteUtils.offsetOf(300)+7] & 0x20) > 0 ? "N.C." : "N.O.");
 
             // 302 - 7
@@ -983,33 +983,33 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             if(iret == 0)
                 ao1OutputType.setText(R.string.cooling);
             else if(iret == 1)
-                ao2OutputText.setText(R.string.heating);
+                ao1OutputType.setText(R.string.heating);
             else if(iret == 2)
-                ao2OutputText.setText(R.string.humi);
+                ao1OutputType.setText(R.string.humi);
             else if(iret == 3)
-                ao2OutputText.setText(R.string.temperature);
+                ao1OutputType.setText(R.string.temperature);
             else if(iret == 4)
-                ao2OutputText.setText(R.string.humid);
+                ao1OutputType.setText(R.string.humid);
             else if(iret == 5)
-                ao2OutputText.setText(R.string.oa_damper);
+                ao1OutputType.setText(R.string.oa_damper);
             else if(iret == 6)
-                ao2OutputText.setText(R.string.ea_damper);
+                ao1OutputType.setText(R.string.ea_damper);
             else if(iret == 7)
-                ao2OutputText.setText(R.string.ra_damper);
+                ao1OutputType.setText(R.string.ra_damper);
             else if(iret == 8)
-                ao2OutputText.setText(R.string.sa_damper);
+                ao1OutputType.setText(R.string.sa_damper);
             else if(iret == 9)
-                ao2OutputText.setText(R.string.co2_direct_prop);
+                ao1OutputType.setText(R.string.co2_direct_prop);
             else if(iret == 10)
-                ao2OutputText.setText(R.string.co2_inverse_prop);
+                ao1OutputType.setText(R.string.co2_inverse_prop);
             else if(iret == 11)
-                ao2OutputText.setText("CO₂REC");
+                ao1OutputType.setText("CO₂REC");
             else if(iret == 12)
-                ao2OutputText.setText(R.string.co2_damper);
+                ao1OutputType.setText(R.string.co2_damper);
             else if(iret == 13)
-                ao2OutputText.setText(R.string.fan_prop);
+                ao1OutputType.setText(R.string.fan_prop);
             else
-                ao2OutputText.setText("-");
+                ao1OutputType.setText("-");
 
 
             // 334 - 7
@@ -1024,27 +1024,27 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             else if(iret == 3)
                 ao2OutputType.setText(R.string.temperature);
             else if(iret == 4)
-                txtAnalogAO1.setText(R.string.humid);
+                ao2OutputType.setText(R.string.humid);
             else if(iret == 5)
-                txtAnalogAO1.setText(R.string.oa_damper);
+                ao2OutputType.setText(R.string.oa_damper);
             else if(iret == 6)
-                txtAnalogAO1.setText(R.string.ea_damper);
+                ao2OutputType.setText(R.string.ea_damper);
             else if(iret == 7)
-                txtAnalogAO1.setText(R.string.ra_damper);
+                ao2OutputType.setText(R.string.ra_damper);
             else if(iret == 8)
-                txtAnalogAO1.setText(R.string.sa_damper);
+                ao2OutputType.setText(R.string.sa_damper);
             else if(iret == 9)
-                txtAnalogAO1.setText(R.string.co2_direct_prop);
+                ao2OutputType.setText(R.string.co2_direct_prop);
             else if(iret == 10)
-                txtAnalogAO1.setText(R.string.co2_inverse_prop);
+                ao2OutputType.setText(R.string.co2_inverse_prop);
             else if(iret == 11)
-                txtAnalogAO1.setText("CO₂REC");
+                ao2OutputType.setText("CO₂REC");
             else if(iret == 12)
-                txtAnalogAO1.setText(R.string.co2_damper);
+                ao2OutputType.setText(R.string.co2_damper);
             else if(iret == 13)
-                txtAnalogAO1.setText(R.string.fan_prop);
+                ao2OutputType.setText(R.string.fan_prop);
             else
-                txtAnalogAO1.setText("-");
+                ao2OutputType.setText("-");
 
             // 335 - 7
             iret = ByteUtils.readByteNext(frame.data, 335, 7);
@@ -1058,27 +1058,27 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             else if(iret == 3)
                 ao3OutputType.setText(R.string.temperature);
             else if(iret == 4)
-                txtStepCooling.setText(R.string.humid);
+                ao3OutputType.setText(R.string.humid);
             else if(iret == 5)
-                txtStepCooling.setText(R.string.oa_damper);
+                ao3OutputType.setText(R.string.oa_damper);
             else if(iret == 6)
-                txtStepCooling.setText(R.string.ea_damper);
+                ao3OutputType.setText(R.string.ea_damper);
             else if(iret == 7)
-                txtStepCooling.setText(R.string.ra_damper);
+                ao3OutputType.setText(R.string.ra_damper);
             else if(iret == 8)
-                txtStepCooling.setText(R.string.sa_damper);
+                ao3OutputType.setText(R.string.sa_damper);
             else if(iret == 9)
-                txtStepCooling.setText(R.string.co2_direct_prop);
+                ao3OutputType.setText(R.string.co2_direct_prop);
             else if(iret == 10)
-                txtStepCooling.setText(R.string.co2_inverse_prop);
+                ao3OutputType.setText(R.string.co2_inverse_prop);
             else if(iret == 11)
-                txtStepCooling.setText("CO₂REC");
+                ao3OutputType.setText("CO₂REC");
             else if(iret == 12)
-                txtStepCooling.setText(R.string.co2_damper);
+                ao3OutputType.setText(R.string.co2_damper);
             else if(iret == 13)
-                txtStepCooling.setText(R.string.fan_prop);
+                ao3OutputType.setText(R.string.fan_prop);
             else
-                txtStepCooling.setText("-");
+                ao3OutputType.setText("-");
 
             // 336 - 7
             iret = ByteUtils.readByteNext(frame.data, 336, 7);
@@ -1092,27 +1092,27 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             else if(iret == 3)
                 ao4OutputType.setText(R.string.temperature);
             else if(iret == 4)
-                txtStepHumi.setText(R.string.humid);
+                ao4OutputType.setText(R.string.humid);
             else if(iret == 5)
-                txtStepHumi.setText(R.string.oa_damper);
+                ao4OutputType.setText(R.string.oa_damper);
             else if(iret == 6)
-                txtStepHumi.setText(R.string.ea_damper);
+                ao4OutputType.setText(R.string.ea_damper);
             else if(iret == 7)
-                txtStepHumi.setText(R.string.ra_damper);
+                ao4OutputType.setText(R.string.ra_damper);
             else if(iret == 8)
-                txtStepHumi.setText(R.string.sa_damper);
+                ao4OutputType.setText(R.string.sa_damper);
             else if(iret == 9)
-                txtStepHumi.setText(R.string.co2_direct_prop);
+                ao4OutputType.setText(R.string.co2_direct_prop);
             else if(iret == 10)
-                txtStepHumi.setText(R.string.co2_inverse_prop);
+                ao4OutputType.setText(R.string.co2_inverse_prop);
             else if(iret == 11)
-                txtStepHumi.setText("CO₂REC");
+                ao4OutputType.setText("CO₂REC");
             else if(iret == 12)
-                txtStepHumi.setText(R.string.co2_damper);
+                ao4OutputType.setText(R.string.co2_damper);
             else if(iret == 13)
-                txtStepHumi.setText(R.string.fan_prop);
+                ao4OutputType.setText(R.string.fan_prop);
             else
-                txtStepHumi.setText("-");
+                ao4OutputType.setText("-");
 
             // 337 - 7
             iret = ByteUtils.readByteNext(frame.data, 337, 7);
@@ -1149,10 +1149,10 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
                 // Only 0 at 345 selects water_leak. Every other value selects dehumi, and both
                 // views always show the same text.
                 txtOPSystemSetupDO18.setText(R.string.water_leak);
-                txtDefrostingTime.setText(R.string.water_leak);
+                txtOutputVariable.setText(R.string.water_leak);
             } else {
                 txtOPSystemSetupDO18.setText(R.string.dehumi);
-                txtDefrostingTime.setText(R.string.dehumi);
+                txtOutputVariable.setText(R.string.dehumi);
             }
 
             // 347 - 7
@@ -1207,55 +1207,55 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             // unless the flag is exactly 1. These checks must stay after those reads, or the raw
             // value would overwrite the dash.
             txtSensorMonitoring1.setText(iret == 1 ? R.string.used : R.string.not_used);
-            if (iret != 1) txtAnalogMonitoring2.setText("-");
+            if (iret != 1) txtAnalogMonitoring1.setText("-");
 
             // 358 - 7
             iret = ByteUtils.readByteNext(frame.data, 358, 7);
-            txtNightSetupStopTime.setText(iret == 1 ? R.string.used : R.string.not_used);
-            if (iret != 1) txtAnalogMonitoring3.setText("-");
+            vocSensorUseText.setText(iret == 1 ? R.string.used : R.string.not_used);
+            if (iret != 1) txtAnalogMonitoring2.setText("-");
 
             // 359 - 7
             iret = ByteUtils.readByteNext(frame.data, 359, 7);
-            txtNightSetupStartTime.setText(iret == 1 ? R.string.used : R.string.not_used);
-            if (iret != 1) txtAnalogMonitoring4.setText("-");
+            txtSensorMonitoring3.setText(iret == 1 ? R.string.used : R.string.not_used);
+            if (iret != 1) txtAnalogMonitoring3.setText("-");
 
             // 360 - 7
             iret = ByteUtils.readByteNext(frame.data, 360, 7);
-            txtDefrostSetupCycle.setText(iret == 1 ? R.string.used : R.string.not_used);
-            if (iret != 1) txtStepDehumi.setText("-");
+            txtSensorDefrost.setText(iret == 1 ? R.string.used : R.string.not_used);
+            if (iret != 1) txtAnalogMonitoring4.setText("-");
 
             // 361 - 7
             iret = ByteUtils.readByteNext(frame.data, 361, 7);
             // Only exactly 1 makes the layout visible. GONE also removes its space from the
             // screen.
             if(iret == 1) {
-                txtDefrostSetupTime.setText(R.string.used);
+                txtSensorSetupOA.setText(R.string.used);
                 llOA.setVisibility(View.VISIBLE);
             }
             else {
-                txtDefrostSetupTime.setText(R.string.not_used);
+                txtSensorSetupOA.setText(R.string.not_used);
                 llOA.setVisibility(View.GONE);
             }
 
             // 362 - 7
             iret = ByteUtils.readByteNext(frame.data, 362, 7);
             if(iret == 1) {
-                txtParamSetupStopDelay.setText(R.string.used);
+                txtSensorSetupEA.setText(R.string.used);
                 llEA.setVisibility(View.VISIBLE);
             }
             else {
-                txtParamSetupStopDelay.setText(R.string.not_used);
+                txtSensorSetupEA.setText(R.string.not_used);
                 llEA.setVisibility(View.GONE);
             }
 
             // 363 - 7
             iret = ByteUtils.readByteNext(frame.data, 363, 7);
             if(iret == 1) {
-                txtOPSystemSetupAirBlowOPType.setText(R.string.used);
+                txtSensorSetupMix.setText(R.string.used);
                 llMA.setVisibility(View.VISIBLE);
             }
             else {
-                txtOPSystemSetupAirBlowOPType.setText(R.string.not_used);
+                txtSensorSetupMix.setText(R.string.not_used);
                 llMA.setVisibility(View.GONE);
             }
 
@@ -1506,11 +1506,11 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
         String format;
         String format2;
         String str;
-        // The controller is looked up before the switch, so every button needs a known controller,
-        // even the selection dialogs that never read it. The `samples` values used below come from
-        // this one snapshot, taken at click time.
-        DataPoint controller = this.service.findController(converterId, this.controllerId);
-        if (controller == null) {
+        // When the service is bound, the controller is looked up before the switch, so every button
+        // then needs a known controller, even the selection dialogs that never read it. The
+        // `samples` values used below come from this one snapshot, taken at click time.
+        DataPoint controller = this.serviceBound ? this.service.findController(converterId, this.controllerId) : null;
+        if (this.serviceBound && controller == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
         }
