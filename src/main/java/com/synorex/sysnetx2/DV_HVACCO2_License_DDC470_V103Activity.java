@@ -773,8 +773,8 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // Any non-zero flag in 361 shows these readings. The container visibility set near the
             // end of the method needs exactly 1.
             if(ByteUtils.readByte(frame.data,361,7)==0) {
-                txtCPWaterLevel1.setText("-");
-                txtSetupWaterLevel2Alarm.setText("-");
+                txtKeyValue3.setText("-");
+                txtKeyValue4.setText("-");
             } else {
                 txtKeyValue3.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,229,7) * 0.1));
                 txtKeyValue4.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,230,7) * 0.1));
@@ -782,8 +782,8 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 
             // Register 362 gates this pair in the same way.
             if(ByteUtils.readByte(frame.data,362,7)==0) {
-                txtKeyValue2.setText("-");
-                txtKeyValue4.setText("-");
+                txtKeyValue5.setText("-");
+                txtKeyValue6.setText("-");
             } else {
                 txtKeyValue5.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,231,7) * 0.1));
                 txtKeyValue6.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,232,7) * 0.1));
@@ -792,7 +792,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             // Register 363 gates this pair in the same way.
             if(ByteUtils.readByte(frame.data,363,7)==0) {
                 txtKeyValue7.setText("-");
-                txtCO2.setText("-");
+                txtKeyValue8.setText("-");
             } else {
                 txtKeyValue7.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,233,7) * 0.1));
                 txtKeyValue8.setText(String.format("%.1f", ByteUtils.readVarShort(frame.data,234,7) * 0.1));
@@ -958,7 +958,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             if( automatic_switching_temperature == -201 )
                 txtAlarmTimeSetupHighTemper.setText(getResources().getString(R.string.not_used));
             else
-                txtKeyValue3.setText(String.format("%.1f℃", automatic_switching_temperature * 0.1));
+                txtAlarmTimeSetupHighTemper.setText(String.format("%.1f℃", automatic_switching_temperature * 0.1));
 
             int automatic_switching_temperature_difference = ByteUtils.readVarShort(frame.data,263,7);
             if( automatic_switching_temperature_difference == -201 )
@@ -1028,7 +1028,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             int de_meth = ByteUtils.readVarShort(frame.data,274,7);
             if(de_meth == 0x02)       txtOPSystemSetupDehumiType.setText(R.string.heating_dehumi);
             else if(de_meth == 0x01)  txtOPSystemSetupDehumiType.setText(R.string.cooling_dehumi);
-            else                      txtParamSetupDehumiStopTemper.setText(R.string.not_used);
+            else                      txtOPSystemSetupDehumiType.setText(R.string.not_used);
 
 
             // This is register 275. Its proportional codes are one higher than 273's (6 and 5), so
@@ -1224,31 +1224,31 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             else if(alarm_last_use_info == 1)
                 txtSetupAO1Output.setText(R.string.heating);
             else if(alarm_last_use_info == 2)
-                txtDefrostSetupType.setText(R.string.humi);
+                txtSetupAO1Output.setText(R.string.humi);
             else if(alarm_last_use_info == 3)
-                txtDefrostSetupType.setText(R.string.temperature);
+                txtSetupAO1Output.setText(R.string.temperature);
             else if(alarm_last_use_info == 4)
-                txtDefrostSetupType.setText(R.string.humid);
+                txtSetupAO1Output.setText(R.string.humid);
             else if(alarm_last_use_info == 5)
-                txtDefrostSetupType.setText(R.string.oa_damper);
+                txtSetupAO1Output.setText(R.string.oa_damper);
             else if(alarm_last_use_info == 6)
-                txtDefrostSetupType.setText(R.string.ea_damper);
+                txtSetupAO1Output.setText(R.string.ea_damper);
             else if(alarm_last_use_info == 7)
-                txtDefrostSetupType.setText(R.string.ra_damper);
+                txtSetupAO1Output.setText(R.string.ra_damper);
             else if(alarm_last_use_info == 8)
-                txtDefrostSetupType.setText(R.string.sa_damper);
+                txtSetupAO1Output.setText(R.string.sa_damper);
             else if(alarm_last_use_info == 9)
-                txtDefrostSetupType.setText(R.string.co2_direct_prop);
+                txtSetupAO1Output.setText(R.string.co2_direct_prop);
             else if(alarm_last_use_info == 10)
-                txtDefrostSetupType.setText(R.string.co2_inverse_prop);
+                txtSetupAO1Output.setText(R.string.co2_inverse_prop);
             else if(alarm_last_use_info == 11)
-                txtDefrostSetupType.setText("CO₂REC");
+                txtSetupAO1Output.setText("CO₂REC");
             else if(alarm_last_use_info == 12)
-                txtDefrostSetupType.setText(R.string.co2_damper);
+                txtSetupAO1Output.setText(R.string.co2_damper);
             else if(alarm_last_use_info == 13)
-                txtDefrostSetupType.setText(R.string.fan_prop);
+                txtSetupAO1Output.setText(R.string.fan_prop);
             else
-                txtDefrostSetupType.setText("-");
+                txtSetupAO1Output.setText("-");
 
 
             alarm_last_use_info = ByteUtils.readByte(frame.data,334,7);
@@ -1464,7 +1464,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                 txtCPReturnFan.setText("-");
             }
 
-            // Register 361 was also read above to blank txtCPWaterLevel1 and txtSetupWaterLevel2Alarm. The
+            // Register 361 was also read above to blank txtKeyValue3 and txtKeyValue4. The
             // container here is shown only for exactly 1 and is hidden (GONE) otherwise, which
             // frees its space in the layout.
             cx = ByteUtils.readByte(frame.data,361,7);
@@ -1602,9 +1602,9 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             else if(filter_alarm_time == 1)
                 txtFanPropSetupMode.setText(R.string.heating_mode);
             else if(filter_alarm_time == 2)
-                txtControllerName.setText(R.string.thermostatic_mode);
+                txtFanPropSetupMode.setText(R.string.thermostatic_mode);
             else
-                txtControllerName.setText("-");
+                txtFanPropSetupMode.setText("-");
 
             int cx2 = ByteUtils.readByte(frame.data,399,7);
             txtFanPropSetupMinOP.setText(String.format("%d%%", cx2));
@@ -1683,9 +1683,9 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
             else if(cx2 == 2)
                 txtSetupElectrodeVolt.setText("440V");
             else if(cx2 == 3)
-                txtAlarmTimeSetupLowTemper.setText("460V");
+                txtSetupElectrodeVolt.setText("460V");
             else if(cx2 == 4)
-                txtAlarmTimeSetupLowTemper.setText("480V");
+                txtSetupElectrodeVolt.setText("480V");
 
 
             // This is a whole-number value shown with a kg suffix.
