@@ -742,7 +742,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 					// current text, and passes no unit. onPacket shows these values without a
 					// unit.
 					startNumericSetupIfFound(service, converterId, controllerId, v, "",
-						370, 10, "-20.0~20.0", -20, 20);
+						371, 10, "-20.0~20.0", -20, 20);
 				}
 				else
 				{
@@ -1029,9 +1029,9 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 			case R.id.btnSetupHeatingStep: {
 				if (checkDeviceReady(device)) return;
 				setupRegister = 267;
-				// Thirteen entries: 0 is not used, 1 to 10 are steps, 11 is direct and 12 is
+				// Eleven entries: 0 is not used, 1 to 8 are steps, 9 is direct and 10 is
 				// inverse proportion. The picked index is the value sent to register 267.
-				optionLabels = new String[13];
+				optionLabels = new String[11];
 				optionLabels[0] = getLocalizedString(R.string.not_used);
 				optionLabels[1] = String.format("1%s", getResources().getString(R.string.step));
 				optionLabels[2] = String.format("2%s", getResources().getString(R.string.step));
@@ -1041,10 +1041,8 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				optionLabels[6] = String.format("6%s", getResources().getString(R.string.step));
 				optionLabels[7] = String.format("7%s", getResources().getString(R.string.step));
 				optionLabels[8] = String.format("8%s", getResources().getString(R.string.step));
-				optionLabels[9] = String.format("9%s", getResources().getString(R.string.step));
-				optionLabels[10] = String.format("10%s", getResources().getString(R.string.step));
-				optionLabels[11] = getLocalizedString(R.string.direct_proportion);
-				optionLabels[12] = getLocalizedString(R.string.inverse_proportion);
+				optionLabels[9] = getLocalizedString(R.string.direct_proportion);
+				optionLabels[10] = getLocalizedString(R.string.inverse_proportion);
 				showSensorDialog(11, v);
 			}
 			return;
