@@ -2322,7 +2322,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
                 if (s.equals(getResources().getString(R.string.not_used)))
                     selectedChoice = 0;
-                else if (s.equals(getResources().getString(R.string.temper_sensor)))
+                else if (s.equals(getResources().getString(R.string.used)))
                     selectedChoice = 1;
                 else if (s.equals(getResources().getString(R.string.pressure_sensor)))
                     selectedChoice = 2;
