@@ -250,6 +250,8 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
             .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
 		        @Override
 		        public void onClick(DialogInterface dialog, int which) {
+		             // With no row chosen there is no value to send.
+		             if (choiceIndex < 0) return;
 		             // serviceBound is tested when OK is pressed, not when the dialog opens. The
 		             // choice buttons in mOnClick open this dialog without testing it.
 		             if (serviceBound)
@@ -773,10 +775,11 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 				break;
 				case R.id.btnSetupCoolingStep:
 					// The choice cases open their dialog without testing serviceBound, which
-					// showSetupDialog tests on OK. choiceIndex is written only when the shown text
-					// equals one of the option labels.
+					// showSetupDialog tests on OK. choiceIndex is reset to -1 and then written only
+					// when the shown text equals one of the option labels.
 					dialogTitle = getResources().getString(R.string.setup_cooling_step);
 					settingCode = 265;
+					choiceIndex = -1;
 					initialValue = setupCoolingStepText2.getText().toString();
 					
 					// 저장된 값에 따라 적절한 인덱스 찾기
