@@ -2210,7 +2210,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                         break;
                     }
                 }
-                // Dialog 1 is used only by cooling step.
+                // Dialog 1 is used by cooling step and by dehumidify step in mode 1.
                 showOptionDialog(1);
                 break;
             case R.id.btnSetupHeatingStep:
@@ -2258,8 +2258,8 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             case R.id.btnSetupDehumiStep:
                 if (checkDeviceReady(controller)) return;
                 dialogTitle = getResources().getString(R.string.setup_dehumid_step);
-                // Dehumidify step has a single dialog (10) but two label layouts. dehumiStepMode
-                // picks which layout the current text is matched against.
+                // Dehumidify step has two label layouts. dehumiStepMode picks which layout the
+                // current text is matched against and which dialog (1 or 10) opens.
                 selectedSubOption = 376;
                 curValue = dehumiStepValue.getText().toString();
                 switch (dehumiStepMode) {
@@ -2299,7 +2299,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 }
                 // This runs for every mode value. With a mode other than 1 or 2, the dialog opens
                 // with whatever selectedOption was left by the last option button.
-                showOptionDialog(10);
+                showOptionDialog(dehumiStepMode == 1 ? 1 : 10);
                 break;
             // Fan proportion is a whole percent, so the step is 1.0 and the range 0 to 100.
             case R.id.btnSetupFanProp:
@@ -2914,7 +2914,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 if (serviceBound) {
                     String paramRange = String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec));
                     String paramName = getResources().getString(R.string.comp_alarm_time);
-                    String paramValue = analogAI4Text.getText().toString();
+                    String paramValue = alarmSetupCompTimeText.getText().toString();
                     String paramUnit = getResources().getString(R.string.sec);
                     double paramStep = 1.0;
                     int paramIndex = 296;
