@@ -1356,7 +1356,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             s = String.format(Locale.getDefault(),"%.1f℃", value * 0.1);
             setupTemperCalText.setText(s);
             value = ByteUtils.readVarShort(frame.data, 313, 7);
-            s = String.format(Locale.getDefault(),"%.1f℃", value * 0.1);
+            s = String.format(Locale.getDefault(),"%.1f%%", value * 0.1);
             humiCal.setText(s);
             //Lifetime Information
             value = ByteUtils.readUnsignedShortLE(frame.data,314, 7);
@@ -2208,6 +2208,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                 // with direct at 5 and inverse at 6. With type 2 it has five steps, with direct at
                 // 6 and inverse at 7. For any other dehumiStepType neither branch runs, so
                 // lastModeIndex is not updated here.
+                dehumiStepType = dehumiMode;
                 switch (dehumiStepType) {
                     case 1:
                         if (preValue.equals(getResources().getString(R.string.not_used))) {
@@ -2245,7 +2246,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                         }
                         break;
                 }
-                showSetupDialog(10);
+                showSetupDialog(dehumiStepType == 1 ? 1 : 10);
                 return;
 
             case R.id.btnSetupDehumiDev:
@@ -2443,7 +2444,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
             case R.id.btnSetupRFProp:
                 if (serviceBound) {
                     title = getResources().getString(R.string.rf_prop);
-                    preValue = keyValue7Text.getText().toString();
+                    preValue = setupRfPropText.getText().toString();
                     mAddr = 378;
                     mStep = 1.0;
                     mMin = 0.0;
