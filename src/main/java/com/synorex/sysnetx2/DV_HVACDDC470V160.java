@@ -1465,13 +1465,13 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 do18OutputValue.setText(string);
                 outputVariableText.setText(string);
 
-                string=getChannelName(ByteUtils.readByteNext(frame.data, 339, 7));
+                string=getSwitchingModeName(ByteUtils.readByteNext(frame.data, 339, 7));
                 coolingSwitchingValue.setText(string);
 
-                string=getChannelName(ByteUtils.readByteNext(frame.data, 340, 7));
+                string=getSwitchingModeName(ByteUtils.readByteNext(frame.data, 340, 7));
                 heatingSwitchingValue.setText(string);
 
-                string=getChannelName(ByteUtils.readByteNext(frame.data, 341, 7));
+                string=getSwitchingModeName(ByteUtils.readByteNext(frame.data, 341, 7));
                 humiSwitchingValue.setText(string);
 
                 iOutput=ByteUtils.readByteNext(frame.data, 345, 7);
@@ -2524,6 +2524,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 String cur4 = dehumiStepValue.getText().toString();
                 pendingTitle = getResources().getString(R.string.setup_dehumid_step);
                 pendingIndex = 376;
+                dehumiStepMode = coolHeatMode;
                 // Mode 1 uses the same layout as the cooling step (four steps, then 5 and 6), and
                 // mode 2 the same as the heating step (five steps, then 6 and 7). The direct and
                 // inverse texts map to different indices depending on the mode.
