@@ -67,7 +67,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
     /**
      * Index of the choice currently picked in showEditDialog. The preselect loop and the item
      * listener write it, and the OK handler reads it when pressed. It starts at -1; passed as the
-     * checked item, -1 leaves every option unchecked. It persists from one dialog to the next.
+     * checked item, -1 leaves every option unchecked. Outside setupType 1 it persists from one
+     * dialog to the next.
      */
     private int selectedIndex35 = -1;
     /**
@@ -127,9 +128,10 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                     break;
                 // The current value label is matched against options by exact text. The label
                 // shown in child 2 must be built from the same strings to be preselected. With no
-                // match, selectedIndex35 keeps whatever value it already had.
+                // match, no option is preselected.
                 value = txtValue.getText().toString();
                 itemTitle = txtName.getText().toString();
+                selectedIndex35 = -1;
                 // The loop stops at the first match, so duplicate labels always preselect the
                 // earlier index.
                 for(i=0; i<options.length; i++)
@@ -163,6 +165,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                                             .show();
                                     return;
                                 }
+                                if(selectedIndex35<0)
+                                    return;
                                 // decodedValue is the text sent alongside the number. The number
                                 // itself is the raw index: the third option sends 2.0.
                                 decodedValue = formatChoiceLabel((AlertDialog)dialog, itemTitle, selectedIndex35);
@@ -396,6 +400,16 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
         }
     }
 
+    private boolean controllerMissing(DataPoint point)
+    {
+        if(point!=null)
+            return false;
+        Toast.makeText(DV_HVACDDC470_GAYOON_OA_COOLING_V124.this, getResources()
+                .getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT)
+                .show();
+        return true;
+    }
+
     /**
      * Click handler for every setup row and icon. Settings in the outer switch can be changed at
      * any time. Everything in the default branch is refused while the controller is readOnly.
@@ -458,6 +472,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                         10.0, "-20.0~80.0\u2103", -20.0, 80.0);
                 break;
             case R.id.btnSetupOAMin:
+                if(controllerMissing(clickedPoint))
+                    return;
                 // The upper limit comes from the controller: sample 76, cast to a signed 16-bit
                 // value, then scaled by 0.1. The cast binds before the multiplication, so a raw
                 // 250 gives 25.0 and a raw 65516 wraps to -20 and gives -2.0, both before
@@ -469,6 +485,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                         -20.0, ByteUtils.roundTo3((short)clickedPoint.samples[76]*0.1));
                 break;
             case R.id.btnSetupOA:
+                if(controllerMissing(clickedPoint))
+                    return;
                 // This mirrors the row above. The lower limit is sample 77, read as signed 16-bit
                 // and multiplied by 0.1, and the upper limit is fixed at 80.0.
                 startNumericSetupIfFound(service, converterId,
@@ -509,6 +527,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                         10.0, "0.1~9.9%", 0.1, 9.9);
                 break;
             case R.id.btnSetupOAMinHumi:
+                if(controllerMissing(clickedPoint))
+                    return;
                 // Upper limit from sample 78, with the lower limit fixed at 0.0. OAMaxHumi below
                 // takes its lower limit from sample 79.
                 startNumericSetupIfFound(service, converterId,
@@ -517,6 +537,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                         0.0, ByteUtils.roundTo3((short)clickedPoint.samples[78]*0.1));
                 break;
             case R.id.btnSetupOAMaxHumi:
+                if(controllerMissing(clickedPoint))
+                    return;
                 startNumericSetupIfFound(service, converterId,
                         controllerId, v, "%", 278,
                         10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[79]*0.1), 100.0, "%"),
@@ -652,8 +674,10 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                 break;
 
             default:
+                if(controllerMissing(clickedPoint))
+                    return;
                 // the remaining settings can't be changed while the unit is running
-                if(service.findController(converterId, controllerId).readOnly)
+                if(clickedPoint.readOnly)
                 {
                     Toast.makeText(DV_HVACDDC470_GAYOON_OA_COOLING_V124.this, getResources()
                             .getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT)
