@@ -303,8 +303,8 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
     TextView unitText;
     /**
      * Index of the item last tapped in a setup dialog. It is passed as checkedItem, so -1 opens
-     * the list with nothing checked. It is not reset after OK or Cancel, so the next dialog opens
-     * with the previous index already checked.
+     * the list with nothing checked. mOnClick resets it to -1 before each setup, so a label that
+     * matches no option opens the list with nothing checked.
      */
     private int pendingOption = -1;
     /**
@@ -352,6 +352,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 // Without a bound service nothing is sent, and the user is told
                                 // the setup can't be executed.
                                 if (serviceBound) {
@@ -387,6 +388,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -421,6 +423,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -452,6 +455,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -479,6 +483,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -517,6 +522,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -545,6 +551,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -572,6 +579,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -600,6 +608,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -634,6 +643,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (pendingOption < 0) return;
                                 if (serviceBound) {
                                     String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, pendingOption);
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSetupCode, pendingOption, dialogTitle, unit, scale, 0,
@@ -1759,7 +1769,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                     analogAi4Text.setVisibility(View.GONE);
                 }
             }
-            controlSensor.setText(label);
+            controlSensor.setText(value == 0 ? "STH-CR5N" : value == 1 ? "AI" : "unknown");
 
             value = ByteUtils.readByteNext(frame.data, 374, 7);
             label = String.format(Locale.getDefault(), "%d%%",value);
@@ -1957,6 +1967,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
         // ignore it.
         DataPoint deviceStatus = service.findController(converterId, controllerId);
         int id = view.getId();
+        pendingOption = -1;
         switch (id) {
             case R.id.btnAlarmSetupRFTime:
                 // An unbound service breaks out of the switch to the toast at the end. Every other
@@ -2138,8 +2149,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                 pendingSetupCode = 325;
                 // The option index comes from comparing the shown text with the same localized
                 // strings, so this text view must be filled from these resources. If the label
-                // matches none of them, pendingOption stays as the previous dialog set it, or -1
-                // before any dialog.
+                // matches none of them, pendingOption stays -1.
                 if (currentAo1.equals(getResources().getString(R.string.cooling))) {
                     pendingOption = 0;
                 } else if (currentAo1.equals(getResources().getString(R.string.heating))) {
@@ -2698,9 +2708,9 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                 dialogTitle = getResources().getString(R.string.setup_dehumid_step);
                 // Mode 1 follows the cooling layout: four steps, with proportions at 5 and 6. Mode
                 // 2 follows the heating layout: five steps, with proportions at 6 and 7. Any other
-                // mode sets no option at all, so pendingOption keeps whatever the previous dialog
-                // left.
+                // mode sets no option at all, so pendingOption stays -1.
                 pendingSetupCode = 376;
+                dehumiStepMode = dehumiTypeValue;
                 // The mode selects how many steps the dehumidifier offers.
                 if (dehumiStepMode == 1) {
                     if (currentDehumiStep.equals(getResources().getString(R.string.not_used))) {
@@ -2736,7 +2746,7 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
                         }
                     }
                 }
-                showSetupDialog(10);
+                showSetupDialog(dehumiStepMode == 1 ? 1 : 10);
                 return;
             case R.id.imgPower:
                 if (!serviceBound) break;
