@@ -1247,6 +1247,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                 // Preselects the row whose label equals the text now shown in the value view. The
                 // match is exact string equality, so the labels the caller builds must be the same
                 // strings the status view displays. The loop stops at the first match.
+                selectedIndex36 = -1;
                 for (i = 0; i < choiceItems.length; i++)
                 {
                     if (setupValue.equals(choiceItems[i]))
@@ -1282,6 +1283,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         // serviceBound is checked again when OK is pressed,
                                         // because the dialog can stay open well after the press
                                         // that opened it. If the service is not bound by then,
@@ -1331,6 +1333,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         if (serviceBound)
                                         {
                                             String selectValue = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex36);
@@ -1365,6 +1368,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         if (serviceBound)
                                         {
                                             String selectValue = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex36);
@@ -1399,6 +1403,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         if (serviceBound)
                                         {
                                             String selectValue = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex36);
@@ -1433,6 +1438,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         if (serviceBound)
                                         {
                                             String selectValue = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex36);
@@ -1467,6 +1473,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         if (serviceBound)
                                         {
                                             String selectValue = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex36);
@@ -1501,6 +1508,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         if (serviceBound)
                                         {
                                             String selectValue = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex36);
@@ -1535,6 +1543,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         if (serviceBound)
                                         {
                                             String selectValue = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex36);
@@ -1569,6 +1578,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton)
                                     {
+                                        if (selectedIndex36 < 0) return;
                                         if (serviceBound)
                                         {
                                             String selectValue = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex36);
