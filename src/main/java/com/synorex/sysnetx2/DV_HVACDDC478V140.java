@@ -960,11 +960,11 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			{
 				// Constant arguments make the icon follow the whole-byte test above rather than a
 				// single bit.
-				setLedIconInverseBit(1, 1, relayIconZ2);
+				setLedIconInverseBit(1, 1, extraRowZIcon);
 			}
 			else
 			{
-				setLedIconInverseBit(0, 0,relayIconZ2);
+				setLedIconInverseBit(0, 0,extraRowZIcon);
 			}
 			double calTemper;
 			int temptTemper;
@@ -1081,7 +1081,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			// 230 and 231. The same register, read the same way, later hides extraRowCLayout.
 			if(extraRowFUse == 0)
 			{
-				extraRowFValue.setText("-");
+				keyValue3.setText("-");
 				keyValue4.setText("-");
 			}
 			else
@@ -1089,7 +1089,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 				temptTemper = ByteUtils.readVarShort(buffer, 230, 7);
 				calTemper = (double) temptTemper*0.1;
 				str = String.format(Locale.getDefault(), "%.1f", calTemper);
-				extraRowFValue.setText(str);
+				keyValue3.setText(str);
 
 				temptTemper = ByteUtils.readVarShort(buffer, 231, 7);
 				calTemper = (double) temptTemper*0.1;
@@ -1101,7 +1101,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 			int extraRowGUse = ByteUtils.readByteNext(buffer, 358, 7);
 			if(extraRowGUse == 0)
 			{
-				extraRowHValue.setText("-");
+				keyValue5.setText("-");
 				keyValue6.setText("-");
 			}
 			else
@@ -1111,7 +1111,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 				// written to views, so this changes no text set above.
 				calTemper1 = (double) temptTemper*0.1;
 				str = String.format(Locale.getDefault(), "%.1f", calTemper1);
-				extraRowHValue.setText(str);
+				keyValue5.setText(str);
 
 				temptTemper = ByteUtils.readVarShort(buffer, 233, 7);
 				calTemper2 = (double) temptTemper*0.1;
