@@ -490,8 +490,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 	private void setHumidOutputTimeItem(int num) {
 		if (1 <= num && num <= 10) {
 			String title = String.format("%d%s %s", num, getLocalizedString(R.string.step2),getLocalizedString(R.string.humid_output_time));
-			String currentValue = column2Texts[num - 1];
-			String unit = "%";
+			String currentValue = column6Texts[num - 1];
+			String unit = getLocalizedString(R.string.sec);
 			// Humidity output time is offset 6 of the step block, so step 2 uses 388 + 8 = 396.
 			int address = 388 + (num - 1) * 8;
 			double divisor = 1;
@@ -509,8 +509,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 	private void setHumidWaitingTimeItem(int num) {
 		if (1 <= num && num <= 10) {
 			String title = String.format("%d%s %s", num, getLocalizedString(R.string.step2),getLocalizedString(R.string.humid_waiting_time));
-			String currentValue = column2Texts[num - 1];
-			String unit = "%";
+			String currentValue = column7Texts[num - 1];
+			String unit = getLocalizedString(R.string.sec);
 			// Humidity waiting time is offset 7, the last register of the step block. The next
 			// step's block then starts at offset 0.
 			int address = 389 + (num - 1) * 8;
@@ -528,8 +528,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 	private void setLampOutputTimeItem(int num) {
 		if (1 <= num && num <= 10) {
 			String title = String.format("%d%s %s", num, getLocalizedString(R.string.step2),getLocalizedString(R.string.lamp_output_time));
-			String currentValue = column2Texts[num - 1];
-			String unit = "%";
+			String currentValue = column4Texts[num - 1];
+			String unit = getLocalizedString(R.string.sec);
 			// Lamp output time is offset 4 of the step block, so step 10 uses 386 + 72 = 458.
 			int address = 386 + (num - 1) * 8;
 			double divisor = 1;
@@ -546,8 +546,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 	private void setLampWaitingTimeItem(int num) {
 		if (1 <= num && num <= 10) {
 			String title = String.format("%d%s %s", num, getLocalizedString(R.string.step2),getLocalizedString(R.string.lamp_waiting_time));
-			String currentValue = column2Texts[num - 1];
-			String unit = "%";
+			String currentValue = column5Texts[num - 1];
+			String unit = getLocalizedString(R.string.sec);
 			// Lamp waiting time is offset 5 of the step block. It sits between lamp output time at
 			// 4 and humidity output time at 6.
 			int address = 387 + (num - 1) * 8;
@@ -2868,7 +2868,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
 			case R.id.btnScheduleEnable:
 			{
-				String setupControl = (String) lampControl.getText().toString();
+				String setupControl = (String) scheduleEnable.getText().toString();
 				dialogTitle = String.format("%s", getResources().getString(R.string.schedule_enable));
 				selectedChannel = 370;
 				if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3184,7 +3184,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 					case R.id.btnOPSystemSetupCoolingHumi:
 						if (serviceBound)
 						{
-							String setupControl = lampControl.getText().toString();
+							String setupControl = opSystemSetupCoolingHumi.getText().toString();
 							dialogTitle = String.format("%s", getResources().getString(R.string.cooling_humi));
 							selectedChannel = 277;
 							if (setupControl.equals(getResources().getString(R.string.used))) {
@@ -3204,9 +3204,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						{
 							selectedChannel = 273;
 							optionLabels = new String[]{ getLocalizedString(R.string.not_used),
-									String.format("%d%s", 1, getLocalizedString(R.string.step)),
-									String.format("%d%s", 2, getLocalizedString(R.string.step)),
-									String.format("%d%s", 3, getLocalizedString(R.string.step)),
+									String.format("%d %s", 1, getLocalizedString(R.string.step)),
+									String.format("%d %s", 2, getLocalizedString(R.string.step)),
+									String.format("%d %s", 3, getLocalizedString(R.string.step)),
 									getLocalizedString(R.string.direct_proportion),
 									getLocalizedString(R.string.inverse_proportion) };
 							handleItemClick(5, v);
@@ -3261,10 +3261,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 						{
 							selectedChannel = 275;
 							optionLabels = new String[]{ getLocalizedString(R.string.not_used),
-									String.format("%d%s", 1, getLocalizedString(R.string.step)),
-									String.format("%d%s", 2, getLocalizedString(R.string.step)),
-									String.format("%d%s", 3, getLocalizedString(R.string.step)),
-									String.format("%d%s", 4, getLocalizedString(R.string.step)),
+									String.format("%d %s", 1, getLocalizedString(R.string.step)),
+									String.format("%d %s", 2, getLocalizedString(R.string.step)),
+									String.format("%d %s", 3, getLocalizedString(R.string.step)),
+									String.format("%d %s", 4, getLocalizedString(R.string.step)),
 									getLocalizedString(R.string.direct_proportion),
 									getLocalizedString(R.string.inverse_proportion) };
 							handleItemClick(5, v);
@@ -3917,7 +3917,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 							selectedChannel = 295;
 							// The index of the chosen voltage is what the selection carries. The
 							// voltage text itself is only a label.
-							optionLabels = new String[]{ "220V", "380V", "440V", "450V", "480V" };
+							optionLabels = new String[]{ "220V", "380V", "440V", "460V", "480V" };
 							handleItemClick(5, v);
 						}
 						else
