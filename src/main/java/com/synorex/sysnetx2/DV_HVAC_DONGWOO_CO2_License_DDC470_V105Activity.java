@@ -154,12 +154,12 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
         if (stepIndex < 1 || stepIndex > 10) return;
 
         String title = String.format("%d%s %s", stepIndex, getLocalizedString(R.string.step2), getLocalizedString(R.string.humid_output_time));
-        String unit = "%";
+        String unit = getLocalizedString(R.string.sec);
         String requirement = String.format("1~9999%s", getLocalizedString(R.string.sec));
 
         // Offset 388 holds the humid output time. For example, step 1 is 388 and step 2 is 396.
         // The minimum is 1 second, unlike the waiting time, which may be 0.
-        startNumericSetup(service, converterId, controllerId, title, column2Texts[stepIndex - 1], unit, 388 + (stepIndex - 1) * 8, 1.0, requirement, 1.0, 9999.0);
+        startNumericSetup(service, converterId, controllerId, title, cachedLabels[stepIndex - 1], unit, 388 + (stepIndex - 1) * 8, 1.0, requirement, 1.0, 9999.0);
     }
 
     private void configureHumidWaitingTimeStep(int stepIndex)
@@ -167,36 +167,36 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
         if (stepIndex < 1 || stepIndex > 10) return;
 
         String title = String.format("%d%s %s", stepIndex, getLocalizedString(R.string.step2), getLocalizedString(R.string.humid_waiting_time));
-        String unit = "%";
+        String unit = getLocalizedString(R.string.sec);
         String requirement = String.format("0~9999%s", getLocalizedString(R.string.sec));
 
         // Offset 389 is the last slot of the step block, so step n + 1 starts right after it, at
         // 382 + 8n. A waiting time of 0 is allowed here.
-        startNumericSetup(service, converterId, controllerId, title, column2Texts[stepIndex - 1], unit, 389 + (stepIndex - 1) * 8, 1.0, requirement, 0.0, 9999.0);
+        startNumericSetup(service, converterId, controllerId, title, column7Texts[stepIndex - 1], unit, 389 + (stepIndex - 1) * 8, 1.0, requirement, 0.0, 9999.0);
     }
 
     private void configureLampOutputTimeStep(int stepIndex) {
         if (stepIndex < 1 || stepIndex > 10) return;
 
         String title = String.format("%d%s %s", stepIndex, getLocalizedString(R.string.step2), getLocalizedString(R.string.lamp_output_time));
-        String unit = "%";
+        String unit = getLocalizedString(R.string.sec);
         String requirement = String.format("1~9999%s", getLocalizedString(R.string.sec));
 
         // Offset 386 holds the lamp output time, from 1 to 9999 seconds. For example, step 5 is
         // 386 + 32 = 418.
-        startNumericSetup(service, converterId, controllerId, title, column2Texts[stepIndex - 1], unit, 386 + (stepIndex - 1) * 8, 1.0, requirement, 1.0, 9999.0);
+        startNumericSetup(service, converterId, controllerId, title, column4Texts[stepIndex - 1], unit, 386 + (stepIndex - 1) * 8, 1.0, requirement, 1.0, 9999.0);
     }
 
     private void configureLampWaitingTimeStep(int stepIndex) {
         if (stepIndex < 1 || stepIndex > 10) return;
 
         String title = String.format("%d%s %s", stepIndex, getLocalizedString(R.string.step2), getLocalizedString(R.string.lamp_waiting_time));
-        String unit = "%";
+        String unit = getLocalizedString(R.string.sec);
         String requirement = String.format("0~9999%s", getLocalizedString(R.string.sec));
 
         // Offset 387 holds the lamp waiting time, from 0 to 9999 seconds. The output and waiting
         // pairs share the same ranges for lamp (386/387) and humid (388/389).
-        startNumericSetup(service, converterId, controllerId, title, column2Texts[stepIndex - 1], unit, 387 + (stepIndex - 1) * 8, 1.0, requirement, 0.0, 9999.0);
+        startNumericSetup(service, converterId, controllerId, title, column5Texts[stepIndex - 1], unit, 387 + (stepIndex - 1) * 8, 1.0, requirement, 0.0, 9999.0);
     }
 
 
@@ -2425,7 +2425,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                 int hour = ByteUtils.readUnsignedShortLE(frame.data, ((i * 8) + 382), 7);
                 column0Texts[i] = String.format("%d%s", hour, getLocalizedString(R.string.hours));
 
-                int temper = ByteUtils.readUnsignedShortLE(frame.data, (i * 8) + 383, 7);
+                int temper = ByteUtils.readVarShort(frame.data, (i * 8) + 383, 7);
                 column1Texts[i] = String.format("%.1f℃", (double) temper * 0.1);
 
                 int humi = ByteUtils.readUnsignedShortLE(frame.data, (i * 8) + 384, 7);
