@@ -2116,7 +2116,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
             for (int i = 0; i < 10; i++) {
                 dataValue = ByteUtils.readUnsignedShortLE(frame.data, 382 + i * 8, 7);
                 this.columnTexts0[i] = String.format("%d%s", dataValue, getLocalizedString(R.string.hours));
-                dataValue = ByteUtils.readUnsignedShortLE(frame.data, 382 + i * 8 + 1, 7);
+                dataValue = ByteUtils.readVarShort(frame.data, 382 + i * 8 + 1, 7);
                 // Column 1 is scaled by 0.1, so a raw 235 shows as "23.5℃". Column 2 is scaled the
                 // same way as a percent. Column 3 is unscaled ppm.
                 this.columnTexts1[i] = String.format("%.1f℃", dataValue * 0.1);
@@ -2687,9 +2687,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                 }
                 break;
             case R.id.btnScheduleEnable: {
-                // This preselection also comes from channel21Status, the same source as lamp
-                // control.
-                String str = channel21Status.getText().toString();
+                // This preselection comes from channel51Status, the schedule enable status.
+                String str = channel51Status.getText().toString();
                 dialogTitle = String.format("%s", getResources().getString(R.string.schedule_enable));
                 itemIndex = 370;
                 selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
@@ -2903,7 +2902,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                         break;
                     case R.id.btnOPSystemSetupCoolingHumi:
                         if(serviceBound) {
-                            String str = channel21Status.getText().toString();
+                            String str = channel39Status.getText().toString();
                             dialogTitle = String.format("%s", getResources().getString(R.string.cooling_humi));
                             itemIndex = 277;
                             selectedChoice = str.equals(getResources().getString(R.string.used)) ? 1 : 0;
@@ -2918,8 +2917,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             // and inverse proportion 5. Heating below has four steps, so its
                             // direct proportion is 5. The same label can carry a different value
                             // per item.
-                            choiceItems = new String[] {getLocalizedString(R.string.not_used), String.format("%d%s", 1, getLocalizedString(R.string.step)),
-                                    String.format("%d%s", 2, getLocalizedString(R.string.step)), String.format("%d%s", 3, getLocalizedString(R.string.step)),
+                            choiceItems = new String[] {getLocalizedString(R.string.not_used), String.format("%d %s", 1, getLocalizedString(R.string.step)),
+                                    String.format("%d %s", 2, getLocalizedString(R.string.step)), String.format("%d %s", 3, getLocalizedString(R.string.step)),
                                     getLocalizedString(R.string.direct_proportion), getLocalizedString(R.string.inverse_proportion)};
                             showEditDialog(6, v);
                             return;
@@ -2958,9 +2957,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             itemIndex = 275;
                             // The positions are not used 0, 1 to 4 steps 1..4, direct proportion 5
                             // and inverse proportion 6.
-                            choiceItems = new String[] {getLocalizedString(R.string.not_used), String.format("%d%s", 1, getLocalizedString(R.string.step)),
-                                    String.format("%d%s", 2, getLocalizedString(R.string.step)), String.format("%d%s", 3, getLocalizedString(R.string.step)),
-                                    String.format("%d%s", 4, getLocalizedString(R.string.step)),
+                            choiceItems = new String[] {getLocalizedString(R.string.not_used), String.format("%d %s", 1, getLocalizedString(R.string.step)),
+                                    String.format("%d %s", 2, getLocalizedString(R.string.step)), String.format("%d %s", 3, getLocalizedString(R.string.step)),
+                                    String.format("%d %s", 4, getLocalizedString(R.string.step)),
                                     getLocalizedString(R.string.direct_proportion), getLocalizedString(R.string.inverse_proportion)};
                             showEditDialog(6, v);
                             return;
@@ -3377,7 +3376,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
                             itemIndex = 295;
                             // The voltage labels are literals. Their positions 0..4 are the values
                             // of item 295, so inserting a voltage shifts every later value.
-                            choiceItems = new String[] {"220V", "380V", "440V", "450V", "480V"};
+                            choiceItems = new String[] {"220V", "380V", "440V", "460V", "480V"};
                             showEditDialog(6, v);
                             return;
                         }
