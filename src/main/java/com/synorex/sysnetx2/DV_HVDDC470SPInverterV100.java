@@ -115,6 +115,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 				if (textView != null && textView2 != null) {
 					String string = textView2.getText().toString();
 					this.title = textView.getText().toString();
+					this.selectedIndex37 = -1;
 					while (n2 < this.choices19.length) {
 						if (string.equals(this.choices19[n2])) {
 							this.selectedIndex37 = n2;
@@ -136,6 +137,9 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 						@Override
 						public void onClick(DialogInterface dialogInterface, int n) {
 							DV_HVDDC470SPInverterV100 activity = DV_HVDDC470SPInverterV100.this;
+							if (activity.selectedIndex37 < 0) {
+								return;
+							}
 							Resources resources;
 							int messageId;
 							// Mode 1 checks the service binding before sending and shows
@@ -340,8 +344,8 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 						String[] stringArray;
 						// The list length depends on status value 66. 1 gives 7 entries (up to 4
 						// steps) and 2 gives 8 entries (up to 5 steps), so the indices for direct
-						// and inverse proportion differ between the two. Any other value leaves
-						// choices19 as set by the previous click.
+						// and inverse proportion differ between the two. Any other value shows
+						// cant_execute_setup and opens no dialog.
 						int n = deviceStatus.samples[66];
 						if (n == 1) {
 							stringArray = new String[7];
@@ -373,6 +377,9 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 							stringArray[6] = this.getLocalizedString(R.string.direct_proportion);
 							stringArray[7] = this.getLocalizedString(R.string.inverse_proportion);
 							this.choices19 = stringArray;
+						} else {
+							Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+							return;
 						}
 						this.pendingParam = 376;
 						this.showChoiceDialog(1, view);
