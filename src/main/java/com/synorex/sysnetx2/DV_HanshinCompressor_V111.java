@@ -670,6 +670,7 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
             if(dischargePressesSensorEnable == 0) {
                 keyValue1Layout.setVisibility(View.GONE);
             } else {
+                keyValue1Layout.setVisibility(View.VISIBLE);
                 int dischargeGes = ByteUtils.readVarShort(pkt.data, 218, 7);
                 strData = String.format(Locale.getDefault(), "%.1f", dischargeGes * 0.1);
                 keyValue1View.setText(strData);
