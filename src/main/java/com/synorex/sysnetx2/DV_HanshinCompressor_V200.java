@@ -911,6 +911,7 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 				keyValue1Layout.setVisibility(View.GONE);
 			else
 			{
+				keyValue1Layout.setVisibility(View.VISIBLE);
 				value = ByteUtils.readVarShort(packet.data, 218, 7);
 				text = String.format(Locale.getDefault(),"%.1f",value * 0.1);
 				keyValue1Text.setText(text);
