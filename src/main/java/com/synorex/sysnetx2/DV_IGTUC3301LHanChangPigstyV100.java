@@ -139,13 +139,15 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
                 // up in the same place on a later packet. Run type is word 240.
                 selectedAddress = 240;
                 // The preselected item is derived from the label currently shown. If the label
-                // matches no option, selectedOption keeps the value left by the previous dialog.
+                // matches no option, selectedOption is -1 and no item is checked.
                 if (opMode.equals(getResources().getString(R.string.cooling)))
                     selectedOption = 0;
                 else if (opMode.equals(getResources().getString(R.string.airblow)))
                     selectedOption = 1;
                 else if (opMode.equals(getResources().getString(R.string.heating)))
                     selectedOption = 2;
+                else
+                    selectedOption = -1;
                 showSetupDialog(1);
                 return;
 
@@ -170,6 +172,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
             // Every button not handled in the first switch passes through here. A read-only
             // controller stops all of them with a toast before any dialog opens.
             default:
+                if(service.findController(converterId, controllerId) == null) return;
                 if(service.findController(converterId, controllerId).readOnly) {
                     Toast mToast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
                     mToast.show();
@@ -301,6 +304,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
 
                                 if (serviceBound) {
+                                    if (selectedOption < 0) return;
                                     String displayedValue =  formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                                     // selectedOption is sent as the raw value. On success nothing
                                     // more is shown, and the new state appears only when a later
