@@ -49,8 +49,8 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 
 	/**
 	 * Shared with showSetupDialog: mOnClick sets the register, title and preselected choice, then
-	 * the dialog's choice listener changes selectedIndex until OK sends it. If the shown text
-	 * matches no label, selectedIndex keeps whatever value it held before.
+	 * the dialog's choice listener changes selectedIndex until OK sends it. For the on/off settings,
+	 * if the shown text matches no label, selectedIndex keeps whatever value it held before.
 	 */
 	private int selectedIndex = -1;
 	private int registerIndex = -1;
@@ -97,7 +97,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 					// binding state changes.
 					if (!serviceBound) {
 						Toast.makeText(DV_IGTUC3301LHanChangPigstyV101.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
-					} else {
+					} else if (selectedIndex >= 0) {
 						String displayText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex);
 						// The chosen list index itself is written as the raw register value, so
 						// list order must match the controller's encoding.
@@ -356,6 +356,8 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 				selectedIndex = 1;
 			} else if (compare_type.equals(getResources().getString(R.string.heating))) {
 				selectedIndex = 2;
+			} else {
+				selectedIndex = -1;
 			}
 
 			// Unlike the other paths, this opens the dialog whether or not the service is bound.
