@@ -158,6 +158,8 @@ public class DV_IGTUC3301xHanChangPigstyV210 extends SetupActivity2
                         if (serviceBound) {
 
 
+                            if (selectedChoice < 0)
+                                return;
                             String strNewValue = formatChoiceLabel((AlertDialog) dlg, dialogTitle, selectedChoice);
                             if (service.sendControllerSetup (
                                     converterId, controllerId, settingCode, selectedChoice, dialogTitle, unit,
@@ -272,7 +274,7 @@ public class DV_IGTUC3301xHanChangPigstyV210 extends SetupActivity2
             txtSetupSensorDev.setText(sensorDiffText);
 
             //Тип на работа
-            int opMode = ByteUtils.readUnsignedShortLE(pkt.data, 212, 7);
+            int opMode = ByteUtils.readVarShort(pkt.data, 203, 7);
             //При непознат режим остава текстът на разликата на датчика
             String options = sensorDiffText;
             if (opMode == 0) {
@@ -446,7 +448,7 @@ public class DV_IGTUC3301xHanChangPigstyV210 extends SetupActivity2
 
                 //Висока температра
                 if (serviceBound) {
-                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 207, 1.0, "0~99.9℃", 0.0, 99.9);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 207, 10.0, "0~99.9℃", 0.0, 99.9);
                 }
                 else {
                     String msg = getResources().getString(R.string.cant_execute_setup);
