@@ -112,6 +112,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 						// Reads choiceIndex, registerAddress and dialogTitle when OK is pressed,
 						// not when the dialog was built. These fields are the ones mOnClick set
 						// just before opening the dialog.
+						if(choiceIndex < 0) return;
 						String addVals = formatChoiceLabel((AlertDialog) dlg, dialogTitle, choiceIndex);
 
 						// A true result means the new value was accepted and nothing more is
@@ -130,6 +131,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 		case 2: // 난방운전 설정, 실내팬정지모드설정 : 사용안함/사용
 			// The value is refused while the controller reports read-only, which the message ties
 			// to the running state.
+			if(status == null) return;
 			if(status.readOnly)
 			{
 				Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -299,6 +301,8 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 				choiceIndex = 1;
 			else if(tempValue.equals(getResources().getString(R.string.heating))) // 난방
 				choiceIndex = 2;
+			else
+				choiceIndex = -1;
 			showSetupDialog(1);
 			break;
 
