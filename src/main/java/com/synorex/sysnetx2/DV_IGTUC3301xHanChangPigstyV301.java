@@ -377,6 +377,9 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
             return;
             case 2: {
 
+                // No dialog opens if the controller is not found.
+                if (pwr == null) return;
+
                 // Yes/No settings cannot be changed while the controller reports readOnly.
                 if (pwr.readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
