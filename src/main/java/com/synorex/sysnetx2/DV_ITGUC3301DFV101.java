@@ -80,6 +80,7 @@ public class DV_ITGUC3301DFV101 extends SetupActivity2 {
 
                 // Matches the displayed value text against the choices so the dialog opens with
                 // the current setting preselected.
+                selectedIndex39 = -1;
                 for(int i = 0; i < choices20.length; i++) {
                     if(curValue.equals(choices20[i]))
                     {
@@ -106,6 +107,7 @@ public class DV_ITGUC3301DFV101 extends SetupActivity2 {
                                 int messageId;
                                 // The binding is checked again at OK time because the service can
                                 // disconnect while the dialog is open.
+                                if(selectedIndex39 < 0) return;
                                 if(serviceBound == true) {
                                     String alternativeValue = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex39);
                                     // The list position itself is sent as the value. For example,
