@@ -389,7 +389,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
         if(userAuth == 0) return;
         // The controller is looked up once per click, and its title picks the range or dialog for
         // the model.
-        DataPoint item = service.findController(converterId, controllerId);
+        DataPoint item = service != null ? service.findController(converterId, controllerId) : null;
 
         switch (v.getId()) {
             case R.id.imgPower:
@@ -419,6 +419,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 break;
             case R.id.btnSetupDefrostCycle:
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
+                if(item == null) return;
                 // Model 495001 has no "off" value for the defrost cycle. Other models also accept
                 // 0, which onPacket shows as "not used".
                 if(item.title.equalsIgnoreCase("UCSS3301LINTV495001"))
@@ -444,6 +445,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 break;
             case R.id.btnSetupTemperDeviation:
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
+                if(item == null) return;
                 // The cooling deviation range depends on the model: 0.1~5.0 for this group,
                 // 0.1~9.9 for the next, 0.2~9.9 for all others.
                 if(item.title.equalsIgnoreCase("UCSS3301XINTV221001") || item.title.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || item.title.equalsIgnoreCase("UCSS3301CHEONGSOLV330001"))
@@ -530,7 +532,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                             205,
                             10,
                             "0.0(" + getResources().getString(R.string.not_used) + "), 0.1~20.0℃",
-                            0.1,
+                            0.0,
                             20.0);
                 }
                 break;
@@ -570,11 +572,12 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                             206,
                             10,
                             "0.0(" + getResources().getString(R.string.not_used) + "), 0.1~20.0℃",
-                            0.1,
+                            0.0,
                             20.0);
                 }
                 break;
             case R.id.btnSetupDefrostType:
+                if(item == null) return;
                 // Choice buttons map the shown text back to an option index. The text only matches
                 // if onPacket wrote exactly these resource strings. Otherwise the final else picks
                 // the last option.
@@ -659,6 +662,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                         250);
                 break;
             case R.id.btnSetupFreezingAirBlowing:
+                if(item == null) return;
                 String strFreezingAirBlowing = freezingAirBlowingText.getText().toString();
                 dialogTitle = getResources().getString(R.string.freezing_n_airblowing);
                 settingCode = 211;
@@ -679,6 +683,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 break;
             case R.id.btnSetupPumpDown:
                 if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return ;}
+                if(item == null) return;
                 // Pump down can go up to 300 seconds for this group and 250 for the rest. Zero is
                 // labelled LP, except on LDONGSINRMV200001 where it is "not used".
                 if(item.title.equalsIgnoreCase("UCSS3301XINTV221001") ||  item.title.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || item.title.equalsIgnoreCase("UCSS3301CHEONGSOLV330001"))
@@ -760,6 +765,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 settingCode = 223;
                 if (strDefrosting.equals(getResources().getString(R.string.cycle))) selectedOption = 0;
                 else if (strDefrosting.equals(getResources().getString(R.string.comp_accum))) selectedOption = 1;
+                else selectedOption = -1;
                 showSetupDialog(6);
                 break;
             case R.id.btnSetupDefrostStep:
@@ -1076,6 +1082,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedOption < 0) return;
                         if (serviceBound == false) {
                             Toast.makeText(DV_ITGUC3301LV24.this,
                                     getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
