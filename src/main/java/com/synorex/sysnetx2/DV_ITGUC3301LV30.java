@@ -63,6 +63,7 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
             setupTitle = textName.getText().toString();
             // Preselection works by exact text match between the shown value and the labels. The
             // labels must be the same strings the screen displays.
+            selectedIndex40 = -1;
             for (int i = 0; i < choiceItems.length; ++i) {
                 if (value.equals(choiceItems[i])) {
                     selectedIndex40 = i;
@@ -80,6 +81,8 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
                     })
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
+                            // With no item checked (-1) nothing is sent.
+                            if (selectedIndex40 < 0) return;
                             // When the service is not bound, nothing is sent and a toast is shown.
                             if (serviceBound == true) {
                                 // The chosen index is sent as the value, with the formatted label
@@ -299,51 +302,51 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
                 // Run-time step n maps to parameter 242 + n - 1, so step 1 is 242, step 5 is 246
                 // and step 12 is 253. The step is taken from the label the last parsed frame put
                 // in runStepText.
-                if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_1)) {
+                if (getLocalizedString(R.string.run_time_step_1).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_1));
                     startTimeSetup(service, info, converterId, controllerId, 242, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_2)) {
+                else if (getLocalizedString(R.string.run_time_step_2).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_2));
                     startTimeSetup(service, info, converterId, controllerId, 243, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_3)) {
+                else if (getLocalizedString(R.string.run_time_step_3).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_3));
                     startTimeSetup(service, info, converterId, controllerId, 244, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_4)) {
+                else if (getLocalizedString(R.string.run_time_step_4).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_4));
                     startTimeSetup(service, info, converterId, controllerId, 245, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_5)) {
+                else if (getLocalizedString(R.string.run_time_step_5).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_5));
                     startTimeSetup(service, info, converterId, controllerId, 246, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_6)) {
+                else if (getLocalizedString(R.string.run_time_step_6).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_6));
                     startTimeSetup(service, info, converterId, controllerId, 247, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_7)) {
+                else if (getLocalizedString(R.string.run_time_step_7).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_7));
                     startTimeSetup(service, info, converterId, controllerId, 248, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_8)) {
+                else if (getLocalizedString(R.string.run_time_step_8).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_8));
                     startTimeSetup(service, info, converterId, controllerId, 249, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_9)) {
+                else if (getLocalizedString(R.string.run_time_step_9).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_9));
                     startTimeSetup(service, info, converterId, controllerId, 250, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_10)) {
+                else if (getLocalizedString(R.string.run_time_step_10).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_10));
                     startTimeSetup(service, info, converterId, controllerId, 251, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_11)) {
+                else if (getLocalizedString(R.string.run_time_step_11).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_11));
                     startTimeSetup(service, info, converterId, controllerId, 252, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
-                else if (viewModel.runStepText == getLocalizedString(R.string.run_time_step_12)) {
+                else if (getLocalizedString(R.string.run_time_step_12).equals(viewModel.runStepText)) {
                     info = String.format("%s", getLocalizedString(R.string.run_time_step_12));
                     startTimeSetup(service, info, converterId, controllerId, 253, hourValues, minuteValues, getLocalizedString(R.string.hour), getLocalizedString(R.string.min));
                 }
