@@ -263,12 +263,12 @@ public class DV_ITGUC3301LV495TemperLimit extends SetupActivity2 {
             else value = String.valueOf(num) +  getResources().getString(R.string.step2);
             defrostStepText.setText(value);
 
-            // Raw tenths read unsigned: raw 250 gives 25.0℃.
-            temperLowerLimit = ByteUtils.readUnsignedShortLE(dataPoint.data, 234, 7) * 0.1;
+            // Raw tenths read as a signed 16-bit value: raw 250 gives 25.0℃.
+            temperLowerLimit = (short) ByteUtils.readUnsignedShortLE(dataPoint.data, 234, 7) * 0.1;
             value = String.format("%.1f℃", temperLowerLimit);
             lowerLimitText.setText(value);
 
-            temperUpperLimit = ByteUtils.readUnsignedShortLE(dataPoint.data, 235, 7) * 0.1;
+            temperUpperLimit = (short) ByteUtils.readUnsignedShortLE(dataPoint.data, 235, 7) * 0.1;
             value = String.format("%.1f℃", temperUpperLimit);
             upperLimitText.setText(value);
         } catch (Exception e) {
