@@ -832,6 +832,7 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
                 // Range and unit depend on the controller title. UCSS3301LINTV499001 takes 0~21600
                 // seconds. UCSS3301LINTV500001 takes 0~360 in the unit chosen by samples[9]. Other
                 // titles take 0~240 seconds. In all three, 0 means not used.
+                if(dv == null) return;
                 if(dv.title.equalsIgnoreCase("UCSS3301LINTV499001")) {
                     if(serviceBound)
                         startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay), defrostAirBlowingDelayText.getText().toString(), getResources().getString(R.string.sec), 210, 1,
@@ -929,14 +930,15 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
 
                 // The row is only made visible for UCSS3301LINTV500001 in onReady, and a tap from
                 // any other title is ignored here.
+                if(dv == null) return;
                 if(!dv.title.equalsIgnoreCase("UCSS3301LINTV500001"))
                     return;
 
-                // Setting 213 uses samples[13] for the unit and scale: 0 gives seconds with scale
+                // Setting 213 uses samples[9] for the unit and scale: 0 gives seconds with scale
                 // 1, otherwise minutes with scale 60.
                 if (serviceBound)
-                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay), coolingDelayAfterDefrostText.getText().toString(), dv.samples[13] == 0 ? getResources().getString(R.string.sec) : getResources().getString(R.string.min), 213,
-                            dv.samples[13] == 0 ? 1 : 60,
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay), coolingDelayAfterDefrostText.getText().toString(), dv.samples[9] == 0 ? getResources().getString(R.string.sec) : getResources().getString(R.string.min), 213,
+                            dv.samples[9] == 0 ? 1 : 60,
                             "0(" + getResources().getString(R.string.not_used) + ")" + ", 1~360" + (dv.samples[9] == 0 ? getResources().getString(R.string.sec) : getResources().getString(R.string.min)),
                             0, 360);
                 else
