@@ -979,7 +979,9 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 			
 		case R.id.btnSetupDI4:
 			strTemp = di4View.getText().toString();
+			dialogTitle = "DI4";
 			settingIndex  = 238;
+			this.dialogTitle = dialogTitle;
 			this.settingIndex = settingIndex;
 
 			currentChoiceLabel = strTemp;
