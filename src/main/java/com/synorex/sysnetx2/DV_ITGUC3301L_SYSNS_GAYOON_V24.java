@@ -55,6 +55,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
         controllerNameText = controllerName.getText().toString();
 
         // Preselects the choice whose text equals the value label exactly.
+        selectedIndex = -1;
         for (index = 0; index < choices.length; ++index) {
             if (strValue.equals(choices[index])) {
                 selectedIndex = index;
@@ -76,6 +77,8 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
                             // The chosen item's index is sent as the setting value. So the order
                             // of each choices array fixes the value sent: for setup 208, natural
                             // sends 0 and heater sends 1.
+                            if (selectedIndex < 0)
+                                return;
                             String buf = formatChoiceLabel((AlertDialog) dialog, controllerNameText, selectedIndex);
                             // A true result ends the handler; only a false result shows the
                             // failure message.
