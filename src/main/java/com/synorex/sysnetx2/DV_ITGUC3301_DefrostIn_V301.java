@@ -101,6 +101,10 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
                         }
                         // dialogTitle is a member, so it holds the title of the dialog opened most
                         // recently.
+                        if (selectedChoice < 0) {
+                            Toast.makeText(com.synorex.sysnetx2.DV_ITGUC3301_DefrostIn_V301.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         String result = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedChoice);
 
                         // The choice index itself is sent as the register value: 0 or 1 for these
