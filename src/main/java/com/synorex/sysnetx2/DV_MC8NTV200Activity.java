@@ -805,6 +805,8 @@ public class DV_MC8NTV200Activity extends SetupActivity2
                         // For example, with selectedIndex 2, bitShift 4, bitMask5 0xF0 and
                         // packedValue 0x1111, newValue is (0x1111 & ~0xF0) | (4 << 4) = 0x1141.
                         // Unlike dialog 1, packedValue itself is left unchanged.
+                        if (selectedIndex46 < 0 || selectedIndex46 > 3)
+                            return;
                         int selectedUnit = 1 << selectedIndex46;
                         int newValue = (packedValue & ~bitMask5) | (selectedUnit << bitShift);
                         String choiceName = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex46);
