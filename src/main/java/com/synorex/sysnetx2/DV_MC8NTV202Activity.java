@@ -342,6 +342,9 @@ public class DV_MC8NTV202Activity extends SetupActivity2 {
                                             // 3. Shifting by bitShift moves that bit into this
                                             // channel's nibble. Reordering the list items would
                                             // write a different channel type than the one picked.
+                                            if (selectedChoice < 0 || selectedChoice > 3) {
+                                                return;
+                                            }
                                             int send = 1 << selectedChoice;
                                             // Only this channel's nibble is replaced, and the
                                             // other three channels sharing the register keep their
@@ -387,8 +390,8 @@ public class DV_MC8NTV202Activity extends SetupActivity2 {
                         String selectedText = valueText.getText().toString();
                         itemTitle = titleText.getText().toString();
                         // The preselected item is found by matching the displayed value text
-                        // against the labels. If nothing matches, selectedChoice keeps whatever an
-                        // earlier dialog left in it.
+                        // against the labels. If nothing matches, no item is preselected.
+                        selectedChoice = -1;
                         for (int i = 0; i < choiceLabels.length; i++) {
                             if (selectedText.equals(choiceLabels[i])) {
                                 selectedChoice = i;
@@ -409,6 +412,9 @@ public class DV_MC8NTV202Activity extends SetupActivity2 {
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int whichButton) {
                                                 if (serviceBound) {
+                                                    if (selectedChoice < 0 || selectedChoice >= choiceLabels.length) {
+                                                        return;
+                                                    }
                                                     String message = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedChoice);
                                                     // The selected index itself is written to the
                                                     // register: 0 for ×1, 1 for ×10 and 2 for ×100,
