@@ -99,6 +99,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
         setupTitle = t1.getText().toString();
 
         // preselect the entry matching the currently shown value
+        selectedIndex47 = -1;
         for (int idx = 0; idx < choices22.length; idx++) {
             // The match is on the exact label. For example, a shown "bar" preselects index 1 of
             // the pressure units.
@@ -127,6 +128,8 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
                             Toast.makeText(DV_MPC4HLO_20170412.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        // With no entry checked (-1) nothing is sent.
+                        if (selectedIndex47 < 0) return;
                         String description = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex47);
                         // The controller receives the index of the chosen label, not the label
                         // itself. For example, picking "R404A" sends 2.0.
