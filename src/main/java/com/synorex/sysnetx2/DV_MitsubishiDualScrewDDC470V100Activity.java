@@ -822,9 +822,8 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         // The tapped row is kept in a field, not read from the
-                                        // dialog, so the OK handler sends the last tap. It also
-                                        // carries over to the next dialog unless the button
-                                        // handler sets it first.
+                                        // dialog, so the OK handler sends the last tap. It is
+                                        // cleared to −1 when the next button is pressed.
                                         selectedIndex48 = which;
                                     }
                                 });
@@ -837,6 +836,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
                             return;
                         }
 
+                        if (selectedIndex48 < 0) return;
                         String formattedValue = formatChoiceLabel((AlertDialog) dialog, DV_MitsubishiDualScrewDDC470V100Activity.this.dialogTitle, selectedIndex48);
                         // Here the list index is sent as the value itself. Index 0 = auto and 1 =
                         // basic, matching the run-mode codes decoded at offset 122, so the list
@@ -870,6 +870,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
                             return;
                         }
 
+                        if (selectedIndex48 < 0) return;
                         String formattedValue = formatChoiceLabel((AlertDialog) dialog, DV_MitsubishiDualScrewDDC470V100Activity.this.dialogTitle, selectedIndex48);
                         // Index 0 = pressure and 1 = hours are sent unchanged. They match the
                         // stop-type codes decoded at offset 124, so do not reorder the list.
@@ -902,6 +903,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
                             return;
                         }
 
+                        if (selectedIndex48 < 0) return;
                         String formattedValue = formatChoiceLabel((AlertDialog) dialog, DV_MitsubishiDualScrewDDC470V100Activity.this.dialogTitle, selectedIndex48);
                         // The LP sensor list is 0-based, but the controller codes 35bar as 1 and
                         // 9bar as 2, the same codes decoded at offset 194. Hence the +1. Dropping
@@ -935,6 +937,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
                             return;
                         }
 
+                        if (selectedIndex48 < 0) return;
                         String formattedValue = formatChoiceLabel((AlertDialog) dialog, DV_MitsubishiDualScrewDDC470V100Activity.this.dialogTitle, selectedIndex48);
                         // Shared by the HP, MP and discharge sensors. Index 0 = not used and 1 =
                         // used go out unchanged, matching the 0/1 codes read at 196, 198 and 204.
@@ -964,6 +967,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if (this.userAuth == 0) return;
+        selectedIndex48 = -1;
 
         // Choice dialogs open without a bound service; all other setups need it
         switch (v.getId()) {
@@ -1194,8 +1198,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
                 setupCode = 256;
                 dialogTitle = getResources().getString(R.string.setup_operation);
                 // Preselects the row that matches the shown text. If the text matches neither
-                // label, selectedIndex48 keeps its old value, which may come from another dialog
-                // or be −1 (no row checked).
+                // label, selectedIndex48 stays −1 (no row checked) and OK sends nothing.
                 if(setupRunText.equals(getResources().getString(R.string.auto))){
                     selectedIndex48 = 0;
                 }else if(setupRunText.equals(getResources().getString(R.string.basic))){
