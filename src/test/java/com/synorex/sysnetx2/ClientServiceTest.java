@@ -27,6 +27,7 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -248,6 +249,16 @@ public class ClientServiceTest {
         service.startConnectThread();
         waitFor("login", () -> actions.contains("LOGIN_SUCCESS"));
         assertEquals(1, Collections.frequency(actions, "LOGIN_SUCCESS"));
+    }
+
+    @Test
+    public void longFrameArrivingInTwoPartsIsJoined() throws Exception {
+        String reply = "{\"user_sn\":1,\"user_auth\":1,\"server_ver_num\":140,\"server_ver\":\"3.14.0\",\"pad\":\""
+                + new String(new char[10000]).replace('\0', 'x') + "\"}";
+        byte[] whole = frame(4103, reply, 0xf7);
+        startPeer(Arrays.copyOf(whole, 5000), Arrays.copyOfRange(whole, 5000, whole.length));
+        service.startConnectThread();
+        waitFor("login", () -> actions.contains("LOGIN_SUCCESS"));
     }
 
     @Test
