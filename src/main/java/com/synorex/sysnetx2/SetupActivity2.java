@@ -810,8 +810,9 @@ public class SetupActivity2 extends Activity {
 	}
 
 	private void showChoiceSetup() {
-		// selectedIndex is a field and is not reset here. If currentText matches no choice, the
-		// position from an earlier dialog stays preselected.
+		// selectedIndex is reset here. If currentText matches no choice, nothing is preselected
+		// and OK sends nothing until a choice is tapped.
+		selectedIndex = -1;
 		for (int i = 0; i < choices.size(); i++) {
 			if (currentText.equals(choices.get(i))) {
 				selectedIndex = i;
@@ -831,6 +832,7 @@ public class SetupActivity2 extends Activity {
 				}).setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {
 						int messageId;
+						if (selectedIndex < 0) return;
 						if (serviceBound) {
 							int key = choices.keyAt(selectedIndex);
 							String operation = formatChoiceLabel((AlertDialog) dialog, setupTitle, key);
