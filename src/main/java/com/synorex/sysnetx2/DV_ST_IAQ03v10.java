@@ -137,6 +137,7 @@ public class DV_ST_IAQ03v10 extends SetupActivity2 {
 				String curString19 = txtValue.getText().toString();
 
 				// Preselects the entry whose text equals the displayed value exactly.
+				selectedChoice = -1;
 				for (int i = 0; i < choices33.length; i ++)
 				{
 					if (curString19.equals(choices33[i]))
@@ -164,6 +165,8 @@ public class DV_ST_IAQ03v10 extends SetupActivity2 {
 							@Override
 							public void onClick(DialogInterface dialog, int whichButton)
 							{
+								if (selectedChoice < 0)
+									return;
 								// Without a bound service the choice is dropped and only a toast
 								// is shown.
 								if (serviceBound)
