@@ -117,7 +117,8 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
                     settingTitle = tvTitle.getText().toString();
                     // The current value label was produced by pollutantTypeName, so an exact
                     // string match recovers the register code as the preselected index. If nothing
-                    // matches, selectedIndex74 keeps whatever value it already held.
+                    // matches, selectedIndex74 stays -1 and OK sends nothing.
+                    selectedIndex74 = -1;
                     for (int i = 0; i < ao1Type.length; i++)
                         if (strSetting.equals(ao1Type[i])) {
                             selectedIndex74 = i;
@@ -140,6 +141,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog,
                                                             int whichButton) {
+                                            if (selectedIndex74 < 0) return;
                                             // The value is sent only while the service is bound.
                                             // Otherwise the user just sees a toast and nothing is
                                             // written.
