@@ -214,7 +214,7 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
     /**
      * Index of the checked option in the single-choice dialog, and also the value sent to the
      * controller on OK, so option order must follow the controller's value numbering. -1 leaves no
-     * item checked. It keeps its value from one dialog to the next.
+     * item checked. Each dialog resets it before matching the shown value, and OK sends nothing at -1.
      */
     private int selectedIndex75 = -1;
     /**
@@ -315,7 +315,8 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
                     // A value text equal to one of the options preselects that option, and its
                     // index becomes the value sent on OK.
                     int i;
-                    // the previous selection is kept when the shown value is not one of the options
+                    // nothing is selected when the shown value is not one of the options
+                    selectedIndex75 = -1;
                     for(i=0;i< optionLabels.length;i++){
                         if(val.equals(optionLabels[i])) {
                             selectedIndex75 =i;
@@ -339,6 +340,7 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedIndex75<0) return;
                                 // Without a bound service the value cannot be sent, so the user is
                                 // told setup can't run.
                                 if(serviceBound) {
