@@ -24,6 +24,7 @@ import static com.synorex.sysnetx2.StandInPlant.model;
 import static com.synorex.sysnetx2.StandInPlant.shows;
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -195,12 +196,38 @@ public class DevicesBatch1Test {
         }
     }
 
+    /**
+     * A choice row showing an unknown code (262 = 9) opens with nothing checked and OK sends
+     * nothing: it preselected and wrote 4, the index the running-mode dialog (261 = 4) left.
+     */
+    @Test
+    public void aChoiceMatchingNoOptionSendsNothing() throws Exception {
+        plant.connect(StandInPlant.plant(StandInPlant.controller(1, "K", 200, 520, "261:4,262:9", "")),
+                "the controller's frames", () -> plant.service.findController(1, 1) != null);
+        Activity screen = open(DV_AirCon530LpInV100Activity.class, 1);
+        TextView type = screen.findViewById(R.id.txtSetupCoolingControlType);
+        waitFor("the unknown cooling control type", () -> type.getText().toString().equals("unKnown"));
+        screen.findViewById(R.id.btnSetupRunningMode).performClick();
+        AlertDialog mode = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(4, mode.getListView().getCheckedItemPosition());
+        mode.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        screen.findViewById(R.id.btnSetupCoolingControlType).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(-1, dialog.getListView().getCheckedItemPosition());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(500);
+        assertFalse(plant.output.toString(), plant.output.toString().contains("register 262"));
+    }
+
     /** Screen (controller = row + 1), then per setup: its button, the value typed (String) or the choice picked, the write. */
     private static final Object[][] WRITES = {
             // "Used" goes out as 2 (its label took 2 as the position on a two-item list and threw)
             {DV_Chiller2CycleV24.class, R.id.btnSetupUseRoomTemperSensor, 1, "register 221 = 2"},
-            // 380V is index 1, as its status decodes it (it was sent as 2, 440V)
-            {DV_AirConESU_AIRTECH_LPIN_V122.class, R.id.btnSetupVoltage, 1, "register 225 = 1"},
+            // 380V is index 1, as its status decodes it (it was sent as 2, 440V); an LP unstable
+            // count of 0 (not used, as its range text offers) was refused by a lower bound of 1
+            {DV_AirConESU_AIRTECH_LPIN_V122.class, R.id.btnSetupVoltage, 1, "register 225 = 1",
+                    R.id.btnSetupLPUnstableTime, "0", "register 252 = 0"},
             // cooling humidity writes 225 (not air-blow's 224); the defrost start temperature is in tenths
             {DV_AG_LowTempAginRefrigeratorV103.class, R.id.btnOS_CoolingHumi, 1, "register 225 = 1",
                     R.id.btnSettingDefrost_StartTemp, "15", "register 239 = 150"},
