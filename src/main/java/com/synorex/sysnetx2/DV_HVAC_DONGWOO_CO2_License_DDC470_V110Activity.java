@@ -327,8 +327,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 
 	/**
 	 * One slot per step, indexed by step number minus one. The setup methods read columnTexts0 for
-	 * operation time, columnTexts1 for temperature, columnTexts2 for humidity and the lamp and
-	 * humidifier times, and columnTexts3 for CO2.
+	 * operation time, columnTexts1 for temperature, columnTexts2 for humidity, columnTexts3 for CO2
+	 * and columnTexts4 to 7 for the lamp and humidifier times.
 	 */
 	private String[] columnTexts0 = new String[10];
 	private String[] columnTexts1 = new String[10];
@@ -350,7 +350,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 
 		String description = String.format("0~9999%s", getLocalizedString(R.string.sec));
 		startNumericSetup(service,
-				converterId, controllerId, title, columnTexts2[stepNum - 1], "%", 380 + stepNum * 8 + 1, 1, description, 0,
+				converterId, controllerId, title, columnTexts7[stepNum - 1], getLocalizedString(R.string.sec), 380 + stepNum * 8 + 1, 1, description, 0,
 				9999);
 	}
 
@@ -416,7 +416,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 
 		String description = String.format("1~9999%s", getLocalizedString(R.string.sec));
 		startNumericSetup(service,
-				converterId, controllerId, title, columnTexts2[stepNum - 1], "%", 379 + stepNum * 8 + 1, 1, description,
+				converterId, controllerId, title, columnTexts6[stepNum - 1], getLocalizedString(R.string.sec), 379 + stepNum * 8 + 1, 1, description,
 				1, 9999);
 	}
 
@@ -445,7 +445,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 
 		String description = String.format("0~9999%s", getLocalizedString(R.string.sec));
 		startNumericSetup(service,
-				converterId, controllerId, title, columnTexts2[stepNum - 1], "%", 378 + stepNum * 8 + 1, 1, description,
+				converterId, controllerId, title, columnTexts5[stepNum - 1], getLocalizedString(R.string.sec), 378 + stepNum * 8 + 1, 1, description,
 				0, 9999);
 	}
 
@@ -462,7 +462,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 
 		String description = String.format("1~9999%s", getLocalizedString(R.string.sec));
 		startNumericSetup(service,
-				converterId, controllerId, title, columnTexts2[stepNum - 1], "%", 377 + stepNum * 8 + 1, 1, description,
+				converterId, controllerId, title, columnTexts4[stepNum - 1], getLocalizedString(R.string.sec), 377 + stepNum * 8 + 1, 1, description,
 				1, 9999);
 	}
 
