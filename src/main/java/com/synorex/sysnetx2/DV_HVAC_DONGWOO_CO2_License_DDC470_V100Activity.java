@@ -2333,8 +2333,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                 int value = readUnsignedShortLE(p.data, startAddress, 7);
                 column0Texts[j] = String.format("%d%s", value, getLocalizedString(R.string.hours));
 
-                value = readUnsignedShortLE(p.data, startAddress + 1, 7);
-                // Read unsigned and scaled by 0.1: raw 235 shows "23.5℃".
+                value = readVarShort(p.data, startAddress + 1, 7);
+                // Read signed and scaled by 0.1: raw 235 shows "23.5℃", raw -15 "-1.5℃".
                 column1Texts[j] = String.format("%.1f℃", value * 0.1);
 
                 value = readUnsignedShortLE(p.data, startAddress + 2, 7);
