@@ -2853,9 +2853,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
 
             case R.id.btnScheduleEnable:
             {
-                // This case reads lampControlText to decide the preselected choice, the same view
-                // the lamp control case reads. pendingSetting is 370 here against 288 there.
-                String cur = lampControlText.getText().toString();
+                // This case reads scheduleEnableText, the schedule enable status, to decide the
+                // preselected choice. pendingSetting is 370.
+                String cur = scheduleEnableText.getText().toString();
 
                 dialogTitle = String.format("%s", getResources().getString(R.string.schedule_enable));
 
@@ -3262,7 +3262,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                                 "220V",
                                 "380V",
                                 "440V",
-                                "450V",
+                                "460V",
                                 "480V"
                         };
                         onSetupItemClicked(6, v);
@@ -3451,9 +3451,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     case R.id.btnOPSystemSetupCoolingHumi:
                     {
                         if(!serviceBound) break;
-                        // The preselection is taken from lampControlText, and the write goes to
-                        // setting 277.
-                        String cur = lampControlText.getText().toString();
+                        // The preselection is taken from opSystemSetupCoolingHumiText, and the
+                        // write goes to setting 277.
+                        String cur = opSystemSetupCoolingHumiText.getText().toString();
 
                         dialogTitle = String.format("%s", getResources().getString(R.string.cooling_humi));
 
@@ -3476,9 +3476,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // changes which index goes with which label.
                         choiceItems = new String[]{
                                 getLocalizedString(R.string.not_used),
-                                String.format("%d%s", 1,getLocalizedString(R.string.step)),
-                                String.format("%d%s", 2,getLocalizedString(R.string.step)),
-                                String.format("%d%s", 3,getLocalizedString(R.string.step)),
+                                String.format("%d %s", 1,getLocalizedString(R.string.step)),
+                                String.format("%d %s", 2,getLocalizedString(R.string.step)),
+                                String.format("%d %s", 3,getLocalizedString(R.string.step)),
                                 getLocalizedString(R.string.direct_proportion),
                                 getLocalizedString(R.string.inverse_proportion)
                         };
@@ -3506,10 +3506,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                         // or removing a step shifts every entry after it.
                         choiceItems = new String[]{
                                 getLocalizedString(R.string.not_used),
-                                String.format("%d%s", 1,getLocalizedString(R.string.step)),
-                                String.format("%d%s", 2,getLocalizedString(R.string.step)),
-                                String.format("%d%s", 3,getLocalizedString(R.string.step)),
-                                String.format("%d%s", 4,getLocalizedString(R.string.step)),
+                                String.format("%d %s", 1,getLocalizedString(R.string.step)),
+                                String.format("%d %s", 2,getLocalizedString(R.string.step)),
+                                String.format("%d %s", 3,getLocalizedString(R.string.step)),
+                                String.format("%d %s", 4,getLocalizedString(R.string.step)),
                                 getLocalizedString(R.string.direct_proportion),
                                 getLocalizedString(R.string.inverse_proportion)
                         };
