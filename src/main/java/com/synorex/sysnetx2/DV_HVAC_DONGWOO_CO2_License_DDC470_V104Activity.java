@@ -456,8 +456,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         if(step < 1 || step > 10) return;
         String title = String.format("%d%s %s", step, getLocalizedString(R.string.step2), getLocalizedString(R.string.humid_output_time));
         String minMax = String.format("1~9999%s", getLocalizedString(R.string.sec));
-        String stepTime = this.labelColumn2[step-1];
-        String unit = "%";
+        String stepTime = this.labelColumn6[step-1];
+        String unit = getLocalizedString(R.string.sec);
         // Offset 6 in the step block; step 10 gives 388 + 72 = 460.
         int addr = 388 + (step - 1) * 8;
         double descripStep = 1;
@@ -473,8 +473,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         if(step < 1 || step > 10) return;
         String title = String.format("%d%s %s", step, getLocalizedString(R.string.step2), getLocalizedString(R.string.humid_waiting_time));
         String minMax = String.format("0~9999%s", getLocalizedString(R.string.sec));
-        String stepTime = this.labelColumn2[step-1];
-        String unit = "%";
+        String stepTime = this.labelColumn7[step-1];
+        String unit = getLocalizedString(R.string.sec);
         // Offset 7, the last register of the block; step 10 gives 389 + 72 = 461, the highest
         // address these methods reach.
         int addr = 389 + (step - 1) * 8;
@@ -491,8 +491,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         if(step < 1 || step > 10) return;
         String title = String.format("%d%s %s", step, getLocalizedString(R.string.step2), getLocalizedString(R.string.lamp_output_time));
         String minMax = String.format("1~9999%s", getLocalizedString(R.string.sec));
-        String stepTime = this.labelColumn2[step-1];
-        String unit = "%";
+        String stepTime = this.labelColumn4[step-1];
+        String unit = getLocalizedString(R.string.sec);
         // Offset 4 in the step block; step 5 gives 386 + 32 = 418.
         int addr = 386 + (step - 1) * 8;
         double descripStep = 1;
@@ -508,8 +508,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         if(step < 1 || step > 10) return;
         String title = String.format("%d%s %s", step, getLocalizedString(R.string.step2), getLocalizedString(R.string.lamp_waiting_time));
         String minMax = String.format("0~9999%s", getLocalizedString(R.string.sec));
-        String stepTime = this.labelColumn2[step-1];
-        String unit = "%";
+        String stepTime = this.labelColumn5[step-1];
+        String unit = getLocalizedString(R.string.sec);
         // Offset 5 in the step block; step 5 gives 387 + 32 = 419.
         int addr = 387 + (step - 1) * 8;
         double descripStep = 1;
@@ -520,8 +520,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 
     /**
      * One entry per step, sized to match the 1..10 bound checked above. Column 0 feeds the time
-     * dialog, column 1 temperature, column 3 CO2, and column 2 the humidity, lamp and humid timing
-     * dialogs.
+     * dialog, column 1 temperature, column 2 humidity, column 3 CO2, and columns 4 to 7 the lamp
+     * and humid timing dialogs.
      */
     private String[] labelColumn0 = new String[10];
     private String[] labelColumn1 = new String[10];
@@ -2711,9 +2711,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
         }
 
         {
-          int n = ByteUtils.readUnsignedShortLE(packet.data, 0x17e + i * 8 + 1, 7);
-          // Schedule temperatures and humidities are tenths read as unsigned values, so a raw 235
-          // gives "23.5℃" and a raw 550 gives "55.0%".
+          int n = ByteUtils.readVarShort(packet.data, 0x17e + i * 8 + 1, 7);
+          // Schedule temperatures and humidities are tenths, so a raw 235 gives "23.5℃" and a raw
+          // 550 gives "55.0%". Temperatures are read signed, as the editor allows -20.0℃.
           labelColumn1[i] = String.format("%.1f℃", n * 0.1);
         }
 
@@ -3193,7 +3193,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 				// If the text equals the localized "used" string, index 1 is preselected. Any
 				// other text, including empty, selects 0. The comparison uses the current
 				// resources, so it only matches text produced in the same language.
-				currentText = lampControlText.getText().toString();
+				currentText = setupAnalogAo2CalText.getText().toString();
 				dialogTitle = String.format("%s", getResources().getString(R.string.schedule_enable));
 				optionType = 370;
 				if(currentText.equals(getResources().getString(R.string.used)))
@@ -3952,9 +3952,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 						optionType = 273;
 						optionList = new String[]{
 							getLocalizedString(R.string.not_used),
-							String.format("%d%s", 1, getLocalizedString(R.string.step)),
-							String.format("%d%s", 2, getLocalizedString(R.string.step)),
-							String.format("%d%s", 3, getLocalizedString(R.string.step)),
+							String.format("%d %s", 1, getLocalizedString(R.string.step)),
+							String.format("%d %s", 2, getLocalizedString(R.string.step)),
+							String.format("%d %s", 3, getLocalizedString(R.string.step)),
 							getLocalizedString(R.string.direct_proportion),
 							getLocalizedString(R.string.inverse_proportion)
 						};
@@ -3969,10 +3969,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 						optionType = 275;
 						optionList = new String[]{
 							getLocalizedString(R.string.not_used),
-							String.format("%d%s", 1, getLocalizedString(R.string.step)),
-							String.format("%d%s", 2, getLocalizedString(R.string.step)),
-							String.format("%d%s", 3, getLocalizedString(R.string.step)),
-							String.format("%d%s", 4, getLocalizedString(R.string.step)),
+							String.format("%d %s", 1, getLocalizedString(R.string.step)),
+							String.format("%d %s", 2, getLocalizedString(R.string.step)),
+							String.format("%d %s", 3, getLocalizedString(R.string.step)),
+							String.format("%d %s", 4, getLocalizedString(R.string.step)),
 							getLocalizedString(R.string.direct_proportion),
 							getLocalizedString(R.string.inverse_proportion)
 						};
@@ -4065,7 +4065,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 							Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 							break;
 						}
-						currentText = lampControlText.getText().toString();
+						currentText = opSystemSetupCoolingHumiText.getText().toString();
 						dialogTitle = String.format("%s", getResources().getString(R.string.cooling_humi));
 						optionType = 277;
 						if(currentText.equals(getResources().getString(R.string.used)))
@@ -4398,7 +4398,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 							"220V",
 							"380V",
 							"440V",
-							"450V",
+							"460V",
 							"480V"
 						};
 						showItemDialog(5, v);
