@@ -1377,10 +1377,10 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
 		// A zero userAuth ignores the click silently, with no toast.
 		if(userAuth == 0) return;
 
-		// The controller lookup runs before the switch. Every button therefore needs a found
-		// controller, including the ones that only open a choice dialog.
-		DataPoint oPoint = service.findController(converterId, controllerId);
-		if(oPoint == null)
+		// When the service is bound, the controller lookup runs before the switch. Every button
+		// then needs a found controller, including the ones that only open a choice dialog.
+		DataPoint oPoint = serviceBound ? service.findController(converterId, controllerId) : null;
+		if(serviceBound && oPoint == null)
 		{
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 			return;
