@@ -1473,10 +1473,11 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity extends SetupA
         if(userAuth == 0)
             return;
 
-        // Every button needs the controller to be found first, even those that never read samples.
-        // If it is missing, an invalid-controller toast shows and nothing opens.
-        DataPoint samples = service.findController(converterId,controllerId);
-        if(samples == null)
+        // When the service is bound, every button needs the controller to be found first, even those
+        // that never read samples. If it is missing, an invalid-controller toast shows and nothing
+        // opens.
+        DataPoint samples = serviceBound ? service.findController(converterId,controllerId) : null;
+        if(serviceBound && samples == null)
         {
             Toast.makeText(DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity.this, getResources().getString(R.string.invalid_controller), Toast.LENGTH_SHORT).show();
             return;
