@@ -996,8 +996,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 	
 	/**
 	 * Handles taps on setup buttons and on the power and defrost icons. Nothing happens when
-	 * userAuth is 0. The controller lookup runs before any case, so even the choice dialogs need a
-	 * found controller. Numeric setups check serviceBound before starting; choice dialogs leave
+	 * userAuth is 0. When the service is bound, the controller lookup runs before any case, so even
+	 * the choice dialogs need a found controller. Numeric setups check serviceBound before starting; choice dialogs leave
 	 * that check to their OK button.
 	 */
 	@SuppressLint("DefaultLocale")
@@ -1007,8 +1007,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity extends SetupA
 		
 		String ck = null, uInfo = "";
 		DataPoint point;
-		point = service.findController(converterId, controllerId);
-		if (point == null)
+		point = serviceBound ? service.findController(converterId, controllerId) : null;
+		if (serviceBound && point == null)
 		{
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 			return;
