@@ -158,8 +158,9 @@ public class DevicesBatch3Test {
     public void co2LicenseRowsShowTheirWrites() throws Exception {
         connect();
         Object[][] screens = {
+                // #25: the schedule enable dialog preselected from the lamp control row
                 {DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",
-                        R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature"},
+                        R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature", R.id.btnScheduleEnable, 1, "register 370 = 1", "Used"},
                 {DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",
                         R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature", R.id.btnSetupAO1Output, 4, "register 333 = 4", "Humidity"},
                 // the choice first: its dialog opened only once a numeric setup had set scale (joined in place of userAuth)

@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -140,6 +141,16 @@ public class DevicesBatch4Test {
         shadowOf(choice).clickOnItem(1);
         choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor("write of register 358", () -> plant.output.contains("WRITE 260 converter 1 controller 1 register 358 = 1"));
+    }
+
+    /** #25: the dehumidify step row with a dehumidify type (register 266) other than 1 or 2 refuses, without a crash. */
+    @Test
+    public void dehumiStepWithoutCoolingOrHeatingTypeRefuses() throws Exception {
+        connect();
+        Activity sp = open(DV_HVDDC470SPInverterV100.class, 5);
+        waitFor("SP inverter bound with a frame", () -> ((SetupActivity2) sp).serviceBound && plant.service.findController(1, 5).samples[66] == 266);
+        sp.findViewById(R.id.SetupDehumiStep).performClick();
+        assertEquals(sp.getString(R.string.cant_execute_setup), ShadowToast.getTextOfLatestToast());
     }
 
     /**
