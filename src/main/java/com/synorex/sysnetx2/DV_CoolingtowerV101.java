@@ -392,21 +392,21 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
                 return;
             case R.id.btnSetupTemper:  //냉동기 출구온도 설정    -60 ~99.0도씨
                 Unit unit = Unit.tem;
-                // Bounds are raw tenths, so -600..990 means -60.0..99.0℃ with a scale of 10.0.
-                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, getUnitSymbol(unit), 200, 10.0, formatRange(-600, 990, unit, 10), -600, 990);
+                // Bounds are in display units: -600..990 raw tenths are -60.0..99.0℃ with a scale of 10.0.
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, getUnitSymbol(unit), 200, 10.0, formatRange(-600, 990, unit, 10), -600/10.0, 990/10.0);
                 return;
             case R.id.btnSetupCoolingTolerance: //냉방시 running on 온도        온도 0~ 9.9도씨
                 unit = Unit.tem;
-                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, getUnitSymbol(unit), 201, 10.0, formatRange(0, 99, unit, 10), 0, 99);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, getUnitSymbol(unit), 201, 10.0, formatRange(0, 99, unit, 10), 0/10.0, 99/10.0);
                 return;
             case R.id.btnSetupHeatingTolerance: // 난방시 running on 온도         온도 0~ 9.9도씨
                 unit = Unit.tem;
-                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, getUnitSymbol(unit), 202, 10.0, formatRange(0, 99, unit, 10), 0, 99);
+                startNumericSetupIfFound(this.service, this.converterId, this.controllerId, v, getUnitSymbol(unit), 202, 10.0, formatRange(0, 99, unit, 10), 0/10.0, 99/10.0);
                 return;
             case R.id.btnSetupOperatingDev: //약냉모드 운전편차 설정 0.1~20.0도씨
                 unit = Unit.tem;
                 // A raw 1..200 at scale 10 allows 0.1..20.0℃.
-                startNumericSetupIfFound(this.service,this.converterId, this.controllerId, v, getUnitSymbol(unit), 254, 10.0, formatRange(1, 200, unit, 10.0), 1, 200);
+                startNumericSetupIfFound(this.service,this.converterId, this.controllerId, v, getUnitSymbol(unit), 254, 10.0, formatRange(1, 200, unit, 10.0), 1/10.0, 200/10.0);
                 return;
             case R.id.btnSetupMinSpeed: //최소속도 설정 10% ~ 100%
                 unit = Unit.per;
