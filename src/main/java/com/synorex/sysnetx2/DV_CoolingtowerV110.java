@@ -523,25 +523,26 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
                 startPowerSetupBitwise(this.service, getResources().getString(R.string.setup_power), converterId, controllerId, 238, 0x0001);
                 return;
             }
-            // Temperature limits are raw tenths: -500 ~ 1500 is shown as "-50.0 ~ 150.0℃".
+            // Temperature limits are raw tenths: -500 ~ 1500 is shown as "-50.0 ~ 150.0℃". The
+            // dialog checks the typed value, so its bounds are divided by the scale.
             case R.id.btnSetupTemper:  // item number = 200
-                startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.tem), 200, 10.0, formatRange(-500, 1500, Unit.tem, 10.0), -500, 1500);
+                startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.tem), 200, 10.0, formatRange(-500, 1500, Unit.tem, 10.0), -500 / 10.0, 1500 / 10.0);
                 return;
             case R.id.btnSetupCoolingTolerance: //감지편차    201
                 // 0 ~ 99 tenths is shown as "0.0 ~ 9.9℃".
-                startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.tem), 201, 10.0, formatRange(0, 99, Unit.tem, 10.0), 0, 99);
+                startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.tem), 201, 10.0, formatRange(0, 99, Unit.tem, 10.0), 0 / 10.0, 99 / 10.0);
                 return;
             case R.id.btnSetupHeatingTolerance: //히터감지편차 202
                 // The title reads "(0)" plus the not used text, then "0.0 ~ 9.9℃", which matches
                 // onPacket showing 0 as not used.
-                startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.tem), 202, 10.0, formatRangeWithLabel(0, 99, Unit.tem, 10.0, 0, getLocalizedString(R.string.not_used)), 0, 99);
+                startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.tem), 202, 10.0, formatRangeWithLabel(0, 99, Unit.tem, 10.0, 0, getLocalizedString(R.string.not_used)), 0 / 10.0, 99 / 10.0);
                 return;
             case R.id.btnSetupMinSpeed:  //최저회전속도
                 startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.per), 253, 1.0, formatRange(0, 100, Unit.per, 1.0),0, 100);
                 return;
             case R.id.btnSetupOperatingDev:
                 // 1 ~ 200 tenths is shown as "0.1 ~ 20.0℃"; zero is not allowed here.
-                startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.tem), 254, 10.0, formatRange(1, 200, Unit.tem, 10.0), 1, 200);
+                startNumericSetupIfFound(this.service, converterId, controllerId, sender, unitSuffix(Unit.tem), 254, 10.0, formatRange(1, 200, Unit.tem, 10.0), 1 / 10.0, 200 / 10.0);
                 return;
         }
 
