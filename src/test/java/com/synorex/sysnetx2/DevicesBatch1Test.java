@@ -220,6 +220,20 @@ public class DevicesBatch1Test {
         assertFalse(plant.output.toString(), plant.output.toString().contains("register 262"));
     }
 
+    /** DRDDC470V541001 with 4 run steps (259): a restart step (447) within them is written (only 4~10 were taken). */
+    @Test
+    public void restartStepWithinTheRunStepsIsWritten() throws Exception {
+        plant.connect(StandInPlant.plant(new String[]{StandInPlant.controller(1, "DRDDC470V541001", 200, 520, "259:4", "")}),
+                "the controller's frame", () -> plant.service.findController(1, 1) != null && plant.service.findController(1, 1).samples[59] == 4);
+        Activity screen = plant.open(DV_DRColdAirDryerV536_Activity.class, 1, "C1", "DRDDC470V541001");
+        waitFor("the service", () -> ((SetupActivity2) screen).serviceBound);
+        screen.findViewById(R.id.btnSetupRestartStep).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText("2");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitForWrite("WRITE 260 converter 1 controller 1 register 447 = 2");
+    }
+
     /** Screen (controller = row + 1), then per setup: its button, the value typed (String) or the choice picked, the write. */
     private static final Object[][] WRITES = {
             // "Used" goes out as 2 (its label took 2 as the position on a two-item list and threw)

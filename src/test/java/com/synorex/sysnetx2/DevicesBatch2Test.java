@@ -147,6 +147,8 @@ public class DevicesBatch2Test {
             {DV_ECPANV100.class, R.id.btnManualwindA, "0{step2}", "3", "3{step2}"},
             {DV_FanControlController_V100Activity.class, R.id.btnConstantVelocity2, "0%", "30", "30%"},
             {DV_GAYOONMushroomStorageV100Activity.class, R.id.btnCompDelay, "{not_used}", "30", "30{sec}"},
+            // the low-pressure unstable alarm count (373) is a whole count (5 went out as 50)
+            {DV_GAYOONMushroomStorageV100Activity.class, R.id.btnSetupAlarmLPUnstable, "{not_used}", "5", "5{count}"},
             // a contact-point row: bit 1 (mask 2) of register 349
             {DV_GAYOONMushroomStorageV100Activity.class, R.id.btnSetupCPSF, "{eng_no}", 1, "{eng_nc}"},
             {DV_GSSTGDXXV100.class, R.id.btnGasHighAlarm, "{not_used}", "30", "30ppm"},
