@@ -296,6 +296,7 @@ public class DV_SanilFanControlController_V100Activity extends SetupActivity2 {
 
                     // Preselects the item whose label equals the value currently shown, so the
                     // labels must match the displayed text exactly.
+                    selectedIndex76 = -1;
                     for(int i = 0; i < choiceItems.length; i++) {
                         if (text.equals(choiceItems[i])) {
                             selectedIndex76 = i;
@@ -316,6 +317,7 @@ public class DV_SanilFanControlController_V100Activity extends SetupActivity2 {
                     builder.setPositiveButton(okText, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedIndex76 < 0) return;
                             if (serviceBound) {
                                 // Reads selectedIndex76 when OK is pressed, so the last tap in the
                                 // list wins.
