@@ -1082,9 +1082,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 														public void onClick(DialogInterface dialog, int which) {
 															// This only records the tap; nothing is sent until
 															// OK. Cancel discards the send, but choiceIndex
-															// keeps the tapped value. mOnClick overwrites it on
-															// the next press only when the shown label matches
-															// one of its cases.
+															// keeps the tapped value until mOnClick resets it on
+															// the next press.
 															choiceIndex = which;
 														}
 													}
@@ -1092,6 +1091,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 											.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
+													if (choiceIndex < 0)
+														return;
 													// serviceBound is tested when OK is pressed, not
 													// when the dialog opened. mOnClick opens choice
 													// dialogs without checking it, so this is the only
@@ -1142,6 +1143,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 											.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
+													if (choiceIndex < 0)
+														return;
 													if (serviceBound == true)
 													{
 														//dialog 객체를 AlertDialog로 형변환
@@ -1179,6 +1182,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 											.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
+													if (choiceIndex < 0)
+														return;
 													if (serviceBound == true)
 													{
 														//dialog 객체를 AlertDialog로 형변환
@@ -1214,6 +1219,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 											.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
+													if (choiceIndex < 0)
+														return;
 													if (serviceBound == true)
 													{
 														//dialog 객체를 AlertDialog로 형변환
@@ -1251,6 +1258,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 											.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
+													if (choiceIndex < 0)
+														return;
 													if (serviceBound == true)
 													{
 														//dialog 객체를 AlertDialog로 형변환
@@ -1294,6 +1303,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 											.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
+													if (choiceIndex < 0)
+														return;
 													if (serviceBound == true)
 													{
 														//dialog 객체를 AlertDialog로 형변환
@@ -1338,6 +1349,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 											.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
+													if (choiceIndex < 0)
+														return;
 													if (serviceBound == true)
 													{
 														//dialog 객체를 AlertDialog로 형변환
@@ -1384,6 +1397,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 											.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 												@Override
 												public void onClick(DialogInterface dialog, int which) {
+													if (choiceIndex < 0)
+														return;
 													if (serviceBound == true)
 													{
 														//dialog 객체를 AlertDialog로 형변환
@@ -1423,6 +1438,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 			return;
 
 		String currentStr;
+		// A label that matches no choice opens the list with nothing checked.
+		choiceIndex = -1;
 		switch (view.getId())
 		{
 			case R.id.btnSetupAO1:
@@ -1432,8 +1449,8 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				// have to stay in step; the same holds for 345 to 347.
 				registerIndex5 = 344;
 				// If the shown text matches no type, for example before the first frame arrives,
-				// choiceIndex keeps whatever it held before. At -1 the list opens with no item
-				// checked.
+				// choiceIndex stays -1, the list opens with no item checked and OK sends
+				// nothing.
 				if (currentStr.equals(getResources().getString(R.string.cooling)))
 					choiceIndex = 0;
 				else if (currentStr.equals(getResources().getString(R.string.heating)))
@@ -1730,8 +1747,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				currentStr = setupCompSwitchingText.getText().toString();
 				dialogTitle = getResources().getString(R.string.comp_switching);
 				registerIndex5 = 269;
-				// No else branch: an unrecognised label leaves choiceIndex from the previous
-				// dialog.
+				// No else branch: an unrecognised label leaves choiceIndex at -1.
 				if (currentStr.equals(getResources().getString(R.string.linear_switching)))
 					choiceIndex = 0;
 				else if (currentStr.equals(getResources().getString(R.string.integration_switching)))
