@@ -52,9 +52,9 @@ SerialStatus viewModel;
 			final String current_status = status.getText().toString();
 			setupTitle = label.getText().toString();
 			// preselect the choice matching the currently shown status
+			selectedIndex16 = -1;
 			for(i = 0; i < choices12.length; i++){
-				// When nothing matches, selectedIndex16 keeps whatever it last held, and at -1 no
-				// item is checked.
+				// When nothing matches, selectedIndex16 stays -1 and no item is checked.
 				if(current_status.equals(choices12[i])){
 					selectedIndex16 = i;
 					break;
@@ -77,6 +77,8 @@ SerialStatus viewModel;
 					new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
+							// With no item checked nothing is sent.
+							if(selectedIndex16 < 0) return;
 							// Binding is checked when OK is pressed, not when the dialog opened.
 							if(serviceBound){
 								String selected = formatChoiceLabel((AlertDialog)dialog, setupTitle, selectedIndex16);
