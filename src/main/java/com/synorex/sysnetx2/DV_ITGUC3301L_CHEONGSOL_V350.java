@@ -108,8 +108,9 @@ public class DV_ITGUC3301L_CHEONGSOL_V350 extends SetupActivity2 {
 				dialogTitle = labelText.getText().toString();
 				
 				// The preselection is found by exact text match, so the value text that onPacket
-				// writes must equal one of choiceItems. If nothing matches, selectedIndex42 keeps
-				// its previous value.
+				// writes must equal one of choiceItems. If nothing matches, selectedIndex42 is -1
+				// and OK sends nothing.
+				selectedIndex42 = -1;
 				for (int i=0; i < choiceItems.length; i++) {
 					if (current.equals(choiceItems[i])) {
 						selectedIndex42 = i;
@@ -135,6 +136,7 @@ public class DV_ITGUC3301L_CHEONGSOL_V350 extends SetupActivity2 {
 			            	  Toast.makeText(DV_ITGUC3301L_CHEONGSOL_V350.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 		            		  return;
 		            	  }
+		            	  if (selectedIndex42 < 0) return;
 		            	  
 		            	  String selectedText = formatChoiceLabel((android.app.AlertDialog)dialog, dialogTitle, selectedIndex42);
 		            	  // A false return only shows a toast; the view keeps its old text until
