@@ -175,6 +175,12 @@ public class DevicesBatch4Test {
             {DV_ITGUC3301LV30.class, 1, R.id.btnSetupTemper, "23.3℃", "-30", "-30.0℃"},
             {DV_MushroomStorageV230.class, 5, R.id.btnSetupTemper, "23.2℃", "-30", "-30.0℃"},
             {DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.class, 5, R.id.btnDefrostSetupRunTemp, "29.1℃", "16", "16.0℃"},
+            // #25: the high temperature alarm went out at scale 1 (35 showed 3.5℃); the run type was read from the
+            // alarm word 212, not from 203 where the dialog writes it (an unknown mode shows the sensor deviation,
+            // register 202 = 30 since the DFV101 row); a negative lower limit read unsigned
+            {DV_IGTUC3301xHanChangPigstyV210.class, 1, R.id.btnSetupHighTempAlarm, "20.7℃", "35", "35.0℃"},
+            {DV_IGTUC3301xHanChangPigstyV210.class, 1, R.id.btnSetupRunType, "3.0℃", 1, "{cooling}"},
+            {DV_ITGUC3301LV495TemperLimit.class, 1, R.id.btnSetupTempLowerLimit, "23.4℃", "-10", "-10.0℃"},
     };
 
     private String resolve(String text) {
