@@ -92,6 +92,11 @@ public class DV_Chiller2CycleV27 extends SetupActivity2 {
         if(userAuth == 0) return;
 
         // 값을 변경 하고자 하는 컨트롤러가 RUN 상태 일 경우 실행할수 없다.
+        if(!serviceBound){
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        if(service.findController(converterId, controllerId) == null) return;
         if(service.findController(converterId, controllerId).readOnly){
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
