@@ -159,6 +159,8 @@ public class DevicesBatch1Test {
             {DV_BRCOILTYPEDDC470V232Activity.class, R.id.btnOSRunType, 261, 1, "Step 2", 2, 2, "General operation after step"},
             {DV_BRCOILTYPEDDC470V240Activity.class, R.id.btnSetupLSLPOPDP_Use, 395, 1, "Used", 0, 0, "Not used"},
             {DV_BRCOILTYPEDDC470V250Activity.class, R.id.btnDefrostRunTime, 274, 20, "20min", "35", 35, "35min"},
+            // AO mode 1 shows its list's label (it showed "Setup heating", which the list never matched)
+            {DV_AirConV332Activity.class, R.id.btnSetupAO1, 235, 1, "Heating proportion", 2, 2, "Humidity proportion"},
     };
 
     /** Bound screens: each setup row's value cell (its third child) shows the row's own register, its dialog opens with it, and a write shows there. */
@@ -250,6 +252,8 @@ public class DevicesBatch1Test {
             // 07b667d: the setup sent a register number as converter id; the AO row threw
             {DV_AirConTwoSTech_V100.class, R.id.btnSetupTemper, "30.5", "register 200 = 305"},
             {DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class, R.id.btnSetupAO1, 1, "register 341 = 1"},
+            // the alarm's "not used" value -30.1 is accepted (the lower bound was -30.0)
+            {DV_AirConTwoSTech_V100.class, R.id.btnAlarmSetting_HighTemp, "-30.1", "register 238 = -301"},
     };
 
     @SuppressWarnings("unchecked")
@@ -285,5 +289,23 @@ public class DevicesBatch1Test {
         airCon.findViewById(R.id.btnSettingSchedule).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForWrite("WRITE 770 converter 1 controller " + (WRITES.length + 1) + " schedule 08:30-17:45 09:05-10:00 00:00-00:00 23:59-23:59");
+    }
+
+    /** A choice row showing a value outside its list: OK without a pick sends nothing (it sent -1 and threw). */
+    @Test
+    public void choiceOkWithoutAPickSendsNothing() throws Exception {
+        plant.connect(StandInPlant.plant(StandInPlant.controller(1, "K", 200, 520, "209:5", "")), "the controller's frame",
+                () -> plant.service.findController(1, 1) != null);
+        Activity screen = open(DV_Chiller3301LV33.class, 1);
+        View button = screen.findViewById(R.id.btnParam_FreezeWarmupSelection);
+        TextView value = (TextView) ((ViewGroup) button.getParent()).getChildAt(2);
+        waitFor("the row showing unknown", () -> "unknown".equals(value.getText().toString()));
+        button.performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals(-1, dialog.getListView().getCheckedItemPosition());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        long later = System.currentTimeMillis() + 1000;
+        waitFor("a second", () -> System.currentTimeMillis() > later);
+        assertFalse(plant.output.toString(), plant.output.stream().anyMatch(line -> line.startsWith("WRITE")));
     }
 }
