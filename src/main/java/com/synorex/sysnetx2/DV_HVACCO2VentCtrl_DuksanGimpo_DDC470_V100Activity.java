@@ -1444,7 +1444,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                 break;
             case R.id.btnFanPropSetupMaxOP:
                 if(serviceBound)
-                    startNumericSetupWithLabel(service, converterId, controllerId, view, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("0~%d%%", oPoint.samples[199]), (int)oPoint.samples[199], 100);
+                    startNumericSetupWithLabel(service, converterId, controllerId, view, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("%d~100%%", oPoint.samples[199]), (int)oPoint.samples[199], 100);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
