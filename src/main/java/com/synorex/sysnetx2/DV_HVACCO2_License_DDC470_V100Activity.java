@@ -2070,7 +2070,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
                     if (serviceBound) {
                         startNumericSetupWithLabel(service, converterId, controllerId, view,
                                 String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)),
-                                "%", 400, 1.0, String.format("0~%d%%", device.samples[199]),
+                                "%", 400, 1.0, String.format("%d~100%%", device.samples[199]),
                                 device.samples[199], 100.0);
                         return;
                     }
