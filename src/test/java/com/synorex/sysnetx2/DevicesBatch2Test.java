@@ -104,6 +104,17 @@ public class DevicesBatch2Test {
         assertTrue(failed.toString(), failed.isEmpty());
     }
 
+    /** After a frame, CO2 V140's header still names its controller (register 262's alarm point went there). */
+    @Test
+    public void co2V140HeaderKeepsTheControllerName() throws Exception {
+        connect();
+        int controller = 1;
+        while (SCREENS[controller - 1][0] != DV_HVACCO2VentCtrl_DDC470_V140Activity.class) controller++;
+        Activity screen = open(DV_HVACCO2VentCtrl_DDC470_V140Activity.class, controller);
+        waitFor("a frame", () -> text(screen, R.id.txtKeyValue1).startsWith("25.5"));
+        assertEquals("C" + controller, text(screen, R.id.txtControllerName));
+    }
+
     /** Screen, its setup button, the choice picked (or the value typed), the write the server must log. */
     private static final Object[][] CHOICES = {
             {DV_DongilEngAirCon_V302.class, R.id.btnSetupCoolingStep, 2, "register 216 = 2"},

@@ -90,6 +90,16 @@ public class DevicesBatch3Test {
     @Test public void co2LicenseV104() throws Exception { showsKeyValue(DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.class); }
     @Test public void co2LicenseV105() throws Exception { showsKeyValue(DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity.class); }
 
+    /** The AI1 calibration row writes 371, the register it shows (it wrote 370). */
+    @Test
+    public void c3h8hu3V101AI1CalRowShowsItsWrite() throws Exception {
+        DV_HVACDDC470C3H8HU3V101 screen = showsValue(DV_HVACDDC470C3H8HU3V101.class, s -> s.findViewById(R.id.txtSetupAI1Cal), "27.1");
+        rowShowsWrite(screen, R.id.btnSetupAI1Cal, R.id.txtSetupAI1Cal, "1.5", "WRITE 260 converter 1 controller 1 register 371 = 15", "1.5");
+    }
+
+    /** Register 357 in use: key value 3 shows the OA reading (230), which went into the cooling status view. */
+    @Test public void v140KeyValue3() throws Exception { showsValue(DV_HVACDDC478V140.class, s -> s.findViewById(R.id.txtKeyValue3), "13.0"); }
+
     /** Binding screen: slot 4 (the fourth view of the root) shows DeviceSettings4's 213 setpoint; the setpoint row writes 263. */
     @Test
     public void comp3StepBindingScreen() throws Exception {
