@@ -1694,7 +1694,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 /** fan proportion maximum operation */
                 if (serviceBound) {
                     title = String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op));
-                    range = String.format("0~%d%%", controller.samples[199]);
+                    range = String.format("%d~100%%", controller.samples[199]);
                     startNumericSetupWithLabel(service, converterId, controllerId, v, title, "%", 400, 1.0, range, controller.samples[199], 100.0);
                 } else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
