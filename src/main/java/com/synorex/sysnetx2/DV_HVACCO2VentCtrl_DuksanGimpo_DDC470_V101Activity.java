@@ -1824,7 +1824,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             case R.id.btnFanPropSetupMaxOP:
                 if (this.serviceBound) {
                     format = String.format("%s %s", new Object[]{getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)});
-                    format2 = String.format("0~%d%%", new Object[]{Integer.valueOf(controller.samples[199])});
+                    format2 = String.format("%d~100%%", new Object[]{Integer.valueOf(controller.samples[199])});
                     // The range is samples[199]..100, so the maximum output cannot be set below
                     // that sample's current value.
                     startNumericSetupWithLabel(this.service, converterId, this.controllerId, view, format, "%", 400, 1.0d, format2, controller.samples[199], 100.0d);
