@@ -2016,7 +2016,7 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 		case R.id.btnFanPropSetupMaxOP:
 			if (serviceBound)
 			{
-				startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("0~%d%%", point.samples[199]), point.samples[199], 100.0);
+				startNumericSetupWithLabel(service, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("%d~100%%", point.samples[199]), point.samples[199], 100.0);
 				return;
 			}
 			break;
