@@ -337,7 +337,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				if (text.equals(getResources().getString(R.string.not_used)))    // 미사용
 				{
 					selectedOption = 0;
-				} else if (text.equals(getResources().getString(R.string.temper_sensor)))
+				} else if (text.equals(getResources().getString(R.string.used)))
 				{
 					selectedOption = 1;
 				} else if (text.equals(getResources().getString(R.string.pressure_sensor)))
