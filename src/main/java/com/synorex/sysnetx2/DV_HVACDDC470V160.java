@@ -2553,9 +2553,10 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                         }
                     }
                 }
-                // Dialog 10 opens for every mode. When dehumiStepMode is neither 1 nor 2, none of
-                // the matching above runs and selectedIndex34 keeps its earlier value.
-                showSetupDialog(10);
+                // Mode 1 opens the four-step list (dialog 1), any other mode the five-step list
+                // (dialog 10). When dehumiStepMode is neither 1 nor 2, none of the matching above
+                // runs and selectedIndex34 keeps its earlier value.
+                showSetupDialog(dehumiStepMode == 1 ? 1 : 10);
                 break;
 
             // The humidification and dehumidification deviations follow the temperature
