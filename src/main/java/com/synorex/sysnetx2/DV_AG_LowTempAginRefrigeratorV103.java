@@ -159,6 +159,11 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
             return;
         }
 
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // Looked up once before the switch because the limit cases and checkDeviceReady below read
         // it.
         DataPoint status = service.findController(converterId, controllerId);
