@@ -53,6 +53,11 @@ public class DV_AHDDC201THSensorDehumiV100 extends SetupActivity2 {
         // With userAuth 0 every button is ignored, including power and setpoints.
         if (userAuth == 0) return;
 
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         SparseArray<String> choices;
         // Looked up once for the cases that read samples. The default branch looks the controller
         // up again for its readOnly flag.
