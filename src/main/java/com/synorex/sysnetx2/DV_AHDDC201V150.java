@@ -63,6 +63,11 @@ public class DV_AHDDC201V150 extends SetupActivity2 {
         // With no user authorisation, clicks on every setup item are ignored.
         if (userAuth == 0) return;
 
+        if (!serviceBound) {
+            Toast.makeText(DV_AHDDC201V150.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // Read once here and used for the mode and current-value lookups in both switches.
         DataPoint st = service.findController(converterId, controllerId);
 
