@@ -296,6 +296,11 @@ public class DV_APIAQ07v100 extends SetupActivity2 {
             return;
         }
 
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // A setup is refused when the service no longer knows this converter and controller pair.
         // This check comes before any dialog opens.
         if (service.findController(converterId, controllerId) == null) {
