@@ -455,6 +455,7 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
                 if (titleText != null && valueText != null) {
                     String value = valueText.getText().toString();
                     itemTitle = titleText.getText().toString();
+                    selectedChoice = -1;
                     for (int i = 0; i < choices2.length; ++i) {
                         if (value.equals(choices2[i])) {
                             selectedChoice = i;
@@ -471,6 +472,8 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
                     listener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedChoice < 0)
+                                return;
                             // The other bits come from itemValue, the sample copied when the
                             // settings button was pressed, so only bitMask changes. With itemValue
                             // 0x0005 and bitMask 0x0002, choice 1 gives 0x0007 and choice 0 gives
@@ -1096,6 +1099,11 @@ public class DV_AirCon530LpInV100Activity extends SetupActivity2 {
 
         if (userAuth == 0)
             return;
+
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The controller is looked up once here. The running check in the default branch looks it
         // up again.
