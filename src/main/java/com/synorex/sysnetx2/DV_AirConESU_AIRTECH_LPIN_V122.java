@@ -234,6 +234,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
                 settingTitle = title.getText().toString();
 
+                selectedIndex3 = -1;
                 for(int i=0; i<options.length; ++i){
                     if(curVal.equals(options[i])){
                         selectedIndex3 = i;
@@ -252,6 +253,8 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+
+                        if (selectedIndex3 < 0) return;
 
                         if (!serviceBound)
                             Toast.makeText(DV_AirConESU_AIRTECH_LPIN_V122.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -282,6 +285,11 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
         // Users with userAuth 0 get no response from any setup button.
         if (userAuth == 0) return;
+
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         String validString_N = "";
         String unit = "";
