@@ -59,9 +59,16 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
         // A user with userAuth 0 gets no reaction from any setup button, power included.
         if (userAuth == 0) return;
 
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // This is looked up once per click and is used only by the checkDeviceReady guards of the
         // choice settings.
         DataPoint controller = service.findController(converterId, controllerId);
+        // Every choice setting matches its shown text from nothing checked.
+        selectedIndex4 = -1;
 
         // These are declared once because all cases share the switch's scope, so declaring them
         // per case would collide. Java's definite-assignment rule makes every case set each one it
@@ -1301,6 +1308,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
                                 // serviceBound is read when OK is pressed, not when the dialog
                                 // opened, since the field can change while the dialog is up.
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     // The cast holds because the button listener receives the
@@ -1345,6 +1353,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
@@ -1387,6 +1396,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
@@ -1426,6 +1436,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
@@ -1463,6 +1474,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
@@ -1510,6 +1522,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
@@ -1547,6 +1560,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
@@ -1586,6 +1600,7 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex4 < 0) return;
                                 if (serviceBound) {
 
                                     String message = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex4);
