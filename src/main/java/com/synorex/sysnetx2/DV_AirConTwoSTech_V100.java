@@ -188,6 +188,11 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
         if (userAuth == 0)
             return;
 
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // dev is looked up once for all cases. Only the choice selectors and the two
         // proportional-limit cases use it.
         DataPoint dev = service.findController(converterId, controllerId);
