@@ -188,6 +188,12 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 		// A user with userAuth 0 gets no setup from any control, silently.
 		if ( userAuth == 0 ) return;
 
+		if ( !serviceBound )
+		{
+			Toast.makeText ( this, R.string.cant_execute_setup, Toast.LENGTH_SHORT ).show();
+			return;
+		}
+
 		DataPoint point = service.findController( converterId, controllerId );
 		String unit = "";
 		String range = "";
