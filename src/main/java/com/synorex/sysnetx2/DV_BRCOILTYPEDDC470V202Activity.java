@@ -90,6 +90,11 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
         String unit;
         String range;
 
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // This is looked up once here for the bit-field cases, which read its samples.
         DataPoint point = service.findController(this.converterId, this.controllerId);
         switch(v.getId()) {
@@ -957,6 +962,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                 }
                 name = tvValue.getText().toString();
                 this.paramName = tvName.getText().toString();
+                this.selectedIndex5 = -1;
                 for (int i = 0; i < choices4.length; ++i) {
                     if (name.equals(choices4[i])) {
                         this.selectedIndex5 = i;
@@ -979,6 +985,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if(selectedIndex5 < 0)   return;
                         // Only the bit named by bitMask changes; the other bits are written back
                         // as they were in the currentValue snapshot taken when the button was
                         // clicked. Example: currentValue 5 (bits 4 and 1 set), bitMask 4: clearing
