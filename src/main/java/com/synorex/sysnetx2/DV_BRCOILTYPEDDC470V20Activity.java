@@ -122,6 +122,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
                 if (textView != null && textView2 != null) {
                     String string = textView2.getText().toString();
                     this.paramName = textView.getText().toString();
+                    this.selectedIndex = -1;
                     while (index < this.choiceItems.length) {
                         if (string.equals(this.choiceItems[index])) {
                             this.selectedIndex = index;
@@ -141,14 +142,17 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                             DV_BRCOILTYPEDDC470V20Activity mainActivity = DV_BRCOILTYPEDDC470V20Activity.this;
+                            if (mainActivity.selectedIndex < 0) {
+                                return;
+                            }
                             // Only the bit named by bitMask changes; the other bits of
                             // currentValue pass through untouched. With currentValue 5 (binary
                             // 101) and bitMask 2, clearing gives 5 and choosing index 1 gives 7.
                             // With bitMask 1 and index 0, the result is 4.
                             int value = mainActivity.currentValue & (~mainActivity.bitMask);
                             int used = 1;
-                            // Only index 1 sets the bit. Any other index, including a leftover -1,
-                            // leaves it cleared and sends used as 0.
+                            // Only index 1 sets the bit. Index 0 leaves it cleared and sends used
+                            // as 0.
                             if (mainActivity.selectedIndex == 1) {
                                 value |= mainActivity.bitMask;
                             } else {
@@ -208,6 +212,10 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
     public void mOnClick(View view) {
         // Without authorization no button on this screen opens a setup, including power.
         if (userAuth == 0) {
+            return;
+        }
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
         // Looked up once here and used only by the bit-flag cases, which read its samples.
