@@ -139,6 +139,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends SetupActivity2 {
 			selected = txtValue.getText().toString();
 			title = txtTitle.getText().toString();
 		
+			selectedIndex7 = -1;
 			for(int i=0; i< options.length; i++)
 			{
 				if(selected.equals(options[i])){
@@ -160,6 +161,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends SetupActivity2 {
 					int val;
 					int ch;
 					String encoding;
+					if (selectedIndex7 < 0) return;
 					// Only the selected bit of the register is changed
 					val = currentValue & ~bitMask;
 					// Example: currentValue 0x0005 and bitMask 0x0002. OK on index 1 sends 0x0007,
@@ -225,6 +227,11 @@ public class DV_BRCOILTYPEDDC470V210Activity extends SetupActivity2 {
 		int max;
 		double dMin;
 		double dMax;
+
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		// Looked up once per click. Only the sensor-use cases read it, to take the current
 		// register snapshot.
