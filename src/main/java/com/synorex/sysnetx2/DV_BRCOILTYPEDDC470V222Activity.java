@@ -85,6 +85,11 @@ public class DV_BRCOILTYPEDDC470V222Activity extends SetupActivity2
     	// A user without authorization (userAuth 0) gets no response from any button.
     	if (userAuth == 0) return;
 
+    	if (!serviceBound) {
+    		Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+    		return;
+    	}
+
     	// dev is read only by the three 0x117 bit buttons, which take the current bit word from
     	// it.
     	DataPoint dev = service.findController (converterId, this.controllerId);
