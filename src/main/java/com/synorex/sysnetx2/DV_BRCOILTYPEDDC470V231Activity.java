@@ -299,6 +299,7 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
 
                     // Shown text is matched to "not used"/"used" labels, so index 0 or 1 is
                     // preselected when the text matches.
+                    selectedIndex9 = -1;
                     for (int i = 0; i < choices7.length; i++) {
                         if (strVal.equals(choices7[i])) {
                             selectedIndex9 = i;
@@ -314,6 +315,7 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
                     }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedIndex9 < 0) return;
                             // Clears the bitMask bit in flagBits and sets it again only when index
                             // 1 ("used") is chosen. Example with flagBits 0x05 and bitMask 0x04:
                             // index 0 gives 0x01, and index 1 gives 0x05. With bitMask 0x02 and
@@ -380,6 +382,11 @@ public class DV_BRCOILTYPEDDC470V231Activity extends SetupActivity2 {
         // Entry point for every setup button. Without user rights nothing opens and no message is
         // shown.
         if (userAuth == 0) return;
+
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Used only by the flag-bit cases below, which read the current bit word from its samples.
         DataPoint point = service.findController(converterId, controllerId);
