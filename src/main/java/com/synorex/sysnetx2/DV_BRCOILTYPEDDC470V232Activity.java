@@ -65,6 +65,11 @@ public class DV_BRCOILTYPEDDC470V232Activity extends SetupActivity2 {
             return;
         }
 
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // device is dereferenced only by the sensor-use cases, which read device.samples. The
         // other cases look the controller up themselves.
         DataPoint device = service.findController(converterId, controllerId);
@@ -843,6 +848,7 @@ public class DV_BRCOILTYPEDDC470V232Activity extends SetupActivity2 {
                         value = item_value.getText().toString();
                         title = sub_item.getText().toString();
 
+                        selectedIndex10 = -1;
                         for(index=0;index<choices8.length;index++) {
                             if(value.equals(choices8[index])) {
                                 selectedIndex10 = index;
@@ -860,6 +866,7 @@ public class DV_BRCOILTYPEDDC470V232Activity extends SetupActivity2 {
                                 })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
+                                        if (selectedIndex10 < 0) return;
                                         // set or clear only the bitMask bit of the stored flags word
                                         int bitField = paramAddress, newValue = currentValue & ~bitMask;
                                         int checked = 1;
