@@ -54,6 +54,11 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
             return;
         }
 
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         String stringValue;
         // controller is only read by the register 279 bit entries, which need its cached samples.
         DataPoint controller = service.findController(converterId, controllerId);
@@ -639,6 +644,7 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
 
                     // Preselection works as in type 1, so the "not used"/"used" strings must match
                     // the text on screen.
+                    selectedIndex11 = -1;
                     for(int i1 = 0; i1 < choiceItems.length; ++i1) {
                         if (selectedItem.equals(choiceItems[i1])) {
                             selectedIndex11 = i1;
@@ -661,6 +667,9 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
                     builder.setPositiveButton(btnOk, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedIndex11 < 0) {
+                                return;
+                            }
                             int value = currentValue;
 
                             // Only the clicked sensor's bit changes. For example, with
