@@ -178,6 +178,10 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
         // Without user authority, every setup button does nothing.
         if (0 == userAuth)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // This status is used only to read the current register 279 value for the bit settings.
         DataPoint status = service.findController(converterId, controllerId);
         String unit;
