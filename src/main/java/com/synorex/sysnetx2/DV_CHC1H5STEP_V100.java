@@ -131,6 +131,10 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
         if(userAuth == 0){
             return;
         }
+        if(!serviceBound){
+            Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(service.findController(converterId, controllerId).readOnly){
             Toast.makeText(this,R.string.cant_change_value_on_running,Toast.LENGTH_SHORT).show();
             return;
@@ -162,6 +166,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                         public void onClick(DialogInterface dialog, int which) {
                             // serviceBound is checked when OK is pressed, not when the dialog
                             // opens.
+                            if (selectedOption < 0) return;
                             if (serviceBound) {
                                 String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                                 // A false return means nothing was sent. The screen text is not
@@ -229,6 +234,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedOption < 0) return;
                             if (serviceBound) {
                                 String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                                 if (!service.sendControllerSetup(converterId, controllerId,
@@ -260,6 +266,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
     new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    if (selectedOption < 0) return;
                     if (serviceBound) {
                         String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                         if (!service.sendControllerSetup(converterId, controllerId,
@@ -292,6 +299,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
     new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    if (selectedOption < 0) return;
                     if (serviceBound) {
                         String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                         if (!service.sendControllerSetup(converterId, controllerId,
@@ -323,6 +331,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
     new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
+                    if (selectedOption < 0) return;
                     if (serviceBound) {
                         String desc = formatChoiceLabel((AlertDialog) dialog,dialogTitle,selectedOption);
                         if (!service.sendControllerSetup(converterId, controllerId,
@@ -855,6 +864,8 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
         if(userAuth == 0){
             return;
         }
+        // A choice button matches its shown text from nothing checked.
+        selectedOption = -1;
         String unit;
         // Every item code follows the packet layout: code = 200 + (offset − 10) / 2, where offset
         // is the first byte of the field's two-byte word. For example, the setpoint at offset 10
