@@ -116,6 +116,10 @@ public class DV_Chiller1CycleV26Activity extends SetupActivity2 {
     if (userAuth == 0) {
       return;
     }
+    if (!serviceBound) {
+      Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+      return;
+    }
     // status is looked up for every tap, but only the warmup/freeze case reads it.
     DataPoint status = service.findController(converterId, controllerId);
     double min, max;
