@@ -111,6 +111,7 @@ public class DV_Chiller3301LV33 extends SetupActivity2 {
 
 	public void mOnClick(View v) {
 		if (userAuth == 0) return;
+		if(serviceBound==false) { Toast.makeText(this,R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 		DataPoint cp = service.findController(converterId,controllerId);
 		int paramId;
 		double valueScale;
