@@ -111,6 +111,10 @@ public class DV_Chiller3301LV442 extends SetupActivity2 {
 
     public void mOnClick(View v) {
         if (userAuth == 0) return;
+        if (serviceBound == false) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // cp is only read by the freeze/warmup selection case.
         DataPoint cp = service.findController(converterId, controllerId);
         int paramId;
