@@ -131,6 +131,11 @@ SerialStatus viewModel;
 		if (userAuth == 0)
 			return;
 
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+
 		// Only the baud-rate case uses dp.
 		final DataPoint dp = service.findController(converterId, controllerId);
 
