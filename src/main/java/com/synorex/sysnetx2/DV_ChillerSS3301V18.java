@@ -37,7 +37,7 @@ TemperatureStatus viewModel;
 		if (userAuth == 0)
 			return;
 
-		service.findController(converterId, controllerId);
+		if(serviceBound) service.findController(converterId, controllerId);
 
 		switch (v.getId()) {
 			case R.id.imgPower:
