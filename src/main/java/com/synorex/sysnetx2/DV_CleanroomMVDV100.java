@@ -68,6 +68,12 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
         if(userAuth == 0)
             return;
 
+        if(!serviceBound)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // The controller is looked up once here, but only the output-direction cases use it, to
         // read the current bit word.
         DataPoint controller = service.findController(converterId, controllerId);
@@ -970,8 +976,8 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
             settingTitle = titleView.getText().toString();
             // This preselects the item whose label equals the displayed value exactly, so every
             // string in choiceItems must match what the layout shows, localized text included.
-            // selectedChoice is not reset before the search. With no match it keeps the previous
-            // dialog's choice, or -1 (nothing checked) on first use.
+            // With no match, selectedChoice stays -1 (nothing checked).
+            selectedChoice = -1;
             for(int Ln=0; Ln<choiceItems.length; ++Ln)
             {
                 if(currentValue.equals(choiceItems[Ln]))
@@ -1001,6 +1007,8 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
                             {
                                 public void onClick(DialogInterface dialog, int id)
                                 {
+                                    if(selectedChoice < 0)
+                                        return;
                                     // Set or clear only the bit of the selected output
                                     int newValue = currentBits & (~bitMask);
                                     // Only the second item (index 1) sets the bit and reports
