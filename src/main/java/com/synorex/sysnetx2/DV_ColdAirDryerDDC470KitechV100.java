@@ -1516,6 +1516,10 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
         // Without user authorization a click does nothing, not even the controller lookup.
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         DataPoint ds = service.findController(converterId, controllerId);
         // Later cases read ds.title and ds.values, so the handler stops here with a toast when the
         // controller is not found.
