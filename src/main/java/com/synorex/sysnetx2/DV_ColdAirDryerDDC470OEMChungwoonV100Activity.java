@@ -2020,6 +2020,11 @@ public class DV_ColdAirDryerDDC470OEMChungwoonV100Activity extends SetupActivity
         if(userAuth == 0)
             return;
 
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // The lookup runs on every click. A null result ends the handler for every control,
         // including cases that never read controller.
         DataPoint controller = service.findController(converterId, controllerId);
