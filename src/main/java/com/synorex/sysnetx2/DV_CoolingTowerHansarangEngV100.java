@@ -179,15 +179,15 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 
     public void mOnClick(View view) {
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // The controller must be known to the service before any setting is offered.
         DataPoint point = service.findController(converterId, controllerId);
         if (point == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
-            return;
-        }
-
-        if (!serviceBound) {
-            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
 
