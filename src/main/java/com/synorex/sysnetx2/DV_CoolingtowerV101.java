@@ -372,15 +372,15 @@ public class DV_CoolingtowerV101 extends SetupActivity2{
 
         // Users without setup rights get no feedback at all.
         if(this.userAuth == 0) return;
+        if (!this.serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         DataPoint dataPoint = this.service.findController(this.converterId, this.controllerId);
 
         if (dataPoint == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
-            return;
-        }
-
-        if (!this.serviceBound) {
-            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
 
