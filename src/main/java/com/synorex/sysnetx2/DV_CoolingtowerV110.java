@@ -495,6 +495,13 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
         String statusT= "";
         int  userBit = 0;
 
+        // connect to the service to send data
+        if(!serviceBound) {
+            statusT = getResources().getString(R.string.cant_execute_setup);
+            Toast.makeText(this, statusT, Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // An unknown controller stops here with a toast before any setup is tried.
         DataPoint conn = this.service.findController(converterId, controllerId);
         if (conn == null) {
@@ -503,13 +510,6 @@ public class DV_CoolingtowerV110  extends SetupActivity2 {
             return;
         }
 
-
-        // connect to the service to send data
-        if(!serviceBound) {
-            statusT = getResources().getString(R.string.cant_execute_setup);
-            Toast.makeText(this, statusT, Toast.LENGTH_SHORT).show();
-            return;
-        }
 
         Unit unitRx;
         int llm = 0, ulm = 0,indexNum=0;
