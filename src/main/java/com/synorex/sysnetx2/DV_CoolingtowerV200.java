@@ -25,9 +25,9 @@ public class DV_CoolingtowerV200 extends SetupActivity2 {
 
 		// The cases below use dv.readOnly and dv.samples, so a null controller stops here with a
 		// message.
-		DataPoint dv = service.findController(converterId, controllerId);
+		DataPoint dv = serviceBound ? service.findController(converterId, controllerId) : null;
 		int resId = 0;
-		if ( dv == null ) {
+		if ( serviceBound && dv == null ) {
 			resId = R.string.invalid_controller;
 		}
 		else if ( serviceBound ) {
