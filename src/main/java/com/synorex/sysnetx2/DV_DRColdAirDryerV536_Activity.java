@@ -802,6 +802,10 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
     public void mOnClick(View v) {
         // Clicks do nothing when userAuth is 0.
         if(userAuth != 0) {
+            if(!serviceBound) {
+                Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                return;
+            }
             DataPoint point = service.findController(converterId, controllerId);
             // Checked once up front because several cases read point.title and point.samples.
             if(point == null) {
