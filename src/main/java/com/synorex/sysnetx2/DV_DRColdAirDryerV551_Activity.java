@@ -923,6 +923,10 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
     public void mOnClick(final View setupButton) {
         if(this.userAuth==0)
             return;
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         DataPoint idata = this.service.findController(this.converterId, this.controllerId);
         if(idata==null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
