@@ -806,8 +806,8 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
             // The four title backgrounds switch between dv_panel_system_itemtitle_rounded_bg when
             // active and status_bg when not.
             titleBarLabelBackground = titleBarLabelActive ? AppCompatResources.getDrawable(this.titleBarLabel.getContext(), R.drawable.dv_panel_system_itemtitle_rounded_bg) : AppCompatResources.getDrawable(this.titleBarLabel.getContext(), R.drawable.status_bg);
-            // Reference comparison against the "electrode" resource string
-            boolean isElectrode = humidifierType == this.setupPanel.getResources().getString(R.string.electrode);
+            // Text comparison against the "electrode" resource string
+            boolean isElectrode = this.setupPanel.getResources().getString(R.string.electrode).equals(humidifierType);
             ledHumidifyingDrawable = humidifyingOn ? AppCompatResources.getDrawable(this.ledHumidifying.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.ledHumidifying.getContext(), R.drawable.grayled);
             unitLabelPowerBackground = unitLabelPowerActive ? AppCompatResources.getDrawable(this.unitLabelPower.getContext(), R.drawable.dv_panel_system_itemtitle_rounded_bg) : AppCompatResources.getDrawable(this.unitLabelPower.getContext(), R.drawable.status_bg);
             ledCompressorOnDrawable = compressorOn ? AppCompatResources.getDrawable(this.ledCompressorOn.getContext(), R.drawable.ledgreen) : AppCompatResources.getDrawable(this.ledCompressorOn.getContext(), R.drawable.grayled);
