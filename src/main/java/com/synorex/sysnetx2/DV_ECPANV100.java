@@ -274,6 +274,11 @@ public class DV_ECPANV100 extends SetupActivity2 {
 
 		if (userAuth == 0) return;
 
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+
 		// Look up the controller's current state
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
 
