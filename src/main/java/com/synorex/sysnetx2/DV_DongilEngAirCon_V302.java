@@ -32,6 +32,11 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 		// A userAuth of 0 makes every setup entry a silent no-op, with no dialog and no toast.
 		if(userAuth == 0) return;
 
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+
 		DataPoint curr = service.findController(converterId, controllerId);
 
 		Toast toast;
