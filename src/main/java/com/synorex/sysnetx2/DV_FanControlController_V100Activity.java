@@ -84,6 +84,10 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
         // With userAuth 0 every button does nothing, and no message is shown.
         if (userAuth == 0) return;
 
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         final DataPoint cDataPoint = service.findController(converterId, controllerId);
         // Nothing opens unless the controller is known to the service and already has samples.
         if (cDataPoint == null || cDataPoint.samples == null) return;
