@@ -314,6 +314,11 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
         if( userAuth == 0 )
         return;
 
+        if( !serviceBound ) {
+            Toast.makeText( DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         // Precondition: the service must know this controller, since dev is dereferenced below
         // without a null check.
         DataPoint dev = service.findController( converterId, controllerId );
@@ -346,6 +351,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
+                        if( selectedIndex26 < 0 )
+                            return;
                         if( serviceBound ) {
                             // The current register value is taken from dev.samples when OK is
                             // pressed, indexed by register minus 200. For example, register 264 is
@@ -377,7 +384,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                     }
                 } );
                 // Cancel writes nothing, but selectedIndex26 keeps whatever position was last
-                // tapped.
+                // tapped until mOnClick resets it on the next press.
                 builder.setNegativeButton( getResources().getString(R.string.cancel), null );
                 builder.show();
                 break;
@@ -403,6 +410,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
+                        if( selectedIndex26 < 0 )
+                            return;
                         if( serviceBound ) {
                             // This uses the same read-modify-write as type 1. The samples index is
                             // register minus 200, and only bitMask3 is flipped. The other flags in
@@ -441,6 +450,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
+                        if( selectedIndex26 < 0 )
+                            return;
                         if( serviceBound ) {
                             // Manual/auto is sent as the position itself, 0 or 1, the values
                             // onPacket decodes for register 369.
@@ -478,6 +489,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
+                        if( selectedIndex26 < 0 )
+                            return;
 
                         if( serviceBound ) {
                             String selectedTitle = formatChoiceLabel((AlertDialog)dialog, setupTitle5, selectedIndex26);
@@ -510,6 +523,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
+                        if( selectedIndex26 < 0 )
+                            return;
                         if( serviceBound ) {
                             String selectedTitle = formatChoiceLabel((AlertDialog)dialog, setupTitle5, selectedIndex26);
 
@@ -539,6 +554,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 {
                     public void onClick(DialogInterface dialog, int id)
                     {
+                        if( selectedIndex26 < 0 )
+                            return;
                         if( serviceBound ) {
                             String selectedTitle = formatChoiceLabel((AlertDialog)dialog, setupTitle5, selectedIndex26);
 
@@ -574,6 +591,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 					{
 						public void onClick(DialogInterface dialog, int id)
 						{
+							if( selectedIndex26 < 0 )
+								return;
 							if( serviceBound ) {
 								String selectedTitle = formatChoiceLabel((AlertDialog)dialog, setupTitle5, selectedIndex26);
 
@@ -1374,13 +1393,14 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
      * Handles every setup and control button. Dialog setups first set setupTitle5, registerAddress
      * and, for bit registers, bitMask3. They then preselect selectedIndex26 by comparing the label
      * on screen with the strings onPacket writes. If the label matches none of them,
-     * selectedIndex26 keeps the value left by the previous dialog. Numeric setups pass register,
+     * selectedIndex26 stays -1 and OK sends nothing. Numeric setups pass register,
      * unit, scale and range directly.
      */
     public void mOnClick(View v) {
         // Same authority gate as showSetupDialog: no reaction and no message.
         if (userAuth == 0) return;
 
+        selectedIndex26 = -1;
         switch( v.getId() ) {
             case R.id.imgPower:
                 // Power is written as register 240 with mask 1.
@@ -1411,8 +1431,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 registerAddress = 341;
 
                 // Preselection compares against whatever onPacket last wrote for register 341.
-                // Before the first frame neither label matches and selectedIndex26 is left as it
-                // was.
+                // Before the first frame neither label matches and selectedIndex26 is left at
+                // -1.
                 if( ao1StartText.equals( getLocalizedString(R.string.chamber_heater) ) ) {
                     selectedIndex26 = 0;
                 } else if( ao1StartText.equals( getLocalizedString(R.string.cold_trap_heater) ) ) {
@@ -1710,7 +1730,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
 
                 setupTitle5 = getResources().getString( R.string.current_step );
                 // The current step is register 361. A label "N"+step2 preselects position N-1, and
-                // a label with no match leaves the previous selectedIndex26.
+                // a label with no match leaves selectedIndex26 at -1.
                 registerAddress = 361;
 
                 for(int i = 1; i < 11; i++)
