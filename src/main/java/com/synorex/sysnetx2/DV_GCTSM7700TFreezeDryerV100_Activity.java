@@ -1102,6 +1102,11 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 		AlertDialog.Builder alert = null;
 		ArrayList<String> scheduleList;
 
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+
 		// Looked up once when the dialog opens. The OK handlers read this same object's samples
 		// when they fire.
 		DataPoint controller = service.findController(converterId, controllerId);
@@ -1129,6 +1134,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex27 < 0) return;
 								if (serviceBound) {
 									// Read-modify-write on a single bit. The other bits come from
 									// the controller's cached samples, where register N sits at
@@ -1198,6 +1204,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex27 < 0) return;
 								if (serviceBound) {
 									int originValue = controller.samples[registerAddress - 200];
 									int resultValue = 0;
@@ -1246,6 +1253,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex27 < 0) return;
 								if (serviceBound) {
 									// Sends the index itself, 0 for manual or 1 for auto, the same
 									// mapping onPacket uses to display it.
@@ -1297,6 +1305,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex27 < 0) return;
 								if (serviceBound) {
 									String strValue = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex27);
 									if (!service.sendControllerSetup(
@@ -1331,13 +1340,14 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 		// With no authority, clicks on setup rows do nothing.
 		if (userAuth == 0) return;
 		String title = "";
+		selectedIndex27 = -1;
 
 		switch (v.getId()) {
 			case R.id.btnSetupOPMode: {
 				String btnValue = setupOpModeText.getText().toString();
 				dialogTitle = getResources().getString(R.string.op_mode);
 				// The initial choice comes from the text on screen. If that text matches neither
-				// label, selectedIndex27 keeps whatever the last dialog left.
+				// label, selectedIndex27 stays -1 and OK sends nothing.
 				this.registerAddress = 255;
 				if (btnValue.equals(getResources().getString(R.string.manual)))
 					selectedIndex27 = 0;
@@ -1355,7 +1365,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				this.bitMask4 = 0x1;
 
 				// "OFF" and "ON" must match the literals onPacket writes. A text matching neither
-				// leaves the previous selection.
+				// leaves no selection.
 				if (btnValue.equals("OFF")) selectedIndex27 = 0;
 				else if (btnValue.equals("ON")) selectedIndex27 = 1;
 				showSetupDialog(2);
@@ -1500,7 +1510,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				this.registerAddress = 319;
 
 				// Matches "N" + step2 against the text and preselects position N - 1. If nothing
-				// matches, the previous selectedIndex27 stays.
+				// matches, selectedIndex27 stays -1.
 				for (int i = 1; i < 11; i++) {
 					if (btnValue.equals(String.valueOf(i) + getLocalizedString(R.string.step2)))
 						selectedIndex27 = i - 1;
