@@ -205,6 +205,11 @@ public class DV_HPDDC400DUCKSANInverseV110Activity extends SetupActivity2 {
 		    // and the Prop items above can still be changed during operation.
 		    default:
 
+				if( !serviceBound ) {
+					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+					return ;
+				}
+
 				// the remaining settings cannot be changed while the controller is running
 				if( service.findController(converterId, controllerId).readOnly ) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
