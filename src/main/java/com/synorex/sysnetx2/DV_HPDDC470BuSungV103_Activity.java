@@ -77,6 +77,11 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 		// Without setup rights the dialog is not shown and no message is given.
 		if(userAuth == 0)
 			return;
+		if(!serviceBound)
+		{
+			Toast.makeText(DV_HPDDC470BuSungV103_Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		//현재 제어기가 운전중인 경우 설정을 진행할 수 없으므로 경고를 현시한다.
 		if(service.findController(converterId, controllerId).readOnly)
 		{
