@@ -177,8 +177,12 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
     // 설정 버튼의 클릭을 처리합니다……
     public void mOnClick(View v) {
         if (userAuth == 0) return; // 함수 시작 부분에서 항상 유저 권한(userAuth) 를 체크합니다……
-        // The lookup runs before any serviceBound check. Its result is used only by the choice
-        // cases, through checkDeviceReady.
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // The lookup runs only when bound. Its result is used only by the choice cases, through
+        // checkDeviceReady.
         DataPoint x = service.findController(converterId, controllerId);
         String value;
 
@@ -1013,8 +1017,8 @@ public class DV_HPDDC470BuSungV108_Activity extends SetupActivity2 {
                     return;
                 }
                 break;
-            // Choice setups do not check serviceBound before opening the dialog. The OK handler
-            // checks it when the value is sent. checkDeviceReady returning true stops the setup
+            // Choice setups rely on the serviceBound check at the top of mOnClick. The OK handler
+            // checks it again when the value is sent. checkDeviceReady returning true stops the setup
             // before choices18 or setupId change.
             case R.id.btnSetupCoolerFanRunType:
                 if (checkDeviceReady(x)) return;
