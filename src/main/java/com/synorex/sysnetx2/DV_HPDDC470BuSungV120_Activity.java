@@ -187,6 +187,12 @@ public class DV_HPDDC470BuSungV120_Activity extends SetupActivity2
 		String settingTitle;
 		String range;
 
+		if (!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+
 		// Looked up once per click, before the switch. Only the choice-dialog cases use the
 		// result, through checkDeviceReady.
 		DataPoint dev = service.findController(converterId, controllerId);
