@@ -1534,10 +1534,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
         // currentValue has no initial value because only the choice-dialog cases read it, and each
         // of them assigns it first.
         String title = "", range = "", units = "", currentValue;
-        // The lookup runs before the switch, so a missing controller blocks every button. That
-        // includes the choice dialogs that never use the controller object.
-        DataPoint controller = service.findController(this.converterId, this.controllerId);
-        if (controller == null) {
+        // When the service is bound, the lookup runs before the switch, so a missing controller
+        // blocks every button, including the choice dialogs that never use the controller object.
+        DataPoint controller = serviceBound ? service.findController(this.converterId, this.controllerId) : null;
+        if (serviceBound && controller == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
         }
