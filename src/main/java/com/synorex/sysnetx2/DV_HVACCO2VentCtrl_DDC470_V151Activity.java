@@ -1674,11 +1674,11 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
 				return;
 			}
 			int btnId = v.getId();
-			// The lookup runs before the switch, so an unknown controller blocks every button,
-			// including those that only open a dialog. The live bounds for the CO2 and fan
-			// proportion entries are read from this dataPoint.
-			DataPoint dataPoint = service.findController(converterId, controllerId);
-			if(dataPoint == null) {
+			// When the service is bound, the lookup runs before the switch, so an unknown controller
+			// blocks every button, including those that only open a dialog. The live bounds for the
+			// CO2 and fan proportion entries are read from this dataPoint.
+			DataPoint dataPoint = serviceBound ? service.findController(converterId, controllerId) : null;
+			if(serviceBound && dataPoint == null) {
 				Toast.makeText(this, com.synorex.sysnetx2.R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 				return;
 			}
