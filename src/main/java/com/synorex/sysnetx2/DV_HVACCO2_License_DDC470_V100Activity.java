@@ -230,9 +230,8 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
 
 	/**
 	 * Shared by every dialog here: a click on an item writes its position, and each OK handler
-	 * sends whatever this holds. It is never reset between dialogs, so a dialog confirmed without
-	 * a click sends the value left by the previous dialog or lookup. -1 leaves no item checked
-	 * when a dialog opens.
+	 * sends whatever this holds. Each dialog sets it when it opens; -1 (a shown value that matches
+	 * no item) leaves no item checked, and OK then sends nothing.
 	 */
 	private int selectedIndex110 = -1;
 	private String dialogTitle = null;
@@ -419,9 +418,9 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
 						dialogTitle = textViewLabel.getText().toString();
 
 						// Exact, case-sensitive match against the displayed value text, stopping
-						// at the first hit. If nothing matches, selectedIndex110 keeps its earlier
-						// value, which then becomes both the pre-checked item and the value OK
-						// sends.
+						// at the first hit. If nothing matches, selectedIndex110 stays -1, no item
+						// is pre-checked and OK sends nothing.
+						selectedIndex110 = -1;
 						for (i = 0; i < choiceItems.length; i++)
 							if (s.equals(choiceItems[i])) {
 								selectedIndex110 = i;
@@ -438,6 +437,7 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
 								})
 								.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface di, int whichButton) {
+										if (selectedIndex110 < 0) return;
 										// Same bind check and apply call as the fixed-list
 										// dialogs. Only the option array differs.
 										if (serviceBound) {
@@ -1710,11 +1710,11 @@ public class DV_HVACCO2_License_DDC470_V100Activity extends SetupActivity2 {
             return;
         }
 
-        // The controller is looked up before the switch. Every click is refused with
-        // invalid_controller when no device matches this converter and controller pair. That
-        // includes the choice cases, which never read device.
-        DataPoint device = service.findController(converterId, controllerId);
-        if (device == null) {
+        // When the service is bound, the controller is looked up before the switch. Every click is
+        // then refused with invalid_controller when no device matches this converter and
+        // controller pair. That includes the choice cases, which never read device.
+        DataPoint device = serviceBound ? service.findController(converterId, controllerId) : null;
+        if (serviceBound && device == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
         }
