@@ -475,9 +475,10 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
                     // sending.
                     dialogTitle = lblView.getText().toString();
 
-                    // If no entry matches the shown value, selectedIndex111 keeps whatever it held
-                    // before, so the dialog opens with that earlier choice checked. choiceItems
-                    // must already be filled, or this loop throws.
+                    // If no entry matches the shown value, selectedIndex111 stays -1, so the dialog
+                    // opens with nothing checked and OK sends nothing. choiceItems must already be
+                    // filled, or this loop throws.
+                    selectedIndex111 = -1;
                     for ( int i = 0; i < choiceItems.length; i++ )	//extract selection index
                         if ( textFromSetting.equals(choiceItems[i]) ) {
                             selectedIndex111 = i;
@@ -498,6 +499,8 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 					{
 						public void onClick(DialogInterface dialog, int which)
 						{
+		            		if (selectedIndex111 < 0)
+		            			return;
 		            		// The service may not be bound yet or may already be unbound, so the
 		            		// send is skipped and the user is told the setup can't run.
 		            		if (!serviceBound) {
@@ -1759,6 +1762,11 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 		{
 			return;
 		}
+		if (!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The controller is looked up once per click. Its samples supply the live limits used by
 		// several range checks below.
 		DataPoint point = service.findController(converterId, controllerId);
@@ -1901,8 +1909,8 @@ public class DV_HVACCO2_License_DDC470_V103Activity extends SetupActivity2 {
 				return;
 			}
 			break;
-		// Unlike the value dialogs, this case does not check serviceBound and always returns, so
-		// it never reaches the closing toast.
+		// Unlike the value dialogs, this case relies on the serviceBound check at the top of
+		// mOnClick and always returns, so it never reaches the closing toast.
 		case R.id.btnLampControl:
 			// The current state is taken from the text on screen, not from the controller's
 			// samples.
