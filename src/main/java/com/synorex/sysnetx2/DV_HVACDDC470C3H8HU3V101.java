@@ -296,9 +296,12 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 	public void mOnClick(View v)
     {
         if (userAuth == 0) return;
+		if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
 		// The device found here is used only by checkDeviceReady in the option cases.
 		DataPoint device = service.findController(converterId, controllerId);
+		// Each choice row matches its shown text from -1, so no row inherits an earlier dialog's pick.
+		selectedOption = -1;
 		switch(v.getId())
         {
             case R.id.imgPower:
@@ -316,7 +319,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				// keyValue3 and keyValue4.
 				setupRegister = 355;
 				// The shown text decides the preselected item. If it matches neither label,
-				// selectedOption keeps the value from the last dialog.
+				// no item is preselected.
 				if (text.equals(getResources().getString(R.string.not_used)))    // 미사용
 				{
 					selectedOption = 0;
@@ -923,7 +926,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 				String text = coolingSwitchingText.getText().toString();
 				dialogTitle = getResources().getString(R.string.cooling_switching);
 				// Linear maps to 0 and integration maps to 1. Any other text leaves selectedOption
-				// from the last dialog.
+				// at -1.
 				setupRegister = 341;
 				if (!text.equals(getResources().getString(R.string.linear_switching)))
 				{
@@ -1326,8 +1329,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 						break;
 					}
 				}
-                // With selectedOption at -1 no item starts checked. A value left over from an
-                // earlier dialog checks that position instead.
+                // With selectedOption at -1 no item starts checked, and OK then sends nothing.
                 AlertDialog.Builder builder = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
@@ -1345,6 +1347,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                 new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which)
                 {
+                if(selectedOption < 0) return;
                 if(serviceBound)
                 {
                     String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1397,6 +1400,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                     new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which)
                         {
+                            if(selectedOption < 0) return;
                             if(serviceBound)
                             {
                                 String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1430,6 +1434,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if(selectedOption < 0) return;
                                 if(serviceBound)
                                 {
                                     String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1467,6 +1472,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if(selectedOption < 0) return;
                                 if(serviceBound)
                                 {
                                     String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1501,6 +1507,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if(selectedOption < 0) return;
 								if(serviceBound)
 								{
 									String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1533,6 +1540,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
 						new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if(selectedOption < 0) return;
 								if(serviceBound)
 								{
 									String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1572,6 +1580,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if(selectedOption < 0) return;
                                 if(serviceBound)
                                 {
 									String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1604,6 +1613,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if(selectedOption < 0) return;
                                 if(serviceBound)
                                 {
 									String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1635,6 +1645,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if(selectedOption < 0) return;
                                 if(serviceBound)
                                 {
 									String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1666,6 +1677,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if(selectedOption < 0) return;
                                 if(serviceBound)
                                 {
 									String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
@@ -1703,6 +1715,7 @@ public class DV_HVACDDC470C3H8HU3V101 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if(selectedOption < 0) return;
                                 if(serviceBound)
                                 {
 									String selectedText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
