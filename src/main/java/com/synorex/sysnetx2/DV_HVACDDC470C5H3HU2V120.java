@@ -659,6 +659,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 getResources().getString(R.string.ok),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if(selectedChoice < 0) return;
                         if(serviceBound) {
                             String newValue = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedChoice);
 
@@ -713,8 +714,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                 // same string is sent along with the setup.
                 dialogTitle = titleText.getText().toString();
                 // Preselection is an exact text match against the value shown in the row. If
-                // nothing matches, selectedChoice keeps whatever the previous dialog left in it,
-                // possibly -1 (no item checked) or an index from another setting. For example, an
+                // nothing matches, selectedChoice stays -1 (no item checked). For example, an
                 // AI row showing the temper_sensor text selects index 1.
                 for(int i = 0; i < choiceItems.length; i++) {
                     if(value.equals(choiceItems[i])) {
@@ -735,6 +735,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
                                 getResources().getString(R.string.ok),
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if(selectedChoice < 0) return;
                                         if(serviceBound) {
                                             String newValue = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedChoice);
 
@@ -1511,8 +1512,8 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
 
     /**
-     * This field is shared by every choice dialog and is overwritten by each item tap. It carries
-     * over between dialogs whenever a label lookup finds no match.
+     * This field is shared by every choice dialog and is overwritten by each item tap. mOnClick
+     * resets it to -1, so a label lookup that finds no match leaves no item checked.
      */
     private int selectedChoice = -1;
     /**
@@ -1524,10 +1525,13 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
     public void mOnClick(View v) {
         //공조기제어기 설정 권한
         if( userAuth == 0 ) return;
+        if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // The lookup runs for every click. Only the choice-dialog cases pass the result to
         // isSetupBlocked.
         DataPoint item = service.findController(converterId, controllerId);
+        // Every choice row matches its shown text from -1, so none inherits an earlier pick.
+        selectedChoice = -1;
 
         switch(v.getId()) {
             case R.id.imgPower:
@@ -1792,8 +1796,8 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
             case R.id.btnSetupAO1Output:
             {
-                // A blocked setup returns before dialogTitle, pendingSetupId or selectedChoice
-                // change, so they keep the last dialog's values.
+                // A blocked setup returns before dialogTitle or pendingSetupId change, so they
+                // keep the last dialog's values.
                 if(checkDeviceReady(item)) return;
 
                 String modeLabel = setupAO1OutputText.getText().toString();
@@ -1804,7 +1808,7 @@ public class DV_HVACDDC470C5H3HU2V120 extends SetupActivity2 {
 
                 // This maps the shown label back to a dialog index in the order of getModeLabel
                 // cases 0–8. An empty label, or "FAN" and "MIX" (cases 9 and 10), has no list
-                // entry and leaves selectedChoice at its previous value.
+                // entry and leaves selectedChoice at -1.
                 if (modeLabel.equals(getResources().getString(R.string.cooling)))
                     selectedChoice = 0;
                 else if (modeLabel.equals(getResources().getString(R.string.heating)))
