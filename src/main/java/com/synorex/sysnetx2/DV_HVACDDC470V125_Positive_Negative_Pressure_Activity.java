@@ -294,6 +294,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
 		        @Override
 		        public void onClick(DialogInterface dialog, int which) {
+		             if (choiceIndex < 0) return;
 		             if (serviceBound)
 		             {
 		                  String currentChoice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
@@ -335,6 +336,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
 		        @Override
 		        public void onClick(DialogInterface dialog, int which) {
+		             if (choiceIndex < 0) return;
 		             if (serviceBound)
 		             {
 		                  String currentChoice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
@@ -373,6 +375,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
 		        @Override
 		        public void onClick(DialogInterface dialog, int which) {
+		             if (choiceIndex < 0) return;
 		             if (serviceBound)
 		             {
 		                  String currentChoice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
@@ -406,6 +409,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
 		        @Override
 		        public void onClick(DialogInterface dialog, int which) {
+		             if (choiceIndex < 0) return;
 		             if (serviceBound)
 		             {
 		                  String currentChoice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
@@ -451,6 +455,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
 		        @Override
 		        public void onClick(DialogInterface dialog, int which) {
+		             if (choiceIndex < 0) return;
 		             if (serviceBound)
 		             {
 		                  String currentChoice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
@@ -484,6 +489,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
 		        @Override
 		        public void onClick(DialogInterface dialog, int which) {
+		             if (choiceIndex < 0) return;
 		             if (serviceBound)
 		             {
 		                  String currentChoice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
@@ -513,6 +519,8 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 	 public void mOnClick(View view) {
 		// With userAuth 0 no button responds, the power button included.
 		if (userAuth == 0) return;
+		// Each choice case matches its shown text from -1, so no case inherits an earlier pick.
+		choiceIndex = -1;
 
 		String title;
 		String initialValue;
