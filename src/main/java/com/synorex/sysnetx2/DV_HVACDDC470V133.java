@@ -361,8 +361,8 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                                     public void onClick(DialogInterface dialog, int which) {
                                         // This field is written on every tap, before OK is
                                         // pressed. Cancelling the dialog therefore still leaves
-                                        // the last tapped index in selectedOption, and the next
-                                        // dialog pre-checks it unless it is reassigned first.
+                                        // the last tapped index in selectedOption until mOnClick
+                                        // resets it on the next press.
                                         selectedOption = which;
                                     }
                                 }
@@ -374,6 +374,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                     // This runs when OK is tapped, so dialogTitle, selectedOption and
                     // selectedSubOption are read at that moment, not when the dialog was built.
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         // Without a bound service nothing is sent; only the "can't execute" toast
                         // is shown.
                         if (serviceBound) {
@@ -416,6 +417,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -457,6 +459,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -494,6 +497,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -527,6 +531,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -570,6 +575,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -603,6 +609,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -636,6 +643,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -670,6 +678,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -710,6 +719,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
 
                 confirmButtonListener = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (!service.sendControllerSetup(converterId, controllerId, selectedSubOption, (double) selectedOption, dialogTitle, unit, scale, 0,
@@ -1878,10 +1888,13 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
         // With userAuth at 0, every click is ignored silently. There is no lookup, no toast and no
         // dialog.
         if (userAuth == 0) return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
         int controllerIndex = controllerId;
         // The controller is looked up on every click, but only the option-dialog cases pass it on,
         // to checkDeviceReady. The numeric cases work from converterId and controllerId alone.
         DataPoint controller = service.findController(converterId, controllerIndex);
+        // Every option button matches its shown text from -1, so none inherits an earlier pick.
+        selectedOption = -1;
         switch (v.getId()) {
             // Numeric cases all follow one pattern. They gather the title, current text, unit,
             // parameter index, step, range text and bounds, and hand them to one editor call. Each
@@ -2183,8 +2196,8 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
             // direct proportion, then inverse proportion. Cooling has four steps, so direct is 5
             // and inverse is 6.
             case R.id.btnSetupCoolingStep:
-                // A true result ends the click here, before dialogTitle, selectedSubOption or
-                // selectedOption are touched.
+                // A true result ends the click here, before dialogTitle or selectedSubOption are
+                // touched.
                 if (checkDeviceReady(controller)) return;
                 dialogTitle = getResources().getString(R.string.setup_cooling_step);
                 selectedSubOption = 265;
@@ -2194,8 +2207,8 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                 // from compiling.
                 String curValue = coolingStepValue.getText().toString();
                 // Labels are compared against string resources, so the match follows the current
-                // locale. Any text the screen shows that is not in the list keeps the previous
-                // selectedOption.
+                // locale. Any text the screen shows that is not in the list leaves selectedOption
+                // at -1.
                 if (curValue.equals(getResources().getString(R.string.not_used))) selectedOption = 0;
                 else if (curValue.equals(getResources().getString(R.string.direct_proportion)))
                     selectedOption = 5;
@@ -2298,7 +2311,7 @@ public class DV_HVACDDC470V133 extends SetupActivity2 {
                         break;
                 }
                 // This runs for every mode value. With a mode other than 1 or 2, the dialog opens
-                // with whatever selectedOption was left by the last option button.
+                // with no item checked.
                 showOptionDialog(dehumiStepMode == 1 ? 1 : 10);
                 break;
             // Fan proportion is a whole percent, so the step is 1.0 and the range 0 to 100.
