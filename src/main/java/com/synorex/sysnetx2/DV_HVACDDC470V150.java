@@ -348,18 +348,17 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                 }, lastModeIndex, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         // The field changes as soon as a row is tapped, not on OK. Cancel has no
-                        // listener, so a tapped row stays in lastModeIndex for the next dialog.
+                        // listener, so a tapped row stays in lastModeIndex until the next press.
                         lastModeIndex = whichButton;
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         // Checked when OK is pressed, not when the dialog opens. A service that
                         // unbinds while the dialog is showing gets the cant_execute_setup message
                         // instead of a send.
                         if (serviceBound) {
-                            // If OK is pressed with nothing tapped, the index left from before is
-                            // used for both the label and the send. It is -1 if no index was ever
-                            // set.
+                            // If OK is pressed with nothing checked, the guard above sends nothing.
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 // The row's position in this list is the value sent to the
                                 // controller, so reordering or inserting rows changes what the
@@ -389,6 +388,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -418,6 +418,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -444,6 +445,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -467,6 +469,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -501,6 +504,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -524,6 +528,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -547,6 +552,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -570,6 +576,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -599,6 +606,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                     }
                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (lastModeIndex < 0) return;
                         if (serviceBound) {
                             String _name = formatChoiceLabel((AlertDialog) dialog, dialogTitle, lastModeIndex); {
                                 if (!service.sendControllerSetup(converterId, controllerId, channel, lastModeIndex, dialogTitle, unit, scale, 0, _name))
@@ -1790,10 +1798,13 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
     public void mOnClick(View v) {
         // With no user authority every button, including power, is ignored without a message.
         if (userAuth == 0) return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // Looked up once before the switch. Only the option-list buttons use it, through
         // checkDeviceReady.
         final DataPoint status = service.findController(converterId, controllerId);
+        // Every option-list button matches its shown text from -1, so none inherits an earlier pick.
+        lastModeIndex = -1;
         String title;
         String preValue;
         int mAddr;
@@ -2155,8 +2166,8 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                 channel = 266;
                 // The preselected option comes from comparing the shown text with the same string
                 // resources. Any change to how the TextView is filled, such as extra units or
-                // different wording, stops the match, and the dialog then opens on the previous
-                // lastModeIndex.
+                // different wording, stops the match, and the dialog then opens with no row
+                // checked.
                 if (preValue.equals(getResources().getString(R.string.not_used)))
                     lastModeIndex = 0;
                 else if (preValue.equals(getResources().getString(R.string.cooling)))
@@ -2190,7 +2201,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.setup_do18_output);
                 channel = 337;
                 // Option 0 is water leak and option 1 is dehumidification. Other text leaves
-                // lastModeIndex unchanged.
+                // lastModeIndex at -1.
                 if (preValue.equals(getResources().getString(R.string.water_leak))) {
                     lastModeIndex = 0;
                 } else if (preValue.equals(getResources().getString(R.string.dehumi))) {
@@ -2207,7 +2218,7 @@ public class DV_HVACDDC470V150  extends SetupActivity2 {
                 // The dehumidification step list has two layouts. With type 1 it has four steps,
                 // with direct at 5 and inverse at 6. With type 2 it has five steps, with direct at
                 // 6 and inverse at 7. For any other dehumiStepType neither branch runs, so
-                // lastModeIndex is not updated here.
+                // lastModeIndex stays -1.
                 dehumiStepType = dehumiMode;
                 switch (dehumiStepType) {
                     case 1:
