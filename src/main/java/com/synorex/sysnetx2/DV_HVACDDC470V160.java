@@ -341,6 +341,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 getResources().getString(R.string.direct_proportion), getResources().getString(R.string.inverse_proportion)
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             // These fields are read when OK is pressed, not when the dialog is
                             // built. Changing pendingIndex, pendingTitle or selectedIndex34 while
                             // a dialog is open changes what is sent.
@@ -376,6 +377,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 getResources().getString(R.string.heating)
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -402,6 +404,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 getResources().getString(R.string.direct_proportion), getResources().getString(R.string.inverse_proportion)
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -424,6 +427,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 getResources().getString(R.string.direct_proportion), getResources().getString(R.string.inverse_proportion)
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -443,6 +447,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 getResources().getString(R.string.used)
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -468,6 +473,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 "OA", "EA", "RA", "SA", "MIX", "S/FAN", "R/FAN"
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -486,6 +492,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 getResources().getString(R.string.linear_switching), getResources().getString(R.string.integration_switching)
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -504,6 +511,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 getResources().getString(R.string.water_leak), getResources().getString(R.string.dehumi)
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -521,6 +529,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                         .setSingleChoiceItems(new String[]{"STH-CR5N", "AI"},
                                 selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -546,6 +555,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                                 getResources().getString(R.string.direct_proportion), getResources().getString(R.string.inverse_proportion)
                         }, selectedIndex34, (d, i) -> selectedIndex34 = i)
                         .setPositiveButton(getResources().getString(R.string.ok), (d, w) -> {
+                            if (selectedIndex34 < 0) return;
                             if (serviceBound) {
                                 String userParameterValue = formatChoiceLabel((AlertDialog) d, pendingTitle, selectedIndex34);
                                 if (!service.sendControllerSetup(converterId, controllerId, pendingIndex, selectedIndex34, pendingTitle, unit, scale, 0, userParameterValue)) {
@@ -1769,7 +1779,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
 
     /**
      * Picks which index layout the dehumidifying step dialog uses. Value 1 selects the four-step
-     * layout and 2 the five-step one. Any other value leaves selectedIndex34 untouched before that
+     * layout and 2 the five-step one. Any other value leaves selectedIndex34 at -1 before that
      * dialog opens.
      */
     int dehumiStepMode;
@@ -1803,10 +1813,13 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
         // The check returns before the controller lookup, so a user without setup rights gets no
         // message and no dialog.
         if (userAuth == 0) return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // The controller is looked up once for every click, but only the choice-dialog cases pass
         // it on, to checkDeviceReady.
         DataPoint controller = service.findController(converterId, controllerId);
+        // Every choice case matches its shown text from -1, so none inherits an earlier pick.
+        selectedIndex34 = -1;
 
         // label, value, suffix and mText are reassigned in each numeric case, and no case reads a
         // value left by another.
@@ -1921,8 +1934,8 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
             // view, title and item number change, with 325 to 328 in AO order.
             case R.id.btnSetupAO1Output:
                 // A true result ends the handler with return, not break. This happens before
-                // pendingTitle, pendingIndex or selectedIndex34 is touched, so the state left by
-                // the previous dialog stays as it was.
+                // pendingTitle or pendingIndex is touched, so the state left by the previous
+                // dialog stays as it was.
                 if (checkDeviceReady(controller)) return;
                 String cur17 = ao1OutputValue.getText().toString();
                 pendingTitle = getResources().getString(R.string.setup_ao1_output);
@@ -2555,7 +2568,7 @@ public class DV_HVACDDC470V160 extends SetupActivity2 {
                 }
                 // Mode 1 opens the four-step list (dialog 1), any other mode the five-step list
                 // (dialog 10). When dehumiStepMode is neither 1 nor 2, none of the matching above
-                // runs and selectedIndex34 keeps its earlier value.
+                // runs and selectedIndex34 stays -1.
                 showSetupDialog(dehumiStepMode == 1 ? 1 : 10);
                 break;
 
