@@ -67,8 +67,7 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
     /**
      * Index of the choice currently picked in showEditDialog. The preselect loop and the item
      * listener write it, and the OK handler reads it when pressed. It starts at -1; passed as the
-     * checked item, -1 leaves every option unchecked. Outside setupType 1 it persists from one
-     * dialog to the next.
+     * checked item, -1 leaves every option unchecked. Each dialog resets it before matching.
      */
     private int selectedIndex35 = -1;
     /**
@@ -197,6 +196,7 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                     break;
                 value = txtValue.getText().toString();
                 itemTitle = txtName.getText().toString();
+                selectedIndex35 = -1;
                 for(i=0; i<options.length; i++)
                     if(value.equals(options[i])) {
                         selectedIndex35 = i;
@@ -216,6 +216,9 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                                 int state, bit;
                                 String decodedValue;
 
+                                if(selectedIndex35<0)
+                                    return;
+
                                 // Starts from bitmask with every bit of bitMask cleared, then sets
                                 // those bits again only when the second option was chosen. Bits
                                 // outside bitMask pass through unchanged. Example: bitmask 0b1011
@@ -226,9 +229,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                                 // cases pass scale, and 3 goes where they pass 0. The whole word
                                 // in state is sent as the value.
                                 bit = 0;
-                                // Any index other than 1 clears the bits. That includes -1, which
-                                // is what selectedIndex35 holds when nothing was preselected and
-                                // nothing was picked.
+                                // Any index other than 1 clears the bits. With nothing preselected
+                                // and nothing picked (-1), OK returns above and sends nothing.
                                 if(selectedIndex35==1)
                                 {
                                     state |= bitMask;
@@ -260,6 +262,7 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                     break;
                 value = txtValue.getText().toString();
                 itemTitle = txtName.getText().toString();
+                selectedIndex35 = -1;
                 for(i=0; i<options.length; i++)
                     if(value.equals(options[i])) {
                         selectedIndex35 = i;
@@ -285,6 +288,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                                             .show();
                                     return;
                                 }
+                                if(selectedIndex35<0)
+                                    return;
                                 decodedValue = formatChoiceLabel((AlertDialog)dialog, itemTitle, selectedIndex35);
                                 // Sent one-based: the first option sends 1 and the fourth sends 4.
                                 if(service.sendControllerSetup(converterId, controllerId, itemAddress,
@@ -311,6 +316,7 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                     break;
                 value = txtValue.getText().toString();
                 itemTitle = txtName.getText().toString();
+                selectedIndex35 = -1;
                 for(i=0; i<options.length; i++)
                     if(value.equals(options[i])) {
                         selectedIndex35 = i;
@@ -336,6 +342,8 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                                             .show();
                                     return;
                                 }
+                                if(selectedIndex35<0)
+                                    return;
                                 decodedValue = formatChoiceLabel((AlertDialog)dialog, itemTitle, selectedIndex35);
                                 // Sunday at index 0 is sent as 1, and Saturday at index 6 as 7.
                                 if(service.sendControllerSetup(converterId, controllerId, itemAddress,
