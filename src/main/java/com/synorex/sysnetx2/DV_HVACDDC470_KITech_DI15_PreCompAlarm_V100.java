@@ -1963,6 +1963,10 @@ public class DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100 extends SetupActivity2 
         if(userAuth == 0){
             return;
         }
+        if(!serviceBound){
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Only the selection cases read deviceStatus, through checkDeviceReady; the numeric cases
         // ignore it.
         DataPoint deviceStatus = service.findController(converterId, controllerId);
