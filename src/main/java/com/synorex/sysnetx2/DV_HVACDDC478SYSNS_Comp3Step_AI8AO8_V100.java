@@ -77,6 +77,7 @@ public class DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 extends SetupActivity2
         // 10, the hint text, and the two bounds the hint spells out. Choice entries fill
         // choiceItems and parameterId and then open showChoiceDialog.
         if(userAuth == 0) return;
+        if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // Looked up on every press, but only the choice cases use it, passing it to
         // isSetupBlocked.
