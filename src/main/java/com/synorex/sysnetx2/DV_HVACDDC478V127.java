@@ -533,7 +533,7 @@ public class DV_HVACDDC478V127 extends SetupActivity2 {
         if (userAuth == 0)
             return;
 
-        service.findController(this.converterId, this.controllerId);
+        if (serviceBound) service.findController(this.converterId, this.controllerId);
         double temperatureCal;
         double minValue, maxValue;
         int address;
