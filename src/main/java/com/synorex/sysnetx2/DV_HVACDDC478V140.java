@@ -367,14 +367,14 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Only records the row; nothing is sent until OK. Cancel does not
-                                // restore the earlier value, so the next dialog opens with this
-                                // row checked.
+                                // restore the earlier value; the next press resets it.
                                 choiceIndex = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 // service is used only while serviceBound is true. When it is
                                 // false nothing is sent and the toast below reports it.
                                 if (serviceBound) {
@@ -390,8 +390,8 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                                     // was built.
                                     if (!service.sendControllerSetup(converterId, controllerId, channelIndex, choiceIndex, currentSettingTitle, unit, scale, 0, msg)) {
                                         // A false return only shows this toast. The dialog still
-                                        // closes on OK, and choiceIndex keeps the unsent row, so
-                                        // reopening shows it checked.
+                                        // closes on OK, and choiceIndex keeps the unsent row until
+                                        // the next press.
                                         Toast.makeText(DV_HVACDDC478V140.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
                                 }
@@ -415,6 +415,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -443,6 +444,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -472,6 +474,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -500,6 +503,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -529,6 +533,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -556,6 +561,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -584,6 +590,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -611,6 +618,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -638,6 +646,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -665,6 +674,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound) {
                                     String msg = formatChoiceLabel((AlertDialog) dialog, currentSettingTitle, choiceIndex);
 
@@ -2228,14 +2238,16 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 
         // Runs before the switch on every authorized click, including selection settings, so the
         // controller for converterId and controllerId is looked up before any dialog or numeric
-        // input opens.
-        service.findController(converterId, controllerId);
+        // input opens, once the service is bound.
+        if (serviceBound) service.findController(converterId, controllerId);
+        // Every selection case matches its shown text from -1, so none inherits an earlier pick.
+        choiceIndex = -1;
 
         int viewId = view.getId();
 
         switch (viewId) {
             // Sensor selections map the shown label to 0 for not used and 1 for used. Any other
-            // text leaves choiceIndex unchanged. Selection cases open their dialog without
+            // text leaves choiceIndex at -1. Selection cases open their dialog without
             // checking serviceBound.
             case R.id.btnSetupOasensor:
                 currentSettingTitle = getResources().getString(R.string.oa_setup_sensor);
