@@ -745,9 +745,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                     String currentText = valueView.getText().toString();
                     dialogTitle = nameView.getText().toString();
                     // Preselects the item whose label exactly matches the shown value
-                    // (case-sensitive). If nothing matches, selectedIndex112 keeps its earlier
-                    // value. optionLabels must be set before row 5 is clicked, or this loop
+                    // (case-sensitive). If nothing matches, selectedIndex112 stays -1 and no item
+                    // is checked. optionLabels must be set before row 5 is clicked, or this loop
                     // throws.
+                    selectedIndex112 = -1;
                     for (int i = 0; i < optionLabels.length; i++) {
                         if (currentText.equals(optionLabels[i])) {
                             selectedIndex112 = i;
@@ -766,6 +767,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                             })
                             .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int id) {
+                                    if (selectedIndex112 < 0) return;
                                     if (serviceBound) {
                                         String optionText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex112);
                                         if (service.sendControllerSetup(converterId, controllerId, selectedChannel, selectedIndex112, dialogTitle, unit, scale, 0, optionText)) return;
@@ -2415,6 +2417,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
 		// Without user authorisation, clicks are ignored without any message.
 		if (userAuth == 0) {
+			return;
+		}
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			return;
 		}
 
