@@ -851,6 +851,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                 dialogTitle = descText.getText().toString();
 
                 // find item value within item list
+                selectedIndex = -1;
                 for (int i = 0; i < optionList.length; i++)
                 {
                     if (setupItemValue.equals(optionList[i]))
@@ -860,7 +861,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                     }
                 }
 
-                // Built even when no option matched, with the carried-over index pre-checked.
+                // Built even when no option matched, with no entry pre-checked.
                 dlg = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
@@ -886,6 +887,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
                                             {
                                                 String newValueDescription = null;
 
+                                                if (selectedIndex < 0) return;
                                                 if (serviceBound)
                                                 {
                                                     newValueDescription = formatChoiceLabel((AlertDialog) dlg, dialogTitle, selectedIndex);
@@ -2828,6 +2830,11 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 		// The controller is looked up on every click. If the converter and controller ids no
 		// longer resolve, a toast is shown and no dialog opens. dv's samples supply the dynamic
 		// bounds used by several cases below.
+		if(!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint dv = service.findController(converterId, controllerId);
 		if(dv == null)
 		{
