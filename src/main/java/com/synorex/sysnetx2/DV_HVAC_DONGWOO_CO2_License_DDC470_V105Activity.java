@@ -696,8 +696,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
     // -----------------------------------------------------------------------------------------------------------
 
     /**
-     * Every setup dialog shares this field, and it is never reset between them, so a dialog opens
-     * with the index last stored here already checked. A value of -1 means no item is checked. A
+     * Every setup dialog shares this field. The row-matching dialog resets it to -1 before matching,
+     * and the other callers set it before opening. A value of -1 means no item is checked. A
      * tap writes the index at once, so an index tapped and then cancelled is still here next time.
      */
     private int selectedChoice = -1;
@@ -1009,8 +1009,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // from this row's label.
             dialogTitle = labelView.getText().toString();
             // The row's displayed value is matched against choiceItems by exact, case-sensitive
-            // text. With no match, selectedChoice keeps its previous value rather than going back
-            // to -1, so the dialog may check an item from an earlier row.
+            // text. With no match, selectedChoice stays -1, so no item is checked.
+            selectedChoice = -1;
             for (int i = 0; i < choiceItems.length; i++) {
                 if (currentChoice.equals(choiceItems[i])) {
                     selectedChoice = i;
@@ -1030,6 +1030,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedChoice < 0) return;
                             if (serviceBound) {
                                 String selectedLabel = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedChoice);
                                 if (service.sendControllerSetup(converterId, controllerId, pendingSetting,
@@ -2511,6 +2512,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
         // Without user authority every click is ignored with no message. This check runs before
         // the controller lookup, so the invalid-controller message never appears for such a user.
         if(userAuth == 0) return;
+        if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // The controller is looked up once per click. The bounds taken from its samples below are
         // a snapshot from this moment. If a sample changes while a dialog is open, that dialog
