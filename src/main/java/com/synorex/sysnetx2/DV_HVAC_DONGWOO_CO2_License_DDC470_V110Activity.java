@@ -685,8 +685,8 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 	private String dialogTitle = null;
 	private String[] choiceItems;
 	/**
-	 * Shared by every dialog on this screen and never reset between them. -1 means no item is
-	 * checked.
+	 * Shared by every dialog on this screen; showEditDialog resets it before matching. -1 means
+	 * no item is checked.
 	 */
 	private int selectedChoice = -1;
 
@@ -725,9 +725,9 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 				this.dialogTitle = labelView.getText().toString();
 
 				// Matching uses the exact displayed text, and the first equal item wins. If
-				// nothing matches, selectedChoice keeps whatever the previous dialog left, so that
-				// old index is pre-checked. choiceItems must be set before action 6 runs, since
-				// this loop reads its length.
+				// nothing matches, no item is checked. choiceItems must be set before action 6
+				// runs, since this loop reads its length.
+				this.selectedChoice = -1;
 				for (int i = 0; i < this.choiceItems.length; i++)
 				{
 					if (currentValue.equals(this.choiceItems[i]))
@@ -748,6 +748,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
 				{
 					public void onClick(DialogInterface dialog, int which)
 					{
+						if (selectedChoice < 0) return;
 						if (DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.this.serviceBound)
 						{
 							// dialogTitle and selectedChoice are read from the fields at click
@@ -2172,6 +2173,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity extends SetupActivi
         // Users with userAuth 0 get no dialog and no message. This check runs before the
         // controller lookup, so they never see the invalid-controller toast either.
         if(userAuth==0) return;
+        if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // The controller is looked up once per tap. The null check below is what lets every case
         // read controller.samples without checking again.
