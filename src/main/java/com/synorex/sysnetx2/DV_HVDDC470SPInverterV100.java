@@ -197,6 +197,10 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 		if (this.userAuth == 0) {
 			return;
 		}
+		if (!this.serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+			return;
+		}
 		// Looked up once up front; only the SetupDehumiStep branch reads it.
 		DataPoint deviceStatus = this.service.findController(this.converterId, this.controllerId);
 		switch (view.getId()) {
