@@ -1024,6 +1024,12 @@ public class DV_HanshinCompressor_V111  extends SetupActivity2
 
         DataPoint s;
 
+        if(!serviceBound) {
+            toast = Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT);
+            toast.show();
+            return;
+        }
+
         // The controller is looked up before any branch runs. A failed lookup ends every button
         // with the invalid_controller toast. s supplies samples for the pressure bounds and the
         // readOnly flag.
