@@ -1476,6 +1476,12 @@ public class DV_HanshinCompressor_V200 extends SetupActivity2
 		Resources r;
 		int resourceId;
 
+		if (!serviceBound)
+		{
+			Toast.makeText(DV_HanshinCompressor_V200.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+
 		// A null controller gives the invalid-controller toast for every row.
 		DataPoint controller = service.findController(converterId, controllerId);
 
