@@ -118,6 +118,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
 
         // For userAuth 0 every click is ignored.
         if (userAuth == 0) return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         service.findController(converterId, controllerId);
 
@@ -190,6 +191,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.run_heating);
 
                 selectedAddress = 242;
+                selectedOption = -1;
                 if (heatingRun.equals(getResources().getString(R.string.not_used)))
                     selectedOption = 0;
                 else if (heatingRun.equals(getResources().getString(R.string.used)))
@@ -202,6 +204,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.indoor_fan_stop_mode);
 
                 selectedAddress = 243;
+                selectedOption = -1;
                 if (idrFanStopMode.equals(getResources().getString(R.string.not_used)))
                     selectedOption = 0;
                 else if (idrFanStopMode.equals(getResources().getString(R.string.used)))
@@ -223,6 +226,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.auto_run);
 
                 selectedAddress = 247;
+                selectedOption = -1;
                 if (autoRun.equals(getResources().getString(R.string.not_used)))
                     selectedOption = 0;
                 else if (autoRun.equals(getResources().getString(R.string.used)))
@@ -253,6 +257,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.use_indoor_fan_accum);
 
                 selectedAddress = 250;
+                selectedOption = -1;
                 if (idrFanAccum.equals(getResources().getString(R.string.not_used)))
                     selectedOption = 0;
                 else if (idrFanAccum.equals(getResources().getString(R.string.used)))
@@ -341,6 +346,7 @@ public class DV_IGTUC3301LHanChangPigstyV100 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedOption < 0) return;
 
                                 if (serviceBound) {
                                     String displayedValue =  formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedOption);
