@@ -50,7 +50,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 	/**
 	 * Shared with showSetupDialog: mOnClick sets the register, title and preselected choice, then
 	 * the dialog's choice listener changes selectedIndex until OK sends it. For the on/off settings,
-	 * if the shown text matches no label, selectedIndex keeps whatever value it held before.
+	 * if the shown text matches no label, selectedIndex is -1 and OK sends nothing.
 	 */
 	private int selectedIndex = -1;
 	private int registerIndex = -1;
@@ -129,6 +129,9 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 			positiveListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex < 0) {
+						return;
+					}
 					if (!serviceBound) {
 						Toast.makeText(DV_IGTUC3301LHanChangPigstyV101.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 					} else {
@@ -330,6 +333,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 		if (userAuth == 0) {
 			return;
 		}
+		if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
 		service.findController(converterId, controllerId);
 
@@ -391,6 +395,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 				return;
 			}
 
+			selectedIndex = -1;
 			switch (v.getId()) {
 			case R.id.btnSetupAutoRun:
 				compare_type = setupAutoRun.getText().toString();
