@@ -323,6 +323,7 @@ public class DV_IGTUC3301xHanChangPigstyV210 extends SetupActivity2
         //Проверка на достъпа
         if (userAuth == 0)
             return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         service.findController(converterId, controllerId);
 
@@ -374,7 +375,8 @@ public class DV_IGTUC3301xHanChangPigstyV210 extends SetupActivity2
                 settingCode = 203;
 
                 // Preselects by comparing the shown text with the localized labels. If nothing
-                // matches, selectedChoice keeps whatever it held from the last dialog.
+                // matches, selectedChoice is -1 and OK sends nothing.
+                selectedChoice = -1;
                 if (stateVal.equals(getResources().getString(R.string.auto))) {
                     selectedChoice = 0;
 
