@@ -161,6 +161,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 			{
 				public void onClick(DialogInterface dlg, int which)
 				{
+					if(choiceIndex < 0) return;
 					if(serviceBound)
 					{
 						String addVals = formatChoiceLabel((AlertDialog) dlg, dialogTitle, choiceIndex);
@@ -277,6 +278,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 	{
 		// Users without setup rights cannot start any setup from this screen.
 		if(userAuth == 0) return;
+		if(!serviceBound) { Toast.makeText(DV_IGTUC3301xHanChangPigstyV30.this, R.string.cant_execute_setup,Toast.LENGTH_SHORT).show(); return; }
 
 		service.findController(converterId, controllerId);
 
@@ -316,6 +318,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 			tempValue = setupHeatingRunText.getText().toString();
 			dialogTitle = getResources().getString(R.string.run_heating);
 			registerAddress = 214;
+			choiceIndex = -1;
 			if(tempValue.equals(getResources().getString(R.string.not_used))) // 사용안함
 				choiceIndex = 0;
 			else if(tempValue.equals(getResources().getString(R.string.used))) // 사용
@@ -327,6 +330,7 @@ public class DV_IGTUC3301xHanChangPigstyV30 extends SetupActivity2
 			tempValue = setupIndoorFanStopModeText.getText().toString();
 			dialogTitle = getResources().getString(R.string.indoor_fan_stop_mode);
 			registerAddress = 215;
+			choiceIndex = -1;
 			if(tempValue.equals(getResources().getString(R.string.not_used))) // 사용안함
 				choiceIndex = 0;
 			else if(tempValue.equals(getResources().getString(R.string.used))) // 사용
