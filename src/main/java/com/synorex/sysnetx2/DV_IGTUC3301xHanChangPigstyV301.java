@@ -186,6 +186,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if (userAuth == 0) return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
         service.findController(converterId, controllerId);
         switch (v.getId()) {
 
@@ -225,13 +226,13 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
             case R.id.btnSetupRunType: {
 
                 // The current mode is taken from the displayed label, not the frame. If the text
-                // matches no label, selectedOption keeps its earlier value, which starts at -1 (no
-                // item checked).
+                // matches no label, selectedOption is -1 (no item checked).
                 String unit = setupRunTypeText.getText().toString();
                 dialogTitle = getResources().getString(R.string.op_mode);
                 // The OK handler in showSetupDialog writes to selectedItemIndex, so each branch
                 // sets it before the dialog opens.
                 selectedItemIndex = 212;
+                selectedOption = -1;
 
                 if (unit.equals(getResources().getString(R.string.cooling))) {
 
@@ -257,6 +258,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.run_heating);
                 // Same pattern as run type, writing to item 214.
                 selectedItemIndex = 214;
+                selectedOption = -1;
 
                 if (unit.equals(getResources().getString(R.string.not_used))) {
 
@@ -278,6 +280,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.indoor_fan_stop_mode);
                 // Same as heating run, writing to item 215.
                 selectedItemIndex = 215;
+                selectedOption = -1;
 
                 if (unit.equals(getResources().getString(R.string.not_used))) {
 
@@ -356,6 +359,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
                 setupDialogBuilder
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (selectedOption < 0) return;
 
                                 // The service may unbind while the dialog is open, so binding is
                                 // checked again at OK time.
@@ -406,6 +410,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
                 setupDialogBuilder
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (selectedOption < 0) return;
 
                                 if (serviceBound == false) {
                                     Toast.makeText(DV_IGTUC3301xHanChangPigstyV301.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
