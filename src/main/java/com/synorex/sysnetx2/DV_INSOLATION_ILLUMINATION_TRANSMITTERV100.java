@@ -42,7 +42,7 @@ public class DV_INSOLATION_ILLUMINATION_TRANSMITTERV100 extends SetupActivity2 {
 
     public void mOnClick(View v) {
         if (userAuth == 0) return;
-        service.findController(converterId, controllerId);
+        if (serviceBound) service.findController(converterId, controllerId);
         switch (v.getId()) {
             // Calibration offsets for items 285 and 284, each limited to ±500.
             case R.id.btnCAL_INSOLATION:
