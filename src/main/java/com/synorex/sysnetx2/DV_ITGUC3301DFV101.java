@@ -136,6 +136,7 @@ public class DV_ITGUC3301DFV101 extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if (userAuth == 0)  return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
         DataPoint dev = service.findController(converterId,controllerId);
         switch (v.getId() ) {
             case R.id.btnEquipmentnumber:
