@@ -671,6 +671,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                     else selectedOption = 1;
                     showSetupDialog(4);
                 }else if(item.title.equalsIgnoreCase("UCSS3301LINTV400001")){
+                    selectedOption = -1;
                     if (strFreezingAirBlowing.equals(getResources().getString(R.string.manual))) selectedOption = 0;
                     else if (strFreezingAirBlowing.equals(getResources().getString(R.string.auto))) selectedOption = 1;
                     else if (strFreezingAirBlowing.equals(getResources().getString(R.string.mixing))) selectedOption = 2;
@@ -1056,6 +1057,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedOption < 0) return;
                         if (serviceBound == false) {
                             Toast.makeText(DV_ITGUC3301LV24.this,
                                     getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
