@@ -153,6 +153,7 @@ public class DV_ITGUC3301LV30 extends SetupActivity2 {
         double minValue = 0, maxValue = 0, scale = 0;
 
 
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
         // Looked up once; it is used only by isSetupBlocked in the choice cases.
         DataPoint controller = service.findController(converterId, controllerId);
 
