@@ -283,6 +283,7 @@ public class DV_ITGUC3301LV495TemperLimit extends SetupActivity2 {
      */
     public void mOnClick(View view) {
         if (userAuth == 0) return;
+        if (!serviceBound) { Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show(); return; }
         DataPoint converter = service.findController(converterId, controllerId);
 
         switch (view.getId()) {
