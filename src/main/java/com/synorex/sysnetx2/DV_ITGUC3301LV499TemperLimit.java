@@ -686,6 +686,10 @@ public class DV_ITGUC3301LV499TemperLimit extends SetupActivity2 {
         // A userAuth of 0 makes every button and icon on this screen inert.
         if(userAuth == 0)
             return;
+        if(!serviceBound) {
+            Toast.makeText(DV_ITGUC3301LV499TemperLimit.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Looked up once for the cases that need the title or samples. It can be null; the low
         // temperature, high temperature and heating deviation cases then return without feedback.
