@@ -368,7 +368,8 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 		case 9:
 			
 			   // Preselects the item whose text equals the label now shown. If none matches,
-			   // selectedChoice keeps the value it already held.
+			   // no item is checked.
+			   selectedChoice = -1;
 			   for (int i = 0; i < choiceLabels.length; i++) {
 				if (currentChoiceLabel.equals(choiceLabels[i])) {
 					selectedChoice = i;
@@ -393,6 +394,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 
 						   @Override
 						   public void onClick(DialogInterface dialog, int which) {
+							   if (selectedChoice < 0) return;
 
 							   if (serviceBound) {
 								   String logic = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedChoice);
@@ -653,6 +655,7 @@ public class DV_ITGUC3301LV51 extends SetupActivity2 {
 		double minValue;
 		double maxValue;
 		
+		if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 		DataPoint pnt = service.findController(converterId, controllerId);
 
 		String strTemp = "";
