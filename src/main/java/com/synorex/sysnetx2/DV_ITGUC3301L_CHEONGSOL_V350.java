@@ -655,6 +655,11 @@ public class DV_ITGUC3301L_CHEONGSOL_V350 extends SetupActivity2 {
 	 */
 	public void mOnClick(View v) {
 		if (userAuth==0) return;
+		if (!serviceBound)
+		{
+			Toast.makeText(DV_ITGUC3301L_CHEONGSOL_V350.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		
 		// Looked up on every click, but only the low, high and heating cases return when it is
 		// null.
