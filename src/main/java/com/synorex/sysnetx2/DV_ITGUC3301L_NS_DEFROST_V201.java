@@ -516,6 +516,11 @@ public class DV_ITGUC3301L_NS_DEFROST_V201 extends SetupActivity2
 		String rangeVal, title, value, unit;
 		Toast toast;
 
+		if (!serviceBound) {
+			toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
+			toast.show();
+			return;
+		}
 		service.findController(converterId, controllerId);
 
 		switch (v.getId()) {
