@@ -393,6 +393,11 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V11 extends SetupActivity2
 		// respond.
 		if (userAuth == 0)
 			return;
+		if (!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		//	호출되는 항목에 따라 적당한 다이얼로그를 호출한다.
 		DataPoint dp = service.findController(converterId, controllerId);
 
