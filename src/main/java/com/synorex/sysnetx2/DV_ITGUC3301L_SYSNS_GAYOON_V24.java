@@ -118,6 +118,7 @@ public class DV_ITGUC3301L_SYSNS_GAYOON_V24 extends SetupActivity2 {
         // When userAuth is 0, no setup dialog can be opened from this screen.
         if(userAuth == 0)
             return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // dp is used only by the choice-list cases, which pass it to checkDeviceReady.
         DataPoint dp = service.findController(converterId, controllerId);
