@@ -84,6 +84,10 @@ public class DV_ITGUC3301V321Activity extends SetupActivity2 {
     	if(userAuth == 0) {
     		return;
     	}
+    	if(!serviceBound) {
+    		Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+    		return;
+    	}
     	
         // This lookup runs for every click, but only the three choice-dialog cases use the result.
         DataPoint device = service.findController(converterId, controllerId);
