@@ -413,6 +413,11 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
         // Without a user login, clicks change nothing.
         if(0 == userAuth)
             return;
+        if(!serviceBound)
+        {
+            Toast.makeText(DV_ITGUC3301V322Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         service.findController(converterId, controllerId);
         String strTemp;
