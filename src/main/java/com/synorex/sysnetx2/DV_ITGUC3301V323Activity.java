@@ -221,6 +221,7 @@ public class DV_ITGUC3301V323Activity extends SetupActivity2 {
 
 		String text;
 
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
         service.findController(converterId, controllerId);
 
 		switch (v.getId()) {
