@@ -325,6 +325,10 @@ public class DV_ITGUC3301V325Activity extends SetupActivity2 {
         if (DV_ITGUC3301V325Activity.super.userAuth == 0) {
             return;
         }
+        if (!serviceBound) {
+            Toast.makeText(DV_ITGUC3301V325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
 
         service.findController(converterId, controllerId);
