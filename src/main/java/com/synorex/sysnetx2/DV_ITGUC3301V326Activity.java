@@ -338,6 +338,10 @@ public class DV_ITGUC3301V326Activity extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(DV_ITGUC3301V326Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         service.findController(converterId, controllerId);
         switch (v.getId()) {
