@@ -354,6 +354,10 @@ public class DV_ITGUC3301V327Activity extends SetupActivity2 {
         // Users with userAuth 0 can open the screen but every setup click is ignored.
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         DataPoint point = service.findController(converterId, controllerId);
         double min = 0.0d, max = 0.0d;
