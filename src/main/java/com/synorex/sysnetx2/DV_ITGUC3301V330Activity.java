@@ -369,6 +369,7 @@ public class DV_ITGUC3301V330Activity extends SetupActivity2
     public void mOnClick( View view) {
         // userAuth 0 blocks every setup action, including the choice dialogs.
         if(userAuth == 0) return;
+        if(!serviceBound) { Toast.makeText(DV_ITGUC3301V330Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // p is used only by the pump-down case.
         DataPoint p = service.findController(this.converterId, this.controllerId);
