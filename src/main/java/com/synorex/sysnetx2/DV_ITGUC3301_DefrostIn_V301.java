@@ -321,6 +321,10 @@ public class DV_ITGUC3301_DefrostIn_V301 extends SetupActivity2 {
         if(userAuth == 0){
             return ;
         }
+        if(!serviceBound){
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         DataPoint p = null;
         p = service.findController(converterId,controllerId);
