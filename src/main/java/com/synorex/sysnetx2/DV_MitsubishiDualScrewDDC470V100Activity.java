@@ -787,7 +787,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
      * setupCode, dialogTitle and selectedIndex48 first, because the dialog reads them from fields.
      */
     private void showChoiceIfStopped(int t) {
-        DataPoint cs = this.service.findController(this.converterId, this.controllerId);
+        DataPoint cs = this.serviceBound ? this.service.findController(this.converterId, this.controllerId) : null;
         if (cs != null && cs.readOnly) {
             Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
