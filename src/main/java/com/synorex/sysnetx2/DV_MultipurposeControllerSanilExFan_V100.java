@@ -288,6 +288,10 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
 
         // check user authorization level
         if ( userAuth == 0 )	return;
+        if (!this.serviceBound) {
+            Toast.makeText(this, this.getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The controller status is looked up before the switch. The fan max, fan min and fan
         // deviation cases read its samples array.
@@ -372,7 +376,8 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
                 // The preselected item comes from matching the displayed text against the same
                 // resource strings onPacket writes, so both places must keep building these labels
                 // the same way. If the text matches neither label, such as "unknown", choiceIndex
-                // keeps whatever an earlier dialog left in it.
+                // is -1 and nothing is checked.
+                this.choiceIndex = -1;
                 if (strOPMode.equals(strManual))
                     this.choiceIndex = 0;
                 else if (strOPMode.equals(strAuto))
@@ -390,6 +395,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
                 String strProportion= this.getResources().getString(R.string.proportion);
                 this.dialogTitle = this.getResources().getString(R.string.fan_op_type);
                 this.settingAddress = 232;
+                this.choiceIndex = -1;
                 if (strFanOpType.equals(strDeviation))
                     this.choiceIndex = 0;
                 else if  (strFanOpType.equals(strProportion))
@@ -435,7 +441,8 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
                 this.dialogTitle = this.getResources().getString(R.string.deviation_unit);
                 this.settingAddress = 252;
                 // Compares against labels built exactly as in onPacket for register 252. A
-                // different degree sign or spacing would leave choiceIndex at its earlier value.
+                // different degree sign or spacing would leave choiceIndex at -1.
+                this.choiceIndex = -1;
                 if (devUnitStr.equals("1" + (char) 0x2103))
                     this.choiceIndex = 0;
                 else if (devUnitStr.equals("10" + (char) 0x2103))
@@ -528,6 +535,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
         alert.setPositiveButton(strOK, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
+                if (choiceIndex < 0) return;
                 // serviceBound is checked again when OK is pressed, because the choice dialogs are
                 // opened without checking it. Binding can also change while a dialog is open.
                 if (serviceBound == false) {
