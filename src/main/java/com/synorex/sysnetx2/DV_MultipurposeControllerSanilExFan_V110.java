@@ -27,8 +27,8 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
             integrationHeating, integrationFan;
     ImageView powerImage, outputCooling, outputHeating, urgentLowTemperImage, urgentHighTemperImage, urgentControlTempSensorImage;
     /**
-     * Shared by all choice dialogs and never reset. If the shown text matches neither label, the
-     * value left by an earlier dialog carries over as the preselection.
+     * Shared by all choice dialogs and reset to -1 on every click. If the shown text matches
+     * neither label, nothing is preselected and OK sends nothing.
      */
     private int selectedChoice = -1;
     private int setupIndex = -1;
@@ -60,6 +60,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedChoice < 0) return;
                                 // Whether the service is bound is checked when OK is pressed, not
                                 // when the dialog opens.
                                 if (serviceBound) {
@@ -91,6 +92,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedChoice < 0) return;
                                 if (serviceBound) {
                                     String scaleStr = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedChoice);
                                     if (!service.sendControllerSetup(converterId, controllerId, setupIndex, selectedChoice, dialogTitle, unit, scale, 0, scaleStr))
@@ -116,6 +118,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedChoice < 0) return;
                                 if (serviceBound) {
                                     String scaleStr = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedChoice);
                                     if (!service.sendControllerSetup(converterId, controllerId, setupIndex, selectedChoice, dialogTitle, unit, scale, 0, scaleStr))
@@ -143,6 +146,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedChoice < 0) return;
                             if (serviceBound) {
                                 String scaleStr = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedChoice);
                                 if (!service.sendControllerSetup(converterId, controllerId, setupIndex, selectedChoice, dialogTitle, unit, scale, 0, scaleStr))
@@ -387,6 +391,11 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
         if (userAuth == 0)
             return;
 
+        if (!serviceBound) {
+            Toast.makeText(DV_MultipurposeControllerSanilExFan_V110.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        selectedChoice = -1;
         int convID = converterId;
 
         // Looked up once before the switch. The fan max and fan min ranges are taken from its
