@@ -197,6 +197,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
         if (dialog != null) {
             dialog.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int whichButton) {
+                            if (selectedChoice < 0) return;
                             // Nothing is written until OK is pressed, and only while the service
                             // is bound. The list position in selectedChoice is sent as the
                             // register value, so item order must match the codes onPacket decodes:
@@ -449,6 +450,13 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
         if (userAuth == 0) {
             return;
         }
+        if (!serviceBound) {
+            Toast.makeText(DV_MultipurposeControllerSanilExFan_V113.this,
+                    getResources().getString(R.string.cant_execute_setup),
+                    Toast.LENGTH_SHORT).show();
+            return;
+        }
+        selectedChoice = -1;
         String input;
         // point is looked up before the switch. The fan Max, Min and Dev cases dereference it, and
         // the op mode and deviation unit cases pass it to checkDeviceReady.
@@ -736,7 +744,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
                 if (checkDeviceReady(point))
                     return;
                 // The preselection is taken from the label onPacket last wrote. An "unknown" label
-                // matches neither branch, so the earlier selectedChoice is kept.
+                // matches neither branch, so selectedChoice stays -1.
                 String opModeLabel = opModeText.getText().toString();
                 dialogTitle = getResources().getString(R.string.op_mode);
                 setupRegister = 229;
@@ -783,8 +791,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
                 setupRegister = 257;
 
                 // selectedChoice is only reassigned when the label matches. If the label is
-                // anything else, the value left from the previous dialog stays preselected, or -1
-                // if there was none.
+                // anything else, it stays -1 and nothing is preselected.
                 if (heatingModeSetString.equals(getResources().getString(R.string.not_used))) {
                     selectedChoice = 0;
                     showChoiceDialog(4);
