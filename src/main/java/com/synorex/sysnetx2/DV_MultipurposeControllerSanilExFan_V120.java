@@ -67,6 +67,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok),
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex49 < 0) return;
                                         if (serviceBound) {
                                             // The index sent is the position in the list, so list
                                             // order must match how onPacket decodes the register:
@@ -101,6 +102,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok),
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex49 < 0) return;
                                         if (serviceBound) {
                                             String selectedItem = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex49);
                                             if (!service.sendControllerSetup(converterId, controllerId, registerAddress, selectedIndex49, dialogTitle, unit, scale, 0, selectedItem))
@@ -128,6 +130,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok),
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex49 < 0) return;
                                         if (serviceBound) {
                                             String selectedItem = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex49);
                                             if (!service.sendControllerSetup(converterId, controllerId, registerAddress, selectedIndex49, dialogTitle, unit, scale, 0, selectedItem))
@@ -155,6 +158,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok),
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex49 < 0) return;
                                         if (serviceBound) {
                                             String selectedItem = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex49);
                                             if (!service.sendControllerSetup(converterId, controllerId, registerAddress, selectedIndex49, dialogTitle, unit, scale, 0, selectedItem))
@@ -402,7 +406,12 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
         double step;
         int regAddr;
 
-        // point is looked up before any serviceBound check. It is used for the fan limits and by
+        if (!serviceBound) {
+            Toast.makeText(DV_MultipurposeControllerSanilExFan_V120.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        selectedIndex49 = -1;
+        // point is looked up before the switch. It is used for the fan limits and by
         // checkDeviceReady.
         DataPoint point = this.service.findController(converterId, controllerId);
 
@@ -643,8 +652,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                 registerAddress = 229;
                 measuredValue = setupOpModeText.getText().toString();
                 // The preset comes from the displayed label. If the text matches neither label,
-                // for example "unknown", selectedIndex49 keeps whatever the previous dialog left
-                // in it.
+                // for example "unknown", selectedIndex49 stays -1 and nothing is checked.
                 if (measuredValue.equals(getResources().getString(R.string.manual)))
                     selectedIndex49 = 0;
                 else if (measuredValue.equals(getResources().getString(R.string.auto)))
