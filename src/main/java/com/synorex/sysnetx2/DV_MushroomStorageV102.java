@@ -191,12 +191,11 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 	public void mOnClick(View view) {
 		// When userAuth is 0 the click is ignored without any message.
 		if (userAuth == 0) return;
+		if (!serviceBound) {Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 		DataPoint controller = service.findController(converterId, controllerId);
 		// A controller is needed both for the running check below and for the sample word read by
 		// the bit items.
 		if (controller == null) {Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show(); return; }
-
-		if (!serviceBound) {Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
 		int register = 0;
 		double min = 0, max = 0, scale = 1;
@@ -1314,6 +1313,7 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 				// The current choice is preselected by comparing the displayed text with
 				// choiceLabels. The strings onPacket writes into the value view must therefore
 				// equal these labels exactly, and a value shown as "unknown" matches none of them.
+				selectedChoice = -1;
 				while (index < choiceLabels.length)
 				{
 					if (valueStr.equals(choiceLabels[index])) { selectedChoice = index; break; }
@@ -1330,6 +1330,7 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedChoice < 0) return;
 								if (serviceBound) {
 									String choiceLabel = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedChoice);
 									// A true result closes the dialog silently. A false result
@@ -1368,6 +1369,7 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 
 				itemTitle = label.getText().toString();
 				index = 0;
+				selectedChoice = -1;
 				while (index < choiceLabels.length)
 				{
 					if (valueStr.equals(choiceLabels[index])) { selectedChoice = index; break; }
@@ -1383,6 +1385,7 @@ public class DV_MushroomStorageV102 extends SetupActivity2 {
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedChoice < 0) return;
 								// set or clear this item's bit in the shared bit register
 								int bits = directionBits & ~bitMask, value = 0;
 								if (selectedChoice == 1) {
