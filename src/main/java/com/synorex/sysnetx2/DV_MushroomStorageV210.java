@@ -417,8 +417,9 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
                 String currentText = textView.getText().toString();
                 dialogTitle = txtTitle.getText().toString();
                 // The preselection matches on text, so the value shown must equal one choice
-                // exactly, including the localized string. If nothing matches, selectedIndex keeps
-                // what it held from an earlier dialog, or -1, with which no item starts checked.
+                // exactly, including the localized string. If nothing matches, selectedIndex stays
+                // -1, with which no item starts checked.
+                selectedIndex = -1;
                 for (int i = 0; i < choices.length; i++)
                 {
                     if (currentText.equals(choices[i]))
@@ -440,6 +441,7 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
                 dialog.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex < 0) return;
                         // The binding is checked again when OK is pressed, because the dialog can
                         // stay open while the service state changes.
                         if (!serviceBound) {
@@ -457,8 +459,7 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
                         }
                     }
                 });
-                // Cancel writes nothing, but selectedIndex keeps the last tapped item for the next
-                // dialog.
+                // Cancel writes nothing.
                 dialog.setNegativeButton(R.string.cancel, null);
                 dialog.show();
             }
@@ -480,6 +481,7 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
 
                 String currentText = textView.getText().toString();
                 dialogTitle = txtTitle.getText().toString();
+                selectedIndex = -1;
                 for (int i = 0; i < choices.length; i++) {
                     if (currentText.equals(choices[i])) {
                         selectedIndex = i;
@@ -500,6 +502,7 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
                 dialog.setPositiveButton(ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex < 0) return;
                         // Only the bit under bitMask changes. Every other bit comes from
                         // currentBits, which was copied from controller.samples when the row was
                         // clicked. For example, currentBits 0b0101 with bitMask 0x2 and index 1
@@ -507,8 +510,8 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
                         // is then written under editCode, so all sibling bits are sent back with
                         // their values from that copy.
                         int value = (currentBits & (~bitMask));
-                        // The bit is set only when index 1 is chosen; index 0 and the untouched -1
-                        // both clear it. Every bit-type dialog must therefore list the cleared
+                        // The bit is set only when index 1 is chosen; index 0 clears it and -1
+                        // sends nothing. Every bit-type dialog must therefore list the cleared
                         // state ("direct", "not used") first and the set state second.
                         boolean bOn = (selectedIndex == 1);
                         if (bOn) value |= bitMask;
@@ -1162,9 +1165,9 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
         // If the controller cannot be found, the invalid-controller toast is shown. If the service
         // is not bound, the cannot-execute toast is shown. Both messages are posted at the end of
         // this method.
-        DataPoint controller = service.findController(this.converterId, this.controllerId);
+        DataPoint controller = this.serviceBound ? service.findController(this.converterId, this.controllerId) : null;
         int id;
-        if (controller == null ) {
+        if (this.serviceBound && controller == null ) {
             id = R.string.invalid_controller;
         }
         else if (this.serviceBound) {
