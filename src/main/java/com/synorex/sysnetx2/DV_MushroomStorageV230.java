@@ -174,6 +174,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
                         // 대화창이름에 대입된값을 결정한다
                         settingName = tv1.getText().toString();
                         // 현재선택값을 내려읽는다
+                        selectedIndex51 = -1;
                         for (int i = 0; i < choices24.length; i++) {
                             if (curval.equals(choices24[i])) {
                                 selectedIndex51 = i;
@@ -205,6 +206,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
                                         caption,
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
+                                                if (selectedIndex51 < 0) return;
                                                 Resources res;
                                                 int messageId;
 
@@ -269,6 +271,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
                         // 대화창이름에 대입된값을 결정한다
                         settingName = tv1.getText().toString();
                         // 현재선택값을 내려읽는다
+                        selectedIndex51 = -1;
                         for (int i = 0; i < choices24.length; i++) {
                             if (curval.equals(choices24[i])) {
                                 selectedIndex51 = i;
@@ -300,6 +303,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
                                         caption,
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
+                                                if (selectedIndex51 < 0) return;
                                                 Resources res;
                                                 int bit = 0;
 
@@ -451,9 +455,9 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
             return;
 
         // 조종기가 발견되면
-        DataPoint dv = service.findController(converterId, controllerId);
+        DataPoint dv = serviceBound ? service.findController(converterId, controllerId) : null;
         // An unknown controller gets its own message before the binding state is considered.
-        if (dv == null) {
+        if (serviceBound && dv == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
         } else if (serviceBound) {
             DV_MushroomStorageV210.Unit passType;
