@@ -111,7 +111,8 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
     				//get title of selected item
     				title = tvTitle.getText().toString();
     				
-    				//get index of selected item, previous selection stays if not found
+    				//get index of selected item, none if not found
+    				selectedIndex52 = -1;
     				for(int i=0;i<options.length;i++)
     				{
     					// The match is exact and case sensitive against the shown value text.
@@ -140,6 +141,7 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 					{
 						public void onClick(DialogInterface dialog, int id) 
 						{
+							if(selectedIndex52 < 0) return;
 							// serviceBound is checked again on confirm because the dialog can stay
 							// open while the binding state changes.
 							if(serviceBound)
@@ -258,7 +260,8 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
     				//get title of selected item
     				title = tvTitle.getText().toString();
     				
-    				//get index of selected item, previous selection stays if not found
+    				//get index of selected item, none if not found
+    				selectedIndex52 = -1;
     				for(int i=0;i<options.length;i++)
     				{
     					if(str.equals(options[i]))
@@ -284,6 +287,7 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 					{
 						public void onClick(DialogInterface dialog, int id) 
 						{
+							if(selectedIndex52 < 0) return;
 							if(serviceBound)
 							{
 								String strValue = formatChoiceLabel((AlertDialog)dialog,itemTitle,selectedIndex52);
