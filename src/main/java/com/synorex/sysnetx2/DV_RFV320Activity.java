@@ -39,6 +39,7 @@ public class DV_RFV320Activity extends SetupActivity2 {
 
         // Without user authorization the click does nothing and shows no message.
         if (userAuth == 0) return;
+        selectedIndex53 = -1;
 
         // choice only selects among these branches. A value outside 1 to 6 returns with no dialog
         // and no toast.
@@ -58,7 +59,7 @@ public class DV_RFV320Activity extends SetupActivity2 {
                 // carries the title of the most recently opened dialog.
                 setupTitle = tvTitle.getText().toString();
                 // Only an exact, case-sensitive text match preselects an entry. Without a match
-                // selectedIndex53 keeps whatever it held before this call.
+                // selectedIndex53 stays -1.
                 for (int i = 0; i < choices25.length; i++) {
                     if (curValue.equals(choices25[i])) {
                         selectedIndex53 = i;
@@ -78,6 +79,7 @@ public class DV_RFV320Activity extends SetupActivity2 {
                 ad.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex53 < 0) return;
                         // serviceBound is checked at the moment OK is pressed, not when the dialog
                         // was opened.
                         if (serviceBound) {
@@ -135,6 +137,7 @@ public class DV_RFV320Activity extends SetupActivity2 {
                 ad.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex53 < 0) return;
                         if (serviceBound) {
                             String sval = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex53);
                             if (
@@ -185,6 +188,7 @@ public class DV_RFV320Activity extends SetupActivity2 {
                 ad.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex53 < 0) return;
                         if (serviceBound) {
                             String sval = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex53);
                             if (
@@ -235,6 +239,7 @@ public class DV_RFV320Activity extends SetupActivity2 {
                 ad.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex53 < 0) return;
                         if (serviceBound) {
                             String sval = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex53);
                             if (
@@ -285,6 +290,7 @@ public class DV_RFV320Activity extends SetupActivity2 {
                 ad.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex53 < 0) return;
                         if (serviceBound) {
                             String sval = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex53);
                             if (
@@ -335,6 +341,7 @@ public class DV_RFV320Activity extends SetupActivity2 {
                 ad.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex53 < 0) return;
                         if (serviceBound) {
                             String sval = formatChoiceLabel((AlertDialog) dialog, setupTitle, selectedIndex53);
                             if (
@@ -400,6 +407,10 @@ public class DV_RFV320Activity extends SetupActivity2 {
         double div;
 
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(DV_RFV320Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // A controller the service does not know ends the click silently, before any dialog or
         // toast.
         if (service.findController(converterId, controllerId) == null) return;
