@@ -103,6 +103,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             // unit and scale here are fields not declared in this class, not
@@ -132,6 +133,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -159,6 +161,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -184,6 +187,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -208,6 +212,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -232,6 +237,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -259,6 +265,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -285,6 +292,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -311,6 +319,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -335,6 +344,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -362,6 +372,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -386,6 +397,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -410,6 +422,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                 okClick = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (selectedChoice < 0) return;
                         if (DV_RPCDDC201V251_Pressure_Activity.this.serviceBound) {
                             String choiceText = formatChoiceLabel((AlertDialog) dialogInterface, setupTitle8, selectedChoice);
                             if (DV_RPCDDC201V251_Pressure_Activity.this.service.sendControllerSetup(converterId, controllerId, settingCode, selectedChoice, setupTitle8, unit, scale, 0, choiceText) == false)
@@ -961,6 +974,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
         // For these, the binding is checked only when OK is pressed. The current value is always
         // taken from the text onPacket last wrote into the view.
         if (userAuth == 0) return;
+        selectedChoice = -1;
         String value = null, str = null, unitStr = null;
         int settingAddr = -1;
         double multiValue = 1.0;
