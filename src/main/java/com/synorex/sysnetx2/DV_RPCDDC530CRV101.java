@@ -1126,16 +1126,16 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 		if (userAuth == 0)
 			return;
 		
-		// The cached controller is looked up once per click. Only cases that bound a limit to, or
-		// rewrite bits of, a cached register read dp.samples.
-		DataPoint dp = service.findController(converterId, controllerId);
-		
 		// service connected?
 		if (!serviceBound) 
 		{
 			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			return;
 		}
+		
+		// The cached controller is looked up once per click. Only cases that bound a limit to, or
+		// rewrite bits of, a cached register read dp.samples.
+		DataPoint dp = service.findController(converterId, controllerId);
 
 		
 		switch (id) 
@@ -2365,9 +2365,9 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 					
 					// The current choice is pre-selected by matching the displayed value text
 					// against choiceItems. This works only because onPacket writes exactly the
-					// same strings. If nothing matches, selectedIndex54 keeps the value left by
-					// the previous dialog. Before any dialog has run it is -1, and no item is
+					// same strings. If nothing matches, selectedIndex54 stays -1 and no item is
 					// checked.
+					selectedIndex54 = -1;
 					for (int i = 0; i < choiceItems.length; i++) 
 					{
 						tempString = choiceItems[i];
@@ -2401,6 +2401,8 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 								{
 									String valueStr;
 
+									if (selectedIndex54 < 0)
+										return;
 									if (serviceBound == true) 
 									{
 										// The OK listener reads paramAddress, setupTitle9 and
@@ -2458,6 +2460,7 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 					// paramAddress, bitMask and currentValue. Index 1 (used) sets the bit.
 					choiceItems		= new String[] { getLocalizedString(R.string.not_used), getLocalizedString(R.string.used)};
 															
+					selectedIndex54 = -1;
 					for (int i = 0; i < choiceItems.length; i++) 
 					{
 						tempString = choiceItems[i];
@@ -2489,6 +2492,8 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 							{
 								public void onClick(DialogInterface dialog, int which) 
 								{
+									if (selectedIndex54 < 0)
+										return;
 									// This is a read-modify-write of one bit. For example,
 									// currentValue 0x11 with bitMask 0x04 gives 0x15 for choice 1
 									// and 0x11 for choice 0. The other bits come from the cached
@@ -2538,6 +2543,7 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 															
 					// Mode 4 uses the caller's choiceItems. Index 0 must mean a clear bit and
 					// index 1 a set bit.
+					selectedIndex54 = -1;
 					for (int i = 0; i < choiceItems.length; i++) 
 					{
 						tempString = choiceItems[i];
@@ -2569,6 +2575,8 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 							{
 								public void onClick(DialogInterface dialog, int which) 
 								{
+									if (selectedIndex54 < 0)
+										return;
 									int newValue = (currentValue & (~bitMask));
 									String valueStr;
 									
