@@ -126,6 +126,11 @@ public class DV_Rack100CDUV19Activity extends SetupActivity2 {
 		if(this.userAuth == 0)
 			return;
 
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+
 		// Looked up on every click, so it reflects the latest controller list. Can be null when
 		// the controller is not found.
 		final DataPoint dataPoint = service.findController(converterId, controllerId);
