@@ -237,6 +237,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                                         .getString(R.string.ok),
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dlgView, int which) {
+                                        if(selectedIndex55 < 0) return;
                                         // Binding is checked when OK is pressed, not when the
                                         // dialog opens. A choice dialog can therefore open while
                                         // unbound and only reports the problem here with a toast.
@@ -1283,6 +1284,7 @@ public class DV_Rack110UC110RV13 extends SetupActivity2 {
                 String strValue2 = setupDefrostingType.getText().toString();
                 dialogTitle = getResources().getString(R.string.defrosting_type);
                 setupItemId = 208;
+                selectedIndex55 = -1;
                 if(strValue2.equals(getResources().getString(R.string.natural)))
                     selectedIndex55 = 0; 
                 else if(strValue2.equals(getResources().getString(R.string.heater)))
