@@ -156,7 +156,7 @@ public class DV_Rack110UC110RV15 extends SetupActivity2
 					.setSingleChoiceItems(new String[]{getResources().getString(R.string.natural), getResources().getString(R.string.heater), getResources().getString(R.string.hotgas), getResources().getString(R.string.comp_accum)}, choiceIndex, new DialogInterface.OnClickListener() {
 						// Only records the tapped item; nothing is sent until OK. Cancel leaves
 						// choiceIndex at the last tapped item. mOnClick overwrites it before the
-						// next open, except for defrosting type when the label matches no option.
+						// next open (-1 for defrosting type when the label matches no option).
 						@Override
 						public void onClick(DialogInterface dialog, int which)
 						{
@@ -171,6 +171,8 @@ public class DV_Rack110UC110RV15 extends SetupActivity2
 							// The service binding is checked when OK is pressed, not when the
 							// dialog opens. Unlike the numeric setups, a choice dialog can open
 							// while the service is unbound and only fail on OK.
+							if(choiceIndex < 0)
+								return;
 							if(serviceBound)
 							{
 								String value = formatChoiceLabel((AlertDialog)dialog, dialogTitle, choiceIndex);
@@ -1005,14 +1007,14 @@ public class DV_Rack110UC110RV15 extends SetupActivity2
 			break;
 			
 		// The preselected option comes from matching the localized label. If the label is "-" or
-		// anything unexpected, choiceIndex keeps its previous value, which is -1 (nothing checked)
-		// on first use.
+		// anything unexpected, choiceIndex is -1 (nothing checked) and OK sends nothing.
 		case R.id.btnSetupDefrostingType:
 			message = getResources().getString(R.string.defrosting_type);
 			
 			String typeString = defrostingTypeText.getText().toString();
 			dialogTitle = message;
 			settingCode = 208;
+			choiceIndex = -1;
 			if(typeString.equals(getResources().getString(R.string.natural)))
 				choiceIndex = 0;
 			else if(typeString.equals(getResources().getString(R.string.heater)))
