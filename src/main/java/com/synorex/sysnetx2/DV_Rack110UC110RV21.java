@@ -858,7 +858,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 			case R.id.btnSetupUsePressureSensorHP : { // use pressure sensor
 				// Changes to sensor use, input ports and fan switching are refused while the
 				// controller point is read-only. If no point is found, the change is allowed.
-				DataPoint point = service.findController(converterId, controllerId);
+				DataPoint point = serviceBound ? service.findController(converterId, controllerId) : null;
 				if (point != null && point.readOnly) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
 					break;
@@ -875,7 +875,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				break;
 			}
 			case R.id.btnSetupUsePressureSensorLP : { // use pressure sensor
-				DataPoint point = service.findController(converterId, controllerId);
+				DataPoint point = serviceBound ? service.findController(converterId, controllerId) : null;
 				if (point != null && point.readOnly) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
 					break;
@@ -1097,7 +1097,8 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				dialogTitle = getResources().getString(R.string.defrosting_type);
 				settingCode = 208;
 				// If the text matches none of the four labels, for example "-", selectedIndex56
-				// keeps the value left by the previous dialog.
+				// stays -1 and OK sends nothing.
+				selectedIndex56 = -1;
 				if(value.equals(getResources().getString(R.string.natural)))
 					selectedIndex56 = 0;
 				else if(value.equals(getResources().getString(R.string.heater)))
@@ -1110,7 +1111,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				break;
 			}
 			case R.id.btnSetupCondensingFanSwitching: { 											// condensing fan switching
-				DataPoint point = service.findController(converterId, controllerId);
+				DataPoint point = serviceBound ? service.findController(converterId, controllerId) : null;
 				if (point != null && point.readOnly) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
 					break;
@@ -1142,7 +1143,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				break;
 			}
 			case R.id.btnSetupInputPort4: { 														// opreverse
-				DataPoint point = service.findController(converterId, controllerId);
+				DataPoint point = serviceBound ? service.findController(converterId, controllerId) : null;
 				if (point != null && point.readOnly) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
 					break;
@@ -1160,7 +1161,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				break;
 			}
 			case R.id.btnSetupInputPort5: { 														// overcooling-door
-				DataPoint point = service.findController(converterId, controllerId);
+				DataPoint point = serviceBound ? service.findController(converterId, controllerId) : null;
 				if (point != null && point.readOnly) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
 					break;
@@ -1176,7 +1177,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				break;
 			}
 			case R.id.btnSetupInputPort6: { 														// rm-defrost
-				DataPoint point = service.findController(converterId, controllerId);
+				DataPoint point = serviceBound ? service.findController(converterId, controllerId) : null;
 				if (point != null && point.readOnly) {
 					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show();
 					break;
@@ -1235,6 +1236,7 @@ public class DV_Rack110UC110RV21 extends SetupActivity2
 				dialogClickListener = new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
+						if(selectedIndex56 < 0) return;
 						if(serviceBound) {
 							String result = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex56);
 							// On success the dialog just closes. The toast appears only when
