@@ -157,7 +157,8 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 		
 		// The current value is matched by exact text against the choices, so the labels set in
 		// onPacket and the entries of choices26 must stay identical. When nothing matches,
-		// selectedChoice keeps the index from the previous dialog.
+		// selectedChoice stays -1.
+		selectedChoice = -1;
 		for (int i = 0; i < choices26.length; i++)
 			if (currValStr.equals(choices26[i]))
 			{
@@ -186,6 +187,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			@Override
 			public void onClick(DialogInterface dialog, int whichButton)
 			{
+				if (selectedChoice < 0) return;
 				// Binding is checked when OK is pressed, so a service lost while the dialog was
 				// open gets the cannot-execute message.
 				if (serviceBound)
@@ -542,6 +544,11 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 		
 		if (userAuth == 0) return;
 		
+		if (!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint converter = service.findController(converterId, controllerId);
 		
 		switch (v.getId())
