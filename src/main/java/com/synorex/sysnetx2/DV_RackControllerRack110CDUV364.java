@@ -251,6 +251,10 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
     public void mOnClick(View v) {
         // Users without authority get no feedback: every button does nothing.
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Looked up once per click but used only by the branches that call checkDeviceReady. A
         // true result from it ends the click.
         DataPoint controller = service.findController(converterId, controllerId);
@@ -769,7 +773,8 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
         String value = valueText.getText().toString();
         setupTitle10 = labelText.getText().toString();
 
-        // keeps the previous selection when the current value is not in the list
+        // no selection when the current value is not in the list
+        selectedChoiceIndex = -1;
         for (int t = 0; t < choiceLabels.length; t++) {
             // Matching is on the displayed text, so the current choice is preselected only while
             // onPacket writes exactly these label strings into the value view.
@@ -789,6 +794,7 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
                 })
                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
+                        if (selectedChoiceIndex < 0) return;
                         if (serviceBound) {
                             AlertDialog alertDialog = (AlertDialog) dialog;
                             // selectedChoiceIndex is read at OK time, so it holds the last tapped
