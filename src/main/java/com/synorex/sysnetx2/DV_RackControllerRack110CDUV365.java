@@ -168,7 +168,8 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 		// Kept in a field because the OK listener reads it after this method returns.
 		setupTitle11 = lblTitle.getText().toString();
 		// Preselects the item whose text equals the value on screen. When nothing matches,
-		// selectedChoice is left as it was.
+		// selectedChoice is -1 and nothing is preselected.
+		selectedChoice = -1;
 		for (i = 0; i < choiceItems.length; i++)
 		{
 			if(setupValue.equals(choiceItems[i]))
@@ -196,6 +197,8 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 		{
 			public void onClick(DialogInterface dialog, int whichButton)
 			{
+				if(selectedChoice < 0)
+					return;
 				// Checked again when OK is pressed; without a bound service nothing is sent and a
 				// toast is shown instead.
 				if(serviceBound)
@@ -582,6 +585,11 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 		// Without authorization every click is ignored without a message.
 		if(userAuth == 0)
 			return;
+		if(!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// Looked up before the switch so the checkDeviceReady cases can use it.
 		DataPoint dev = service.findController(converterId, controllerId);
 		switch(view.getId())
