@@ -323,6 +323,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -351,6 +352,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -379,6 +381,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -407,6 +410,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 Toast toast;
                                 DataPoint dataPoint = service.findController(converterId, controllerId);
                                 if (serviceBound && dataPoint != null) {
@@ -439,6 +443,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -469,6 +474,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -496,6 +502,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -524,6 +531,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -553,6 +561,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -581,6 +590,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 Toast toast;
                                 DataPoint dataPoint = service.findController(converterId, controllerId);
                                 if (serviceBound && dataPoint != null) {
@@ -615,6 +625,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -645,6 +656,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -674,6 +686,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -704,6 +717,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -734,6 +748,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -762,6 +777,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -790,6 +806,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -826,6 +843,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex57 < 0) return;
                                 if (serviceBound) {
                                     if (service.sendControllerSetup(converterId, controllerId, pendingSecond, selectedIndex57, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex57))) {
                                         return;
@@ -2240,6 +2258,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
     public void mOnClick(View v) {
         // Without authorisation every button is ignored silently, with no toast.
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // A label that matches no choice opens the list with nothing checked.
+        selectedIndex57 = -1;
 
         // Ids without a case fall through to default and do nothing.
         switch (v.getId()) {
@@ -3238,7 +3262,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
                 }
 
                 // A screen showing 10% on a model other than Hanbel matches nothing here, and
-                // selectedIndex57 keeps its earlier value.
+                // selectedIndex57 stays -1.
                 if (hotGasComp.equals(getResources().getString(R.string.not_used))) selectedIndex57 = 0;
                 else if (hotGasComp.equals("50%")) selectedIndex57 = 1;
                 else if (hotGasComp.equals("75%")) selectedIndex57 = 2;
@@ -3972,8 +3996,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
 
             case R.id.btnSetupTemp: {
                 DataPoint dp = this.service.findController(converterId, this.controllerId);
-                // When the service is unbound or dp is null, this case shows nothing at all, not
-                // even the toast.
+                // When dp is null, this case shows nothing at all, not even the toast.
                 if (serviceBound && dp != null) {
                     int[] samples = dp.samples;
                     // With samples[63] == 1 the set temperature gets a floor that depends on the
