@@ -303,9 +303,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
     /**
      * This field is shared by every case, and -1 as the checkedItem argument opens a dialog with
-     * no row pre-selected. It is never reset here, so a new dialog pre-selects the row last tapped
-     * in any earlier dialog. Pressing OK without tapping sends whatever value the field holds,
-     * including -1.
+     * no row pre-selected. mOnClick resets it to -1 before matching the shown label, and OK sends
+     * nothing while it is -1.
      */
     private int selectedIndex58 = -1;
 
@@ -344,13 +343,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         // serviceBound is checked when OK is pressed, not when the dialog is
                         // built. A dialog opened while bound can still end with the
                         // cant_execute_setup message.
                         if (serviceBound) {
                             // The description is built from the dialog, the setting name and the
-                            // chosen row, and goes out with the value. When OK is pressed without
-                            // a tap, that row can be -1.
+                            // chosen row, and goes out with the value.
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
 
                             // The listener reads settingCode, settingName and selectedIndex58 from
@@ -372,8 +371,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 };
 
                 // Cancel has a null listener, so it only dismisses the dialog. A row tapped before
-                // cancelling stays in selectedIndex58 and becomes the pre-selected row the next
-                // time any dialog opens.
+                // cancelling stays in selectedIndex58 until the next click resets it.
                 builder.setPositiveButton(positiveButtonText, positiveButtonClickListener).setNegativeButton(R.string.cancel, null).show();
                 break;
 
@@ -393,6 +391,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
 
@@ -427,6 +426,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
 
@@ -463,6 +463,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
 
                         // The controller is looked up when OK is pressed, not when the dialog was
                         // built. The sample check below uses whatever findController returns at
@@ -520,6 +521,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
 
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
@@ -556,6 +558,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -590,6 +593,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -625,6 +629,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -661,6 +666,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -695,6 +701,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         DataPoint dataPoint = service.findController(converterId, controllerId);
                         if (serviceBound && dataPoint!=null) {
                             // The second option also resets setting 269 when sample 69 is set
@@ -740,6 +747,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -774,6 +782,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -807,6 +816,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -841,6 +851,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -875,6 +886,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -908,6 +920,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -941,6 +954,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -990,6 +1004,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex58 < 0) return;
                         if (serviceBound) {
                             String choiceListDescription = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex58);
                             if (!service.sendControllerSetup(converterId, controllerId, settingCode,
@@ -2480,6 +2495,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
     public void mOnClick(View v) {
         // Without user authorization the click is dropped silently, with no toast.
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // A label that matches no choice opens the list with nothing checked.
+        selectedIndex58 = -1;
 
         // Assigned only in the cases that need live controller samples to work out a range.
         DataPoint info;
@@ -3812,8 +3833,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             case R.id.btnSetupTemp: {
                 info = service.findController(converterId, controllerId);
-                // Unlike the other numeric cases, an unbound service or missing controller returns
-                // here with no toast.
+                // Unlike the other numeric cases, a missing controller returns here with no toast.
                 if (!serviceBound || info == null)
                     return;
                 int[] samples = info.samples;
