@@ -253,10 +253,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
                         /**
                          * Both start at -1. selectedIndexA is the checked row handed to each
-                         * dialog, and -1 opens it with no row checked. All dialogs share it, so a
-                         * dialog opens with whatever row the previous one left. If OK is pressed
-                         * before any row is tapped, the value sent is what selectedIndexA already
-                         * holds, which is -1 at first. selectedIndexB is passed as the setup
+                         * dialog, and -1 opens it with no row checked. All dialogs share it, and
+                         * mOnClick resets it to -1 on every click; OK sends nothing while it is
+                         * -1. selectedIndexB is passed as the setup
                          * number, and case 4 compares it with 269.
                          */
                         private  int 				selectedIndexA = -1;
@@ -283,14 +282,15 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 							.setSingleChoiceItems(new String[] {"CSH","HS64","HS74",getResources().getString(com.synorex.sysnetx2.R.string.hanbel)}, selectedIndexA, new DialogInterface.OnClickListener()
 							{
 								// Tapping a row only stores its index; nothing is sent until OK.
-								// The stored index stays after Cancel too, so the next dialog
-								// opens with that row checked.
+								// The stored index stays after Cancel too, until the next click
+								// resets it.
 								public void onClick(DialogInterface dialog, int item){selectedIndexA = item;}
 							})
 							.setPositiveButton(getResources().getString(com.synorex.sysnetx2.R.string.ok), new DialogInterface.OnClickListener()
 							{
 								public void onClick(DialogInterface dialog, int whichButton)
 								{
+									if (selectedIndexA < 0) return;
 									// Without a bound service nothing is sent, and the user sees
 									// cant_execute_setup.
 									if (serviceBound)
@@ -325,6 +325,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 							{
 								public void onClick(DialogInterface dialog, int whichButton)
 								{
+									if (selectedIndexA < 0) return;
 									if (serviceBound)
 									{
 										String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -352,6 +353,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
                                 {
                                     public void onClick(DialogInterface dialog, int whichButton) 
                                     {
+                                        if (selectedIndexA < 0) return;
 
 											if (serviceBound)
 											{
@@ -379,6 +381,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -404,6 +407,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -438,6 +442,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -461,6 +466,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -489,6 +495,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 							{
 								public void onClick(DialogInterface dialog, int whichButton)
 								{
+									if (selectedIndexA < 0) return;
 									// The controller is looked up by converterId and controllerId.
 									// A null result is handled like an unbound service: the
 									// cant_execute_setup toast shows and nothing is sent.
@@ -532,6 +539,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 								{
 									public void onClick(DialogInterface dialog, int whichButton)
 									{
+										if (selectedIndexA < 0) return;
 										DataPoint controller = service.findController(converterId, controllerId);
 										if (serviceBound && controller != null)
 										{
@@ -569,6 +577,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -594,6 +603,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -620,6 +630,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -646,6 +657,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -671,6 +683,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 										{
 											public void onClick(DialogInterface dialog, int whichButton)
 											{
+												if (selectedIndexA < 0) return;
 												if (serviceBound)
 												{
 													String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -695,6 +708,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 							{
 								public void onClick(DialogInterface dialog, int whichButton)
 								{
+									if (selectedIndexA < 0) return;
 									if (serviceBound)
 									{
 										String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -719,6 +733,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 							{
 								public void onClick(DialogInterface dialog, int whichButton)
 								{
+									if (selectedIndexA < 0) return;
 									if (serviceBound)
 									{
 										String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -743,6 +758,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 							{
 								public void onClick(DialogInterface dialog, int whichButton)
 								{
+									if (selectedIndexA < 0) return;
 									if (serviceBound)
 									{
 										String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -768,6 +784,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 							{
 								public void onClick(DialogInterface dialog, int whichButton)
 								{
+									if (selectedIndexA < 0) return;
 									if (serviceBound)
 									{
 										String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -793,6 +810,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 							{
 								public void onClick(DialogInterface dialog, int whichButton)
 								{
+									if (selectedIndexA < 0) return;
 									if (serviceBound)
 									{
 										String data = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndexA);
@@ -2100,6 +2118,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 	// Checked before anything else, so without authorization no dialog opens and no lookup is
 	// made.
 	if(userAuth == 0) return;
+	if (!serviceBound) {
+		Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+		return;
+	}
+	// A choice dialog opens with nothing checked unless a row is tapped.
+	selectedIndexA = -1;
     String unit, rangeText, selectedValue;
     double minEditValue, maxEditValue;
     DataPoint point;
