@@ -313,6 +313,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         // Without a bound service nothing is sent and only the "can't execute"
                         // toast is shown.
@@ -350,6 +351,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -376,6 +378,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -404,6 +407,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         // The controller is looked up on every OK press, so the check below uses
                         // its current samples rather than those from when the dialog opened. A
@@ -441,6 +445,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -469,6 +474,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -495,6 +501,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -522,6 +529,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -548,6 +556,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -575,6 +584,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         DataPoint controller = service.findController(converterId, controllerId);
                         if (serviceBound && controller != null) {
@@ -608,6 +618,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -634,6 +645,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -660,6 +672,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -688,6 +701,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -716,6 +730,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -742,6 +757,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -768,6 +784,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -803,6 +820,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         if (serviceBound) {
                             String split = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex115);
@@ -829,6 +847,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex115 < 0) return;
                         Toast toast;
                         // The controller is used only for the null check. If it is not found, the
                         // "can't execute" toast is shown and nothing is sent.
@@ -1691,6 +1710,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 		// With no user authority, every button on the screen does nothing.
 		if (userAuth == 0)
 			return;
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
+		// A label that matches no choice opens the list with nothing checked.
+		selectedIndex115 = -1;
 
 		switch (target.getId()) {
 		// Power and defrost both send item 244 and differ only by mask, 0x0001 here and 0x0002 for
