@@ -248,8 +248,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 	/**
 	 * Shows a single-choice dialog for the setting picked by index. OK writes the chosen row to
 	 * the setting numbered pendingIndex. The row checked at first is selectedIndex59, and -1
-	 * leaves every row unchecked. If OK is pressed without tapping a row, whatever selectedIndex59
-	 * already holds is what gets sent.
+	 * leaves every row unchecked. If OK is pressed without tapping a row, the preselected row is
+	 * sent, or nothing while selectedIndex59 is -1.
 	 */
 	private void showSettingDialog(int index) {
 
@@ -287,6 +287,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						// The label is built only once the service is known to be bound. It is
 						// made from the dialog, the title and the chosen index, and it travels
@@ -324,6 +325,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -358,6 +360,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -392,6 +395,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					// The status is fetched because the rule just below reads status.samples[118].
 					// If the controller is not found, the write is blocked and the user sees the
 					// cant_execute_setup message, as when the service is unbound.
@@ -439,6 +443,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -476,6 +481,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -510,6 +516,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -547,6 +554,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -583,6 +591,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -621,6 +630,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					// Here the status is only tested for null. The write is refused unless the
 					// controller is found, although no sample from it is read.
 					DataPoint status = service.findController(converterId, controllerId);
@@ -661,6 +671,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -697,6 +708,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -731,6 +743,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -767,6 +780,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -802,6 +816,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -836,6 +851,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -870,6 +886,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -920,6 +937,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					if (serviceBound) {
 						String label = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex59);
 						if (service.sendControllerSetup(converterId, controllerId,
@@ -954,6 +972,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 			okListener = new DialogInterface.OnClickListener() {
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
+					if (selectedIndex59 < 0) return;
 					// As in the case above, a controller that is not found blocks the write even
 					// though its samples are not used.
 					DataPoint status = service.findController(converterId, controllerId);
@@ -2043,6 +2062,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
         if (userAuth == 0) {
             return;
         }
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        // A label that matches no choice opens the list with nothing checked.
+        selectedIndex59 = -1;
 
         // Each case either starts a dialog and returns, or breaks to the shared toast after the
         // switch. Reaching the end of the switch therefore means the setup could not start.
