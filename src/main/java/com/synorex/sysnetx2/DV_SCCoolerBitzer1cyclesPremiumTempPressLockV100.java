@@ -104,6 +104,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
         dialogTitle = t.getText().toString();
 
         //초기선택값 설정
+        selectedIndex60 = -1;
         for (int i = 0; i < choiceItems.length; i++) {
             if( s.equals( choiceItems[i] )) {
                 selectedIndex60 = i;
@@ -118,6 +119,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
             .setSingleChoiceItems(choiceItems, selectedIndex60,
                 (dialog, which) -> selectedIndex60 = which)
             .setPositiveButton(getResources().getString(R.string.ok), (dialog, which) -> {
+                if (selectedIndex60 < 0) return;
                 // serviceBound is tested when OK is pressed rather than when the dialog opens, so
                 // a service that drops while the dialog is up is still caught.
                 if (serviceBound) {
@@ -167,6 +169,10 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
     {
         if(this.userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Looked up once per click. The cases that read status.samples dereference it directly.
         DataPoint status = service.findController(converterId, controllerId);
