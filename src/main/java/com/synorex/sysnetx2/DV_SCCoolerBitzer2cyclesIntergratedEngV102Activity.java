@@ -121,6 +121,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 // or, if no row was tapped, the value it held when the dialog opened.
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         // With no bound service nothing is sent and only the cant_execute_setup
                         // toast appears. The chosen row stays in cycleIndexA.
                         if (serviceBound){
@@ -164,6 +165,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -199,6 +201,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -234,6 +237,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -268,6 +272,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -302,6 +307,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -335,6 +341,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -369,6 +376,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -406,6 +414,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -441,6 +450,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -474,6 +484,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -507,6 +518,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -541,6 +553,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -575,6 +588,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -612,6 +626,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -647,6 +662,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -681,6 +697,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
                 builder.setPositiveButton(getResources().getString(R.string.ok),  new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
+                        if (cycleIndexA < 0){ return; }
                         if (serviceBound){
                             String newProg = formatChoiceLabel((AlertDialog)dialog,dialogTitle,cycleIndexA);
                             if (
@@ -1628,6 +1645,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
         if (userAuth == 0) {
             return;
         }
+        // A label that matches no option opens the list with nothing checked.
+        cycleIndexA = -1;
         int actionVarId = v.getId();
         String title;
         String curValue;
