@@ -197,8 +197,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
 	/**
 	 * Holds the option chosen in whichever dialog is open. It is also passed as the preselected
-	 * item, and -1 leaves every item unchecked. All dialogs share this one field, so if the user
-	 * presses OK without tapping an item, whatever value it held when the dialog opened is sent.
+	 * item, and -1 leaves every item unchecked. All dialogs share this one field; mOnClick resets
+	 * it to -1 before matching, and OK sends nothing while it is -1.
 	 */
 	private int currentIndex = -1;
 
@@ -243,6 +243,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					// The binding is checked when OK is pressed, not when the dialog opens. It can
 					// be gone by then, and in that case only a toast is shown.
@@ -281,6 +283,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -314,6 +318,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -345,6 +351,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -375,6 +383,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -405,6 +415,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -434,6 +446,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -464,6 +478,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -495,6 +511,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -525,6 +543,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -556,6 +576,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -587,6 +609,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -618,6 +642,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -655,6 +681,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -691,6 +719,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -722,6 +752,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -752,6 +784,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			dialogRightButtonText = getResources().getString(R.string.ok);
 			buttonListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if (currentIndex < 0)
+						return;
 					String userLabel;
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
@@ -1969,6 +2003,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
         // with userAuth at 0 every click is ignored silently, before any dialog or toast
         if(userAuth == 0)
             return;
+        // a label that matches no option opens the list with nothing checked
+        currentIndex = -1;
 
         switch (v.getId()) {
             case R.id.btnSetupAO1Output:
@@ -1982,8 +2018,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 pendingIndex = 344;
                 // the six labels map to 0..5 in the same order as the sensor use codes 320..325,
                 // so index = use code - 320 (discharge 1: 322 - 320 = 2); if the shown text
-                // matches none of them, currentIndex keeps whatever the previous dialog left, -1
-                // before the first
+                // matches none of them, currentIndex stays -1
                 if(tmpOutput.equals(getResources().getString(R.string.InnerTemperRecord) ))
                     currentIndex = 0;
                 else if(tmpOutput.equals(getResources().getString(R.string.OuterTemperRecord) ))
@@ -2449,7 +2484,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
                 pendingIndex = 248;
                 // only the chiller label is recognised and maps to 1; any other text leaves
-                // currentIndex as it was
+                // currentIndex at -1
                 if(dischargeTempStr.equals(getResources().getString(R.string.chiller) ))
                     currentIndex = 1;
 
@@ -2463,7 +2498,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
                 pendingIndex = 249;
                 // only the temperature label is recognised and maps to 0; any other text leaves
-                // currentIndex as it was
+                // currentIndex at -1
                 if(dischargeTempStr.equals(getResources().getString(R.string.temperature) ))
                     currentIndex = 0;
 
