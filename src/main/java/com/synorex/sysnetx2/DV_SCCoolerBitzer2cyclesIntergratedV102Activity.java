@@ -158,9 +158,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
     /**
      * Shows the choice dialog for the setting given by tag, 6 to 21; any other tag shows nothing.
-     * All cases share selectedIndex61, so the position tapped in one dialog becomes the
-     * preselected position of the next one opened, whatever its tag. Cancel only dismisses and
-     * sends nothing.
+     * All cases share selectedIndex61; mOnClick resets it to -1 before matching the shown text, so
+     * a text that matches no item leaves nothing checked and OK sends nothing. Cancel only
+     * dismisses and sends nothing.
      */
     private void showChoiceDialog(int tag)
     {
@@ -193,6 +193,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 // serviceBound is checked when OK is pressed, not when the dialog
                                 // opened. A service unbound in between is reported with a toast
                                 // and service is not called.
@@ -201,9 +202,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                                     // AlertDialog that Builder created, so the cast holds.
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     // The position is sent as a double; for example, the second
-                                    // item sends 1.0. If OK is pressed before any item was tapped,
-                                    // the value is whatever selectedIndex61 already held, which is
-                                    // -1.0 before any tap at all. A false return only shows a
+                                    // item sends 1.0. If OK is pressed with no item checked,
+                                    // nothing is sent (see the return above). A false return only shows a
                                     // toast; nothing is retried and the recorded position is kept.
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
                                         Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, getResources().getString(R.string.couldnt_apply_new_value),Toast.LENGTH_SHORT).show();
@@ -233,6 +233,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -264,6 +265,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -294,6 +296,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -323,6 +326,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -351,6 +355,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -379,6 +384,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -408,6 +414,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -438,6 +445,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if (serviceBound) {
                                     String choice = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex61);
                                     if (!service.sendControllerSetup(converterId, controllerId, secondSelectedIndex, (double) selectedIndex61 + 1, dialogTitle, unit, scale, 0, choice))
@@ -467,6 +475,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if (serviceBound) {
                                     String choice = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex61);
                                     if (!service.sendControllerSetup(converterId, controllerId, secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -495,6 +504,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -524,6 +534,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -553,6 +564,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if(serviceBound){
                                     String choice = formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedIndex61);
                                     if(!service.sendControllerSetup(converterId,controllerId,secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -587,6 +599,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if (serviceBound) {
                                     String choice = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex61);
                                     if (!service.sendControllerSetup(converterId, controllerId, secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -619,6 +632,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if (serviceBound) {
                                     String choice = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex61);
                                     if (!service.sendControllerSetup(converterId, controllerId, secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -649,6 +663,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex61 < 0) return;
                                 if (serviceBound) {
                                     String choice = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex61);
                                     if (!service.sendControllerSetup(converterId, controllerId, secondSelectedIndex, (double) selectedIndex61, dialogTitle, unit, scale, 0, choice))
@@ -1680,6 +1695,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
         // -50~150℃, 0.1~9.9) and 1.0 when it is whole numbers only. Keep that pairing when adding
         // an entry. settingsRange is only the text shown to the user; dMin and dMax are what get
         // passed as bounds.
+        selectedIndex61 = -1;
         switch (v.getId()) {
             case R.id.btnSetup1_100perRunning:
                 if (serviceBound) {
@@ -1791,7 +1807,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 secondSelectedIndex = 255;
                 // Matching compares the displayed text with the localized string. If the field
                 // shows anything else, such as a placeholder or a different format,
-                // selectedIndex61 is left unchanged.
+                // selectedIndex61 stays -1 (reset above the switch).
                 if (currentMode.equals(getResources().getString(R.string.cooling))) {
                     selectedIndex61 = 0;
                 } else if (currentMode.equals(getResources().getString(R.string.heating))) {
