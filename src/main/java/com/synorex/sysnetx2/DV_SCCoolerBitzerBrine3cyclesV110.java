@@ -452,7 +452,7 @@ public class DV_SCCoolerBitzerBrine3cyclesV110 extends SetupActivity2 {
      * Same readOnly gate as guardedSetupWrite, but for the choice dialogs.
      */
     private void guardedSetupDialog(int mode) {
-        DataPoint dp = service.findController(converterId, controllerId);
+        DataPoint dp = serviceBound ? service.findController(converterId, controllerId) : null;
         if (dp != null && dp.readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
