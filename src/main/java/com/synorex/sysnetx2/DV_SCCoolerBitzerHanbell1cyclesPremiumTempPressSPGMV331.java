@@ -75,8 +75,8 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
         itemTitle = tvTitle.getText().toString();
 
         // The current choice is found by exact text match with the labels, so the labels must
-        // match the text shown in the value column. When nothing matches, selectedIndex62 keeps
-        // the value it already held.
+        // match the text shown in the value column. When nothing matches, no item is checked.
+        selectedIndex62 = -1;
         for (int i = 0; i < choices27.length; i++) {
             if (currentValueText.equals(choices27[i])) {
                 selectedIndex62 = i;
@@ -103,6 +103,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex62 < 0) return;
                                 // When the service is unbound, only the cant_execute_setup toast
                                 // is shown and nothing is sent.
                                 if (serviceBound) {
@@ -183,6 +184,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
 
         // Users with userAuth 0 can do nothing on this screen, including defrost and power.
         if (userAuth == 0) return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         // The point is looked up once per click. It is used for the ready check and, in the
         // setpoint cases, for the current stored values that bound each range.
