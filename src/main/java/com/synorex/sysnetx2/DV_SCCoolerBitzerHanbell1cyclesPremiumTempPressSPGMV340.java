@@ -86,7 +86,8 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
             _title = titleView.getText().toString();
             // The preselected item is found by exact text match between the shown value and each
             // choice string. The strings in _choices must equal what the value view displays,
-            // including locale. When nothing matches, _choice_idx keeps the value it already held.
+            // including locale. When nothing matches, no item is checked.
+            _choice_idx = -1;
             for (int i = 0; i < _choices.length; i++) {
                 if (current.equals(_choices[i])) {
                     _choice_idx = i;
@@ -106,6 +107,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                     }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (_choice_idx < 0) return;
                             DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 activity = DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340.this;
                             // serviceBound is checked when OK is pressed, not when the dialog
                             // opened. A service lost while the dialog is open gives
@@ -155,6 +157,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
      */
     public void mOnClick(View v) {
         if (userAuth == 0) return; // not authenticated
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 
         String message;
         int _code;
