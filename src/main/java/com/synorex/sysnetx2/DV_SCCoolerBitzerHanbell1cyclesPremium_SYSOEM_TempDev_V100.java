@@ -110,7 +110,9 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
             itemName = titleView.getText().toString();
 
             // Preselects the row whose text equals the displayed value exactly. This only works
-            // when the value text is spelled exactly like one of the choices2 entries.
+            // when the value text is spelled exactly like one of the choices2 entries. Otherwise no
+            // row is checked.
+            selectedIndex64 = -1;
             for (int index = 0; index < choices2.length; index++)
                 if (currentC.equals(choices2[index])) {
                     selectedIndex64 = index;
@@ -132,6 +134,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int w) {
+                            if(selectedIndex64 < 0) return;
                             // serviceBound is tested when OK is pressed rather than when the
                             // dialog opened. If the service is not bound at that moment, the user
                             // gets a toast instead of a send.
@@ -183,6 +186,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100 extends 
      */
     public void mOnClick(View v) {
         if(userAuth != 0) {
+            if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
             // point is looked up once per click and handed to checkDeviceReady. Wherever that call
             // returns true, the click ends without opening a dialog.
             final DataPoint point = service.findController(converterId, controllerId);
