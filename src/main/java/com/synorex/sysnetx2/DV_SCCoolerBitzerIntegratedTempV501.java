@@ -52,6 +52,11 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
         int iMenuLen;
         // Without user authority every click is ignored, including power and defrost.
         if(userAuth == 0) return;
+        if(!serviceBound) {
+            Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
+            toast.show();
+            return;
+        }
         // current controller data
         final DataPoint point = service.findController(converterId, controllerId);
         // The cases before default are handled even when the controller is read-only. Only the
