@@ -88,7 +88,7 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends SetupActivity2{
      */
     private void requestChoiceDialog(int type) {
         
-        DataPoint point = this.service.findController(this.converterId, this.controllerId);
+        DataPoint point = serviceBound ? this.service.findController(this.converterId, this.controllerId) : null;
         if (point != null && point.readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, 0).show();
             return;
@@ -223,6 +223,7 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends SetupActivity2{
                 choiceDialogBuilder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             // The cast holds because this listener belongs to the dialog created
                             // by this builder's show().
@@ -1430,9 +1431,10 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends SetupActivity2{
 
         // The current value is recovered from the text on screen. The labels compared below must
         // therefore be the exact strings onPacket writes. choiceIndex is assigned only when one of
-        // them matches.
+        // them matches; otherwise it stays -1 and no item is checked.
         String oldValue = tValue.getText().toString();
         dialogTitle = tTitle.getText().toString();
+        choiceIndex = -1;
 
         switch ( v.getId() ){
             // pendingParam and choiceIndex must be set before requestChoiceDialog, since the OK
