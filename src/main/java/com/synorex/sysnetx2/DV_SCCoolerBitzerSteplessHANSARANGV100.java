@@ -98,6 +98,11 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
         // With userAuth 0 every click is ignored and no dialog opens.
         if(userAuth == 0)
             return;
+        if(!serviceBound)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Looked up once and used only by the checkDeviceReady checks in the second switch.
         DataPoint devStatus = service.findController(converterId, controllerId);
@@ -706,7 +711,8 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
         itemTitle = itemName.getText().toString();
 
         // The preselection is an exact string match between the shown value and a label. A label
-        // that differs only in case or spacing is not matched.
+        // that differs only in case or spacing is not matched, and then no item is checked.
+        selectedChoice = -1;
         for(int i = 0; i < choiceLabels.length; i++) {
             if(currentValue.equals(choiceLabels[i])){
                 selectedChoice = i;
@@ -727,6 +733,7 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if(selectedChoice < 0) return;
                         Toast toast;
                         // Binding is checked at OK time because the service can unbind while the
                         // dialog is open.
