@@ -83,6 +83,11 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
     {
         if (userAuth == 0)
             return;
+        if (!serviceBound)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         DataPoint dp = service.findController(converterId, controllerId);
         if (dp == null || dp.samples == null)
@@ -497,7 +502,8 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
                     {
                         String currentStatus = textView.getText().toString();
                         currentTitle = genericExtra.getText().toString();
-                        // match value with text
+                        // match value with text; no match leaves no item checked
+                        selectedIndex65 = -1;
                         for (int i = 0; i < choices30.length; ++i)
                         {
                             if (currentStatus.equals(choices30[i]))
@@ -525,6 +531,8 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
                             @Override
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if (selectedIndex65 < 0)
+                                    return;
                                 // Sending needs the bound service; otherwise a toast is shown and
                                 // nothing is written.
                                 if (serviceBound)
