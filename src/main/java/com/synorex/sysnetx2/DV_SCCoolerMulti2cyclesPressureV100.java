@@ -78,6 +78,7 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 
 		// When userAuth is 0, no dialog opens and no message is shown.
 		if(userAuth==0) return;
+		selectedIndex = -1;
 
 		RelativeLayout parent;
 		TextView titleView;
@@ -99,8 +100,7 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 			ChoiceList = valueView.getText().toString();
 			dialogTitle = titleView.getText().toString();
 			// The dialog pre-checks the choice whose text equals the row's current value. If
-			// nothing matches, selectedIndex keeps what the previous dialog left in it, and -1
-			// leaves no item checked.
+			// nothing matches, selectedIndex stays -1 (reset above) and no item is checked.
 			for (int i = 0; i < choices.length; i++)
 				if (ChoiceList.equals(choices[i])) {
 					selectedIndex = i;
@@ -125,6 +125,7 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int whichButton) {
+									if (selectedIndex < 0) return;
 
 									if (serviceBound) {
 										String msg = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex);
@@ -236,6 +237,7 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog,
 										int whichButton) {
+									if (selectedIndex < 0) return;
 
 									if (serviceBound) {
 										String msg = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex);
@@ -274,6 +276,11 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 		// When userAuth is 0, every button is ignored without a message.
 		if (userAuth == 0)
 			return;
+		if (!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		service.findController(converterId, controllerId);
 
