@@ -96,7 +96,7 @@ public class DV_SCCoolerRepeater4cyclesV100 extends SetupActivity2 {
      * Same readOnly gate as applyValueIfStopped, for the option dialogs.
      */
     private void showSetupDialogIfStopped(int type) {
-        DataPoint device = service.findController(converterId, controllerId);
+        DataPoint device = serviceBound ? service.findController(converterId, controllerId) : null;
         if(device!=null && device.readOnly) {
             Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
             return;
