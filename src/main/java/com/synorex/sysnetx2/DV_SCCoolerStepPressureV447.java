@@ -97,8 +97,9 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 		{
 			// The OK listener reads dialogTitle, setupItemId and selectedIndex67 as fields when OK
 			// is pressed, so the values set by mOnClick before showing the dialog are the ones
-			// sent. If no item was chosen and none was preselected, -1 is sent.
+			// sent. If no item was chosen and none was preselected, nothing is sent.
 			public void onClick(DialogInterface dialog, int i) {
+				if(selectedIndex67 < 0) return;
 				if(serviceBound) {
 					String newValueName = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex67);
 
@@ -909,8 +910,9 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 							dialogTitle = getResources().getString(R.string.CompType);
 							setupItemId = 210;
 							// The preselection is worked out from the displayed text. If no label
-							// matches, for example "unknown", selectedIndex67 keeps the value left
-							// by the previous dialog.
+							// matches, for example "unknown", selectedIndex67 stays -1 and no item
+							// is checked.
+							selectedIndex67 = -1;
 							if (compTypeText.getText().toString().equals(getLocalizedString(R.string.mitsubishi)))
 								selectedIndex67 = 0;
 							else if (compTypeText.getText().toString().equals(getLocalizedString(R.string.hitachi)))
