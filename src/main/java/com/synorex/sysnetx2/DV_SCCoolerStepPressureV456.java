@@ -1094,7 +1094,8 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2 {
 					// The index order must match both the readout chain for item 210 in onPacket
 					// and the item array in dialog mode 3. The chosen index is the value written
 					// to item 210. If the text is "unknown", no branch matches and selectedIndex68
-					// keeps whatever the last dialog left in it.
+					// stays -1, so no item is checked.
+					selectedIndex68 = -1;
 					if(setupCompTypeText.getText().toString().equals(getLocalizedString(R.string.mitsubishi))) {
 						selectedIndex68 =0;
 					} else if (setupCompTypeText.getText().toString().equals(getLocalizedString(R.string.hitachi))) {
@@ -1356,6 +1357,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2 {
 				builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
 							public void onClick(DialogInterface dialog, int which) {
+								if(selectedIndex68 < 0) return;
 
 								String str;
 								if(serviceBound)
