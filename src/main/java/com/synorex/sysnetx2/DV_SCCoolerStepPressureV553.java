@@ -562,8 +562,8 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
                 setupRegister = 210;
                 // The index order must match both the item list in showSetupDialog case 3 and the
                 // decoding of register 210 in onPacket. If the label matches none of the eight
-                // names, for example "unknown", selectedIndex keeps whatever an earlier dialog
-                // left in it.
+                // names, for example "unknown", selectedIndex stays -1 and no item is checked.
+                selectedIndex = -1;
                 if (setupCompType.getText().toString().equals(getLocalizedString(R.string.mitsubishi)))
                     selectedIndex = 0;
                 else if (setupCompType.getText().toString().equals(getLocalizedString(R.string.hitachi)))
@@ -763,6 +763,7 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex < 0) return;
                         if (serviceBound) {
                             String strValue = formatChoiceLabel(((AlertDialog) dialog), dialogTitle, selectedIndex);
                             if (!service.sendControllerSetup(converterId, controllerId, setupRegister, selectedIndex, dialogTitle, unit, scale, 0, strValue))
