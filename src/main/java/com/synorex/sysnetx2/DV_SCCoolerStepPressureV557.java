@@ -227,6 +227,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
+                                        if (selectedIndex70 < 0) return;
                                         if (serviceBound) {
                                                 String unitStr = formatChoiceLabel((AlertDialog)dialogInterface, setupTitle12, selectedIndex70);
                                                 if (!service.sendControllerSetup(converterId, controllerId, settingNo, selectedIndex70, setupTitle12, unit, scale, 0, unitStr)) {
@@ -1322,7 +1323,8 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                 setupTitle12 = getResources().getString(R.string.CompType);
                 settingNo = 210;
                 // The text is matched against the same labels and order as the decode of register
-                // 210. A text matching none, such as "unknown", leaves selectedIndex70 unchanged.
+                // 210. A text matching none, such as "unknown", leaves selectedIndex70 at -1.
+                selectedIndex70 = -1;
                 if(compTypeText.getText().toString().equals(getLocalizedString(R.string.mitsubishi))) {
                     selectedIndex70 = 0;
                 }
