@@ -280,6 +280,7 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
         // Users without setup rights get no dialog and no message.
         if (userAuth == 0)
             return;
+        choiceIndex = -1;
 
         switch (choiceAddr)
         {
@@ -317,6 +318,7 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
                     builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if (choiceIndex < 0) return;
                                 // Clears the bit first, then sets it only for "used", so the other
                                 // sensor bits keep the values from the last packet. For example,
                                 // with sensorFlags 0b1101, bitMask 4 and "not used" chosen, the
@@ -355,7 +357,7 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
 
                     // Case 1 relies on the caller having filled choiceLabels and settingAddress
                     // just before this call. If the displayed text matches no label, choiceIndex
-                    // keeps whatever it held before.
+                    // stays -1 (reset above) and no item is checked.
                     for (int i = 0; i < choiceLabels.length; ++i)
                     {
                         if (curChoice.equals(choiceLabels[i]))
@@ -371,6 +373,7 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
                     builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which)
                             {
+                                if (choiceIndex < 0) return;
                                 if (serviceBound)
                                 {
                                     String choiceStr = formatChoiceLabel((AlertDialog)dialog, setupTitle13, choiceIndex);
@@ -847,8 +850,8 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
             return;
 
         // An unknown controller ends the click with a toast before any setup is attempted.
-        DataPoint controller = service.findController(converterId, controllerId);
-        if (controller == null)
+        DataPoint controller = serviceBound ? service.findController(converterId, controllerId) : null;
+        if (serviceBound && controller == null)
         {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
