@@ -87,7 +87,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
     private void editChoiceValue(int type)
     {
         // Same readOnly gate as blockIfRunning, placed in front of the choice dialogs.
-        DataPoint src = service.findController(converterId, controllerId);
+        DataPoint src = serviceBound ? service.findController(converterId, controllerId) : null;
         if(src != null && src.readOnly)
         {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
