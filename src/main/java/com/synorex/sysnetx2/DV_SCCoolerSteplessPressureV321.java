@@ -97,7 +97,7 @@ public class DV_SCCoolerSteplessPressureV321 extends SetupActivity2 {
      * Same readOnly gate as editIfStopped, for the radio-choice parameters.
      */
     private void showChoiceDialogIfStopped(final int choiceId) {
-        DataPoint dp = service.findController(converterId, controllerId);
+        DataPoint dp = serviceBound ? service.findController(converterId, controllerId) : null;
         if (dp != null && dp.readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
         } else {
