@@ -182,7 +182,7 @@ public class DV_SCCoolerSteplessPressureV332 extends SetupActivity2
      * toast and no dialog.
      */
     private void showChoiceDialogIfIdle(int modeChoice) {
-        DataPoint controller = service.findController(converterId, controllerId);
+        DataPoint controller = serviceBound ? service.findController(converterId, controllerId) : null;
         if (controller != null && controller.readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
