@@ -155,7 +155,8 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
                         String current_value = ((TextView) item.getChildAt(2)).getText().toString();
                         dialogTitle = title.getText().toString();
 
-                        // Preselect the entry matching the currently shown value
+                        // Preselect the entry matching the currently shown value; none if no match
+                        selectedChoice = -1;
                         for (int i = 0; i < choices32.length; i ++) {
                             if(current_value.equals(choices32[i])) {
                                 selectedChoice = i;
@@ -177,6 +178,7 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int whichButton) {
+                                        if (selectedChoice < 0) return;
 
                                         // Checked at click time because the service can unbind
                                         // while the dialog is open.
@@ -502,8 +504,8 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
 
         // The controller must be known before any editor opens, since its readOnly flag is checked
         // below.
-        DataPoint info = service.findController(converterId, controllerId);
-        if(info == null) {
+        DataPoint info = serviceBound ? service.findController(converterId, controllerId) : null;
+        if(serviceBound && info == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
         }
