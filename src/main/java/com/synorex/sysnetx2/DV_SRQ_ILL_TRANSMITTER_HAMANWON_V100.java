@@ -109,6 +109,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
     private void showChoiceDialog (final int type, View view) {
 // do not process dialog when no permission
         if (userAuth == 0) return;
+        selectedChoice = -1;
         RelativeLayout parent;
         TextView tv, tvT;
         String strTitle, settingValue;
@@ -127,8 +128,8 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 strTitle = tvT.getText().toString();
                 settingValue = tv.getText().toString();
                 dialogTitle = settingValue;
-                // If no label equals the shown value, selectedChoice keeps whatever it held
-                // before. Its initial -1 shows no item checked.
+                // If no label equals the shown value, selectedChoice stays -1 (reset above) and
+                // no item is checked.
                 for (int i = 0; i < choiceLabels.length; i++)
                     if (strTitle.equals(choiceLabels[i])) {
                         selectedChoice = i;
@@ -260,6 +261,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                                 DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedChoice < 0) return;
                                         // Sends the raw index. With the labels {not_used, used},
                                         // index 0 is written as 0 and index 1 as 1.
                                         if (serviceBound)
@@ -1099,9 +1101,9 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             case R.id.btnAI1Cal:  // 조도 보정
                 // The same 278 label picks either lux or W/㎡ for calibration register 284. If
                 // neither label matches, nothing opens.
-                if(viewModel.lightMode278 == getLocalizedString(R.string.illumination))
+                if(getLocalizedString(R.string.illumination).equals(viewModel.lightMode278))
                     startNumericSetupIfFound(this.service, converterId, controllerId, view, "lux", 284, 1, "-500~500lux", -500, 500);
-                else if(viewModel.lightMode278 == getLocalizedString(R.string.external_insolation))
+                else if(getLocalizedString(R.string.external_insolation).equals(viewModel.lightMode278))
                     startNumericSetupIfFound(this.service, converterId, controllerId, view, "W/㎡", 284, 1, "-500~500W/㎡", -500, 500);
                 break;
             case R.id.btnSRQCal:  // 일사량 보정
@@ -1139,7 +1141,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 double min2;
                 // The unit and the upper limit depend on which label register 278 shows. When it
                 // matches neither label, the method returns before any dialog opens.
-                if(viewModel.lightMode278 == getLocalizedString(R.string.illumination)) {
+                if(getLocalizedString(R.string.illumination).equals(viewModel.lightMode278)) {
 
                     // The upper bound for the minimum is the current maximum shown for register
                     // 289. For example "1500lux" gives 0~1500lux, so the new minimum cannot go
@@ -1150,7 +1152,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     strUnit = "lux";
 
                 }
-                else if(viewModel.lightMode278 == getLocalizedString(R.string.external_insolation)) {
+                else if(getLocalizedString(R.string.external_insolation).equals(viewModel.lightMode278)) {
 
                     max2 = Double.parseDouble(viewModel.illuminance289.replaceAll("[^0-9]", ""));
                     strTitle = String.format("0~%.0fW/㎡", max2);
@@ -1165,7 +1167,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 startNumericSetupRaw(this.service, converterId, controllerId, view, strUnit, 287, 1, strTitle, min2, max2, (byte) 2);
                 break;
             case R.id.btnAI1Max:    // 조도 최대값
-                if(viewModel.lightMode278 == getLocalizedString(R.string.illumination)) {
+                if(getLocalizedString(R.string.illumination).equals(viewModel.lightMode278)) {
 
                     // The lower bound for the maximum is the current minimum shown for register
                     // 287. For example "200lux" gives 200~200000lux, or 200~20000W/㎡ in the other
@@ -1176,7 +1178,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     strUnit = "lux";
 
                 }
-                else if(viewModel.lightMode278 == getLocalizedString(R.string.external_insolation)) {
+                else if(getLocalizedString(R.string.external_insolation).equals(viewModel.lightMode278)) {
 
                     min2 = Double.parseDouble(viewModel.illuminance287.replaceAll("[^0-9]", ""));
                     strTitle = String.format("%.0f~20000W/㎡", min2);
