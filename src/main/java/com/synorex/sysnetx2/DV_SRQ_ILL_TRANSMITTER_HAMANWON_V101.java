@@ -163,6 +163,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
         if (userAuth == 0) {
             return;
         }
+        selectedIndex72 = -1;
         AlertDialog.Builder builder;
         String string;
         DialogInterface.OnClickListener onClickListener;
@@ -178,8 +179,8 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                     if (titleView != null && valueView != null) {
                         String current = valueView.getText().toString();
                         dialogTitle = titleView.getText().toString();
-                        // If the shown text equals none of the labels, selectedIndex72 keeps its
-                        // earlier value, as in mode 1.
+                        // If the shown text equals none of the labels, selectedIndex72 stays -1
+                        // (reset above), as in mode 1.
                         for (int i = 0; i < optionLabels.length; ++i) {
                             if (!current.equals(optionLabels[i])) continue;
                             selectedIndex72 = i;
@@ -290,9 +291,8 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 String current = valueView.getText().toString();
                 dialogTitle = titleView.getText().toString();
                 // The shown value is matched against optionLabels by exact text. If nothing
-                // matches, selectedIndex72 keeps its value from the previous dialog, or -1 before
-                // any dialog. That value is then both the preselection and what OK sends if no
-                // item is tapped.
+                // matches, selectedIndex72 stays -1 (reset above): no item is checked and OK
+                // sends nothing until one is tapped.
                 for (int i = 0; i < optionLabels.length; ++i) {
                     if (!current.equals(optionLabels[i])) continue;
                     selectedIndex72 = i;
@@ -311,6 +311,9 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
 
                     @Override
                     public void onClick(DialogInterface dialogInterface, int which) {
+                        if (selectedIndex72 < 0) {
+                            return;
+                        }
                         Resources resources;
                         int messageId;
                         if (serviceBound) {
@@ -330,8 +333,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                         Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, resources.getString(messageId), 0).show();
                     }
                 };
-                // Cancel dismisses without sending. selectedIndex72 still holds the last tapped
-                // item for the next dialog.
+                // Cancel dismisses without sending.
                 builder.setPositiveButton(string, onClickListener).setNegativeButton(R.string.cancel, null).show();
                 return;
             }
@@ -1100,11 +1102,11 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             // illumination, W/㎡ for external insolation. Both use -500..500 with scale 1.0 under
             // code 284.
             case R.id.btnAI1Cal: {
-                if (viewModel.lightMode278 == this.getLocalizedString(R.string.illumination)) {
+                if (this.getLocalizedString(R.string.illumination).equals(viewModel.lightMode278)) {
                     this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "lux", 284, 1.0, "-500~500lux", -500.0, 500.0);
                     return;
                 }
-                if (viewModel.lightMode278 == this.getLocalizedString(R.string.external_insolation)) {
+                if (this.getLocalizedString(R.string.external_insolation).equals(viewModel.lightMode278)) {
                     this.startNumericSetupIfFound(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 284, 1.0, "-500~500W/\u33a1", -500.0, 500.0);
                 }
                 return;
@@ -1112,7 +1114,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             case R.id.btnAI1Max: {
                 // the current minimum is the lower bound of the new maximum
                 double minValue;
-                if (viewModel.lightMode278 == this.getLocalizedString(R.string.illumination)) {
+                if (this.getLocalizedString(R.string.illumination).equals(viewModel.lightMode278)) {
                     // Only the digits of the shown minimum are kept. For example, "1500lux" gives
                     // 1500 and the range text "1500~200000lux". At least one digit must remain for
                     // parseDouble to return.
@@ -1122,7 +1124,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                     this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "lux", 289, 1.0, String.format("%.0f~200000lux", minValue), minValue, 200000.0, (byte) 2);
                     return;
                 }
-                if (viewModel.lightMode278 != this.getLocalizedString(R.string.external_insolation)) return;
+                if (!this.getLocalizedString(R.string.external_insolation).equals(viewModel.lightMode278)) return;
                 minValue = Double.parseDouble(viewModel.illuminance287.replaceAll("[^0-9]", ""));
                 this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 289, 1.0, String.format("%.0f~20000W/\u33a1", minValue), minValue, 20000.0, (byte) 2);
                 return;
@@ -1130,14 +1132,14 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             case R.id.btnAI1Min: {
                 // the current maximum is the upper bound of the new minimum
                 double maxValue;
-                if (viewModel.lightMode278 == this.getLocalizedString(R.string.illumination)) {
+                if (this.getLocalizedString(R.string.illumination).equals(viewModel.lightMode278)) {
                     // Same digit-only parse for the maximum. For example, "1800lux" gives the
                     // range text "0~1800lux".
                     maxValue = Double.parseDouble(viewModel.illuminance289.replaceAll("[^0-9]", ""));
                     this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "lux", 287, 1.0, String.format("0~%.0flux", maxValue), 0.0, maxValue, (byte) 2);
                     return;
                 }
-                if (viewModel.lightMode278 != this.getLocalizedString(R.string.external_insolation)) return;
+                if (!this.getLocalizedString(R.string.external_insolation).equals(viewModel.lightMode278)) return;
                 maxValue = Double.parseDouble(viewModel.illuminance289.replaceAll("[^0-9]", ""));
                 this.startNumericSetupRaw(this.service, this.converterId, this.controllerId, view, "W/\u33a1", 287, 1.0, String.format("0~%.0fW/\u33a1", maxValue), 0.0, maxValue, (byte) 2);
                 return;
