@@ -45,6 +45,7 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
     private void showSetupDialog(int i, View view) {
         // Users with userAuth 0 get no dialog and no message.
         if (userAuth == 0) return;
+        selectedIndex73 = -1;
 
         switch (i) {
             case 1:
@@ -62,7 +63,8 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
 
                 String curr = t_new.getText().toString();
                 title = t_curr.getText().toString();
-                // Preselect the option whose text equals the value now shown in the row.
+                // Preselect the option whose text equals the value now shown in the row; none
+                // if no option matches.
                 for (int j = 0; j < options.length; j++) {
                     if (curr.equals(options[j])) {
                         selectedIndex73 = j;
@@ -84,6 +86,7 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
                 String ok = getResources().getString(R.string.ok);
                 adb.setPositiveButton(ok, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (selectedIndex73 < 0) return;
                         if (serviceBound) {
                             String event = formatChoiceLabel(((AlertDialog) dialog), title, selectedIndex73);
                             // Sends 0.0 for the first option, 1.0 for the second, and so on.
