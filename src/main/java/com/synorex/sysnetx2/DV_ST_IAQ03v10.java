@@ -395,6 +395,11 @@ public class DV_ST_IAQ03v10 extends SetupActivity2 {
 		// Without authorization (userAuth 0) clicks are ignored silently.
 		if (userAuth == 0)
 			return;
+		if (!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The controller must still be known to the service before any setup starts.
 		if (service.findController(converterId, controllerId) == null)
 		{
