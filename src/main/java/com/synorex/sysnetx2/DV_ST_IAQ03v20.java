@@ -365,6 +365,11 @@ public class DV_ST_IAQ03v20 extends SetupActivity2 {
      */
     public void mOnClick(View view) {
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(DV_ST_IAQ03v20.this, R.string.cant_execute_setup,
+                    Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (service.findController(converterId, controllerId) == null) {
             Toast.makeText(DV_ST_IAQ03v20.this, R.string.invalid_controller,
                     Toast.LENGTH_SHORT).show();
