@@ -234,6 +234,10 @@ public class DV_ST_IAQ06 extends SetupActivity2 {
         // without a toast.
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (service.findController(this.converterId, this.controllerId) == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
