@@ -653,6 +653,10 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if(userAuth==0) return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (service.findController(converterId, controllerId) == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
