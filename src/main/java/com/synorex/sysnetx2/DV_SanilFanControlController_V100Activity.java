@@ -46,6 +46,10 @@ public class DV_SanilFanControlController_V100Activity extends SetupActivity2 {
         if(userAuth == 0) {
             return;
         }
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Without a data point and its samples nothing is opened, including the power setup,
         // because the max/min bounds below are read from the samples.
