@@ -64,6 +64,11 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
         // A user with no authorisation level gets no setup dialogs from any row.
         if (userAuth==0)
             return;
+        if (!serviceBound)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // dataPoint is read only by the UseSensor cases.
         DataPoint dataPoint = service.findController(converterId,controllerId);
         switch (v.getId())
@@ -311,6 +316,7 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
     private void showChoiceDialog(int type,View v) {
         if (userAuth==0)
             return;
+        selectedIndex77 = -1;
         switch ( type ) {
             case 1:
             {
@@ -336,7 +342,7 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
                     itemTitle = title.getText().toString();
 
                     // The preselected option is the one whose text exactly equals the row's
-                    // summary. With no match, the index keeps whatever value it already held.
+                    // summary. With no match, the index stays -1 and no option is checked.
                     for ( int i = 0; i < options.length; i++) {
                         if (currSelection.equals(options[i])) {
                             selectedIndex77 = i;
@@ -357,6 +363,7 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
                             .setPositiveButton(getResources().getString(R.string.ok),
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int which) {
+                                            if (selectedIndex77 < 0) return;
                                             // Permission is checked when OK is pressed, so a
                                             // dialog opened earlier still cannot send once setup
                                             // is disallowed.
@@ -431,6 +438,7 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
                             .setPositiveButton(getResources().getString(R.string.ok),
                                     new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int which) {
+                                            if (selectedIndex77 < 0) return;
                                             // Turn off our bit first.
                                             int valueToSend = currentValue & ~bitMask;
                                             int checkedState=0;
