@@ -42,8 +42,8 @@ public class DV_SysWorksHeatPump_V100 extends SetupActivity2 {
 
 		String valueLabel = vv.getText().toString();
 		settingName = nv.getText().toString();
-		// If the displayed value matches no label, selectedIndex78 keeps whatever it held before
-		// this dialog.
+		// If the displayed value matches no label, selectedIndex78 stays -1 and no row is checked.
+		selectedIndex78 = -1;
 		for (int i = 0; i < choiceLabels.length; i++)
 			if (valueLabel.equals(choiceLabels[i])) {
 				selectedIndex78 = i;
@@ -62,6 +62,8 @@ public class DV_SysWorksHeatPump_V100 extends SetupActivity2 {
 						new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex78 < 0)
+									return;
 								if (serviceBound) {
 									String text = formatChoiceLabel((AlertDialog) dialog, settingName, selectedIndex78);
 									if (!service.sendControllerSetup(converterId, controllerId, settingId, selectedIndex78, settingName, unit, scale, 0, text))
@@ -133,6 +135,10 @@ public class DV_SysWorksHeatPump_V100 extends SetupActivity2 {
 	public void mOnClick(View view) {
 		if (userAuth == 0)
 			return;
+		if (!serviceBound) {
+			Toast.makeText(DV_SysWorksHeatPump_V100.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		DataPoint controller = service.findController(converterId, controllerId);
 		if (controller == null) {
