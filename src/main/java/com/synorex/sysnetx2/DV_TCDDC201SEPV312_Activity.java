@@ -58,7 +58,7 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 		if (userAuth == 0) return;
 		// Values cannot be changed while the controller is running. The user gets a toast and no
 		// dialog.
-		if (service.findController(converterId, controllerId).readOnly) {
+		if (serviceBound && service.findController(converterId, controllerId).readOnly) {
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
 		}
@@ -73,13 +73,15 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
 										// Only the selection is stored here. Cancel sends nothing,
-										// but the field keeps the last choice.
+										// but the field keeps the last choice until the
+										// next button press resets it.
 										selectedIndex79 = which;
 									}
 								})
 										.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
+												if (selectedIndex79 < 0) return;
 												// The binding is checked when OK is pressed. The
 												// list-type buttons open this dialog without
 												// checking it first.
@@ -134,6 +136,7 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 										.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
+												if (selectedIndex79 < 0) return;
 												if (serviceBound) {
 													String msg = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex79);
 													if (!service.sendControllerSetup(converterId, controllerId, settingCode, (double) selectedIndex79, title, unit, scale, 0, msg))
@@ -160,6 +163,7 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 										.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
+												if (selectedIndex79 < 0) return;
 												if (serviceBound) {
 													String msg = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex79);
 													if (!service.sendControllerSetup(converterId, controllerId, settingCode, (double) selectedIndex79, title, unit, scale, 0, msg))
@@ -185,6 +189,7 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 										.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
+												if (selectedIndex79 < 0) return;
 												if (serviceBound) {
 													String msg = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex79);
 													if (!service.sendControllerSetup(converterId, controllerId, settingCode, (double) selectedIndex79, title, unit, scale, 0, msg))
@@ -209,6 +214,7 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 										.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 											@Override
 											public void onClick(DialogInterface dialog, int which) {
+												if (selectedIndex79 < 0) return;
 												if (serviceBound) {
 													String msg = formatChoiceLabel((AlertDialog) dialog, title, selectedIndex79);
 													if (!service.sendControllerSetup(converterId, controllerId, settingCode, (double) selectedIndex79, title, unit, scale, 0, msg))
@@ -494,6 +500,8 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 	public void mOnClick(View view) {
 		if (userAuth == 0) return;
 		String text;
+		// A choice whose shown text matches none of its items leaves no item checked.
+		selectedIndex79 = -1;
 		// Setting codes and packet offsets line up as offset = (code - 195) * 2. For example, code
 		// 200 is the word at 10, code 213 at 36 and code 239 at 88. When a field is added, its
 		// code and its offset in updateUI move together.
