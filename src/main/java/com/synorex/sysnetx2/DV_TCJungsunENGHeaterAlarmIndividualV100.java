@@ -215,7 +215,8 @@ public class DV_TCJungsunENGHeaterAlarmIndividualV100 extends SetupActivity2 {
                 title = tv_to_update.getText().toString();
                 // The option whose text equals the displayed value is preselected. Matching is
                 // exact string equality, so the option texts must match what the status view
-                // shows.
+                // shows. With no match no option is checked.
+                selectedIndex80 = -1;
                 for (int i2 = 0; i2 < options.length; i2++) {
                     if (currentValue.equals(options[i2])) {
                         selectedIndex80 = i2;
@@ -241,6 +242,7 @@ public class DV_TCJungsunENGHeaterAlarmIndividualV100 extends SetupActivity2 {
                     localBuilder.setPositiveButton(okString, new DialogInterface.OnClickListener() {
                       @Override
                       public void onClick(DialogInterface dialog, int which) {
+                        if(selectedIndex80 < 0) return;
                         // Binding is checked again here because it can change while the dialog is
                         // open.
                         if(serviceBound) {
