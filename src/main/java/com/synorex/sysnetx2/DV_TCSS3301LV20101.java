@@ -113,7 +113,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
         if(userAuth == 0) return;
 
         //in running
-        if(service.findController(converterId, controllerId).readOnly) {
+        if(serviceBound && service.findController(converterId, controllerId).readOnly) {
             // Values cannot be changed while the controller reports running. The fields set by the
             // caller stay as they are, but no dialog opens.
             Toast.makeText(this, R.string.cant_change_value_on_running , Toast.LENGTH_SHORT).show();
@@ -138,9 +138,10 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if(selectedIndex81 < 0) return;
                         if(serviceBound) {
-                            // Rows map to step counts, so row 0 sends 1 and row 1 sends 2. If no
-                            // row was ever chosen, -1 + 1 sends 0.
+                            // Rows map to step counts, so row 0 sends 1 and row 1 sends 2. With no
+                            // row checked, nothing is sent (see above).
                             double value = selectedIndex81+1;
                             String stringValue = formatChoiceLabel(((AlertDialog)dialog), dialogTitle, selectedIndex81);
                             if(service.sendControllerSetup(converterId , controllerId, setupCode, value, dialogTitle,  unit, scale ,0, stringValue)) {
@@ -177,6 +178,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if(selectedIndex81 < 0) return;
                         if(serviceBound) {
                             double value = selectedIndex81+1;
                             String stringValue = formatChoiceLabel(((AlertDialog)dialog), dialogTitle, selectedIndex81);
@@ -292,6 +294,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if(selectedIndex81 < 0) return;
                         if(serviceBound) {
                             String stringValue = formatChoiceLabel(((AlertDialog)dialog), dialogTitle, selectedIndex81);
                             if(service.sendControllerSetup(converterId , controllerId, setupCode, selectedIndex81, dialogTitle,  unit, scale ,0,stringValue)) {
@@ -320,6 +323,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                 listener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if(selectedIndex81 < 0) return;
                         if(serviceBound) {
                             String stringValue = formatChoiceLabel(((AlertDialog)dialog), dialogTitle, selectedIndex81);
                             if(service.sendControllerSetup(converterId , controllerId, setupCode, selectedIndex81, dialogTitle,  unit, scale ,0,stringValue)) {
@@ -491,6 +495,7 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if(userAuth == 0) return;
+        selectedIndex81 = -1;
         switch(v.getId()){
             case R.id.imgPower:
                 if(serviceBound) {
@@ -613,8 +618,8 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
                     dialogTitle = getResources().getString(R.string.comp_cp);
                     setupCode = 216;
                     // The current row is found by comparing the shown text with the same strings
-                    // onPacket writes. If neither matches, selectedIndex81 keeps whatever the
-                    // previous dialog left in it.
+                    // onPacket writes. If neither matches, selectedIndex81 stays -1 (reset at the
+                    // top of mOnClick) and no row is checked.
                     if(value.equals(getResources().getString(R.string.a_contact_point))) selectedIndex81 = 0;
                     else if(value.equals(getResources().getString(R.string.b_contact_point))) selectedIndex81 = 1;
 
