@@ -96,7 +96,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 	private void showSetupDialog(int mode)
 	{
 		if (userAuth == 0 ) return;
-		if(service.findController(converterId, controllerId).readOnly)
+		if(serviceBound && service.findController(converterId, controllerId).readOnly)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
@@ -132,6 +132,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 					@Override
 					public void onClick(DialogInterface dialog, int which) 
 					{							
+						if(selectedIndex82 < 0) return;
 						boolean result = false;
 						if(serviceBound){
 							// selectedIndex82 is read when OK is pressed, not when the dialog
@@ -170,6 +171,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 					@Override
 					public void onClick(DialogInterface dialog, int which) 
 					{
+						if(selectedIndex82 < 0) return;
 						boolean result = false;
 						if(serviceBound){
 							result = service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex82 + 1, dialogTitle, unit, scale, 0, formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex82));
@@ -291,6 +293,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
+						if(selectedIndex82 < 0) return;
 
 						boolean result = false;
 						if(serviceBound){
@@ -322,6 +325,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
+						if(selectedIndex82 < 0) return;
 
 						boolean result = false;
 						if(serviceBound){
@@ -528,6 +532,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 	{
 		// Without authority, every button on the screen is ignored.
 		if(userAuth == 0 ) return;
+		selectedIndex82 = -1;
 		switch(v.getId()){
 		case R.id.imgPower:
 			if(serviceBound){
@@ -647,7 +652,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 				setupCode = 209;
 				strValue = setupCoolingStep.getText().toString();
 				// Preselects the dialog from the label on screen. A label that matches neither
-				// choice keeps the previous selectedIndex82.
+				// choice leaves selectedIndex82 at -1 (reset above), so nothing is checked.
 				if(strValue.equals("1" + getResources().getString(R.string.step))) selectedIndex82 = 0;
 				else if(strValue.equals("2" + getResources().getString(R.string.step))) selectedIndex82 = 1;
 				showSetupDialog(1);
