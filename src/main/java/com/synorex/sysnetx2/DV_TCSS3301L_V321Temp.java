@@ -55,9 +55,10 @@ public class DV_TCSS3301L_V321Temp extends SetupActivity2 {
             return;
         }
         // The current value is matched by exact text, so choices34 must hold the same localized
-        // strings the row displays.
+        // strings the row displays. With no match nothing is checked.
         String val = tvFrom2.getText().toString();
         title = tvFrom1.getText().toString();
+        selectedIndex83 = -1;
         for (int i = 0; i < choices34.length; i++) {
             if (val.equals(choices34[i])) {
                 selectedIndex83 = i;
@@ -78,6 +79,7 @@ public class DV_TCSS3301L_V321Temp extends SetupActivity2 {
                 .setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dlg, int i) {
+                        if (selectedIndex83 < 0) return;
 
                         // The service may be unbound at the moment OK is pressed, so the setup is
                         // refused with a message rather than sent.
@@ -130,6 +132,10 @@ public class DV_TCSS3301L_V321Temp extends SetupActivity2 {
         double multiplier;
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         service.findController(converterId, controllerId);
         switch (v.getId()) {
             case R.id.btnSetupTemp:
