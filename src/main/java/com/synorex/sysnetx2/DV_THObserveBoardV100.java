@@ -347,7 +347,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
         if(userAuth == 0)
             return;
 
-        if(service.findController(converterId, controllerId).readOnly) {
+        if(serviceBound && service.findController(converterId, controllerId).readOnly) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -376,6 +376,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                     .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if(selectedUseIndex < 0) return;
                             // Binding is checked again here because the service can be unbound
                             // while the dialog is open.
                             if(serviceBound) {
@@ -886,6 +887,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 // This case does not check serviceBound or read-only here. showUseDialog checks
                 // read-only, and the OK handler checks binding.
                 String use = "";
+                selectedUseIndex = -1;
                 if(v.getId() == R.id.btnSetupUse1) {
                     use = setupUse1.getText().toString();
                     dialogTitle = getResources().getString(R.string.select_use);
@@ -893,7 +895,8 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                     // setupUse.
                     useAddress = 0x0110;
                     // The preselection is found by comparing the shown label with the resource
-                    // strings. When no label matches, selectedUseIndex keeps its previous value.
+                    // strings. When no label matches, selectedUseIndex stays -1 and nothing is
+                    // checked.
                     if(use.equals(getResources().getString(R.string.not_used)))
                         selectedUseIndex = 0;
                     else if(use.equals(getResources().getString(R.string.temperature)))
