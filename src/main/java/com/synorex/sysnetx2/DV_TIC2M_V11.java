@@ -295,7 +295,7 @@ public class DV_TIC2M_V11 extends SetupActivity2 {
         String min_max;
 
         // Only the setup temperature case reads dataPoint.
-        DataPoint dataPoint = service.findController(converterId, controllerId);
+        DataPoint dataPoint = serviceBound ? service.findController(converterId, controllerId) : null;
 
         switch (connection.getId()) {
             // LEFT COLUMN
