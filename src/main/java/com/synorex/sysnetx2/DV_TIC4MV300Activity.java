@@ -44,8 +44,8 @@ public class DV_TIC4MV300Activity extends SetupActivity2
     /**
      * Shared between mOnClick and the choice dialogs. mOnClick sets both before calling
      * showSetupDialog, and the OK handler reads them later. -1 opens the list with nothing
-     * checked. Neither is reset after a dialog, so if the shown text matches no label, the index
-     * left by the previous dialog is preselected.
+     * checked. mOnClick resets the index before matching, so if the shown text matches no label,
+     * nothing is checked and OK sends nothing.
      */
     private int selectedChoiceIndex=-1, settingRegisterIndex=-1;
     String dialogTitle="";
@@ -88,6 +88,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 setupDialog.setPositiveButton(okStr,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedChoiceIndex < 0) return;
                                 // The service may not be bound yet or may have been unbound after
                                 // the dialog opened, so this is checked at OK time rather than
                                 // when the dialog is built.
@@ -130,6 +131,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 setupDialog.setPositiveButton(okStr,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedChoiceIndex < 0) return;
                                 if(serviceBound) {
                                     if(service.sendControllerSetup(converterId, controllerId, settingRegisterIndex, (double)selectedChoiceIndex, dialogTitle, unit,
                                             scale, 0, formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedChoiceIndex)))
@@ -166,6 +168,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 setupDialog.setPositiveButton(okStr,
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedChoiceIndex < 0) return;
                                 if(serviceBound) {
                                     if(service.sendControllerSetup(converterId, controllerId, settingRegisterIndex, (double)selectedChoiceIndex, dialogTitle, unit,
                                             scale, 0, formatChoiceLabel((AlertDialog)dialog, dialogTitle, selectedChoiceIndex)))
@@ -795,12 +798,13 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 // controller. It must compare equal to the same strings onPacket uses.
                 itemText = childItem2.getText().toString();
                 dialogTitle = tagString + childItem1.getText().toString();
+                selectedChoiceIndex = -1;
 
 
                 switch (v.getId())
                 {
                     case R.id.btnSetupFanType:
-                        DataPoint controller = service.findController(converterId, controllerId);
+                        DataPoint controller = serviceBound ? service.findController(converterId, controllerId) : null;
                         // The controller's readOnly flag blocks the change with a message. A
                         // controller that is not found does not block it.
                         if(controller!=null && controller.readOnly) {
@@ -821,7 +825,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                         showSetupDialog(2);
                         break;
                     case R.id.btnSetupUseDefrostSensor:
-                        controller = service.findController(converterId, controllerId);
+                        controller = serviceBound ? service.findController(converterId, controllerId) : null;
                         if(controller!=null && controller.readOnly) {
 
                             Toast.makeText(DV_TIC4MV300Activity.this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
@@ -837,7 +841,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                         showSetupDialog(4);
                         break;
                     case R.id.btnSetupDefrostType:
-                        controller = service.findController(converterId, controllerId);
+                        controller = serviceBound ? service.findController(converterId, controllerId) : null;
                         if(controller!=null && controller.readOnly) {
 
                             Toast.makeText(DV_TIC4MV300Activity.this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
