@@ -127,8 +127,8 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                             {
                                 // This only records the choice; nothing is sent until OK, and
                                 // Cancel leaves the controller untouched. selectedOption is a
-                                // field shared by all three dialog types and by mOnClick, so it
-                                // holds whatever was set last.
+                                // field shared by all three dialog types and by mOnClick, which
+                                // resets it to -1 before matching the shown text.
                                 selectedOption = which;
 
                             }
@@ -138,6 +138,8 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                         {
                             public void onClick(DialogInterface dialog, int id)
                             {
+                                if ( selectedOption < 0 )
+                                    return;
                                 // 입력값 수정
                                 if ( !serviceBound )
                                 {
@@ -183,6 +185,8 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                         {
                             public void onClick(DialogInterface dialog, int id)
                             {
+                                if ( selectedOption < 0 )
+                                    return;
                                 // 입력값 수정
                                 if ( !serviceBound )
                                 {
@@ -222,6 +226,8 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                         {
                             public void onClick(DialogInterface dialog, int id)
                             {
+                                if ( selectedOption < 0 )
+                                    return;
                                 // 입력값 수정
                                 if ( !serviceBound )
                                 {
@@ -942,10 +948,11 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                 // dialogTitle is a field because showChoiceDialog and its OK handler read it
                 // later. It is also sent, with the new value, as the setting name.
                 dialogTitle = tagStr + leftTextView.getText().toString();
+                selectedOption = -1;
 
                 switch (v.getId()) {
                     case R.id.btnSetupFanType: // FAN 동작(Index : 260, 항상 0, 자동 1)
-                        point = service.findController( converterId, controllerId );
+                        point = serviceBound ? service.findController( converterId, controllerId ) : null;
                         // Writes are refused only when the controller is found and marked
                         // read-only. A controller that cannot be found does not block the dialog.
                         if ( point != null && point.readOnly ) {
@@ -966,7 +973,7 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                         return;
 
                     case R.id.btnSetupDefrostType: // 디프로스트 타입(Index : 240), 0 ~ 2
-                        point = service.findController( converterId, controllerId );
+                        point = serviceBound ? service.findController( converterId, controllerId ) : null;
                         if ( point != null && point.readOnly ) {
                             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                             return;
@@ -985,7 +992,7 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
                         return;
 
                     case R.id.btnSetupUseDefrostSensor: // 디프로스트 센서 사용 여부(Index : 271, 0-사용하지 않음/1-사용)
-                        point = service.findController( converterId, controllerId );
+                        point = serviceBound ? service.findController( converterId, controllerId ) : null;
                         if ( point != null && point.readOnly ) {
                             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                             return;
