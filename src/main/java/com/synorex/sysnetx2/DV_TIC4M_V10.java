@@ -78,6 +78,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 optionDialog.setPositiveButton(getResources().getString(R.string.ok),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedOption < 0) return ;
                                 if(serviceBound) {
                                     // This local dialogTitle hides the field. The field holds the
                                     // setting name; the local holds the label formatChoiceLabel
@@ -117,6 +118,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 optionDialog.setPositiveButton(getResources().getString(R.string.ok),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedOption < 0) return ;
                                 if(serviceBound) {
                                     String dialogTitle = formatChoiceLabel((AlertDialog) dialog, DV_TIC4M_V10.this.dialogTitle, selectedOption);
                                     if(service.sendControllerSetup(converterId, controllerId, pendingSetupParam, (double) selectedOption, DV_TIC4M_V10.this.dialogTitle, unit, scale, 0, dialogTitle)) {
@@ -444,6 +446,10 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
             return ;
         }
 
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return ;
+        }
         DataPoint point = service.findController(converterId, controllerId);
         String data;
         switch(v.getId()) {
@@ -571,6 +577,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 // The OK handler reads pendingSetupParam, so it must be set before
                 // showOptionDialog is called.
                 pendingSetupParam = 265;
+                selectedOption = -1;
                 if(data.equals("OFF")) selectedOption = 0;
                 else if(data.equals(getResources().getString(R.string.heater))) selectedOption = 1;
                 else if(data.equals(getResources().getString(R.string.natural))) selectedOption = 2;
@@ -615,6 +622,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.fan_type);
                 // The fan type is written to parameter 260, the same one onPacket decodes.
                 pendingSetupParam = 260;
+                selectedOption = -1;
                 if(data.equals(getResources().getString(R.string.always))) selectedOption = 0;
                 else if(data.equals(getResources().getString(R.string.auto))) selectedOption = 1;
                 showOptionDialog(2);
