@@ -73,6 +73,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
                                 (dialog, which) -> choiceIndex = which)
                         .setPositiveButton(getResources().getString(R.string.ok),
                                 (dialog, which) -> {
+                                    if (choiceIndex < 0) return;
                                     // serviceBound is checked when OK is pressed, not when the
                                     // dialog opens, so a binding lost while the dialog was open is
                                     // caught here.
@@ -103,6 +104,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
                                 (dialog, which) -> choiceIndex = which)
                         .setPositiveButton(getResources().getString(R.string.ok),
                                 (dialog, which) -> {
+                                    if (choiceIndex < 0) return;
                                     if (serviceBound) {
                                         String newValue = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
                                         if (!service.sendControllerSetup(converterId, controllerId, settingId, choiceIndex, dialogTitle, unit, scale, 0, newValue))
@@ -415,6 +417,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
      */
     public void mOnClick(View view) {
         if (userAuth == 0) return;
+        if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
         DataPoint dp = service.findController(converterId, controllerId);
         switch (view.getId()) {
             case R.id.imgPower:
@@ -527,7 +530,8 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
                 settingId = 0x109;
                 // The preselected entry is found by comparing the label shown on screen, so these
                 // strings must stay the same as the ones onPacket writes. When the label matches
-                // no entry, for example "unknown", choiceIndex keeps whatever value it last held.
+                // no entry, for example "unknown", no entry is checked and OK sends nothing.
+                choiceIndex = -1;
                 if (defrostingType.equals("OFF"))
                     choiceIndex = 0;
                 else if (defrostingType.equals(getResources().getString(R.string.heater)))
@@ -579,7 +583,8 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.fan_type);
                 settingId = 0x104;
                 // The fan type entry is matched by its shown text, the same way as the defrosting
-                // type. Any other text leaves choiceIndex at its previous value.
+                // type. Any other text leaves no entry checked.
+                choiceIndex = -1;
                 if (fanType.equals(getResources().getString(R.string.always)))
                     choiceIndex = 0;
                 else if (fanType.equals(getResources().getString(R.string.auto)))
