@@ -109,8 +109,8 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
    */
   int flags = 0;
   /**
-   * Shared by every choice dialog and only reset by a match or a click, so it can carry over from
-   * the previous dialog.
+   * Shared by every choice dialog; reset to -1 when a dialog opens, then set by a match or a
+   * click.
    */
   private int selectedIndex85 = -1;
   /**
@@ -194,6 +194,7 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
         choiceTitle = premierPromptLabel.getText().toString();
 
         // Preselect the entry matching the shown value
+        selectedIndex85 = -1;
         for (int i = 0; i < choiceLabels.length; i++) {
           if (currValue.equals(choiceLabels[i])) {
             selectedIndex85 = i;
@@ -215,13 +216,16 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
         builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
+            if (selectedIndex85 < 0) {
+              return;
+            }
             int bitAdjust = 0;
             int bitSet = 0;
             int bitValue = 0;
 
             // Only the bitMask bit is touched. All other bits of flags are kept. Example: flags
-            // 0b0110 with bitMask 0b0100 sends 0b0010 for index 0 and 0b0110 for index 1. Any
-            // index other than 1, including -1, clears the bit.
+            // 0b0110 with bitMask 0b0100 sends 0b0010 for index 0 and 0b0110 for index 1. Index 0
+            // clears the bit.
             bitAdjust = flags & ~bitMask;
             if (selectedIndex85 == 1) {
               bitSet = bitMask;
@@ -254,6 +258,7 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
         choiceTitle = premierPromptLabel.getText().toString();
 
         // Preselect the entry matching the shown value
+        selectedIndex85 = -1;
         for (int i = 0; i < choiceLabels.length; i++) {
           if (currValue.equals(choiceLabels[i])) {
             selectedIndex85 = i;
@@ -275,6 +280,9 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
         builder.setPositiveButton(okLabel, new DialogInterface.OnClickListener() {
           @Override
           public void onClick(DialogInterface dialog, int which) {
+            if (selectedIndex85 < 0) {
+              return;
+            }
             String toastMsg;
             // Without a bound service nothing is sent, and the user only gets the toast.
             if (!serviceBound) toastMsg = getResources().getString(R.string.cant_execute_setup);
@@ -571,7 +579,7 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
       return;
     }
 
-    DataPoint loreum = service.findController(converterId, controllerId);
+    DataPoint loreum = serviceBound ? service.findController(converterId, controllerId) : null;
     String toastMessage;
     if (!serviceBound) {
       toastMessage = getResources().getString(R.string.cant_execute_setup);
