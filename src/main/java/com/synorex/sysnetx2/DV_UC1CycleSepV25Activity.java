@@ -839,6 +839,10 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
 		case R.id.btnSetupAirBlowingType:
 			// SV250001 gets the two-item list, which is dialog 2. Other titles get the three-item
 			// list, which is dialog 5. The setting code is 210 either way.
+			if (!serviceBound) {
+				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+				return;
+			}
 			DataPoint dp = service.findController(converterId, controllerId);
 			if (dp == null) return;
 			if (dp.title.equalsIgnoreCase("UCDDC2011SV250001")) {
