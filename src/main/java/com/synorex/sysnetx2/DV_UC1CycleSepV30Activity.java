@@ -862,6 +862,10 @@ public class DV_UC1CycleSepV30Activity extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The lookup runs before the switch, so a missing controller blocks every button,
         // including numeric settings that never use point.
