@@ -965,6 +965,10 @@ public class DV_UC1CycleSepV310Activity extends SetupActivity2 {
     public void mOnClick(View v) {
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Looked up before the switch, so every button, including the numeric ones, is refused
         // with a toast when the controller cannot be found.
