@@ -1291,6 +1291,10 @@ public class DV_UC1CycleSepV321Activity extends SetupActivity2 {
         String rangeStr;
         double minVal = 0;
         double maxVal = 0;
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Looked up before the switch, so every branch stops with invalid_controller when the
         // controller is no longer listed.
