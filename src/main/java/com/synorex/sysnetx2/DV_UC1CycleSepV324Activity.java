@@ -1153,6 +1153,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				// The current choice is preselected only when the displayed text equals a label
 				// exactly. onPacket's text for DO6 and DP Fan must therefore match the labels
 				// built in mOnClick.
+				choiceIndex = -1;
 				for(int i=0; i<choiceLabels.length; i++) {
 					if(currentValue.equals(choiceLabels[i])) { choiceIndex = i; break; }
 				}
@@ -1164,6 +1165,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 						})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() { // 긍정 버튼
 							public void onClick(DialogInterface dlg, int which) {
+								if(choiceIndex < 0) return;
 								if(serviceBound) {
 									String newValue = formatChoiceLabel((AlertDialog) dlg, dialogTitle, choiceIndex);
 									boolean applied = service.sendControllerSetup(converterId, controllerId, settingCode, choiceIndex, dialogTitle, unit, scale, 0, newValue);
@@ -1186,6 +1188,7 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 	 */
 	public void mOnClick(View view) {
 		if(userAuth==0)return;
+		if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 		DataPoint st = service.findController(converterId, controllerId);
 		if(st==null) {
 			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
