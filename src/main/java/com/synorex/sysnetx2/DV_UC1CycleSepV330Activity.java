@@ -453,6 +453,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
 
                 // Preselects the entry whose text equals the shown value. The loop stops at the
                 // first match, so duplicate entries resolve to the lower index.
+                selectedOption = -1;
                 for (int i = 0; i < listOptions.length; i++) {
                     if (strValue.equals(listOptions[i])) {
                         selectedOption = i;
@@ -479,6 +480,8 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
         builderx.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dlg, int which) {
+                        if (selectedOption < 0)
+                            return;
                         if (serviceBound) {
                             String str = formatChoiceLabel((AlertDialog) dlg, dialogTitle, selectedOption);
 
@@ -1071,6 +1074,10 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
         // Users with userAuth 0 get no response to any click.
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(DV_UC1CycleSepV330Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The current controller sample supplies the run state and the limits used below. Without
         // it, no setting can be edited.
