@@ -971,6 +971,10 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
 
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         DataPoint point = service.findController(converterId, controllerId);
 
@@ -2069,7 +2073,8 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                         resultValue = unitValue.getText().toString();
                         itemTitle = itemTextView.getText().toString();
 
-                        // keep the previous selection when the current text matches no item
+                        // no item is checked when the current text matches no item
+                        selectedIndex89 = -1;
                         for(int index = 0; index < itemNames.length; index++) {
                             if(resultValue.equals(itemNames[index])) {
                                 selectedIndex89 = index;
@@ -2083,6 +2088,7 @@ public class DV_UC1CycleSepV332Activity extends SetupActivity2 {
                         buttonText = getResources().getString(R.string.ok);
 
                         DialogInterface.OnClickListener onClickListener = (dialogInterface, i) -> {
+                            if (selectedIndex89 < 0) return;
                             if (serviceBound == true) {
                                 String logMsg = formatChoiceLabel(((AlertDialog)dialogInterface), itemTitle, selectedIndex89);
                                 if (!service.sendControllerSetup(converterId, controllerId, setupCode, selectedIndex89, itemTitle, unit, scale, 0, logMsg)) {
