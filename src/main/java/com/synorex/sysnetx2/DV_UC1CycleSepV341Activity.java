@@ -793,8 +793,9 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 			dialogTitle = t1.getText().toString();
 			
 			int index = 0;			
-			// If the displayed value matches no entry in choiceItems, selectedIndex90 keeps
-			// whatever the previous dialog left, and that item is preselected.
+			// If the displayed value matches no entry in choiceItems, no item is preselected and
+			// OK sends nothing.
+			selectedIndex90 = -1;
 			for(index = 0 ; index < choiceItems.length ; index ++)
 			{
 				if(s1.equals(choiceItems[index] ))
@@ -815,6 +816,8 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 	                    })
 	    	.setPositiveButton(getResources().getString(com.synorex.sysnetx2.R.string.ok), new DialogInterface.OnClickListener() {
 	                      public void onClick(DialogInterface dialog, int whichButton) {
+	                          if (selectedIndex90 < 0)
+	                              return;
 	                          if (serviceBound) {
 	                              String s = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex90);
 	                              if (!service.sendControllerSetup(converterId, controllerId, settingAddress, selectedIndex90, dialogTitle, unit, scale, 0, s))
@@ -1627,6 +1630,11 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 	{
 		if(userAuth == 0)
 			return;
+		if(!serviceBound)
+		{
+			Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		DataPoint dataPoint = this.service.findController(this.converterId, this.controllerId);
 		if(dataPoint == null)
