@@ -874,6 +874,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                         .setIcon(R.drawable.snow).setTitle(settingTitle)
                         .setSingleChoiceItems(s1Array, selectedIndex91, (dialog, which) -> selectedIndex91 = which)
                         .setPositiveButton(ok, (dialog, which) -> {
+                            if (selectedIndex91 < 0) return;
                             if (serviceBound) {
                                 AlertDialog alertDialog = (AlertDialog) dialog;
                                 String comment = formatChoiceLabel(alertDialog, settingTitle, selectedIndex91);
@@ -892,6 +893,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                         .setIcon(R.drawable.snow).setTitle(settingTitle)
                         .setSingleChoiceItems(diArray, selectedIndex91, (dialog, which) -> selectedIndex91 = which)
                         .setPositiveButton(ok, (dialog, which) -> {
+                            if (selectedIndex91 < 0) return;
                             if (serviceBound) {
                                 AlertDialog alertDialog = (AlertDialog) dialog;
                                 String comment = formatChoiceLabel(alertDialog, settingTitle, selectedIndex91);
@@ -1088,7 +1090,8 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
         String currentValue = valueView.getText().toString();
         settingTitle = labelView.getText().toString();
         // The current choice is found by matching the displayed text exactly against choiceLabels.
-        // If nothing matches, selectedIndex91 keeps whatever value it already had.
+        // If nothing matches, no item is checked and OK sends nothing.
+        selectedIndex91 = -1;
         for (int i = 0; i < choiceLabels.length; i++) {
             if (currentValue.equals(choiceLabels[i])) {
                 selectedIndex91 = i;
@@ -1101,6 +1104,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                         (dialog, which) -> selectedIndex91 = which)
                 .setPositiveButton(getResources().getString(R.string.ok),
                         (dialog, which) -> {
+                            if (selectedIndex91 < 0) return;
                             if (serviceBound) {
                                 AlertDialog alertDialog = (AlertDialog) dialog;
                                 String comment = formatChoiceLabel(alertDialog, settingTitle, selectedIndex91);
@@ -1180,6 +1184,10 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
         // Unauthorised users get no response to any click.
         if(userAuth==0)
             return;
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Every case needs the controller record; without it only an error toast is shown.
         DataPoint conCon = service.findController(converterId, controllerId);
@@ -1486,8 +1494,9 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                 airValue = setupDi5Text.getText().toString();
                 settingTitle="DI5";
                 registerAddress=211;
-                // Preselection follows the 0 to 8 DI code order. Unknown text leaves
-                // selectedIndex91 unchanged.
+                // Preselection follows the 0 to 8 DI code order. Unknown text leaves no item
+                // checked.
+                selectedIndex91 = -1;
                 if (airValue.equals("OP"))
                     selectedIndex91 = 0;
                 else if (airValue.equals("INT"))
@@ -1517,6 +1526,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                 airValue = setupDi6Text.getText().toString();
                 settingTitle="DI6";
                 registerAddress=212;
+                selectedIndex91 = -1;
                 if (airValue.equals("OP"))
                     selectedIndex91 = 0;
                 else if (airValue.equals("INT"))
@@ -1546,6 +1556,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                 airValue = setupDi7Text.getText().toString();
                 settingTitle="DI7";
                 registerAddress=213;
+                selectedIndex91 = -1;
                 if (airValue.equals("OP"))
                     selectedIndex91 = 0;
                 else if (airValue.equals("INT"))
@@ -1575,6 +1586,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                 airValue = setupDi8Text.getText().toString();
                 settingTitle="DI8";
                 registerAddress=214;
+                selectedIndex91 = -1;
                 if (airValue.equals("OP"))
                     selectedIndex91 = 0;
                 else if (airValue.equals("INT"))
