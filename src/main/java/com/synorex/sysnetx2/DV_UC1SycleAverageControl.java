@@ -25,7 +25,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
      */
     private String[] options ;
     /**
-     * Shared between preselection and the OK listener. It is not reset between dialogs.
+     * Shared between preselection and the OK listener. It is reset to -1 when a dialog opens.
      */
     private int selectedIndex = -1;
     /**
@@ -93,8 +93,9 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
                         dialogTitle = context.getText().toString();
                         // Preselection needs an exact string match between the shown text and an
                         // options entry. onPacket writes the same strings that mOnClick puts in
-                        // options, so they line up. With no match, selectedIndex keeps whatever it
-                        // held from an earlier dialog, and -1 shows no item checked.
+                        // options, so they line up. With no match, selectedIndex stays -1, no item
+                        // is checked and OK sends nothing.
+                        selectedIndex = -1;
                         for (i = 0; i < options.length; i++) {
                             if (currentText.equals(options[i])) {
                                 selectedIndex = i;
@@ -119,6 +120,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex < 0) return;
                                         // serviceBound is checked when OK is pressed, not when the
                                         // dialog opened.
                                         if (serviceBound) {
@@ -152,6 +154,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
                     if (context != null && value != null) {
                         String currentText = value.getText().toString();
                         dialogTitle = context.getText().toString();
+                        selectedIndex = -1;
                         for (i = 0; i < options.length; i++) {
                             if (currentText.equals(options[i])) {
                                 selectedIndex = i;
@@ -171,6 +174,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex < 0) return;
                                         // Clear the selected bit, then set it again when "ON" was chosen
                                         int value = currentValue & ~bitMask;
                                         // reverseValue is 1 only when the second option (ON /
@@ -1250,6 +1254,10 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
     public void mOnClick(View v) {
         // A user with userAuth 0 has clicks ignored with no message.
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(DV_UC1SycleAverageControl.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // Fetched once so every branch reads samples from the same controller snapshot.
         DataPoint cc = service.findController(converterId, controllerId);
