@@ -429,6 +429,7 @@ public class DV_UC2013T_1C_HSActivity extends SetupActivity2 {
 	 */
 	public void mOnClick (View v) {
 		if (userAuth == 0) return;
+		if (!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 		String s, u, t;	// 현재값, 단위, 제목
         DataPoint pt = this.service.findController(converterId, controllerId);
         double m = 1, min = 0, max = 0;
