@@ -595,6 +595,10 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
         if (userAuth == 0) {
             return;
         }
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // point is only read by the defrost-cycle, defrost-run and two defrost-delay cases, for
         // their title checks.
         DataPoint point = service.findController(converterId, controllerId);
