@@ -962,6 +962,11 @@ public class DV_UC2CycleSepV32Activity extends SetupActivity2
 	public void mOnClick(View view)
 	{
 		if (userAuth == 0) return;
+		if (!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		// Find the suitable device controller for this item...
 		service.findController(converterId, this.controllerId);
