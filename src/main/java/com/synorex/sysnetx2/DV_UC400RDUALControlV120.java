@@ -1631,10 +1631,11 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 						return;
 					}
 					// The current choice is recovered by matching the shown label against the same
-					// strings onPacket writes. If no label matches, selectedChoice keeps whatever
-					// the last dialog left in it.
+					// strings onPacket writes. If no label matches, selectedChoice stays -1 and
+					// OK sends nothing.
 					String valueString = txtValue.getText().toString();
 					setupTitle16 = txtDesc.getText().toString();
+					selectedChoice = -1;
 					
 					// Each case pairs a register code with a dialog number. Each dialog's list
 					// order must equal the codes onPacket decodes for that register, because the
@@ -1761,7 +1762,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 	 * dialog.
 	 */
 	private void showSetupDialogIfIdle( int id ) {
-		DataPoint status = service.findController( converterId, controllerId );
+		DataPoint status = serviceBound ? service.findController( converterId, controllerId ) : null;
 		if( status != null && status.readOnly ) {
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
@@ -1797,6 +1798,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			airblowTypeBuilder.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if( selectedChoice < 0 ) return;
 					// The service may have been unbound while the dialog was open, so the binding
 					// is tested again on OK.
 					if( serviceBound ) {
@@ -1837,6 +1839,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			defrostType1Builder.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if( selectedChoice < 0 ) return;
 					if( serviceBound ) {
 						String desc = formatChoiceLabel((AlertDialog) dialog, setupTitle16, selectedChoice);
 							if( !service.sendControllerSetup( converterId, controllerId, setupItemCode, (double)selectedChoice, setupTitle16, unit, scale, 0, desc) )
@@ -1871,6 +1874,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			compBuilder.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if( selectedChoice < 0 ) return;
 					if( serviceBound ) {
 						String desc = formatChoiceLabel((AlertDialog) dialog, setupTitle16, selectedChoice);
 							if( !service.sendControllerSetup( converterId, controllerId, setupItemCode, (double)selectedChoice, setupTitle16, unit, scale, 0, desc) )
@@ -1901,6 +1905,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			compSwBuilder.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if( selectedChoice < 0 ) return;
 					if( serviceBound ) {
 						String desc = formatChoiceLabel((AlertDialog) dialog, setupTitle16, selectedChoice);
 							if( !service.sendControllerSetup( converterId, controllerId, setupItemCode, (double)selectedChoice, setupTitle16, unit, scale, 0, desc) )
@@ -1931,6 +1936,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			controlSensorType1Builder.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if( selectedChoice < 0 ) return;
 					if( serviceBound ) {
 						String desc = formatChoiceLabel((AlertDialog) dialog, setupTitle16, selectedChoice);
 							if( !service.sendControllerSetup( converterId, controllerId, setupItemCode, (double)selectedChoice, setupTitle16, unit, scale, 0, desc) )
@@ -1961,6 +1967,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 			HumiSetupBuilder.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
+					if( selectedChoice < 0 ) return;
 					if( serviceBound ) {
 						String desc = formatChoiceLabel((AlertDialog) dialog, setupTitle16, selectedChoice);
 							if( !service.sendControllerSetup( converterId, controllerId, setupItemCode, (double)selectedChoice, setupTitle16, unit, scale, 0, desc) )
