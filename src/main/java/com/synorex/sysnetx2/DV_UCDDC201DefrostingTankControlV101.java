@@ -234,6 +234,10 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
     public void mOnClick(View v) {
         // A userAuth of 0 blocks every action on this screen, including the power dialog.
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         DataPoint controller = service.findController(converterId, controllerId);
         switch (v.getId()) {
             case R.id.imgPower:
@@ -302,7 +306,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 // links the two.
                 choiceIndex = selectedValue.equals("32" + getResources().getString(R.string.count)) ? 0 :
                         selectedValue.equals("64" + getResources().getString(R.string.count)) ? 1 :
-                                selectedValue.equals("128" + getResources().getString(R.string.count)) ? 2 : choiceIndex;
+                                selectedValue.equals("128" + getResources().getString(R.string.count)) ? 2 : -1;
                 showSetupDialog(1);
                 break;
             case R.id.btnSetupStopDelay:
@@ -328,7 +332,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 registerAddress = 238;
                 choiceIndex = selectedValue.equals(getResources().getString(R.string.not_used)) ? 0 : selectedValue.equals("1" + getResources().getString(R.string.step))
                         ? 1 : selectedValue.equals("2" + getResources().getString(R.string.step)) ? 2 : selectedValue.equals("3" + getResources().getString(R.string.step))
-                        ? 3 : selectedValue.equals("4" + getResources().getString(R.string.step)) ? 4 : choiceIndex;
+                        ? 3 : selectedValue.equals("4" + getResources().getString(R.string.step)) ? 4 : -1;
                 showSetupDialog(3);
                 break;
             case R.id.btnSetupHeatingSwitch:
@@ -336,7 +340,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.heating_switching);
                 registerAddress = 237;
                 choiceIndex = selectedValue.equals(getResources().getString(R.string.sequencial)) ? 0 :
-                        selectedValue.equals(getResources().getString(R.string.integration)) ? 1 : choiceIndex;
+                        selectedValue.equals(getResources().getString(R.string.integration)) ? 1 : -1;
                 showSetupDialog(4);
                 break;
             case R.id.btnSetupPump1InputTime:
@@ -444,6 +448,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 alertDialogBuilder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String chosenLabel = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
                             // choiceIndex is written as the raw register value. registerAddress
@@ -514,6 +519,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 alertDialogBuilder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String chosenLabel = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (service.sendControllerSetup(converterId, controllerId, registerAddress, choiceIndex, dialogTitle, unit, scale, 0, chosenLabel)) {
@@ -544,6 +550,7 @@ public class DV_UCDDC201DefrostingTankControlV101 extends SetupActivity2 {
                 alertDialogBuilder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String chosenLabel = formatChoiceLabel((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (service.sendControllerSetup(converterId, controllerId, registerAddress, choiceIndex, dialogTitle, unit, scale, 0, chosenLabel)) {
