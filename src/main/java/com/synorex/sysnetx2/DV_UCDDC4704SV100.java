@@ -72,6 +72,10 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
     public void mOnClick(View v) {
         // 기기가 사용자 인증을 받지 않은 상태이면 종료
         if (userAuth == 0) return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         service.findController(converterId, controllerId);
 
@@ -758,13 +762,13 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
                 }
 
                 // The displayed value text is matched against the choices to preselect the current
-                // one. Matching is exact; if nothing matches, selectedIndex95 keeps its previous
-                // value.
+                // one. Matching is exact; if nothing matches, no item is checked.
                 String tempTitle = value.getText().toString();
                 // Kept in a field because the OK handler uses it both as the dialog title and in
                 // the setup message.
                 itemTitle = label.getText().toString();
 
+                selectedIndex95 = -1;
                 for (int st = 0; st < choices36.length; st++) {
                     String _selected = choices36[st];
                     if (tempTitle.equals(_selected)) {
@@ -788,6 +792,7 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         int messageId;
+                        if (selectedIndex95 < 0) return;
                         if (serviceBound) {
                             String val = formatChoiceLabel((AlertDialog) dialog, itemTitle, selectedIndex95);
 
