@@ -175,6 +175,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                     nstring = tv2.getText().toString();
                     itemTitle = tv1.getText().toString();
 
+                    selectedChoice = -1;
                     for (int i = 0; i < choiceItems.length; i++)
                         if (nstring.equals(choiceItems[i])) {
                             selectedChoice = i;
@@ -194,6 +195,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                     builder.setPositiveButton(sOk, new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialogInterface, int i) {
                             String s;
+                            if(selectedChoice < 0) return;
                             // The unbound case shows cant_execute_setup. A successful send returns
                             // with no toast, so the user only hears back on failure.
                             if (serviceBound) {
@@ -230,6 +232,10 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
      */
     public void mOnClick(View paramView) {
         if(userAuth == 0) return;
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         service.findController(converterId, controllerId);
         String s;
