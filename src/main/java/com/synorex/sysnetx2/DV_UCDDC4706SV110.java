@@ -74,8 +74,9 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         title = txtTitle.getText().toString();
 
                         // Preselect the option whose text matches the value shown on screen. If
-                        // none matches, selectedIndex96 keeps what it held before, -1 at first,
-                        // which opens the dialog with no item checked.
+                        // none matches, selectedIndex96 stays -1, which opens the dialog with no
+                        // item checked.
+                        selectedIndex96 = -1;
                         for (int i = 0; i < options.length; i++) {
                             if (value.equals(options[i])) {
                                 selectedIndex96 = i;
@@ -85,13 +86,15 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
 
                         // Tapping an item only stores its index; nothing is sent until OK. The
                         // index stays changed after Cancel, but the next open sets it again from
-                        // the value text when that text matches.
+                        // the value text.
                         new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup)
                                 .setTitle(title).setSingleChoiceItems(
                                 options, selectedIndex96,
                                 (dialog, which) -> selectedIndex96 = which
                         ).setPositiveButton(getResources().getString(R.string.ok),
                                 (dialog, which) -> {
+                                    if (selectedIndex96 < 0)
+                                        return;
                                     // Checked inside the OK callback, not when the dialog opens,
                                     // because the service can disconnect while the dialog is
                                     // showing.
@@ -228,6 +231,10 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
     public void mOnClick(final View view) {
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The result is not used here; the cases that check running look the controller up again.
         service.findController(converterId, controllerId);
