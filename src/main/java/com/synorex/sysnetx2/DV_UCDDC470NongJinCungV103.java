@@ -135,6 +135,7 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 				String valueText = tvValue.getText().toString();
 				choices = choices37;
 				settingLabel = tvLabel.getText().toString();
+				selectedIndex97 = -1;
 				for(index = 0; index < choices.length; index++)
 				{
 					if(!valueText.equals(choices[index])) continue;
@@ -160,6 +161,7 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 						@Override
 						public void onClick(DialogInterface dialog, int which) 
 						{
+							if(selectedIndex97 < 0) return;
 							// The value is sent only while the service is bound; otherwise a toast
 							// is shown and nothing is sent.
 							if(serviceBound)
@@ -228,6 +230,11 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 	{		
 		// Dispatches a tap on a setting row by view id. Access level 0 ignores all taps.
 		if (userAuth == 0) return;
+		if(!serviceBound)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		
 		service.findController(converterId, controllerId);
 		switch(senderComp.getId())
