@@ -120,6 +120,7 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends SetupActivity2 {
         Name = tvName.getText().toString();
 
         // Preselect the first entry that matches the value currently shown.
+        nSelect = -1;
         for (int i = 0; i < selection.length; i++) {
             if (strValue.equals(selection[i])) {
                 nSelect = i;
@@ -143,6 +144,9 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(nSelect < 0) {
+                                    return;
+                                }
                                 // serviceBound is checked again when OK is pressed because the
                                 // service can be unbound while the dialog is open.
                                 if (serviceBound) {
@@ -191,6 +195,10 @@ public class DV_UCDDC470_KITech_ExhaustHumi_V100 extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if(userAuth == 0) {
+            return;
+        }
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
         // dev is looked up before the switch because the pick-list cases pass it to
