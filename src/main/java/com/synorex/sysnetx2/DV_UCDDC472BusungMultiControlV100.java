@@ -175,8 +175,8 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
                 // Concatenating with "" turns the label's CharSequence into a String. It is kept
                 // in a field because the OK handler passes it to sendControllerSetup.
                 dialogTitle = "" + labelView.getText();
-                // If the displayed text matches no entry, selectedIndex98 keeps whatever it held
-                // after the previous dialog, and that row is preselected.
+                // If the displayed text matches no entry, no row is preselected.
+                selectedIndex98 = -1;
                 for (int ii = 0; ii < setupNames.length; ii++) {
                     if (curValue.equals(setupNames[ii])) {
                         selectedIndex98 = ii;
@@ -197,6 +197,8 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
+                                if(selectedIndex98 < 0)
+                                    return;
                                 // Without a bound service the choice is discarded and
                                 // cant_execute_setup is shown instead.
                                 if(serviceBound) {
@@ -234,6 +236,7 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
                 // The title is the row label alone. Type 3 differs by adding equipmentLabel in
                 // front.
                 dialogTitle = "" + labelView.getText();
+                selectedIndex98 = -1;
                 for(int ii = 0; ii < setupNames.length; ii++){
                     if(curValue.equals(setupNames[ii])) {
                         selectedIndex98 = ii;
@@ -254,6 +257,8 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
+                                if(selectedIndex98 < 0)
+                                    return;
                                 // Read-modify-write of a single bit: every bit of currentBits
                                 // outside bitMask is kept. Example: currentBits 5 (binary 101)
                                 // with bitMask 2 gives 5 & ~2 = 5, then 7 if the second choice is
@@ -297,6 +302,7 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
                 // Same flow as type 2, but the title starts with equipmentLabel, e.g. "<eqp3>
                 // <label>". The caller sets that label for each equipment's rows before calling.
                 dialogTitle = equipmentLabel + " " + labelView.getText();
+                selectedIndex98 = -1;
                 for(int ii = 0; ii < setupNames.length; ii++){
                     if(curValue.equals(setupNames[ii])) {
                         selectedIndex98 = ii;
@@ -315,6 +321,8 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int id) {
+                                if(selectedIndex98 < 0)
+                                    return;
                                 int bitValue = currentBits & (~bitMask);
                                 boolean isUsed = false;
                                 if (selectedIndex98 == 1) {
@@ -388,6 +396,10 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
         // Users with userAuth 0 get no response to any setup button, not even a message.
         if(userAuth == 0)
             return;
+        if(!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // status is looked up once per click. Its samples supply the current register value that
         // bit dialogs merge into.
