@@ -54,7 +54,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends SetupActivity2 {
      * Position in menuItems that is sent as the new value. -1 leaves no item checked when the
      * dialog opens.
      */
-    private int selectedIndex99 = -1; //지속 유지용 index 값
+    private int selectedIndex99 = -1; // index checked in the open dialog, -1 for none
 
     /**
      * Frames with no point, no data or zero length are dropped before parsing, so viewModel only
@@ -301,6 +301,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends SetupActivity2 {
         String current = value.getText().toString();
         // The label text becomes both the dialog title and the name passed along with the setup.
         dialogTitle = parameter.getText().toString();
+        selectedIndex99 = -1;
         for (int i = 0 ; i < menuItems.length ; ++i) {
             if (current.equals(menuItems[i])) {
                 selectedIndex99 = i;        //선택된 index를 저장
@@ -322,6 +323,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends SetupActivity2 {
                 .setPositiveButton(getLocalizedString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex99 < 0) return;
                         // Defaults to the "can't execute" message, which is shown when the service
                         // is not bound.
                         int errorCode = R.string.cant_execute_setup;
@@ -351,6 +353,10 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends SetupActivity2 {
      */
     public void mOnClick(View uiView) {
         if (this.userAuth == 0) return;
+        if (!this.serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         DataPoint controller = this.service.findController(this.converterId, this.controllerId);
 
