@@ -197,10 +197,10 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
             String current = value.getText().toString();
             setupTitle = title.getText().toString();
             // Find current index
+            selectedChoiceIndex = -1;
             for (int i = 0; i < choiceItems.length; i++) {
                 // Preselect the item whose text equals what the row currently shows. If none
-                // matches, selectedChoiceIndex keeps the value it last held: -1 (no item checked)
-                // before any dialog, otherwise the index from an earlier dialog.
+                // matches, selectedChoiceIndex stays -1 (no item checked).
                 if (current.equals(choiceItems[i])) {
                     selectedChoiceIndex = i;
                     break;
@@ -222,6 +222,9 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                     new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedChoiceIndex < 0) {
+                                return;
+                            }
                             // Without a bound service, nothing is sent and the user is told setup
                             // can't be run. A send that returns false shows a different message.
                             if (serviceBound) {
@@ -260,6 +263,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                 String current = value.getText().toString();
                 setupTitle = title.getText().toString();
                 // Find current index
+                selectedChoiceIndex = -1;
                 for (int i = 0; i < choiceItems.length; i++) {
                     if (current.equals(choiceItems[i])) {
                         selectedChoiceIndex = i;
@@ -280,6 +284,9 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedChoiceIndex < 0) {
+                                    return;
+                                }
 
                                 // 1이 선택된 경우가 설정이 되는 경우이므로 처리함
                                 int mod = setupBitValue & ~ bitMask;
@@ -320,11 +327,12 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                 String current = value.getText().toString();
                 setupTitle = title.getText().toString();
                 // Find current index
+                selectedChoiceIndex = -1;
                 for (int i = 0; i < choiceItems.length; i++) {
                     // Only the two status texts onPacket writes to the defrost views are
                     // recognised: defrost_stop preselects 0 and defrosting preselects 1. The loop
                     // body never reads i, so at most one pass does any work, and none runs when
-                    // choiceItems is empty. Any other text leaves selectedChoiceIndex as it was.
+                    // choiceItems is empty. Any other text leaves selectedChoiceIndex at -1.
                     if (current.equals(getLocalizedString(R.string.defrost_stop))) {
                         selectedChoiceIndex = 0; // for value 0
                         break;
@@ -348,6 +356,9 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedChoiceIndex < 0) {
+                                    return;
+                                }
 
                                 // The request bit is set only when the choice differs from the
                                 // current defrost state. While defrosting (defrostFlag), choosing
@@ -988,6 +999,10 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
      */
     public void mOnClick(View view) {
         if (userAuth == 0) {
+            return;
+        }
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
         DataPoint controller = service.findController(converterId, controllerId);
