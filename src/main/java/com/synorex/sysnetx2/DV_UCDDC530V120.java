@@ -376,8 +376,9 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 
                     // Pre-checks the item whose text equals what onPacket last displayed in the
                     // value view. The display strings there must match choiceItems exactly for a
-                    // row to open with its current value checked. selectedIndex100 starts at -1,
-                    // which leaves no item checked.
+                    // row to open with its current value checked. With no match selectedIndex100
+                    // stays -1, which leaves no item checked.
+                    selectedIndex100 = -1;
                     for(int i = 0; i < choiceItems.length; i++){
                         if(selectedList.equals(choiceItems[i])){
                             selectedIndex100 = i;
@@ -401,6 +402,8 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                     DialogInterface.OnClickListener ok1Listener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedIndex100 < 0)
+                                return;
                             // The listener reads settingId, dialogTitle and selectedIndex100 when
                             // OK is pressed, not when the dialog opens. Those fields must stay as
                             // mOnClick set them for as long as the dialog is up.
@@ -446,6 +449,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                     String selectedList = valueText.getText().toString();
                     dialogTitle = labelText.getText().toString();
 
+                    selectedIndex100 = -1;
                     for(int i = 0; i < choiceItems.length; i++){
                         if(selectedList.equals(choiceItems[i])){
                             selectedIndex100 = i;
@@ -469,6 +473,8 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                     DialogInterface.OnClickListener ok1Listener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedIndex100 < 0)
+                                return;
 
                             // Read-modify-write on the snapshot of register 306: only bitMask is
                             // cleared, and the other sensor bit is carried over unchanged.
@@ -522,6 +528,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                     // defrost-stop strings that onPacket writes, not with choiceItems. The list
                     // offers forced defrost at position 1, while the panel shows defrosting for
                     // the same state.
+                    selectedIndex100 = -1;
                     for(int i = 0; i < choiceItems.length; i++){
                         if(selectedList.equals(getLocalizedString(R.string.defrost_stop))){
                             selectedIndex100 = 0;
@@ -548,6 +555,8 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                     DialogInterface.OnClickListener ok1Listener = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedIndex100 < 0)
+                                return;
 
                             // Clears only the command bit from the register snapshot taken in
                             // mOnClick, so every other bit of register 254 goes back as it was
@@ -1732,6 +1741,10 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 
         if (userAuth == 0)
             return;
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         // The point supplies the register snapshot for the bit settings and the model title.
         // Without it nothing on this screen can be edited.
