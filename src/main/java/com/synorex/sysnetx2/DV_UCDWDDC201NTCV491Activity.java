@@ -831,6 +831,7 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
                 strValue = di5View.getText().toString();
                 dialogTitle = "DI5";
                 selectedRegister = 247;
+                selectedOption = -1;
                 if (strValue.equals("OP"))
                     selectedOption = 0;
                 else if (strValue.equals("INT"))
@@ -886,6 +887,7 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
                 strValue = di6View.getText().toString();
                 dialogTitle = "DI6";
                 selectedRegister = 248;
+                selectedOption = -1;
                 if (strValue.equals("OP"))
                     selectedOption = 0;
                 else if (strValue.equals("INT"))
@@ -906,6 +908,7 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
                 strValue = di7View.getText().toString();
                 dialogTitle = "DI7";
                 selectedRegister = 264;
+                selectedOption = -1;
                 if (strValue.equals("OP"))
                     selectedOption = 0;
                 else if (strValue.equals("INT"))
@@ -926,6 +929,7 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
                 strValue = di8View.getText().toString();
                 dialogTitle = "DI8";
                 selectedRegister = 265;
+                selectedOption = -1;
                 if (strValue.equals("OP"))
                     selectedOption = 0;
                 else if (strValue.equals("INT"))
@@ -948,6 +952,7 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
                 strValue = lockView.getText().toString();
                 dialogTitle = getLocalizedString(R.string.warning_confinement);
                 selectedRegister = 242;
+                selectedOption = -1;
                 if (strValue.equals(getLocalizedString(R.string.normal_control)))
                     selectedOption = 0;
                 else if (strValue.equals(getLocalizedString(R.string.output_off)))
@@ -1336,6 +1341,7 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (selectedOption < 0) return;
 
                                 String msg;
                                 if (serviceBound) {
@@ -1362,6 +1368,7 @@ public class DV_UCDWDDC201NTCV491Activity extends SetupActivity2 {
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (selectedOption < 0) return;
 
                                 String msg;
                                 if (serviceBound) {
