@@ -191,6 +191,10 @@ public class DV_UCDWSS3301LV20Activity extends SetupActivity2 {
                 else Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupPumpRunInput:
+                if(!serviceBound) {
+                    Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The contact type can't be changed while the controller is running
                 if(service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
