@@ -103,6 +103,8 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                         }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex101 < 0)
+                                    return;
                                 // Choice rows open their dialog without checking the service
                                 // binding. The binding is checked here, when OK is pressed, and an
                                 // unbound service gets the cant_execute_setup toast.
@@ -626,8 +628,8 @@ public class DV_UCDualTypeV10Activity extends SetupActivity2 {
                 dialogTitle = szSetupData;
                 settingCode = 0xD2;
 
-                // Text matching none of the three labels leaves selectedIndex101 as the previous
-                // dialog left it.
+                // Text matching none of the three labels leaves selectedIndex101 at -1.
+                selectedIndex101 = -1;
                 if(szValue.equals(getResources().getString(R.string.natural)))
                     selectedIndex101 = 0;
                 else if(szValue.equals(getResources().getString(R.string.heater)))
