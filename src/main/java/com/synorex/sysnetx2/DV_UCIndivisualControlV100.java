@@ -338,6 +338,11 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 	 */
 	private void showDialogIfIdle(int type)
 	{
+		if(!serviceBound)
+		{
+			Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint point = service.findController(converterId, controllerId);
 
 		if((point != null) && point.readOnly)
@@ -393,6 +398,8 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 									@Override public void onClick(DialogInterface dialog,
 											int which)
 									{
+										if(selectedItem < 0)
+											return;
 										// serviceBound is checked when OK is pressed, not when the
 										// dialog was opened.
 										if(serviceBound)
@@ -453,6 +460,8 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 									@Override public void onClick(DialogInterface dialog,
 											int which)
 									{
+										if(selectedItem < 0)
+											return;
 										if(serviceBound)
 										{
 											String converterText =
@@ -508,6 +517,8 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 									@Override public void onClick(DialogInterface dialog,
 											int which)
 									{
+										if(selectedItem < 0)
+											return;
 										if(serviceBound)
 										{
 											String converterText =
@@ -561,6 +572,8 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 									@Override public void onClick(DialogInterface dialog,
 											int which)
 									{
+										if(selectedItem < 0)
+											return;
 										if(serviceBound)
 										{
 											String converterText =
@@ -616,6 +629,8 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 									@Override public void onClick(DialogInterface dialog,
 											int which)
 									{
+										if(selectedItem < 0)
+											return;
 										if(serviceBound)
 										{
 											String converterText =
@@ -669,6 +684,8 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 									@Override public void onClick(DialogInterface dialog,
 											int which)
 									{
+										if(selectedItem < 0)
+											return;
 										if(serviceBound)
 										{
 											String converterText =
@@ -1895,12 +1912,12 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 
 				// The current text is matched against the strings onPacket writes, so the dialog
 				// opens with the stored value checked. Text that matches no item leaves
-				// selectedItem at its previous value. On first use that value is -1, which checks
-				// no item.
+				// selectedItem at -1, which checks no item.
 				String curValue = valueView.getText().toString();
 				// dialogTitle both titles the dialog and is passed to sendControllerSetup when OK
 				// is pressed.
 				dialogTitle = titleView.getText().toString();
+				selectedItem = -1;
 
 				switch (view.getId())
 				{
