@@ -19,8 +19,8 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 
 	TextView setupSensorText, setupHeatingText, controllerNameText;
 	/**
-	 * Choice currently checked in the single-choice dialog. -1 shows no item checked. It lives
-	 * across dialogs and is only overwritten when the row's text matches one of the labels.
+	 * Choice currently checked in the single-choice dialog. -1 shows no item checked. It is reset
+	 * to -1 for each row and set when the row's text matches one of the labels.
 	 */
 	private int selectedValue = -1;
 	/**
@@ -65,6 +65,10 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 
 		int setupRes = R.string.cant_change_value_on_running;
 
+		if (!serviceBound) {
+			Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint dp = service.findController(converterId, controllerId);
 
 		if (dp == null || dp.readOnly != true) {
@@ -109,6 +113,9 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 				okTxt = getResources().getString(R.string.ok);
 				okClick = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {
+						if (selectedValue < 0) {
+							return;
+						}
 						if (serviceBound) {
 							String displayText = formatChoiceLabel((AlertDialog) dialog, setupTitle17, selectedValue);
 							ClientService service = DV_UC_DW3Room_Kitec_V210.this.service;
@@ -141,6 +148,9 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 				okTxt = getResources().getString(R.string.ok);
 				okClick = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {
+						if (selectedValue < 0) {
+							return;
+						}
 						if (serviceBound) {
 							String displayText = formatChoiceLabel((AlertDialog) dialog, setupTitle17, selectedValue);
 							ClientService service = DV_UC_DW3Room_Kitec_V210.this.service;
@@ -170,6 +180,9 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 				okTxt = getResources().getString(R.string.ok);
 				okClick = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {
+						if (selectedValue < 0) {
+							return;
+						}
 						if (serviceBound) {
 							String displayText = formatChoiceLabel((AlertDialog) dialog, setupTitle17, selectedValue);
 							ClientService service = DV_UC_DW3Room_Kitec_V210.this.service;
@@ -199,6 +212,9 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 				okTxt = getResources().getString(R.string.ok);
 				okClick = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int whichButton) {
+						if (selectedValue < 0) {
+							return;
+						}
 						if (serviceBound) {
 							String displayText = formatChoiceLabel((AlertDialog) dialog, setupTitle17, selectedValue);
 							ClientService service = DV_UC_DW3Room_Kitec_V210.this.service;
@@ -960,6 +976,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 				// Must be set before the dialog opens, since both the title and the OK handler
 				// read it.
 				setupTitle17 = titleTextView.getText().toString();
+				selectedValue = -1;
 				switch (v.getId()){
 					case R.id.btnSetupSensor:
 						// The sensor mode is one setting for all equipment, so the index does not
@@ -973,8 +990,7 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 							selectedValue = 1;
 						}
 
-						// If the shown text matches neither label, selectedValue keeps whatever it
-						// held before.
+						// If the shown text matches neither label, selectedValue stays -1.
 						checkAndShowSetupDialog(3);
 						return;
 					case R.id.btnSetupEquipmentUsed:
