@@ -21,8 +21,8 @@ import com.synorex.sysnetx2.status.DeviceSettings6;
 public class DV_UCDDC4706SV100 extends SetupActivity2 {
 
     /**
-     * -1 means no item is preselected. It keeps its last value until a later match or tap replaces
-     * it.
+     * -1 means no item is preselected. Each index dialog resets it to -1 before matching the
+     * row's text; a match or tap replaces it.
      */
     private int selectedChoice = -1;
     /**
