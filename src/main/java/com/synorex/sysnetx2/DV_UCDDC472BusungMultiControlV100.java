@@ -26,8 +26,8 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
      */
     private String[] setupNames;
     /**
-     * Row checked in the open dialog; -1 leaves no row checked. All dialog types share it and it
-     * is not reset between dialogs.
+     * Row checked in the open dialog; -1 leaves no row checked. All dialog types share it; types
+     * 1 to 3 reset it to -1 before matching the row's text.
      */
     private int selectedIndex98 = -1;
 
