@@ -147,7 +147,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
 
     }
     /**
-     * Shared by every list dialog and kept between openings.
+     * Shared by every list dialog; the index dialog resets it to -1 before matching the row.
      */
     private int selectedIndex103 = -1;
     private String[] choiceItems;
@@ -617,6 +617,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                     if (textView1 != null && textView2 != null) {
                         String currentValue = textView2.getText().toString();
                         dialogTitle = textView1.getText().toString();
+                        selectedIndex103 = -1;
                         for (int j = 0; j < choiceItems.length; ++j) {
                             if (currentValue.equals(choiceItems[j])) {
                                 selectedIndex103 = j;
@@ -633,6 +634,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                                 })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int i) {
+                                        if (selectedIndex103 < 0) return;
                                         // Binding is checked when OK is pressed, not when the
                                         // dialog opens.
                                         if (serviceBound){
@@ -946,6 +948,11 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                 }
                 return;
             default:
+                if (!serviceBound) {
+                    toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
+                    toast.show();
+                    return;
+                }
                 // 읽기 전용 상태에서는 나머지 설정 값을 변경할 수 없음
                 if (service.findController(converterId, controllerId).readOnly) {
                     toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
