@@ -659,6 +659,11 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                 }
                 return;
             default:
+                if (!serviceBound) {
+                    toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
+                    toast.show();
+                    return;
+                }
                 // 운전 중에는 나머지 설정값 변경 불가
                 if (service.findController(converterId, controllerId).readOnly) {
                     toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
@@ -822,6 +827,7 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                         titleString = titleView.getText().toString();
                         // Preselects the entry whose label equals the text currently on screen, so
                         // the dialog opens on the value last read from the controller.
+                        selectedChoice = -1;
                         for(int i = 0; i < choices38.length; i++)
                         {
                             if(valueString.equals(choices38[i]))
@@ -842,6 +848,8 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                                 .setPositiveButton(this.getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int i) {
+                                        if(selectedChoice < 0)
+                                            return;
 
                                         // The chosen list index is sent as the raw value; since
                                         // choices38 is filled by key, index 1 of airBlow ("link")
