@@ -70,7 +70,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
     /**
      * Index shown as checked in the choice dialogs and sent on OK. All choice dialogs share it, so
      * mOnClick sets it from the current view text before each one. If the text matches no choice,
-     * it keeps its previous value; -1 leaves no item checked.
+     * it is -1, which leaves no item checked (the not used/used row falls back to used).
      */
     private int selectedOption = -1;
     /**
@@ -114,6 +114,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
                 builder.setPositiveButton(okButtonText, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if ( selectedOption < 0 ) { return; }
 
                         // Binding is checked at the moment OK is pressed; the choice dialogs are
                         // opened without checking it.
@@ -156,6 +157,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
+                        if ( selectedOption < 0 ) { return; }
                         if (serviceBound == true)
                         {
                             AlertDialog alertDialog = (AlertDialog) dialog;
@@ -229,6 +231,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
+                        if ( selectedOption < 0 ) { return; }
                         if (serviceBound == true)
                         {
                             AlertDialog alertDialog = (AlertDialog) dialog;
@@ -707,10 +710,11 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
         case R.id.btnSetupDefrostType:
 
             // The current label is mapped back to an index so the dialog opens with the present
-            // choice checked. An unmatched label keeps selectedOption from the previous dialog.
+            // choice checked. An unmatched label leaves selectedOption at -1.
             String value = setupDefrostTypeView.getText().toString();
             dialogTitle = getResources().getString(R.string.defrosting_type);
             setupCode = 209;
+            selectedOption = -1;
 
             if( value.equals(getResources().getString(R.string.natural)) )
             {
@@ -748,6 +752,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
             value = setupAirblowTypeView.getText().toString();
             dialogTitle = getResources().getString(R.string.airblowing_type);
             setupCode = 210;
+            selectedOption = -1;
 
             if( value.equals(getResources().getString(R.string.manual)) )
             {
@@ -896,6 +901,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
             value = setupAo1OutputView.getText().toString();
             dialogTitle = getResources().getString(R.string.ao1_output);
             setupCode = 243;
+            selectedOption = -1;
 
             if( value.equals(getResources().getString(R.string.cooling_proportion2)) )
             {
@@ -923,6 +929,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
             value = setupAo2OutputView.getText().toString();
             dialogTitle = getResources().getString(R.string.ao2_output);
             setupCode = 244;
+            selectedOption = -1;
 
             if( value.equals(getResources().getString(R.string.cooling_proportion2)) )
             {
