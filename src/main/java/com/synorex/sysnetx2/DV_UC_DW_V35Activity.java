@@ -327,6 +327,10 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
         // With userAuth at 0 no control responds. showSetupDialog repeats this check for its own
         // callers.
         if(userAuth == 0) return;
+        if(serviceBound == false) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         double minVal, maxVal;
         String unit;
         String rangeString = "";
@@ -480,7 +484,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostType:
                 // The choice settings check the controller's readOnly flag before opening a
-                // dialog. serviceBound is checked only when OK is pressed.
+                // dialog. serviceBound is checked again when OK is pressed.
                 if(this.service.findController(this.converterId, this.controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
@@ -488,6 +492,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 value = defrostType.getText().toString();
                 dialogTitle = getResources().getString(R.string.defrosting_type);
                 registerAddress = 209;
+                choiceIndex = -1;
                 if(value.equals(getResources().getString(R.string.natural))) choiceIndex = 0;
                 else if(value.equals(getResources().getString(R.string.heater))) choiceIndex = 1;
                 else if(value.equals(getResources().getString(R.string.watering))) choiceIndex = 2;
@@ -537,6 +542,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 value = airblowType.getText().toString();
                 dialogTitle = getResources().getString(R.string.airblowing_type);
                 registerAddress = 210;
+                choiceIndex = -1;
                 if(value.equals(getResources().getString(R.string.manual))) choiceIndex = 0;
                 else if(value.equals(getResources().getString(R.string.auto))) choiceIndex = 1;
                 showSetupDialog(ITEM_AIRBLOWING_TYPE);
@@ -700,6 +706,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 value = ao1Output.getText().toString();
                 dialogTitle = getResources().getString(R.string.ao1_output);
                 registerAddress = 243;
+                choiceIndex = -1;
                 if(value.equals(getResources().getString(R.string.cooling_proportion2))) choiceIndex = 0;
                 else if(value.equals(getResources().getString(R.string.heating_proportion))) choiceIndex = 1;
                 else if(value.equals(getResources().getString(R.string.control_temper_record))) choiceIndex = 2;
@@ -714,6 +721,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 value = ao2Output.getText().toString();
                 dialogTitle = getResources().getString(R.string.ao2_output);
                 registerAddress = 244;
+                choiceIndex = -1;
                 if(value.equals(getResources().getString(R.string.cooling_proportion2))) choiceIndex = 0;
                 else if(value.equals(getResources().getString(R.string.heating_proportion))) choiceIndex = 1;
                 else if(value.equals(getResources().getString(R.string.control_temper_record))) choiceIndex = 2;
@@ -791,9 +799,8 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
 
     /**
      * These three fields carry the chosen register, title and current selection from mOnClick into
-     * showSetupDialog and its listeners. They keep their values between dialogs, so a choice case
-     * whose text matches no label reuses the previous choiceIndex. The initial -1 opens the list
-     * with nothing checked.
+     * showSetupDialog and its listeners. A choice case whose text matches no label leaves
+     * choiceIndex at -1, which opens the list with nothing checked.
      */
     private int choiceIndex = -1;
     private int registerAddress = -1;
@@ -828,6 +835,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 dListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface v, int which) {
+                        if(choiceIndex < 0) return;
                         // On success the dialog just closes. If the service is not bound or the
                         // send fails, a toast names which of the two happened.
                         if(serviceBound) {
@@ -861,6 +869,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 dListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface v, int which) {
+                        if(choiceIndex < 0) return;
                         if(serviceBound) {
                             String text = formatChoiceLabel((AlertDialog)v, dialogTitle, choiceIndex);
                             if (service.sendControllerSetup(converterId, controllerId, registerAddress, (double) choiceIndex,
@@ -894,6 +903,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 dListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface v, int which) {
+                        if(choiceIndex < 0) return;
                         if(serviceBound) {
                             String text = formatChoiceLabel((AlertDialog)v, dialogTitle, choiceIndex);
                             if (service.sendControllerSetup(converterId, controllerId, registerAddress, (double) choiceIndex,
