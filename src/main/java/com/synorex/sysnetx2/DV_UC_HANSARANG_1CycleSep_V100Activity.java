@@ -276,6 +276,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
 
                 // The preselection is found by matching the displayed text exactly against
                 // dialogOptions. This only works while onPacket writes the same strings used here.
+                selectedIndex104 = -1;
                 for(int i = 0; i < dialogOptions.length; i++){
                     if(value.equals(dialogOptions[i])){
                         selectedIndex104 = i;
@@ -295,6 +296,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
                 dialogOk = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedIndex104 < 0) return;
                         if (serviceBound){
                             String logMessage = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex104);
                             if (!service.sendControllerSetup(converterId, controllerId, dialogTarget, selectedIndex104, dialogTitle, unit, scale, 0, logMessage))
@@ -579,6 +581,11 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
         // reports readOnly. Every other setting below, including the choice dialogs and schedule,
         // is refused.
         if (id != R.id.btnSetupTemper && id != R.id.btnSetupCoolingDeviation && id != R.id.btnSetupHeatingDeviation) {
+            if (!serviceBound) {
+                toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
+                toast.show();
+                return;
+            }
             DataPoint ds = service.findController(converterId, controllerId);
             if(ds.readOnly){
                 toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
