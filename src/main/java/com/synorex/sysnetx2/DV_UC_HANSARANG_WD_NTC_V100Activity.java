@@ -44,7 +44,8 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                 warnPumpDownImage;
 
     /**
-     * -1 means nothing chosen yet. Both values are reused from one dialog to the next.
+     * -1 means nothing chosen yet. The index dialog resets selectedChoiceIndex to -1 before
+     * matching the row's text; selectedItemKey is reused from one dialog to the next.
      */
     private int selectedChoiceIndex = -1, selectedItemKey = -1;
     private String[] choiceLabels;
@@ -181,9 +182,10 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                 }
 
                 // The current selection is found by matching the shown text against the labels.
-                // When nothing matches, selectedChoiceIndex keeps whatever it held before.
+                // When nothing matches, selectedChoiceIndex stays -1.
                 String valueText = valueView.getText().toString();
                 itemName = labelView.getText().toString();
+                selectedChoiceIndex = -1;
 
                 for(int i = 0; i < choiceLabels.length; i++)
                 {
@@ -210,6 +212,8 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                 dialogBuilder.setPositiveButton(okButtonString, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
+                        if(selectedChoiceIndex < 0)
+                            return;
                         // Nothing is sent without a bound service, and the dialog still closes.
                         if(!serviceBound)
                         {
@@ -772,6 +776,10 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                 openSetting(237, v);
                 return;
             default:
+                if (!serviceBound) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The remaining settings can't be changed while the controller is running
                 if (service.findController(converterId, controllerId).readOnly) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
