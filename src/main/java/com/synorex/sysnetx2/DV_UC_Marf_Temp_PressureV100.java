@@ -207,7 +207,8 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 	}
 
 	/**
-	 * -1 means no item is preselected in the choice list. The value persists between dialogs.
+	 * -1 means no item is preselected in the choice list. Each dialog resets it to -1 before
+	 * matching the row's text.
 	 */
 	private int selectedIndex105 = -1;
 	/**
@@ -313,8 +314,8 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 			dialogTitleText = tv1.getText().toString();
 			
 			// The current value is found by matching the row's displayed text against the labels.
-			// If nothing matches, selectedIndex105 keeps the index left over from the previous
-			// dialog.
+			// If nothing matches, selectedIndex105 stays -1.
+			selectedIndex105 = -1;
 			for (int i = 0; i <= choiceLabels.length - 1; i++) {
 				if (preString.equals(choiceLabels[i])) {
 					selectedIndex105 = i;
@@ -336,6 +337,8 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 									new DialogInterface.OnClickListener() { 
 								public void onClick(DialogInterface dialog,
 										int whichButton) {
+									if (selectedIndex105 < 0)
+										return;
 
 									// The choice dialog needs the service bound at the moment OK
 									// is pressed, not only when it was opened.
@@ -371,6 +374,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 			String preString = tv2.getText().toString();
 			dialogTitleText = tv1.getText().toString();
 			
+			selectedIndex105 = -1;
 			for (int i = 0; i<= choiceLabels.length-1 ; i++)
 			{
 				if (preString.equals(choiceLabels[i])){
@@ -393,6 +397,8 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 							new DialogInterface.OnClickListener() { 
 						public void onClick(DialogInterface dialog,
 								int whichButton) {
+							if (selectedIndex105 < 0)
+								return;
 
 							// The new value is a read-modify-write of the whole register: only
 							// bitMask changes and every other bit is copied from currentBits. For
@@ -1078,6 +1084,10 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 		// Without setup rights, taps on setup buttons do nothing.
 		if (userAuth == 0)
 			return;
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		
 		DataPoint point = service.findController(converterId, controllerId);
 		
