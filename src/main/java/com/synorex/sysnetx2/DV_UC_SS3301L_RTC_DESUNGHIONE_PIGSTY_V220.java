@@ -81,17 +81,17 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
         try {
             viewModel.parse(p.data);
 
-            if (lastMode != viewModel.triggerMode) {
-                if (viewModel.modeName != getResources().getString(R.string.airblow)) {
+            if (!viewModel.triggerMode.equals(lastMode)) {
+                if (!getResources().getString(R.string.airblow).equals(viewModel.modeName)) {
                     lastMode = viewModel.triggerMode;
 
-                    if (viewModel.triggerMode == getResources().getString(R.string.timer)) {
+                    if (getResources().getString(R.string.timer).equals(viewModel.triggerMode)) {
                         // Timer is written to command 200 as 1 and temperature as 2, the same
                         // values the run-mode dialog sends.
                         service.sendControllerSetup(converterId, controllerId, 200, 1, itemName, unit, scale, 0, "");
                     }
 
-                    if (viewModel.triggerMode == getResources().getString(R.string.temperature)) {
+                    if (getResources().getString(R.string.temperature).equals(viewModel.triggerMode)) {
                         service.sendControllerSetup(converterId, controllerId, 200, 2, itemName, unit, scale, 0, "");
                     }
                 }
@@ -104,7 +104,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
 
     /**
      * -1 means no item is preselected in the single-choice list. This one field is shared by every
-     * dialog branch and lives on between dialogs.
+     * dialog branch; the run-mode and index dialogs reset it before matching the row's text.
      */
     private int selectedIndex106 = -1;
     /**
@@ -142,8 +142,9 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
                     String value = itemValueView.getText().toString();
                     itemName = itemNameView.getText().toString();
 
-                    // Preselects the choice equal to the displayed value. If none matches, the
-                    // index left by the previous dialog stays in effect.
+                    // Preselects the choice equal to the displayed value. If none matches, no
+                    // choice is checked.
+                    selectedIndex106 = -1;
                     for (int i = 0; i < choices39.length; i++) {
                         if (value.equals(choices39[i])) {
                             selectedIndex106 = i;
@@ -165,6 +166,8 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
                             .setPositiveButton(positiveButtonText, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
+                                    if (selectedIndex106 < 0)
+                                        return;
                                     if (serviceBound) {
                                         String comment = formatChoiceLabel((AlertDialog) dialog, itemName, selectedIndex106);
 
@@ -320,6 +323,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
                     String value = itemValueView.getText().toString();
                     itemName = itemNameView.getText().toString();
 
+                    selectedIndex106 = -1;
                     for (int i = 0; i < choices39.length; i++) {
                         if (value.equals(choices39[i])) {
                             selectedIndex106 = i;
@@ -341,14 +345,15 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
                             .setPositiveButton(positiveButtonText, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
+                                    if (selectedIndex106 < 0)
+                                        return;
                                     if (serviceBound) {
                                         String comment = formatChoiceLabel((AlertDialog) dialog, itemName, selectedIndex106);
 
                                         // the second choice is sent as value 2
                                         if (selectedIndex106 == 1) {
                                             // This overwrites the shared field as well. The next
-                                            // dialog replaces it only when the displayed value
-                                            // matches one of its choices.
+                                            // dialog resets it before matching its choices.
                                             selectedIndex106 = 2;
                                         }
 
@@ -457,7 +462,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
                 // uses type 1 and goes out as 1. Otherwise type 0x100 sends temperature as 2.
                 // Airblow is 0 either way.
                 commandId = 200;
-                if (viewModel.triggerMode == getResources().getString(R.string.timer)) {
+                if (getResources().getString(R.string.timer).equals(viewModel.triggerMode)) {
                     choices39 = new String[]{getResources().getString(R.string.airblow), getResources().getString(R.string.timer)};
                     showChoiceDialog(1, v);
                 } else {
