@@ -42,8 +42,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
     /**
      * Index of the checked item in the open choice dialog. This number is sent as the new value,
      * so each dialog's item order must equal the value order onPacket decodes. -1 opens the dialog
-     * with no item checked. The field outlives a dialog: when a row's current text matches no
-     * item, it still holds the previous pick.
+     * with no item checked. mOnClick resets it to -1 before matching a row's current text, so a
+     * text that matches no item opens the dialog with none checked.
      */
     private int selectedChoice = -1;
     /**
@@ -82,6 +82,10 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
      */
     private void showChoiceDialog(int type) {
 
+        if (!this.serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         DataPoint pp = this.service.findController(this.converterId, this.controllerId);
 
         if (pp != null && pp.readOnly) {
@@ -119,6 +123,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         // serviceBound is checked at OK time, not only when the row was tapped. A
                         // service that unbound while the dialog was open gets a toast instead of a
                         // send.
@@ -144,6 +150,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -164,6 +172,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -183,6 +193,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -202,6 +214,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -222,6 +236,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -242,6 +258,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -261,6 +279,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -281,6 +301,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -300,6 +322,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                 positiveText = getResources().getString(R.string.ok);
                 positiveAction = new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int i) {
+                        if (DV_UC_THCT3PV300.this.selectedChoice < 0)
+                            return;
                         if (DV_UC_THCT3PV300.this.serviceBound) {
                             String name = DV_UC_THCT3PV300.this.formatChoiceLabel((AlertDialog) dialog, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.selectedChoice);
                             if (!DV_UC_THCT3PV300.this.service.sendControllerSetup(DV_UC_THCT3PV300.this.converterId, DV_UC_THCT3PV300.this.controllerId, DV_UC_THCT3PV300.this.settingCode, (double) DV_UC_THCT3PV300.this.selectedChoice, DV_UC_THCT3PV300.this.dialogTitle, DV_UC_THCT3PV300.this.unit, DV_UC_THCT3PV300.this.scale, 0, name))
@@ -1850,10 +1874,10 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                     if (sensorNameText != null && setupValueText != null) {
                         // The value text is compared with the same strings onPacket writes: the
                         // not_used, used and mode resources and the literals "OP" and "INT". If
-                        // they drift apart, the dialog opens with whatever selectedChoice held
-                        // before.
+                        // they drift apart, the dialog opens with no item checked.
                         dialogTitle = setupValueText.getText().toString();
                         this.dialogTitle = sensorNameText.getText().toString();
+                        this.selectedChoice = -1;
                         switch (v.getId()) {
                             case (R.id.btnSetupAirblowType):
                                 // settingCode must be set before showChoiceDialog, because the OK
@@ -1905,8 +1929,8 @@ public class DV_UC_THCT3PV300 extends SetupActivity2 {
                             case (R.id.btnSetupDefrostSensor):
                                 this.settingCode = 222;
                                 // The four sensor rows set their own index (222, 219, 220, 221)
-                                // but share choice list 6. With no text match, the dialog still
-                                // opens with the earlier selectedChoice.
+                                // but share choice list 6. With no text match, the dialog opens
+                                // with no item checked.
                                 if (dialogTitle.equals(getResources().getString(R.string.not_used))) {
                                     this.selectedChoice = 0;
                                     showChoiceDialog(6);
