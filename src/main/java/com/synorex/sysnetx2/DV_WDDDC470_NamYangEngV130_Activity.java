@@ -93,8 +93,9 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 	String dialogTitle = "";
 
 	/**
-	 * Shared by mOnClick and the dialog listeners: mOnClick sets it from the shown label, taps
-	 * update it, and OK sends it. While it is -1 the dialog opens with no item checked.
+	 * Shared by mOnClick and the dialog listeners: mOnClick resets it to -1 and sets it from the
+	 * shown label, taps update it, and OK sends it. While it is -1 the dialog opens with no item
+	 * checked and OK sends nothing.
 	 */
 	private int choiceIndex = -1;
 	/**
@@ -1239,6 +1240,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 		// Users without setup rights get no response at all.
 		if (userAuth == 0)
 			return;
+		choiceIndex = -1;
 
 		switch (view.getId()) {
 
@@ -1315,8 +1317,8 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			registerAddress = 320;
 			// choiceIndex is recovered from the label onPacket put on screen, so these strings and
 			// their order must match that mapping exactly. The index becomes the value written to
-			// registerAddress when OK is pressed. A label that matches none leaves choiceIndex as
-			// the last dialog left it.
+			// registerAddress when OK is pressed. A label that matches none leaves choiceIndex at
+			// -1.
 			if (tempString.equals("BP1"))
 				choiceIndex = 0;
 			else if (tempString.equals("BP2"))
@@ -2291,6 +2293,11 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 		if(userAuth == 0)
 			return;
+		if (!serviceBound) {
+			Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources()
+			.getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// only the bypass output may be changed while the controller is running
 		if (service.findController(converterId, controllerId).readOnly == true && setupType != SETUP_CHOICE_BP_OUTPUT) {
 			Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources()
@@ -2360,6 +2367,8 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
+							if (choiceIndex < 0)
+								return;
 							if (serviceBound) {
 								String s = formatChoiceLabel(
 										(AlertDialog) dialog,
@@ -2406,6 +2415,8 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
+							if (choiceIndex < 0)
+								return;
 							if (serviceBound) {
 								String s = formatChoiceLabel(
 										(AlertDialog) dialog,
@@ -2448,6 +2459,8 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
+							if (choiceIndex < 0)
+								return;
 							if (serviceBound) {
 								String s = formatChoiceLabel(
 										(AlertDialog) dialog,
@@ -2490,6 +2503,8 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			.setPositiveButton(getResources().getString(R.string.ok),
 					new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int whichButton) {
+							if (choiceIndex < 0)
+								return;
 							if (serviceBound) {
 								String s = formatChoiceLabel(
 										(AlertDialog) dialog,
@@ -2534,6 +2549,8 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 												new DialogInterface.OnClickListener() {
 
 															public void onClick(DialogInterface dialog, int whichButton) {
+																if (choiceIndex < 0)
+																	return;
 																if (serviceBound) {
 																	String s = formatChoiceLabel(
 																									(AlertDialog) dialog,
