@@ -20,9 +20,9 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
 
     /**
      * This is the index of the option checked in the choice dialog, and it is also the value sent
-     * on OK. -1 starts with nothing checked. Every choice dialog shares it, and mOnClick only
-     * overwrites it when the current label matches an option. A label that matches none leaves the
-     * index the previous dialog left.
+     * on OK. -1 starts with nothing checked. Every choice dialog shares it; mOnClick resets it to
+     * -1 and sets it when the current label matches an option. A label that matches none leaves
+     * nothing checked, and OK then sends nothing.
      */
     private int selectedChoice = -1;//선택
     /**
@@ -265,9 +265,10 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 dialog.setPositiveButton(positiveTitle,
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
-                                // Binding is checked when OK is pressed, not when the dialog
-                                // opens, because mOnClick does not check it before the choice
-                                // dialogs and the service can unbind while the dialog is shown.
+                                if( selectedChoice < 0)
+                                    return;
+                                // Binding is checked again when OK is pressed, because the
+                                // service can unbind while the dialog is shown.
                                 if( serviceBound) {
                                     String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,selectedChoice);
                                     // This sends selectedChoice, not the which argument. For a
@@ -310,6 +311,8 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 dialog.setPositiveButton(positiveTitle,
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
+                                if( selectedChoice < 0)
+                                    return;
                                 if( serviceBound) {
                                     String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,selectedChoice);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle, unit, scale, 0, choiceString);
@@ -340,6 +343,8 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 dialog.setPositiveButton(positiveTitle,
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
+                                if( selectedChoice < 0)
+                                    return;
                                 if( serviceBound) {
                                     String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,selectedChoice);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle, unit, scale, 0, choiceString);
@@ -370,6 +375,8 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 dialog.setPositiveButton(positiveTitle,
                         new DialogInterface.OnClickListener(){
                             public	void	onClick(DialogInterface dialog, int which){
+                                if( selectedChoice < 0)
+                                    return;
                                 if( serviceBound) {
                                     String choiceString = formatChoiceLabel((AlertDialog)dialog,dialogTitle,selectedChoice);
                                     boolean sendResult = service.sendControllerSetup(converterId, controllerId, registerIndex9, selectedChoice, dialogTitle,unit,scale,0,choiceString);
@@ -1697,13 +1704,18 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
     /**
      * Handles the power image and every setup row. Each case gives a register, a unit, a range
      * text, bounds in user units, and a factor from user units to raw. Factor 10 means one decimal
-     * (25.5℃ is raw 255), and factor 1 means whole numbers. Number dialogs check binding first,
-     * while choice cases leave that check to the dialog's OK handler.
+     * (25.5℃ is raw 255), and factor 1 means whole numbers. Without a bound service every tap
+     * shows cant_execute_setup; the choice dialogs' OK handler checks binding again.
      */
     public  void    mOnClick(View view){
         // When nobody is logged on, every click is ignored silently.
         if( userAuth == 0)  // not logon
             return;
+        if( !serviceBound) {
+            Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
+            return;
+        }
+        selectedChoice = -1;
 
         DataPoint	point;
         point = service.findController(converterId, controllerId);
@@ -2482,7 +2494,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
                 String tempString = setupAO1.getText().toString();
 
                 // The strings compared here must equal the labels onPacket writes to setupAO1. An
-                // unmatched label leaves selectedChoice as it was.
+                // unmatched label leaves selectedChoice at -1.
                 if( tempString.equals("RA"))
                     selectedChoice = 0;
                 else if( tempString.equals("EA"))
