@@ -387,6 +387,7 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
                     String str = txtStatus.getText().toString();
                     dialogTitle = txtLabel.getText().toString();
 
+                    selectedChoice = -1;
                     for(int i = 0; i < choiceLabels.length; i++){
                         if(str.equals(choiceLabels[i])) {
                             selectedChoice = i;
@@ -405,6 +406,8 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
                     DialogInterface.OnClickListener ocl = new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                            if (selectedChoice < 0)
+                                return;
                             // The other bits of the register come from the snapshot taken when the
                             // button was pressed, and only bitMask changes. For example, with
                             // currentValue 0x05 and bitMask 0x02, "used" sends 0x07 and "not used"
@@ -454,6 +457,10 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
         String title;
         DataPoint dt;
 
+        if (!serviceBound) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         // All setup needs the controller's current samples, so a missing controller stops here
         // before any dialog opens.
         dt= service.findController(converterId, controllerId);
