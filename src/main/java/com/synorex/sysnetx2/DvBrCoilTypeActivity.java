@@ -67,9 +67,9 @@ public class DvBrCoilTypeActivity extends SetupActivity2 {
                         String selected = w.getText().toString();       // 출력 문자열
                         itemTitle = t.getText().toString();             // 설정 이름
                         int i = 0;
-                        // If the shown value matches no label, selectedIndex107 is not reset and
-                        // keeps the index left by the previous dialog. Before any match it is -1,
-                        // which opens the list with nothing checked.
+                        // If the shown value matches no label, selectedIndex107 stays -1, which
+                        // opens the list with nothing checked.
+                        selectedIndex107 = -1;
                         while (i < choiceLabels.length) {
                             if (selected.equals(choiceLabels[i])) {
                                 selectedIndex107 = i;                   // 인덱스 지정
@@ -93,6 +93,8 @@ public class DvBrCoilTypeActivity extends SetupActivity2 {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {                           //설정버튼 눌렀을때
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
+                                        if (selectedIndex107 < 0)
+                                            return;
                                         if (serviceBound) {
                                             // itemTitle and selectedIndex107 are fields read when
                                             // the button is pressed, not values captured when the
@@ -128,6 +130,7 @@ public class DvBrCoilTypeActivity extends SetupActivity2 {
                         String selected = w.getText().toString();
                         itemTitle = t.getText().toString();
                         int i = 0;
+                        selectedIndex107 = -1;
                         while (i < choiceLabels.length) {
                             if (selected.equals(choiceLabels[i])) {
                                 selectedIndex107 = i;
@@ -148,6 +151,8 @@ public class DvBrCoilTypeActivity extends SetupActivity2 {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int j)
                                     {
+                                        if (selectedIndex107 < 0)
+                                            return;
                                         // 선택에 따라 bitMask 비트만 켜거나 끈다
                                         int mValue = currentValue;
                                         // Clearing the bit first and then setting it only for
@@ -211,6 +216,12 @@ public class DvBrCoilTypeActivity extends SetupActivity2 {
         // Users with userAuth 0 get no response at all.
         if(userAuth == 0)
         {
+            return;
+        }
+
+        if(!serviceBound)
+        {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
 
