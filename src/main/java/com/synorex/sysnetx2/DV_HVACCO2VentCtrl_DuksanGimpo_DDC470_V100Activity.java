@@ -225,15 +225,13 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
     TextView textView153;
     TextView textView154;
     /**
-     * Used as the checked item when the dialog opens. Here -1 means no row is preselected. If OK
-     * is pressed without a tap, -1 is passed to getSelectedItemText and applySetupValue.
-     * showSetupDialog never resets this field, so a dialog opens with whatever index was last
-     * tapped in any dialog type.
+     * Used as the checked item when the dialog opens. Here -1 means no row is preselected.
+     * showSetupDialog takes it from pendingValue2, which mOnClick sets from the row's text.
      */
     private int selectedChoice = -1;
     /**
-     * Passed as the setup identifier in every applySetupValue call. It is not changed in
-     * showSetupDialog, so it must hold the target item before the dialog's OK is pressed.
+     * Passed as the setup identifier in every applySetupValue call. showSetupDialog takes it
+     * from channelIndex, which mOnClick sets to the row's register.
      */
     private int pendingSetupId = -1;
     /**
@@ -252,6 +250,8 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
         if (userAuth == 0) {
             return;
         }
+        selectedChoice = pendingValue2;
+        pendingSetupId = channelIndex;
         AlertDialog.Builder builder;
         String positiveText;
         DialogInterface.OnClickListener listener;

@@ -127,6 +127,8 @@ public class DevicesBatch2Test {
             {DV_GCTSM7700TFreezeDryerV100_Activity.class, R.id.btnSetupScheduleStart, 9, "register 319 = 10"},
             // the equipment number goes to 275, which its status reads (it wrote the set temperature's 273) (#17)
             {DV_ECPANV100.class, R.id.btnEquipmentnumber, "5", "register 275 = 5"},
+            // the dialogs read the row's register and choice under the names mOnClick sets (they went to register -1)
+            {DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity.class, R.id.btnSetupAO1Output, 2, "register 333 = 2"},
     };
 
     @SuppressWarnings("unchecked")
