@@ -253,9 +253,9 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 
                         /**
                          * Both start at -1. selectedIndexA is the checked row handed to each
-                         * dialog, and -1 opens it with no row checked. All dialogs share it, and
-                         * mOnClick resets it to -1 on every click; OK sends nothing while it is
-                         * -1. selectedIndexB is passed as the setup
+                         * dialog, and -1 opens it with no row checked. All dialogs share it;
+                         * showChoiceDialog takes it from selectedIndex114, which mOnClick resets
+                         * to -1 and sets from the row's text; OK sends nothing while it is -1. selectedIndexB is passed as the setup
                          * number, and case 4 compares it with 269.
                          */
                         private  int 				selectedIndexA = -1;
@@ -271,6 +271,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
         // Every case sends the tapped row index as the value for setup selectedIndexB. So the
         // order of each item array is the value mapping the controller receives. Inserting or
         // reordering a row shifts the value of every row after it.
+        selectedIndexA = selectedIndex114;
         switch(id) 
         {
 				// Rows 0 to 2 are fixed model names. The last row comes from the hanbel string and
@@ -2122,8 +2123,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
 		Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 		return;
 	}
-	// A choice dialog opens with nothing checked unless a row is tapped.
-	selectedIndexA = -1;
+	// A choice dialog opens with nothing checked unless the row's text matches a choice.
+	selectedIndex114 = -1;
     String unit, rangeText, selectedValue;
     double minEditValue, maxEditValue;
     DataPoint point;

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -89,6 +90,18 @@ public class DevicesBatch5Test {
             }
         }
         assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    /** V327's choice dialogs preselect the row's value (its rows matched into one field, its dialogs read another). */
+    @Test
+    public void v327ScrewModelDialogPreselectsTheRow() throws Exception {
+        connect();
+        int controller = 1;
+        while (SCREENS[controller - 1][0] != DV_SCCoolerBitzer1CyclesPremiumV327Activity.class) controller++;
+        Activity screen = open(DV_SCCoolerBitzer1CyclesPremiumV327Activity.class, controller);
+        waitFor("a frame", () -> "HS64".equals(text(screen, R.id.txtSetupScrewModel)));
+        screen.findViewById(R.id.btnSetupScrewModel).performClick();
+        assertEquals(1, ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().getCheckedItemPosition());
     }
 
     @Test
