@@ -589,6 +589,10 @@ public class SetupActivity2 extends Activity {
 	 * dialog.
 	 */
 	protected void dispatchSetup(int type) {
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		switch (type) {
 		case 0:
 			showNumericSetup();
@@ -851,6 +855,10 @@ public class SetupActivity2 extends Activity {
 	}
 
 	protected void startChoiceSetup(ClientService service, int converterId, int controllerId, View view, boolean status, int registerNumber, SparseArray<String> choices) {
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The read-only check uses service, converterId and controllerId as they stood before this
 		// call, not the arguments. The arguments are stored only afterwards.
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
@@ -959,6 +967,10 @@ public class SetupActivity2 extends Activity {
 	}
 
 	protected void startGuardedDataSetup(ClientService service, int converterId, int controllerId, String currentTitle, String currentText, String unit, int registerNumber, double scale, String rangeText, double min, double max) {
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
 		// Only a controller that is not readOnly proceeds. The lookup uses the current field
 		// target rather than the arguments.
@@ -969,6 +981,10 @@ public class SetupActivity2 extends Activity {
 		}
 	}
 	protected void startPowerSetupMasked(ClientService service, int converterId, int controllerId, View view, String unit, int registerNumber, double scale, String rangeText, double min, double max) {
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
 		if (controller.readOnly == false) {
 			startNumericSetupIfFound(service, converterId, controllerId, view, unit, registerNumber, scale, rangeText, min, max);
@@ -977,12 +993,20 @@ public class SetupActivity2 extends Activity {
 		}
 	}
 	protected void startNumericSetupIgnoreRunning(ClientService service, int converterId, int controllerId, View view, String unit, int registerNumber, double scale, String rangeText, double min, double max) {
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		// The lookup result is discarded, so this proceeds whether or not the controller is
 		// read-only.
 		this.service.findController(this.converterId, this.controllerId);
 		startNumericSetupIfFound(service, converterId, controllerId, view, unit, registerNumber, scale, rangeText, min, max);
 	}
 	protected void startGuardedMultiSetup(ClientService service, int converterId, int controllerId, View view, String unit, int[] registers, double scale, String rangeText, double min, double max) {
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
 		if (controller.readOnly == false) {
 			startMultiRegisterSetup(service, converterId, controllerId, view, unit, registers, scale, rangeText, min, max);
@@ -1088,6 +1112,10 @@ public class SetupActivity2 extends Activity {
 	}
 	
 	protected void startDualRangeSetup(ClientService service, int converterId, int controllerId, View view, boolean status, String unit, int registerNumber, double scale, int altBitMask, String rangeText, double min, double max, SparseArray<String> choices2) {
+		if (!serviceBound) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
 		// A true status, or a controller that cannot be found, lets the setup proceed even when
 		// the controller is read-only.
