@@ -551,8 +551,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                 break;
             case R.id.btnSetupFanDev:
                 if (serviceBound) {
-                    int fanDeviationOffsetValue = (point.samples[31] + 1);
-                    rangeStr = String.format("%d%%~100", fanDeviationOffsetValue);
+                    rangeStr = "1~40℃";
                     title = getResources().getString(R.string.fan_dev);
                     measuredValue = fanDevText.getText().toString();
                     unitStr = "℃";
