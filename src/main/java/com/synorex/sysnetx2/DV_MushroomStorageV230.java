@@ -39,7 +39,7 @@ public class DV_MushroomStorageV230 extends SetupActivity2 {
 
     /**
      * The dialog sets this when it opens, and the radio list changes it. The OK handler sends
-     * whatever it holds at that moment.
+     * whatever it holds at that moment, and nothing while no choice is made.
      */
     private int selectedIndex51 = -1;
     /**
