@@ -802,7 +802,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                     text = "BFU" + getResources().getString(R.string.manual);
                     break;
                 case 3: // damper
-                    text = getResources().getString(R.string.damper1);
+                    text = getResources().getString(R.string.damper);
                     break;
                 case 4: // VAV
                     text = "VAV";
@@ -820,7 +820,7 @@ public class DV_RPCDDC201V251_Pressure_Activity extends SetupActivity2 {
                     text = "BFU" + getResources().getString(R.string.manual);
                     break;
                 case 3: // damper
-                    text = getResources().getString(R.string.damper1);
+                    text = getResources().getString(R.string.damper);
                     break;
                 case 4: // VAV
                     text = "VAV";
