@@ -264,7 +264,7 @@ public class DV_Rack100CDUV19Activity extends SetupActivity2 {
 
 			break;
 		case R.id.btnSetupMaxLP:
-			if (!serviceBound) {
+			if (!serviceBound || dataPoint == null) {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -292,7 +292,7 @@ public class DV_Rack100CDUV19Activity extends SetupActivity2 {
 			}
 			break;
 		case R.id.btnSetupMinLP:
-			if (!serviceBound) {
+			if (!serviceBound || dataPoint == null) {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -310,7 +310,7 @@ public class DV_Rack100CDUV19Activity extends SetupActivity2 {
 			}
 			break;
 		case R.id.btnSetupMaxHP:
-			if (!serviceBound) {
+			if (!serviceBound || dataPoint == null) {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -328,7 +328,7 @@ public class DV_Rack100CDUV19Activity extends SetupActivity2 {
 			}
 			break;
 		case R.id.btnSetupMinHP:
-			if (!serviceBound) {
+			if (!serviceBound || dataPoint == null) {
 				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
 			}
@@ -414,6 +414,10 @@ public class DV_Rack100CDUV19Activity extends SetupActivity2 {
 		case R.id.btnSetupSwitchingRun:
 			// Changes are refused while the controller reports read-only. The service check
 			// happens later, when OK is pressed in the dialog.
+			if(dataPoint == null) {
+				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+				break;
+			}
 			if(dataPoint.readOnly) {
 				Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 				return;
@@ -438,6 +442,10 @@ public class DV_Rack100CDUV19Activity extends SetupActivity2 {
 			}
 			break;
 		case R.id.btnSetupOilRecovery:
+			if(dataPoint == null) {
+				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+				break;
+			}
 			if(dataPoint.readOnly) {
 				Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 				return;
