@@ -1329,7 +1329,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             } else if (nOp == 1) {
                 strOp = getResources().getString(R.string.chiller);
             }
-            opSensorValue.setText(strOp);
+            productValue.setText(strOp);
 
             int nScrewModel = ByteUtils.readShortLEOffset(frame.data, 154);
             String strMainModel = strOp;
@@ -1496,12 +1496,12 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             // byte, the mask keeps only the tested bit, so 1 << 7 still yields 128 and the > 0
             // test holds. Byte 185 covers the first eight contacts, byte 184 the next eight, and
             // bits 0 and 1 of byte 187 the last two.
-            contactOilFlowText.setText((frame.data[185] & (1)) > 0 ? "N.C" : "N.O");
+            contactAirblowerText.setText((frame.data[185] & (1)) > 0 ? "N.C" : "N.O");
             contactCompText.setText((frame.data[185] & (1 << 1)) > 0 ? "N.C" : "N.O");
             contactLPText.setText((frame.data[185] & (1 << 2)) > 0 ? "N.C" : "N.O");
             contactHPText.setText((frame.data[185] & (1 << 3)) > 0 ? "N.C" : "N.O");
             contactINTText.setText((frame.data[185] & (1 << 4)) > 0 ? "N.C" : "N.O");
-            contactOilFlowTextLabel.setText((frame.data[185] & (1 << 5)) > 0 ? "N.C" : "N.O");
+            contactOilFlowText.setText((frame.data[185] & (1 << 5)) > 0 ? "N.C" : "N.O");
             contactOilLevelText.setText((frame.data[185] & (1 << 6)) > 0 ? "N.C" : "N.O");
             contactOilDPText.setText((frame.data[185] & (1 << 7)) > 0 ? "N.C" : "N.O");
             contactOilFanText.setText((frame.data[184] & (1)) > 0 ? "N.C" : "N.O");
@@ -2286,7 +2286,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             }
 
             case R.id.btnSetupAO1: {
-                String ao1 = ao1Text.getText().toString();
+                String ao1 = ao1Value.getText().toString();
                 pendingSecond = 374;
                 dialogTitle = "AO1";
 
@@ -2301,7 +2301,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
             }
 
             case R.id.btnSetupAO2: {
-                String ao2 = ao2Text.getText().toString();
+                String ao2 = ao2Value.getText().toString();
                 pendingSecond = 375;
                 dialogTitle = "AO2";
 
@@ -4218,9 +4218,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV201Activity extends SetupActivity2 
         outputOBCTImage = findViewById(R.id.imgOutputOBCT);
         outputDefrostImage = findViewById(R.id.imgOutputDefrost);
         outputCondenserFan1Image = findViewById(R.id.imgOutputCondenserFan1);
-        // This is the same ImageView object as outputCondenserFan1Image, so any image or
-        // visibility set through either field shows on that one view.
-        defrostIcon = findViewById(R.id.imgOutputCondenserFan1);
+        // Holds the image with id imgOutputCondenserFan2.
+        defrostIcon = findViewById(R.id.imgOutputCondenserFan2);
         outputCondenserFan3Image = findViewById(R.id.imgOutputCondenserFan3);
         // Holds the image with id imgOutputCondenserFan4.
         arrowView = findViewById(R.id.imgOutputCondenserFan4);
