@@ -1078,8 +1078,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
             setLedIconInverseBit(outputs, 0x0004, outputCMainImage);
             setLedIconInverseBit(outputs, 0x0008, outputCYImage);
             setLedIconInverseBit(outputs, 0x0010, outputCDImage);
-            setLedIconInverseBit(outputs, 0x0020, outputOBCTImage);
-            setLedIconInverseBit(outputs, 0x0040, outputDefrostImage);
+            setLedIconInverseBit(outputs, 0x0020, outputCR1Image);
+            setLedIconInverseBit(outputs, 0x0040, outputCR2Image);
             setLedIconInverseBit(outputs, 0x0080, outputCR3Image);
 
             // Field 208 continues the lamp list in bits 0–6; bit 7 and up are ignored.
@@ -1646,7 +1646,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
                 setupAlarmOilFlowLabel.setText("MVP");
                 contactOilFlowLabel.setText("MVP");
             }
-            setupDefrostTypeText.setText(typeString);
+            setupDI6Text.setText(typeString);
 
             // Field 397 uses -1 as its not-used marker; field 398 has no marker.
             type = ByteUtils.readVarShort(frame.data, 397, 7);
