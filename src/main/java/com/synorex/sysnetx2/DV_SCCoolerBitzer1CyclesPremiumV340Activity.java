@@ -3888,7 +3888,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV340Activity extends SetupActivity2 
 
 		imgOutputCondenserFan1 = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
 
-		imgOutputCondenserFan2 = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
+		imgOutputCondenserFan2 = (ImageView) findViewById(R.id.imgOutputCondenserFan2);
 		imgOutputCondenserFan3 = (ImageView) findViewById(R.id.imgOutputCondenserFan3);
 		imgOutputCondenserFan4 = (ImageView) findViewById(R.id.imgOutputCondenserFan4);
 
