@@ -1016,7 +1016,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 // Bit 0 of byte 99 drives the power icon and bit 1 drives the defrost icon.
                 setDefrostIcon((f.data[99]), 0x02, defrostIcon) ;
                 //Alarm bits
-                setAlarmIcon(f.data[101], 0x01, powerIcon);
+                setAlarmIcon(f.data[101], 0x01, warnPumpIcon);
                 setAlarmIcon(f.data[101], 0x02, warnComp1Icon);
                 setAlarmIcon(f.data[101], 0x04, alarmIcon);
                 setAlarmIcon(f.data[101], 0x08, warnLp1Icon);
