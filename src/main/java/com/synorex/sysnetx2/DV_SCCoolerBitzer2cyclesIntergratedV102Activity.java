@@ -724,9 +724,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             if (frame.data[109] == 0) { // control mode, 0:temperature , 1:pressure
                 controlType.setText(getResources().getString(R.string.temperature));
                 pressureMode = 0;
+                sensorMode = 0;
             }else {
                 controlType.setText(getResources().getString(R.string.pressure));
                 pressureMode = 1;
+                sensorMode = 1;
             }
 
             // Each call tests one power-of-two mask in a flag byte, so one byte drives up to eight
@@ -1337,9 +1339,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             if (frame.data[355] == 0) {
                 strTemp = getResources().getString(R.string.cooling);
                 coolingMode = 0;
+                unitMode = 0;
             } else if (frame.data[355] == 1) {
                 strTemp = getResources().getString(R.string.heating);
                 coolingMode = 1;
+                unitMode = 1;
             }
             runningMode.setText(strTemp);
 
@@ -1368,7 +1372,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 } else {
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 358) * 0.1d)) + "℃";
                     setupTemper.setText(strTemp);
-                    strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 368) * 0.1d)) + "℃";
+                    strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 366) * 0.1d)) + "℃";
                     comp1Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 370) * 0.1d)) + "℃";
                     comp1Running75.setText(strTemp);
@@ -1400,9 +1404,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 } else {
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 362) * 0.1d)) + "bar";
                     setupTemper.setText(strTemp);
-                    strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 358) * 0.1d)) + "bar";
+                    strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 362) * 0.1d)) + "bar";
                     setupTemper.setText(strTemp);
-                    strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 368) * 0.1d)) + "bar";
+                    strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 366) * 0.1d)) + "bar";
                     comp1Running50.setText(strTemp);
                     strTemp = String.valueOf(ByteUtils.roundTo3((double) ByteUtils.readVarShortAtZero(frame.data, 370) * 0.1d)) + "bar";
                     comp1Running75.setText(strTemp);
