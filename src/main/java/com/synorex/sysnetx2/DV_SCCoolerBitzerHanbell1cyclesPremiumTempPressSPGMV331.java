@@ -399,7 +399,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 if (viewModel.sensorType == ControllerParameters.SensorType.TEMPERATURE) {
                     // The upper bound is one 0.1 step below samples[58]: raw 30 gives (30 - 1) *
                     // 0.1 = 2.9, so the range is -45.0 ~ 2.9℃.
-                    b2 = ByteUtils.roundTo3((point.samples[58]-1) * 0.1);
+                    b2 = ByteUtils.roundTo3(((short) point.samples[58]-1) * 0.1);
                     fTemp = String.format(Locale.getDefault(), "-45.0 ~ %.1f℃", b2);
                     startNumericSetupIfFound(service, converterId, controllerId, view, "℃", 255, 10.0, fTemp, -45.0, b2);
                 } else if (viewModel.sensorType == ControllerParameters.SensorType.TEMP_PRESS) {
