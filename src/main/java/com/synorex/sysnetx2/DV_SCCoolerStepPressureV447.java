@@ -353,6 +353,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 			// 압축기 종류
 			int setupCompType=ByteUtils.readVarShort(frame.data,210,7);
 			String setupCompTypeName;
+			isMitsubishiComp = false;
 			// The case numbers follow the same order as the list in showSetupDialog case 3, and
 			// the dialog sends the chosen index as the value. Reordering either list alone makes
 			// them disagree.
