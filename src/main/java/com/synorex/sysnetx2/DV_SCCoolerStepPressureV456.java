@@ -453,6 +453,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2 {
 			int isCompType= ByteUtils.readVarShort( frame.data,210,7);
 
 			String setupCompTypeStr="";
+			isMitsubishi = false;
 			if(isCompType==0) {
 				setupCompTypeStr = getResources().getString(R.string.mitsubishi);
 				isMitsubishi = true;
@@ -1494,6 +1495,10 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2 {
 									// carried over from the last frame, because both dialogs write
 									// the same item. Example: modeFlags 2 and the user picks hours
 									// gives (2 & ~1) | 1 = 3.
+									if (modeFlags == -1) {
+										android.widget.Toast.makeText(DV_SCCoolerStepPressureV456.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+										return;
+									}
 									int flags = modeFlags&~1;//清除
 									if(selectedIndex68==1) flags|=1;//hours
 
@@ -1537,6 +1542,10 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2 {
 									// Only bit 1 of item 251 is replaced. The stop-mode bit 0 is
 									// kept from modeFlags. Example: modeFlags 3 and the user picks
 									// FAN gives 3 & ~2 = 1.
+									if (modeFlags == -1) {
+										android.widget.Toast.makeText(DV_SCCoolerStepPressureV456.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+										return;
+									}
 									int flags = modeFlags&~2;//清除
 									if(selectedIndex68==1) flags|=2;//LSV
 
