@@ -987,6 +987,7 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
             // Only value 0 sets isMitsubishiCompressor. The flag feeds the step labels of register
             // 257 further down.
             tmp = ByteUtils.readVarShort(packet.data, 210, 7);
+            isMitsubishiCompressor = false;
             if (tmp == 0) {
                 setupCompType.setText(getResources().getString(R.string.mitsubishi));
 
