@@ -363,7 +363,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        if (serviceBound) {
+                                        if (serviceBound && statusBits >= 0) {
                                                 // Worked example: statusBits 0x02 (LSV) and hours
                                                 // chosen gives (0x02 & ~0x01) | 1 = 0x03. Choosing
                                                 // pressure instead gives 0x02, so the DO13 bit
@@ -415,7 +415,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialogInterface, int i) {
-                                        if (serviceBound) {
+                                        if (serviceBound && statusBits >= 0) {
                                                 // Worked example: statusBits 0x01 (hours) and LSV
                                                 // chosen gives (0x01 & ~0x02) | 0x02 = 0x03.
                                                 // Choosing FAN gives 0x01, so the stop mode bit is
@@ -567,6 +567,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                     // Compressor type must be decoded before OP, whose fallback text is
                     // compTypeStr, and before key value 4, which depends on isMitsubishiType.
                     int value = ByteUtils.readVarShort(frame.data, 210, 7);
+                    isMitsubishiType = false;
                     if(value == 0) {
                         compTypeStr = getResources().getString(R.string.mitsubishi);
                         isMitsubishiType = true;
