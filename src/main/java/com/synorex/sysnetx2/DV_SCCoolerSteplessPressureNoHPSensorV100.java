@@ -46,8 +46,8 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
     private int choiceIndex = -1;
     private int settingId = -1;
     /**
-     * statusFlags stays -1 until the first packet. After that it holds only bit 0 of data[97], the
-     * stop type, and the stop type dialog uses it to build the value it sends.
+     * statusFlags stays -1 until the first packet. After that it holds the byte data[97], whose
+     * bit 0 is the stop type, and the stop type dialog uses it to build the value it sends.
      */
     private int statusFlags = -1;
     String dialogTitle = "";
@@ -202,7 +202,7 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
                                 @Override
                                 public void onClick(DialogInterface dialog,int which)
                                 {
-                                    if(serviceBound)
+                                    if(serviceBound && statusFlags >= 0)
                                     {
                                         // bit(0) of the flags holds the stop type
                                         int flags = statusFlags & ~1;
@@ -215,8 +215,8 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
                                         // Setting 243 is a bit field. Bit 0 is the stop type, mask
                                         // 2 is lock use and mask 4 is increment SV, the same
                                         // layout onPacket reads from data[97]. statusFlags keeps
-                                        // only bit 0 of that byte, so once a packet has arrived,
-                                        // flags here is 0 for pressure or 1 for hours. This call
+                                        // that whole byte, so once a packet has arrived, flags
+                                        // here keeps the other bits and sets only bit 0. This call
                                         // passes the choice labels in the slot where cases 1 and 2
                                         // pass unit, the chosen value where they pass scale, and 4
                                         // where they pass 0.
@@ -432,9 +432,9 @@ public class DV_SCCoolerSteplessPressureNoHPSensorV100 extends SetupActivity2
             text = String.valueOf( ByteUtils.readVarShortAtZero(frame.data, 92) ) + getResources().getString(R.string.sec);
             outageRecoveryText.setText(text);
 
-            // Only bit 0 is kept, so statusFlags is 0 for the pressure stop type or 1 for hours.
-            statusFlags = frame.data[97] & 1;   // Setup Input bit(0):Stop Type
-            if(statusFlags == 0)
+            // The whole byte is kept; bit 0 is 0 for the pressure stop type or 1 for hours.
+            statusFlags = frame.data[97] & 0xFF;   // Setup Input bit(0):Stop Type
+            if((statusFlags & 1) == 0)
                 stopTypeText.setText( getResources().getString(R.string.pressure) );
             else
                 stopTypeText.setText( getResources().getString(R.string.hours) );
