@@ -116,8 +116,8 @@ public class DV_SCCoolerSteplessPressureV332 extends SetupActivity2
     TextView cpOilDpText;
 
     /**
-     * Holds only bit 0 of packet byte 97, the stop type, refreshed on every packet. The stop type
-     * dialog starts from this value when it builds the value to send.
+     * Holds packet byte 97, the shared bit field with the stop type in bit 0, refreshed on every
+     * packet. The stop type dialog starts from this value when it builds the value to send.
      */
     int modeFlags = 0;
     /**
@@ -288,8 +288,8 @@ public class DV_SCCoolerSteplessPressureV332 extends SetupActivity2
                                     Toast.makeText(DV_SCCoolerSteplessPressureV332.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                // modeFlags holds only bit 0, so clearing that bit leaves 0. The
-                                // result is 0 for pressure and 1 for hours.
+                                // modeFlags holds the whole byte; only bit 0 changes, 0 for
+                                // pressure and 1 for hours, and the other bits are kept.
                                 int newModeFlags = modeFlags & ~0x01;
                                 int valueToSend;
                                 // Any index other than 1, including -1, sends the pressure
@@ -557,10 +557,10 @@ public class DV_SCCoolerSteplessPressureV332 extends SetupActivity2
             tempString = String.valueOf(ByteUtils.readVarShortAtZero(buffer, 92)) + getResources().getString(R.string.sec);
             outageRecoveryText.setText(tempString);
 
-            // Bit 0 of byte 97 is the stop type: 0 is pressure, 1 is hours. It is kept in
-            // modeFlags for the stop type dialog.
-            modeFlags = buffer[97] & 0x01;
-            if (modeFlags == 0)
+            // Bit 0 of byte 97 is the stop type: 0 is pressure, 1 is hours. The whole byte is
+            // kept in modeFlags for the stop type dialog.
+            modeFlags = buffer[97] & 0xFF;
+            if ((modeFlags & 0x01) == 0)
                 stopTypeText.setText(getResources().getString(R.string.pressure));
             else
                 stopTypeText.setText(getResources().getString(R.string.hours));
