@@ -626,7 +626,7 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
             strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,290,7)*0.01, getLocalizedString(R.string.pear));
             showText(txtSensorCalCo2S, strVal);
 
-            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,291,7)*0.01, getLocalizedString(R.string.pear));
+            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,292,7)*0.01, getLocalizedString(R.string.pear));
             showText(txtSensorCalHumiS, strVal);
 
             strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,293,7)*0.01, getLocalizedString(R.string.pear));
