@@ -71,6 +71,12 @@ public class DV_SensorSplitterV200 extends SetupActivity2 {
         }
         // dataPoint is read only by the UseSensor cases.
         DataPoint dataPoint = service.findController(converterId,controllerId);
+        int id = v.getId();
+        if (dataPoint == null && (id == R.id.UseSensor1 || id == R.id.UseSensor2
+                || id == R.id.UseSensor3 || id == R.id.UseSensor4)) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         switch (v.getId())
         {
             case R.id.TempCal1: {
