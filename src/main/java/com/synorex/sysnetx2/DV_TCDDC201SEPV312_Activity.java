@@ -475,16 +475,16 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 				proportion1ButtonLayout.setVisibility(View.VISIBLE);
 				proportion2ButtonLayout.setVisibility(View.GONE);
 				proportionLayout.setVisibility(View.VISIBLE);
-				proportion1NameText.setVisibility(View.GONE);
-				proportion1OutputText.setVisibility(View.GONE);
+				proportion2NameText.setVisibility(View.GONE);
+				proportion2OutputText.setVisibility(View.GONE);
 			} else if (proportionCount == 2) {
 				lowLimitButtonLayout.setVisibility(View.VISIBLE);
 				highLimitButtonLayout.setVisibility(View.VISIBLE);
 				proportion1ButtonLayout.setVisibility(View.VISIBLE);
 				proportion2ButtonLayout.setVisibility(View.VISIBLE);
 				proportionLayout.setVisibility(View.VISIBLE);
-				proportion1NameText.setVisibility(View.VISIBLE);
-				proportion1OutputText.setVisibility(View.VISIBLE);
+				proportion2NameText.setVisibility(View.VISIBLE);
+				proportion2OutputText.setVisibility(View.VISIBLE);
 			}
 		} catch (Exception e) {
 			ByteUtils.logDebug("DV_TCDDC201SEPV312_Activity::UpdateUI : " + e.getMessage());
