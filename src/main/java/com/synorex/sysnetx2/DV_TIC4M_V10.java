@@ -576,7 +576,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.defrosting_type);
                 // The OK handler reads pendingSetupParam, so it must be set before
                 // showOptionDialog is called.
-                pendingSetupParam = 265;
+                pendingSetupParam = 240;
                 selectedOption = -1;
                 if(data.equals("OFF")) selectedOption = 0;
                 else if(data.equals(getResources().getString(R.string.heater))) selectedOption = 1;
