@@ -527,7 +527,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
                 if (checkDeviceReady(dp)) return;
                 String defrostingType = setupDefrostingType.getText().toString();
                 dialogTitle = getResources().getString(R.string.defrosting_type);
-                settingId = 0x109;
+                settingId = 0xF0;
                 // The preselected entry is found by comparing the label shown on screen, so these
                 // strings must stay the same as the ones onPacket writes. When the label matches
                 // no entry, for example "unknown", no entry is checked and OK sends nothing.
