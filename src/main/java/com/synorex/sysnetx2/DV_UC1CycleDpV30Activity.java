@@ -1393,7 +1393,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2
 					msg = urgentLowTemperView.getText().toString();
 					code = 237;
 					step = 1;
-					min = -50;
+					min = -51;
 					max = 150;
 					unit = "℃";
 					// This value is in whole degrees with step 1, unlike the tenths-scaled
