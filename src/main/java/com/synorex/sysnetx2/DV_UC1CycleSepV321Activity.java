@@ -1339,8 +1339,8 @@ public class DV_UC1CycleSepV321Activity extends SetupActivity2 {
                     temp1 = (short)point.samples[74]; // 하한 값
                     temp2 = (short)point.samples[75]; // 상한 값
                     rangeStr = String.format(Locale.getDefault(), "%.1f~%.1f\u2103", 0.1 * temp1, 0.1 * temp2);
-                    minVal = temp1;
-                    maxVal = temp2;
+                    minVal = 0.1 * temp1;
+                    maxVal = 0.1 * temp2;
                 } else {
                     rangeStr = "-50~150\u2103";
                     minVal = -50;
