@@ -2217,7 +2217,7 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 					// 72 - property
 					// 74 - min
 					// 75 - max
-					int limitMin = -50, limitMax = 150;
+					double limitMin = -50, limitMax = 150;
 					String s = "-50~150\u2103";
 					// Without the flag, a fixed range of -50 to 150 is offered.
 					if(dataPoint.samples[72] == 1)			// used limits
@@ -2226,9 +2226,9 @@ public class DV_UC1CycleSepV341Activity extends SetupActivity2 {
 						// The short cast keeps the low 16 bits as a signed value, so a stored
 						// 65486 becomes -50 and is labelled -5.0 ℃. Without the cast a negative
 						// limit would read as a large positive number.
-						limitMin = (short)dataPoint.samples[74];
-						limitMax = (short)dataPoint.samples[75];
-						s = String.format(Locale.getDefault(), "%.1f~%.1f\u2103",(double)limitMin * 0.1, (double)limitMax * 0.1);
+						limitMin = (short)dataPoint.samples[74] * 0.1;
+						limitMax = (short)dataPoint.samples[75] * 0.1;
+						s = String.format(Locale.getDefault(), "%.1f~%.1f\u2103", limitMin, limitMax);
 					}
 					
 					startNumericSetup(this.service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "\u2103", 200, 10.0, s, limitMin, limitMax);
