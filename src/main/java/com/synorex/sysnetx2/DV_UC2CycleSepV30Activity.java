@@ -976,7 +976,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             case R.id.btnSetupUrgentLowTemper:
                 if (serviceBound) {
                     // Whole degrees, scale 1. onPacket treats −51 and below as not used.
-                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_low_temper), setupUrgentLowTemperText.getText().toString(), "℃", 237, 1, "-51(" + getResources().getString(R.string.not_used) + "), -50~150℃", -50, 150);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_low_temper), setupUrgentLowTemperText.getText().toString(), "℃", 237, 1, "-51(" + getResources().getString(R.string.not_used) + "), -50~150℃", -51, 150);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
