@@ -1119,9 +1119,9 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 				range = "0.1~9.9%";
 				min = 0.1;
 				max = 9.9;
-				scale = 10.0;
+				scale = 1.0;
 				applySetupValue( service, converterId, controllerId, v,
-					unit, 211, scale, range, min, max );
+					unit, 212, scale, range, min, max );
 				return;
 			case R.id.btnSetupFanSwitchingStop :
 				if (!serviceBound) break;
@@ -1129,9 +1129,9 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 				range = "0.1~9.9%";
 				min = 0.1;
 				max = 9.9;
-				scale = 10.0;
+				scale = 1.0;
 				applySetupValue( service, converterId, controllerId, v,
-					unit, 212, scale, range, min, max );
+					unit, 213, scale, range, min, max );
 				return;
 			case R.id.btnSetupAlarmRemote :
 				if (!serviceBound) break;
