@@ -258,6 +258,8 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
                 cycleValue = ByteUtils.readVarShort(pkt.data, 219, 7);
                 value = String.format(Locale.getDefault(), "%.1f", cycleValue * 0.1);
                 keyValue4Text.setText(value);
+
+                keyValue4Layout.setVisibility(View.VISIBLE);
             } else {
                 keyValue4Layout.setVisibility(View.GONE);
             }
@@ -267,6 +269,8 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
                 // Key value 5 is in hundredths, unlike key values 1–4.
                 value = String.format(Locale.getDefault(), "%.2f", cycleValue * 0.01);
                 keyValue5Text.setText(value);
+
+                keyValue5Layout.setVisibility(View.VISIBLE);
             } else {
                 keyValue5Layout.setVisibility(View.GONE);
             }
