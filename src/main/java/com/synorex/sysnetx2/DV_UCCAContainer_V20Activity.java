@@ -314,6 +314,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 value = ByteUtils.readVarShort(frame.data, 219, 7);
                 values = String.format(Locale.getDefault(), "%.1f", (double) value * 0.1);
                 keyValue4Text.setText(values);
+                keyValue4Layout.setVisibility(View.VISIBLE);
             } else {
                 keyValue4Layout.setVisibility(View.GONE);
             }
@@ -323,8 +324,9 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                 value = ByteUtils.readVarShort(frame.data, 220, 7);
                 values = String.format(Locale.getDefault(), "%.2f", (double) value * 0.01);
                 keyValue5Text.setText(values);
+                findViewById(R.id.llKeyValue5).setVisibility(View.VISIBLE);
             } else {
-                keyValue4Layout.setVisibility(View.GONE);
+                findViewById(R.id.llKeyValue5).setVisibility(View.GONE);
             }
 
             // The store step from point 309 is zero-based, and 3 means all steps are done.
