@@ -809,8 +809,8 @@ public class DV_UCCAContainer_V210Activity extends SetupActivity2
                             String str;
 
                             // samples is indexed from item 200, so item 261 is samples[61]. Only
-                            // bitMask is cleared here; the other run-state bits are kept as read.
-                            outputFlags = controller.samples[itemCode - 200] & ~bitMask;
+                            // bitMask and the option bit 0x800 are cleared here; the other run-state bits are kept as read.
+                            outputFlags = controller.samples[itemCode - 200] & ~(bitMask | 0x800);
 
                             if (powerCheckBox.isChecked())
                             {
