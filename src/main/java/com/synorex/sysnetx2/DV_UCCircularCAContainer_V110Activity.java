@@ -961,6 +961,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 				value = ByteUtils.readVarShort(frame.data, (int)219, (int)7);
 				text = String.format(Locale.getDefault(), "%.1f", ((double)value*0.1));
 				keyValue4Text.setText(text);
+				keyValue4Layout.setVisibility(View.VISIBLE);
 			} else {
 				keyValue4Layout.setVisibility(View.GONE);
 			}
@@ -970,6 +971,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 				// Value 5 is in hundredths, unlike the others: 235 shows 2.35.
 				text = String.format(Locale.getDefault(), "%.2f", ((double)value*0.01));
 				keyValue5Text.setText(text);
+				keyValue5Layout.setVisibility(View.VISIBLE);
 			} else {
 				keyValue5Layout.setVisibility(View.GONE);
 			}
@@ -978,6 +980,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 				value = ByteUtils.readVarShort(frame.data, (int)221, (int)7);
 				text = String.format(Locale.getDefault(), "%.1f", ((double)value*0.1));
 				keyValue6Text.setText(text);
+				keyValue6Layout.setVisibility(View.VISIBLE);
 			} else {
 				keyValue6Layout.setVisibility(View.GONE);
 			}
@@ -1646,10 +1649,11 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 						powerFlags = controllerPoint.samples[dataIndex] & ~bitMask;
 						if (powerCheckBox.isChecked()) {
 							powerFlags |= bitMask;
+							powerFlags &= ~0x800;
 							
 							if (option2Button.isChecked()) {
-								// Option 2 adds 0x800 on top of the power bit, and option 1 adds
-								// nothing. With bitMask 0x01, unchecking clears only bit 0x01, so
+								// Option 2 adds 0x800 on top of the power bit, and option 1 leaves
+								// it clear. With bitMask 0x01, unchecking clears only bit 0x01, so
 								// 0x800 keeps whatever value the sample holds.
 								powerFlags |= 0x800;
 							}
