@@ -563,12 +563,12 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
             rawData = ByteUtils.readUnsignedShortLE(packet.data, 220, 7); // 데프로스트 잔여시간
             String defrostRemainTimeFormatText = "";
             // From 60 upward the value is split by 60 and printed with the hours and min labels,
-            // e.g. 125 gives 2 and 5; below 60 only the number with the sec label is printed, e.g.
+            // e.g. 125 gives 2 and 5; below 60 only the number with the min label is printed, e.g.
             // 45.
             if (rawData / 60 > 0)
                 defrostRemainTimeFormatText = String.format("%d%s%d%s", rawData / 60, getLocalizedString(R.string.hours), rawData % 60, getLocalizedString(R.string.min));
             else
-                defrostRemainTimeFormatText = String.format("%d%s", rawData % 60, getLocalizedString(R.string.sec));
+                defrostRemainTimeFormatText = String.format("%d%s", rawData % 60, getLocalizedString(R.string.min));
 
             defrostRemainTimeText.setText(defrostRemainTimeFormatText);
 
