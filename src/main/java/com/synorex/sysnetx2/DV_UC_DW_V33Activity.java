@@ -488,7 +488,7 @@ public class DV_UC_DW_V33Activity extends SetupActivity2 {
 
             // Bit 0x20 of byte 59 drives the remote-stop LED; setLedIconBit gets a fixed 0x01 or
             // 0x00 so that bit position does not matter to it.
-            if( (frame.data[59] & 0x20) == (frame.data[59] & 0x20) )
+            if( (frame.data[59] & 0x20) == 0x20 )
             {
                 setLedIconInverseBit(0x01, 0x01, systemRemoteStopImage);
             }
