@@ -257,7 +257,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 64, systemDhWaterSvImage);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7+1], 128, systemDefrostWaterPumpImage);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(219)+7], 1, systemHeater1Image);
-            if((frame.data[ByteUtils.offsetOf(224)+7+1] & 0x20) == (frame.data[ByteUtils.offsetOf(224)+7+1] & 0x20))
+            if((frame.data[ByteUtils.offsetOf(224)+7+1] & 0x20) != 0)
                 setLedIconInverseBit(1, 1, systemRemoteStopImage);
             else
                 setLedIconInverseBit(0, 1, systemRemoteStopImage);
