@@ -587,6 +587,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
                 return;
             }
             DataPoint ds = service.findController(converterId, controllerId);
+            if (ds == null) return;
             if(ds.readOnly){
                 toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
                 toast.show();
