@@ -844,10 +844,10 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 					new ValueLabel(1, getResources().getString(R.string.cooling)),
 					new ValueLabel(2, getResources().getString(R.string.heating)));
 			
-			val = ByteUtils.readUnsignedShortLE(data, 0x123, 7);
+			val = ByteUtils.readVarShort(data, 0x123, 7);
 			setScaledText(setupAO1Dev, val, Scale.mul0, "%");
 
-			val = ByteUtils.readUnsignedShortLE(data, 0x124, 7);
+			val = ByteUtils.readVarShort(data, 0x124, 7);
 			setScaledText(setupAO2Dev, val, Scale.mul0, "%");
 			
 			val = ByteUtils.readUnsignedShortLE(data, 0x125, 7);
@@ -1254,7 +1254,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 				paramAddress = 0x119;
 				choiceLabels = new String[] { getResources().getString(R.string.cycle), 
 											  getResources().getString(R.string.temperature),
-											  getResources().getString(R.string.time_temper)
+											  getResources().getString(R.string.input)
 										};
 				showSetupDialog(1, v);
 				break;
@@ -1413,7 +1413,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 				break;
 			case R.id.btnConnOilLevel2:
 				paramAddress = 0x131;
-				bitMask = 0x40;
+				bitMask = 0x10;
 				currentBits = point.samples[0x131 - 200];
 				choiceLabels = new String[] {"N.O", "N.C"};
 				showSetupDialog(2, v);
