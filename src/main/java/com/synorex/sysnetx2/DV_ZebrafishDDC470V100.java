@@ -121,7 +121,7 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
             s = String.format("%d%%", value);
             setTextValue(analogAo1Text, s);
 
-            value = ByteUtils.readVarShort(f.data, 221, 7); //Analog AO-2
+            value = ByteUtils.readVarShort(f.data, 222, 7); //Analog AO-2
             s = String.format("%d%%", value);
             setTextValue(analogAo2Text, s);
 
@@ -622,7 +622,7 @@ public class DV_ZebrafishDDC470V100 extends SetupActivity2 {
                 return;
             case R.id.btnSetupAlarmSumpTankTempLowerLimit:
                 register = 299;
-                title = "℃"; unit = "℃"; minValue = -1; maxValue = 1200;
+                title = "℃"; unit = "℃"; minValue = -201; maxValue = 1200;
                 startNumericSetupIfFound(service, converterId, controllerId, v, unit, register, scale, formatRangeWithOption(minValue, maxValue, title, scale, -201, getLocalizedString(R.string.not_used)), minValue/scale, maxValue/scale);
                 return;
             case R.id.btnSetupAlarmDevSumpTankTemp:
