@@ -76,7 +76,13 @@ public class NetworkSetupActivity extends Activity {
                     Toast.makeText(NetworkSetupActivity.this, getResources().getString(R.string.please_type_server_port), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                int nPort = Integer.parseInt(port);
+                int nPort;
+                try {
+                    nPort = Integer.parseInt(port);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(NetworkSetupActivity.this, getResources().getString(R.string.please_type_server_port), Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 AppSettings.serverUrl = serverAddress;
                 AppSettings.port = nPort;
