@@ -149,22 +149,10 @@ public class ProgramInfoActivity extends Activity {
 		loadProtocols();
 		
 		if (isNetworkAvailable()){
-			try {
-				// get() waits for the background fetch, so onCreate does not return until the
-				// store page has loaded or failed.
-				String newVersion = new VersionFetchTask(getPackageName())
-						.execute().get();
+			// The store page is fetched in the background; onPostExecute compares the versions
+			// and reveals the update button.
+			new VersionFetchTask(getPackageName()).execute();
 				
-				String oldVersion = getInstalledVersionName();
-				// If the fetch failed, newVersion is null and this throws NullPointerException;
-				// the catch below swallows it and the button stays hidden.
-				if (!newVersion.equals(oldVersion))
-					updateButton.setVisibility(View.VISIBLE);
-			} catch (InterruptedException e) {
-				e.printStackTrace();
-			} catch (Exception e) {
-				e.printStackTrace();
-			}
 		}
 
 		updateButton.setOnClickListener(new View.OnClickListener() {
@@ -192,6 +180,19 @@ public class ProgramInfoActivity extends Activity {
         protected void onPreExecute() {
             super.onPreExecute();
         }
+		@Override
+		protected void onPostExecute(String newVersion) {
+			super.onPostExecute(newVersion);
+			try {
+				String oldVersion = getInstalledVersionName();
+				// If the fetch failed, newVersion is null and this throws NullPointerException;
+				// the catch below swallows it and the button stays hidden.
+				if (!newVersion.equals(oldVersion))
+					updateButton.setVisibility(View.VISIBLE);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
 		@Override
 		protected String doInBackground(String... args) {
 			
