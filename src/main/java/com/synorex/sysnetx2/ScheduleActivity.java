@@ -87,9 +87,9 @@ public class ScheduleActivity extends AppCompatActivity {
                     int converter = json.getInt("converter");
                     int controller = json.getInt("controller");
 
-                    // The value is unused, but a reply without an integer "day" throws here and is
-                    // dropped before any field changes.
-                    json.getInt("day");
+                    // A reply without an integer "day" throws here and is dropped before any field
+                    // changes.
+                    int day = json.getInt("day");
                     boolean enable = json.getBoolean("enable");
                     boolean enable_controller = json.getBoolean("enable_controller");
 
@@ -97,6 +97,11 @@ public class ScheduleActivity extends AppCompatActivity {
                     // view model is touched.
                     if(service.findController(converter, controller) == null) {
                         Toast.makeText(ScheduleActivity.this, getResources().getString(R.string.schedule_data_for_invalid_controller), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+
+                    // Steps for a controller or day other than the one now shown are ignored.
+                    if(service.findController(converter, controller) != selectedController || day != viewModel.getDayOfMonth()) {
                         return;
                     }
 
