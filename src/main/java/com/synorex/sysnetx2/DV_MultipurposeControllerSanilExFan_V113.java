@@ -529,7 +529,6 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
                 break;
             case R.id.btnSetupFanDev:             //팬제어시 온도편차
                 if (serviceBound) {
-                    int fanMin = point.samples[31] + 1;
                     input = setupFanDevText.getText().toString();
                     startNumericSetup(service,
                             converterId,
@@ -539,7 +538,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
                             "\u2103",
                             225,
                             1,
-                            String.format("%d%%~100", fanMin),
+                            "1~40\u2103",
                             1,
                             40);
                 } else
