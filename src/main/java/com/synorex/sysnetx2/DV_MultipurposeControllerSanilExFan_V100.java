@@ -355,7 +355,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
                 break;
             case R.id.btnSetupFanDev:
                 if (this.serviceBound) {
-                    String min = String.format("%d" + "%%~100", thisDeviceStatus.samples[31] + 1);
+                    String min = "1~40℃";
                     startNumericSetup(this.service, this.converterId, this.controllerId, this.getResources().getString(R.string.fan_dev), this.setupFanDevText.getText().toString(), "℃", 225, 1, min, 1, 40);
                 }
                 else
