@@ -192,7 +192,8 @@ public class DV_MushroomStorageV210 extends SetupActivity2 {
     LinearLayout keyValuePanel6;
     /**
      * Index of the current choice and of the value sent on OK, with -1 meaning none. The field is
-     * shared by all dialogs and is only overwritten when a text match or a tap occurs.
+     * shared by all dialogs; each dialog resets it before matching, otherwise it is only
+     * overwritten when a text match or a tap occurs.
      */
     private int selectedIndex = -1;
     /**
