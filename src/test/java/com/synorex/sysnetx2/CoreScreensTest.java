@@ -88,7 +88,8 @@ public class CoreScreensTest {
                 }
             }
             ProgramInfoActivity info = Robolectric.setupActivity(ProgramInfoActivity.class);
-            assertEquals(android.view.View.VISIBLE, info.updateButton.getVisibility());
+            // the store page is read in the background; the button shows once the answer is back
+            StandInPlant.waitFor("the update button", () -> info.updateButton.getVisibility() == android.view.View.VISIBLE);
         } finally {
             storePage.destroy();
         }
