@@ -77,6 +77,17 @@ public class CoreScreensTest {
     }
 
     @Test
+    public void networkSetupRefusesAPortOutOfRange() {
+        NetworkSetupActivity setupView = Robolectric.setupActivity(NetworkSetupActivity.class);
+        setupView.serverAddressEdit.setText("localhost");
+        setupView.serverPortEdit.setText("99999999999");
+        setupView.findViewById(R.id.btnOK_SetupView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(setupView.getString(R.string.please_type_server_port), ShadowToast.getTextOfLatestToast());
+        assertFalse(setupView.isFinishing());
+    }
+
+    @Test
     public void programInfoShowsUpdateWhenStorePageHasAnotherVersion() throws Exception {
         Process storePage = new ProcessBuilder("python3", "stubs/store_page.py", "9.9.9", "8893").inheritIO().start();
         try {
