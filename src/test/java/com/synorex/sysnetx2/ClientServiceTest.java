@@ -191,6 +191,11 @@ public class ClientServiceTest {
         assertFalse(((CheckBox) screen.findViewById(R.id.chkUseStep2)).isChecked());
         assertTrue(screen.viewModel.enabled.get());
         assertFalse(screen.viewModel.controllerEnabled.get());
+        // a late reply for another day leaves the shown day's steps alone
+        app.sendBroadcast(new Intent(ClientService.BR_RECV_SCHEDULE_STEPS).putExtra("message", "{'code': 0, 'converter': 1, 'controller': 1, 'day': "
+                + (screen.viewModel.getDayOfMonth() % 28 + 1) + ", 'enable': true, 'enable_controller': false, 'steps': [{'step': 1, 'enable': true, 'start': '23:00', 'finish': '23:30'}]}"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("08:00", start1.getText().toString());
 
         screen.viewModel.stepStart.put(2, "14:15");
         screen.findViewById(R.id.btnApply).performClick();
