@@ -181,6 +181,8 @@ public class DevicesBatch4Test {
             {DV_IGTUC3301xHanChangPigstyV210.class, 1, R.id.btnSetupHighTempAlarm, "20.7℃", "35", "35.0℃"},
             {DV_IGTUC3301xHanChangPigstyV210.class, 1, R.id.btnSetupRunType, "3.0℃", 1, "{cooling}"},
             {DV_ITGUC3301LV495TemperLimit.class, 1, R.id.btnSetupTempLowerLimit, "23.4℃", "-10", "-10.0℃"},
+            // #27: AO1 mode 3 showed "Damper 1", which no entry of its dialog matches
+            {DV_RPCDDC201V251_Pressure_Activity.class, 1, R.id.btnSetupAO1, "274%", 3, "{damper}"},
     };
 
     private String resolve(String text) {
