@@ -1036,7 +1036,7 @@ public class DV_RackControllerRack110CDUV364 extends SetupActivity2 {
             setupLowPressureCalText.setText(str);
             str = String.valueOf(ByteUtils.roundTo3((registerzz[37]) * 0.1)) + "bar";
             setupHighPressureCalText.setText(str);
-            str = String.valueOf(registerzz[39]) + secondUnit;
+            str = String.valueOf(ByteUtils.readShortLEOffset(registerzz, 38)) + secondUnit;
             setupCompOnDelayText.setText(str);
             str = String.valueOf(registerzz[43]) + secondUnit;
             setupFanOnDelayText.setText(str);
