@@ -364,7 +364,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			highPressureCalText.setText(newValueStr);
 			
 			// comp on delay
-			regValue = (int)newValues.data[39];
+			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 38);
 			newValueStr = String.valueOf(regValue) + secondUnit;
 			compOnDelayText.setText(newValueStr);
 			
