@@ -415,7 +415,7 @@ public class DV_RackControllerRack110CDUV365 extends SetupActivity2
 			txtSetupHighPressureCal.setText(setupValue);
 
 			//CompOnDelay
-			txtSetupCompOnDelay.setText(String.valueOf(data[39]) + secUnit);
+			txtSetupCompOnDelay.setText(String.valueOf(ByteUtils.readShortLEOffset(data, 38)) + secUnit);
 
 			//FanOnDelay
 			txtSetupFanOnDelay.setText(String.valueOf(data[43]) + secUnit);
