@@ -46,6 +46,10 @@ public class DevicesBatch5Test {
             {DV_SCCoolerBitzer1CyclesPremiumV340Activity.class, "272:1,259:100", R.id.txtSetupScrewModel, "HS64"},
             {DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "218:255", R.id.txtKeyValue1, "25.5"},
             {DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "249:0", R.id.txtSetupControlType, "Temperature"},
+            // comp on delay (214) up to 300 sec is two bytes (the low byte alone showed -56sec)
+            {DV_RackControllerRack110CDUV364.class, "214:200", R.id.txtSetupCompOnDelay, "200sec"},
+            // contact bit 5 of byte 185 is oil flow (the row showed bit 0, the airblower's)
+            {DV_SCCoolerBitzer1CyclesPremiumV201Activity.class, "287:32", R.id.txtContactOilFlow, "N.C"},
             {DV_SCCoolerBitzer1CyclesPremiumV340Activity.class, "398:255", R.id.txtSetupAlarmOilHighTemperDev, "25.5℃"},
             {DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "387:255", R.id.txtSetup2_100perRunning, "25.5℃"},
             {DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "387:255", R.id.txtSetup2_100perRunning, "25.5℃"},
