@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,6 +95,16 @@ public class DevicesBatch5Test {
             }
         }
         assertTrue(failed.toString(), failed.isEmpty());
+    }
+
+    /** Rack100 CDU V19 on a controller the server does not list: a max LP tap refuses (it threw on the null lookup). */
+    @Test
+    public void rack100MaxLpWithoutItsControllerRefuses() throws Exception {
+        connect();
+        Activity screen = open(DV_Rack100CDUV19Activity.class, SCREENS.length + 1);
+        waitFor("service bound", () -> ((SetupActivity2) screen).serviceBound);
+        screen.findViewById(R.id.btnSetupMaxLP).performClick();
+        assertEquals(screen.getString(R.string.cant_execute_setup), ShadowToast.getTextOfLatestToast());
     }
 
     /** V327's choice dialogs preselect the row's value (its rows matched into one field, its dialogs read another). */
