@@ -1596,13 +1596,13 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             }
             condenserFanSwitchValue.setText(value);
 
-            // Upper and lower pressure limits are tenths of bar, with no off marker, so raw 0
+            // Condenser fan HP and HP deviation are tenths of bar, with no off marker, so raw 0
             // shows "0.0bar".
             String runTimeValue = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 144)*0.1)) + "bar";
-            pressureUpperLimitValue.setText(runTimeValue);
+            condenserFanHpValue.setText(runTimeValue);
 
             value = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 146)*0.1)) + "bar";
-            pressureLowerLimitValue.setText(value);
+            condenserFanHpDevValue.setText(value);
 
             // Both sensor-source fields share one code table: 0 is pressure sensor, 1 is record.
             int sensorSource1 = ByteUtils.readShortLEOffset(frame.data, 148);
@@ -2020,7 +2020,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 value = getResources().getString(R.string.used);
                 keyPanel2Layout.setVisibility(View.VISIBLE);
             }
-            setupStopType.setText(value);
+            lpSensorValue.setText(value);
 
             int keyPanel3Use = ByteUtils.readShortLEOffset(frame.data, 236);
             if (keyPanel3Use == 0) {
@@ -2030,7 +2030,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 value = getResources().getString(R.string.used);
                 keyPanel3Layout.setVisibility(View.VISIBLE);
             }
-            setupStopStart.setText(value);
+            hpSensorValue.setText(value);
 
             int keyPanel4Use = ByteUtils.readShortLEOffset(frame.data, 238);
             if (keyPanel4Use == 0) {
@@ -2050,7 +2050,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 value = getResources().getString(R.string.used);
                 keyPanel1Layout.setVisibility(View.VISIBLE);
             }
-            dischargeSensorValue.setText(value);
+            controlSensorValue.setText(value);
 
             int keyPanel6Use = ByteUtils.readShortLEOffset(frame.data, 242);
             if (keyPanel6Use == 0) {
@@ -2060,7 +2060,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 value = getResources().getString(R.string.used);
                 keyPanel6Layout.setVisibility(View.VISIBLE);
             }
-            contactCondenserFan3.setText(value);
+            dischargeSensorValue.setText(value);
 
             int keyPanel7Use = ByteUtils.readShortLEOffset(frame.data, 244);
             if (keyPanel7Use == 0) {
@@ -2070,7 +2070,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 value = getResources().getString(R.string.used);
                 keyPanel7Layout.setVisibility(View.VISIBLE);
             }
-            contactCondenserFan4.setText(value);
+            oilSensorValue.setText(value);
 
             // The bottom layout is shown only for MP; LP hides it.
             int pressureMode = ByteUtils.readShortLEOffset(frame.data, 246);
@@ -2086,16 +2086,16 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             // Sensor calibration offsets are tenths with no off marker; raw -3 shows "-0.3bar".
             String lpSensorCal = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 250)*0.1)) + "bar";
-            lpSensorValue.setText(lpSensorCal);
+            lpCalValue.setText(lpSensorCal);
 
             String hpSensorCal = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 252)*0.1)) + "bar";
-            hpSensorValue.setText(hpSensorCal);
+            hpCalValue.setText(hpSensorCal);
 
             String oilSensorCal = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 254)*0.1)) + "bar";
-            oilSensorValue.setText(oilSensorCal);
+            opCalValue.setText(oilSensorCal);
 
             String outletTempCal = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 256)*0.1)) + "℃";
-            compStopTemperValue.setText(outletTempCal);
+            controlCalValue.setText(outletTempCal);
 
             String inletTempCal = String.valueOf(ByteUtils.roundTo3(ByteUtils.readVarShortAtZero(frame.data, 258)*0.1)) + "℃";
             dischargeCalValue.setText(inletTempCal);
@@ -2241,7 +2241,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.valueOf(ByteUtils.roundTo3(hpCal*0.1)) + "bar";
             }
-            hpCalValue.setText(value);
+            hpAlarmValue.setText(value);
 
             int hotgasDependTime = ByteUtils.readShortLEOffset(frame.data, 392);
             if (hotgasDependTime == 0) {
@@ -2303,7 +2303,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 
             // No off marker: raw 0 shows "0" + sec.
             value = String.valueOf(ByteUtils.readShortLEOffset(frame.data, 400)) + getResources().getString(R.string.sec);
-            setupAlarmDPTime.setText(value);
+            setupAlarmMPTime.setText(value);
 
             // The input type also relabels the output and contact oil-flow views, so all three
             // read OFS (via the oil_flow string) or MVP together.
@@ -2317,7 +2317,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                 setupAlarmOilFlowText.setText("MVP");
                 contactOilFlowText.setText("MVP");
             }
-            setupStopDelay.setText(value);
+            di6Value.setText(value);
 
             // Here raw -1 is the off marker. String.format uses the default locale, so the decimal
             // separator can be a comma, unlike the String.valueOf fields above. Raw 25 gives
@@ -2328,7 +2328,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             } else {
                 value = String.format("%.1f℃",differntialPressureAlarmValue*0.1);
             }
-            oilFlowAlarmValue.setText(value);
+            setupAlarmOilHighTemper.setText(value);
 
             // No off marker here: raw -1 prints as "-0.1℃".
             value = String.format("%.1f℃",ByteUtils.readVarShort(frame.data, 398, 7)*0.1);
@@ -2356,7 +2356,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
                     value = getResources().getString(R.string.time_pressure);
                 }
             }
-            setupAlarmMP.setText(value);
+            setupStopType.setText(value);
 
 
         } catch(Exception e){
