@@ -1225,7 +1225,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
             durationText241.setText(stepText);
 
             value = ByteUtils.readVarShort(responseFrame.data, 242, 7);
-            setLedIconInverseBit(value, 1, defrostImage);
+            setLedIconInverseBit(value, 1, headerIcon);
 
             // current step; an unmatched value keeps the last formatted text
             value = ByteUtils.readVarShort(responseFrame.data, 243, 7);
@@ -3507,7 +3507,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV327Activity extends SetupActivity2 
         iconBits208Mask32 = findViewById(R.id.imgOutputOBCT);
         iconBits208Mask64 = findViewById(R.id.imgOutputDefrost);
         iconBits209Mask1 = findViewById(R.id.imgOutputCondenserFan1);
-        iconBits209Mask2 = findViewById(R.id.imgOutputCondenserFan1);
+        iconBits209Mask2 = findViewById(R.id.imgOutputCondenserFan2);
         // alarmIcon holds the third condenser fan output image, not an alarm view.
         alarmIcon = findViewById(R.id.imgOutputCondenserFan3);
         iconBits209Mask8 = findViewById(R.id.imgOutputCondenserFan4);
