@@ -1094,8 +1094,8 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
 
             // Only bits 0–3 of field 209 are used.
             outputs = ByteUtils.readUnsignedShortLE(frame.data, 209, 7);
-            setLedIconInverseBit(outputs, 0x0001, defrostImage);
-            setLedIconInverseBit(outputs, 0x0002, outputCondenserFan1Image);
+            setLedIconInverseBit(outputs, 0x0001, outputCondenserFan1Image);
+            setLedIconInverseBit(outputs, 0x0002, outputCondenserFan2Image);
             setLedIconInverseBit(outputs, 0x0004, outputCondenserFan3Image);
             setLedIconInverseBit(outputs, 0x0008, outputCondenserFan4Image);
 
@@ -3747,7 +3747,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV330Activity extends SetupActivity2 
         this.outputOBCTImage = (ImageView) findViewById(R.id.imgOutputOBCT);
         this.outputDefrostImage = (ImageView) findViewById(R.id.imgOutputDefrost);
         this.outputCondenserFan1Image = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
-        this.outputCondenserFan2Image = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
+        this.outputCondenserFan2Image = (ImageView) findViewById(R.id.imgOutputCondenserFan2);
         this.outputCondenserFan3Image = (ImageView) findViewById(R.id.imgOutputCondenserFan3);
         this.outputCondenserFan4Image = (ImageView) findViewById(R.id.imgOutputCondenserFan4);
         this.urgentAirblowerImage = (ImageView) findViewById(R.id.imgUrgentAirblower);
