@@ -318,7 +318,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                     // The upper bound is one raw step below samples[58], read in tenths: 250 gives
                     // (250 - 1) * 0.1 = 24.9℃. roundTo3 trims the floating error left by the
                     // multiplication.
-                    max = ByteUtils.roundTo3((status.samples[58] - 1) * 0.1);
+                    max = ByteUtils.roundTo3(((short) status.samples[58] - 1) * 0.1);
                     strUnit = "℃";
                     // %.1f follows the device locale, so some locales show a comma as the decimal
                     // separator in this hint.
@@ -1038,7 +1038,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                 min = 0.0;
                 max = 250.0;
                 strUnit = this.getResources().getString( R.string.sec);
-                format = String.format( Locale.getDefault(), "0(%s), 1~600%s", this.getResources().getString(R.string.not_used), strUnit);
+                format = String.format( Locale.getDefault(), "0(%s), 1~250%s", this.getResources().getString(R.string.not_used), strUnit);
                 page = 278;
                 break;
             case R.id.btnSetup50Delay:
