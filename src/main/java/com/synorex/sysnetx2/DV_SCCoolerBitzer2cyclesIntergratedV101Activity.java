@@ -367,8 +367,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			};
 			break;
 
-		// With a single entry, the only value a tap can produce is 0. Pressing OK without a tap
-		// sends whatever currentIndex held before.
+		// With a single entry, the only row is 0, which is sent as 1 (chiller, as the frame shows it).
+		// Pressing OK without a tap sends it too when the row shows chiller.
 		case 10:
 			freezeChoiceDialog = new AlertDialog.Builder(this)
 					.setIcon(R.drawable.snow)
@@ -389,7 +389,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 					if (serviceBound) {
 						userLabel = formatChoiceLabel((AlertDialog)dialog, dialogTitle, currentIndex);
 						if (service.sendControllerSetup(converterId, controllerId,
-								pendingIndex, currentIndex, dialogTitle, unit, scale,0, userLabel))
+								pendingIndex, currentIndex + 1, dialogTitle, unit, scale,0, userLabel))
 							return;
 						else
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -399,8 +399,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			};
 			break;
 
-		// There is one entry, so the same rule as case 10 applies: a tap gives 0, and no tap sends
-		// the previous currentIndex.
+		// There is one entry, so a tap gives 0, and no tap sends 0 when the row shows
+		// temperature.
 		case 11:
 			freezeChoiceDialog = new AlertDialog.Builder(this)
 					.setIcon(R.drawable.snow)
@@ -1734,8 +1734,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			// There are four layouts: accessLevel picks the unit and circuitIndex picks the
 			// offsets. Cooling reads the setpoint at 356 (℃) or 360 (bar) and the step values at
 			// 364, 368, 372, 376, 380 and 384. Heating reads the setpoint at 358 in both units and
-			// the step values at 368, 370, 374, 378, 382 and 386. Offset 368 feeds a different
-			// view in each circuit.
+			// the step values at 366, 370, 374, 378, 382 and 386.
 			if (accessLevel == 0)
 			{
 				if (circuitIndex == 0)
@@ -1783,7 +1782,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setupTemper.setText(tmp);
-					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 368);
+					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 366);
 					rtmp = (double)(easyPVaue * 0.1);
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
@@ -1868,7 +1867,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setupTemper.setText(tmp);
-					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 368);
+					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 366);
 					rtmp = (double)(easyPVaue * 0.1);
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
@@ -2483,10 +2482,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.ProductSel);
 
                 pendingIndex = 248;
-                // only the chiller label is recognised and maps to 1; any other text leaves
+                // only the chiller label is recognised and maps to row 0; any other text leaves
                 // currentIndex at -1
                 if(dischargeTempStr.equals(getResources().getString(R.string.chiller) ))
-                    currentIndex = 1;
+                    currentIndex = 0;
 
                 showChoiceDialog(10);
 
