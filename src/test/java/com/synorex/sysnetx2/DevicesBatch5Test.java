@@ -54,6 +54,11 @@ public class DevicesBatch5Test {
             {DV_SCCoolerBitzer1CyclesPremiumV340Activity.class, "398:255", R.id.txtSetupAlarmOilHighTemperDev, "25.5℃"},
             {DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "387:255", R.id.txtSetup2_100perRunning, "25.5℃"},
             {DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "387:255", R.id.txtSetup2_100perRunning, "25.5℃"},
+            // rows that showed another register: V324's HP alarm (390) went to the HP cal row, V330's
+            // DI6 (396) to the defrost type row, V101's heating 50% (378) was read from 379
+            {DV_SCCoolerBitzer1CyclesPremiumV324Activity.class, "390:255", R.id.txtSetupAlarmHP, "25.5bar"},
+            {DV_SCCoolerBitzer1CyclesPremiumV330Activity.class, "396:1", R.id.txtSetupDI6, "MVP"},
+            {DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "372:1,378:45", R.id.txtSetup1_50perRunning, "4.5℃"},
             // binding screen: the control type row's value (child 2 of the row) is bound
             {DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100.class, "263:1,255:255", R.id.btnSetupControlType, "Temperature"},
     };
@@ -146,7 +151,8 @@ public class DevicesBatch5Test {
             {11, R.id.btnSetupRun50, "5.0", "register 258 = 50"},
             // cooling step: "Step2" is sent as 2 (its label took 2 as the list position and threw)
             {15, R.id.btnSetupCoolingStep, 1, "register 252 = 2"},
-            {16, R.id.btnSetupCoolingStep, 1, "register 252 = 2"},
+            // V101's only product, chiller, is sent as 1 (it sent 0)
+            {16, R.id.btnSetupCoolingStep, 1, "register 252 = 2", R.id.btnSetupProductSel, 0, "register 248 = 1"},
     };
 
     @SuppressWarnings("unchecked")
