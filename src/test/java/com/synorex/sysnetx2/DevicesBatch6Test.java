@@ -154,7 +154,8 @@ public class DevicesBatch6Test {
     /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17). */
     private static final Object[][] WRITES = {
             // cooling step: "Step2" is sent as 2 (its label took 2 as the list position and threw)
-            {0, R.id.btnSetupCoolingStep, 1, "register 252 = 2"},
+            // and in pressure control (its frame's 249 is 255) the setpoint goes to the pressure code 375 (it sent 373)
+            {0, R.id.btnSetupCoolingStep, 1, "register 252 = 2", R.id.btnSetupTemper, "5.0", "register 375 = 50"},
             // High Temp Delay sends its own variable, and the 535 reply shows in its row
             {24, R.id.btnHighTempDelay, "30", "Delay_High_Temp = 30.0"},
             {25, R.id.btnHighTempDelay, "30", "Delay_High_Temp = 30.0"},
