@@ -1268,8 +1268,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
             setLedIconInverseBit(frame.data[27], 16, outputOilFanImage);
             setLedIconInverseBit(frame.data[27], 32, outputOBCTImage);
             setLedIconInverseBit(frame.data[27], 64, outputDefrostImage);
-            // data[29] mixes outputs and header icons: masks 2 and 8 drive the defrost and power
-            // icons, not condenser fans.
+            // data[29] drives condenser fans 1 to 4 with masks 1, 2, 4 and 8.
             setLedIconInverseBit(frame.data[29], 1, outputCondenserFan1Image);
             setLedIconInverseBit(frame.data[29], 2, imgDefrostIcon);
             setLedIconInverseBit(frame.data[29], 4, outputCondenserFan3Image);
@@ -4028,7 +4027,7 @@ public class DV_SCCoolerBitzer1CyclesPremiumV324Activity extends SetupActivity2 
 		outputOBCTImage = (ImageView) findViewById(R.id.imgOutputOBCT);
 		outputDefrostImage = (ImageView) findViewById(R.id.imgOutputDefrost);
 		outputCondenserFan1Image = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
-		imgDefrostIcon = (ImageView) findViewById(R.id.imgOutputCondenserFan1);
+		imgDefrostIcon = (ImageView) findViewById(R.id.imgOutputCondenserFan2);
 		outputCondenserFan3Image = (ImageView) findViewById(R.id.imgOutputCondenserFan3);
 		imgPowerIcon = (ImageView) findViewById(R.id.imgOutputCondenserFan4);
 		// Urgent alarm icons, one per alarm source. Most have a matching setup alarm value bound
