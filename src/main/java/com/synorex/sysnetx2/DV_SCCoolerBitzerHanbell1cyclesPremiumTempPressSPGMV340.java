@@ -830,7 +830,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 if (sensorType == ControllerParameters.SensorType.TEMPERATURE) {
                     // The upper bound is one step below setupValues[58]. With 30 stored the range
                     // is -45.0 ~ 2.9℃.
-                    upper = ByteUtils.roundTo3((device.samples[58] - 1) * 0.1);
+                    upper = ByteUtils.roundTo3(((short) device.samples[58] - 1) * 0.1);
                     unit = "℃";
                     message = String.format(Locale.getDefault(), "-45.0 ~ %.1f℃", upper);
                     this.startPowerSetupMasked(this.service, converterId, controllerId,  v, unit, 255, 10.0, message, -45.0, upper);
