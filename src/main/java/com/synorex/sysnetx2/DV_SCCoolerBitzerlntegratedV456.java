@@ -34,7 +34,8 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
     private String[] choices30;
     /**
      * Position shown as checked in the choice dialog; -1 leaves nothing checked. It is written on
-     * OK, and it keeps its last value whenever no label matches the displayed status.
+     * OK. Mode 1 resets it to -1 before matching; mode 2 keeps its last value whenever no label
+     * matches the displayed status.
      */
     private int selectedIndex65 = -1;
     /**
