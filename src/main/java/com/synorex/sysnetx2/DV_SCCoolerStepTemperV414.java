@@ -134,8 +134,8 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
      */
     private String[] choiceLabels;
     /**
-     * Holds the selected index for the open dialog and is updated on every tap. It is not reset
-     * between dialogs.
+     * Holds the selected index for the open dialog and is updated on every tap. showEditDialog
+     * resets it to -1 before each dialog.
      */
     private int choiceIndex = -1;
     /**
@@ -905,8 +905,8 @@ public class DV_SCCoolerStepTemperV414 extends SetupActivity2
             // both in tenths of a degree.
             strSetup = formatRange(nMinVal = minTemp, nMaxVal = maxTemp, nUnit, nScale);
             nAddr = 200;
-            minVal = nMinVal;
-            maxVal = nMaxVal;
+            minVal = (double)nMinVal / (double)nScale;
+            maxVal = (double)nMaxVal / (double)nScale;
             break;
         case R.id.btnSetupTempDev:
             nUnit = ValueUnit.tem;
