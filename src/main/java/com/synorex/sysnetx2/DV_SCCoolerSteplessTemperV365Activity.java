@@ -115,8 +115,8 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
      */
     private String[] choices32;
     /**
-     * A field rather than a local, so it keeps its value between dialogs and is what the OK button
-     * sends.
+     * A field rather than a local, so the OK button can send it; showChoiceDialog resets it to -1
+     * before matching the shown value.
      */
     private int selectedChoice = -1;
     /**
@@ -744,11 +744,11 @@ public class DV_SCCoolerSteplessTemperV365Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupSuperCoolingTemp:
                 minValue = -400; maxValue = 600;
-                rangeStr = formatRangeWithLabel((int)minValue, (int)maxValue, UnitType.tem, 1.0, 0, getLocalizedString(R.string.not_used));
+                rangeStr = formatRangeWithLabel((int)minValue, (int)maxValue, UnitType.tem, 10.0, 0, getLocalizedString(R.string.not_used));
                 address = 240;
                 unitStr = formatUnit(UnitType.tem);
-                weight = 1;
-                minValue = minValue * 1; maxValue = maxValue * 1;
+                weight = 10;
+                minValue = minValue * 0.1; maxValue = maxValue * 0.1;
                 break;
             case R.id.btnSetupMinTemp:
                 // The upper bound is the last reported maximum, so the minimum cannot be set above
