@@ -156,6 +156,13 @@ public class DevicesBatch6Test {
             // cooling step: "Step2" is sent as 2 (its label took 2 as the list position and threw)
             // and in pressure control (its frame's 249 is 255) the setpoint goes to the pressure code 375 (it sent 373)
             {0, R.id.btnSetupCoolingStep, 1, "register 252 = 2", R.id.btnSetupTemper, "5.0", "register 375 = 50"},
+            // set temperature bounds (min/max temp 25.5) are in degrees, not tenths
+            {9, R.id.btnSetupTemper, "25.5", "register 200 = 255"},
+            // stop type "pressure" clears bit 0 of 243 (was 255) and keeps lock use / increment SV
+            {10, R.id.btnParameterSetupStopType, 0, "register 243 = 254"},
+            {12, R.id.btnParameterSetupStopType, 0, "register 243 = 254"},
+            // supercooling temperature is in tenths, as its row shows it
+            {13, R.id.btnSetupSuperCoolingTemp, "5.5", "register 240 = 55"},
             // High Temp Delay sends its own variable, and the 535 reply shows in its row
             {24, R.id.btnHighTempDelay, "30", "Delay_High_Temp = 30.0"},
             {25, R.id.btnHighTempDelay, "30", "Delay_High_Temp = 30.0"},
@@ -168,8 +175,7 @@ public class DevicesBatch6Test {
         for (Object[] row : WRITES) {
             int controller = (int) row[0] + 1;
             Activity screen = open((Class<? extends Activity>) SCREENS[(int) row[0]][0], (int) row[0]);
-            long framed = System.currentTimeMillis() + 1000;
-            waitFor("a frame", () -> System.currentTimeMillis() > framed);
+            waitFor("a frame", () -> shows(screen.getWindow().getDecorView(), (int) SCREENS[(int) row[0]][3], (String) SCREENS[(int) row[0]][4]));
             for (int j = 1; j < row.length; j += 3) {
                 screen.findViewById((int) row[j]).performClick();
                 AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
