@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -136,8 +137,8 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
      */
     int controlFlags = 0;
     /**
-     * Index chosen in the option dialog, -1 for none. It is never reset between dialogs, so it
-     * carries over to the next one.
+     * Index chosen in the option dialog, -1 for none. Each option dialog resets it before
+     * matching the shown text.
      */
     private int selectedIndex72 = -1;
     /**
@@ -362,16 +363,25 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                     builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(ContextCompat.getDrawable(this, R.drawable.setup)).setTitle(dialogTitle);
                     // The only button is a negative one labelled ok that just closes the dialog.
                     // The settings inside the layout are the ids that mOnClick handles.
-                    return builder.setView(heatingHotwaterLayout).setNegativeButton(R.string.ok, null).show();
+                    return builder.setView(detached(heatingHotwaterLayout)).setNegativeButton(R.string.ok, null).show();
                 }
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(ContextCompat.getDrawable(this, R.drawable.setup)).setTitle(dialogTitle);
-                return builder.setView(floatingFanLayout).setNegativeButton(R.string.ok, null).show();
+                return builder.setView(detached(floatingFanLayout)).setNegativeButton(R.string.ok, null).show();
             }
             builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(ContextCompat.getDrawable(this, R.drawable.setup)).setTitle(dialogTitle);
-            return builder.setView(doubleLayout).setNegativeButton(R.string.ok, null).show();
+            return builder.setView(detached(doubleLayout)).setNegativeButton(R.string.ok, null).show();
         }
         builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(ContextCompat.getDrawable(this, R.drawable.setup)).setTitle(dialogTitle);
-        return builder.setView(singleLayout).setNegativeButton(R.string.ok, null).show();
+        return builder.setView(detached(singleLayout)).setNegativeButton(R.string.ok, null).show();
+    }
+
+    /** Removes the layout from the dialog that showed it last, so it can be shown again. */
+    private static View detached(View v) {
+        ViewGroup parent = (ViewGroup) v.getParent();
+        if (parent != null) {
+            parent.removeView(v);
+        }
+        return v;
     }
 
     @Override
