@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -309,22 +310,22 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             case 256:
                 dialog = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(ContextCompat.getDrawable(this, R.drawable.setup)).setTitle(dialogTitle).
-                                setView(singlePanel);
+                                setView(detachedPanel(singlePanel));
                 break;
             case 512:
                 dialog = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(ContextCompat.getDrawable(this, R.drawable.setup)).setTitle(dialogTitle).
-                                setView(doublePanel);
+                                setView(detachedPanel(doublePanel));
                 break;
             case 1024:
                 dialog = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(ContextCompat.getDrawable(this, R.drawable.setup)).setTitle(dialogTitle).
-                                setView(fanPanel);
+                                setView(detachedPanel(fanPanel));
                 break;
             case 2048:
                 dialog = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(ContextCompat.getDrawable(this, R.drawable.setup)).setTitle(dialogTitle).
-                                setView(heatingPanel);
+                                setView(detachedPanel(heatingPanel));
                 break;
             default: // unknown
                 return null;
@@ -335,6 +336,15 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
         return dialog
                 .setNegativeButton(R.string.ok, null)
                 .show();
+    }
+
+    /**
+     * Removes the panel from the dialog that showed it last, so it can be shown again.
+     */
+    private View detachedPanel(View panel) {
+        if (panel.getParent() instanceof ViewGroup)
+            ((ViewGroup) panel.getParent()).removeView(panel);
+        return panel;
     }
     /**
      * These are rebuilt on every accepted packet and passed to startTimeSetup. They stay null
