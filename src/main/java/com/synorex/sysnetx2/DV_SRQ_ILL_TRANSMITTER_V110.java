@@ -28,8 +28,7 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
     private String[] options;
     /**
      * Index of the option chosen in the open single-choice dialog, where -1 means none is checked.
-     * It is not reset between dialogs, so if a row's text matches no option, the previous index
-     * stays.
+     * Each dialog resets it, so if a row's text matches no option, none is checked.
      */
     private int selectedIndex73 = -1;
 
