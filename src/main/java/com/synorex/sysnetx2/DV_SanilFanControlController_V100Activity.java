@@ -20,8 +20,8 @@ import com.synorex.sysnetx2.status.ControlStatus;
 public class DV_SanilFanControlController_V100Activity extends SetupActivity2 {
 
     /**
-     * Index checked in the choice dialog; -1 leaves no item checked. It is not reset between
-     * dialogs, so it keeps the last choice when the current text matches no item.
+     * Index checked in the choice dialog; -1 leaves no item checked. The type 1 dialog resets it
+     * before matching; type 2 keeps the last choice when the current text matches no item.
      */
     private int selectedIndex76 = -1;
     /**
