@@ -141,7 +141,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
                 // holds.
                 if (sensors[i] != 0) {
                     // a set sensor-error bit hides the value
-                    if ( ((byte) (1 << i) & frame.data[103]) > 0)
+                    if ( ((byte) (1 << i) & frame.data[103]) != 0)
                         str = "-";
                     else {
                         str = String.format(Locale.getDefault(), "%.1f", ((double) v) * 0.1);
