@@ -457,7 +457,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
             extraAccumTimeText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.hours)));
 
             // Raw value is in tenths, so 125 shows as "12.5℃".
-            int defrostEndTemper = ByteUtils.readUnsignedShortLE(dataFrame.data, 270, 7); // defrost end temperature
+            int defrostEndTemper = (int) ByteUtils.readVarShort(dataFrame.data, 270, 7); // defrost end temperature
             tempDouble = defrostEndTemper*0.1;
             setupDefrostEndTemperText.setText(String.format("%.1f\u2103", tempDouble, getResources().getString(R.string.hours)));
 
