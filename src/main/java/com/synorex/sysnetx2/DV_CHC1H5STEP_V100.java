@@ -833,9 +833,9 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                 proportion1ButtonLayout.setVisibility(View.VISIBLE);
                 proportion2ButtonLayout.setVisibility(View.GONE);
                 proportionLayout.setVisibility(View.VISIBLE);
-                // State 1 hides the first proportion name and output inside the proportion panel.
-                proportion1NameText.setVisibility(View.GONE);
-                proportion1OutputText.setVisibility(View.GONE);
+                // State 1 hides the second proportion name and output in the proportion panel.
+                proportion2NameText.setVisibility(View.GONE);
+                proportion2OutputText.setVisibility(View.GONE);
             }
             else if (packet.data[139] ==2){
                 lowLimitButtonLayout.setVisibility(View.VISIBLE);
@@ -845,8 +845,8 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
                 proportionLayout.setVisibility(View.VISIBLE);
                 // State 2 must show these again, because state 1 hid them and state 0 hides only
                 // the enclosing panel.
-                proportion1NameText.setVisibility(View.VISIBLE);
-                proportion1OutputText.setVisibility(View.VISIBLE);
+                proportion2NameText.setVisibility(View.VISIBLE);
+                proportion2OutputText.setVisibility(View.VISIBLE);
             }
 
         }
