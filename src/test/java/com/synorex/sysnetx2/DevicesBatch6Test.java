@@ -58,6 +58,12 @@ public class DevicesBatch6Test {
             {DV_TIC2M_Dual_V11.class, 200, "", R.id.txtSetupCoolingDeviation1, "25.5℃"},
             {DV_TIC2M_V11.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
             {DV_TIC4MV300Activity.class, 200, "", R.id.txtSetupTemper, "25.5℃"},
+            // a negative defrost end temperature (its editor allows -40.0) showed as 6548.6℃
+            {DV_TIC4MV300Activity.class, 200, "270:-50", R.id.txtSetupDefrostEndTemper, "-5.0℃"},
+            // channel 8's sensor-error bit (byte 103, 0xFF here) was missed and its reading shown
+            {DV_THObserveBoardV100.class, 200, "", R.id.txtKeyValue8, "-"},
+            // the humidity scale row showed register 291
+            {DV_ST_IAQ07v10.class, 200, "291:100,292:150", R.id.txtSensorCalHumi_S, "1.50Pear"},
             // binding screens: a text their binding class writes
             // (DV_SRQ_ILL_TRANSMITTER_V110 is left out: EnvFrame.decode stops at its first
             // ByteUtils.readIntSwapped(data, 200, 217, 7), whose first index comes out negative.)
@@ -149,6 +155,25 @@ public class DevicesBatch6Test {
         // "OFF" clears sensor 1's bit (mask 1) of the packed word 221, which was 255.
         String write = "converter 1 controller " + (row + 1) + " register 221 = 254";
         waitFor("the write", () -> plant.output.stream().anyMatch(l -> l.contains(write)));
+    }
+
+    /** Taps that threw: a schedule dialog opened again (its panel still sat in the first one), a sensor-use row of a controller the service lacks. */
+    @SuppressWarnings("unchecked")
+    @Test
+    public void scheduleReopenAndUnknownControllerTapsDoNotThrow() throws Exception {
+        connect();
+        for (int row = 0; row < SCREENS.length; row++) {
+            if (!((Class<?>) SCREENS[row][0]).getSimpleName().startsWith("DV_SRQ_ILL_TRANSMITTER_HAMANWON")) continue;
+            Activity screen = open((Class<? extends Activity>) SCREENS[row][0], row);
+            waitFor("a frame", () -> shows(screen.getWindow().getDecorView(), 0, "255sec"));
+            for (int i = 0; i < 2; i++) {
+                screen.findViewById(R.id.Single_WIndow_schedule_setting).performClick();
+                ShadowAlertDialog.getLatestDialog().dismiss();
+            }
+        }
+        SetupActivity2 splitter = plant.open(DV_SensorSplitterV200.class, SCREENS.length + 1, "C0", "D6KEY0");
+        waitFor("the service bound", () -> splitter.serviceBound);
+        splitter.findViewById(R.id.UseSensor1).performClick();
     }
 
     /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17). */
