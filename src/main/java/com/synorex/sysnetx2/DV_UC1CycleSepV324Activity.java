@@ -1213,13 +1213,13 @@ public class DV_UC1CycleSepV324Activity extends SetupActivity2 {
 				if(!serviceBound) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
 				// When sample 72 equals 1, the allowed setpoint range comes from samples 74 and
 				// 75. Cast to short, they are signed tenths of a degree. For example, 74 = -200
-				// and 75 = 300 give the range -20.0~30.0℃ and the limits -200 and 300. Any other
+				// and 75 = 300 give the range -20.0~30.0℃ and the limits -20.0 and 30.0. Any other
 				// value of sample 72 falls back to -50~150℃.
 				if(st.samples[72]==1) {
 					String display;
 					short min = (short)st.samples[74], max = (short)st.samples[75];
 					display = String.format(Locale.getDefault(), "%.1f~%.1f℃", min * 0.1, 0.1 * max);
-					startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 200, 10.0, display, min, max);
+					startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 200, 10.0, display, min * 0.1, max * 0.1);
 				} else {
 					startGuardedDataSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 200, 10.0, "-50~150℃", -50, 150);
 				}
