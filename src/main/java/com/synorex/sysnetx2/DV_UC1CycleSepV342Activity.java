@@ -864,8 +864,8 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                 DataPoint conCon = service.findController(converterId, controllerId);
                 if(conCon==null) return;
                 String[] s1Array;
-                // When samples[25] equals 4, the list offers only DEF, so the index sent is 0
-                // whatever was preselected.
+                // When samples[25] equals 4, the list offers only DEF, and the OK handler sends
+                // the DEF code 4 for it.
                 if(conCon.samples[25]==4)
                     s1Array = new String[]{"DEF"};
                 else
@@ -878,6 +878,7 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                             if (serviceBound) {
                                 AlertDialog alertDialog = (AlertDialog) dialog;
                                 String comment = formatChoiceLabel(alertDialog, settingTitle, selectedIndex91);
+                                if(s1Array.length==1) selectedIndex91 = 4;
                                 if (!service.sendControllerSetup(converterId, controllerId, registerAddress, selectedIndex91, settingTitle, unit, scale, 0, comment))
                                     Toast.makeText(DV_UC1CycleSepV342Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             } else
