@@ -1217,11 +1217,11 @@ public class DV_UC1CycleSepV342Activity extends SetupActivity2{
                     // samples[75]; otherwise the fixed range of -50 to 150 ℃ applies.
                     if (conCon.samples[72] == 1) {
                         // The short cast reads each sample as a signed 16-bit value, so a raw
-                        // 65036 becomes -500 and is shown as -50.0. The same cast values are
+                        // 65036 becomes -500 and is shown as -50.0. The same values in degrees are
                         // passed as the dialog bounds below.
                         msg = String.format(Locale.getDefault(), "%.1f~%.1f\u2103", (short) conCon.samples[74] * 0.1, (short) conCon.samples[75] * 0.1);
                         startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
-                                setupTemperText.getText().toString(), "\u2103", 200, 10.0, msg, (short) conCon.samples[74], (short) conCon.samples[75]);
+                                setupTemperText.getText().toString(), "\u2103", 200, 10.0, msg, (short) conCon.samples[74] * 0.1, (short) conCon.samples[75] * 0.1);
                     } else {
                         msg = "-50~150\u2103";
                         startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper),
