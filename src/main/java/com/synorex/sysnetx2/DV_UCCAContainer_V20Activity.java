@@ -1723,6 +1723,7 @@ public class DV_UCCAContainer_V20Activity extends SetupActivity2 {
                                 String values;
                                 if (powerCheckBox.isChecked()) {
                                     powerFlags |= bitMask;
+                                    powerFlags &= ~(1 << 11);
                                     // second power option is sent as an extra flag bit
                                     if(option2Button.isChecked()) {
                                         // 1 << 11 is 2048 (0x800).
