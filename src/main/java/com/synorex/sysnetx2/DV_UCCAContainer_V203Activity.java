@@ -1462,13 +1462,14 @@ public class DV_UCCAContainer_V203Activity extends SetupActivity2 {
                                                 // at least 200 or the index goes negative.
                                                 powerFlags = obj.samples[setupAddress - 200];
                                                 // Only bitMask is cleared. Every other bit of the
-                                                // last sample, including 0x0800, is carried over
-                                                // into the value sent. Example: sample 0x0020 with
+                                                // last sample is carried over into the value sent;
+                                                // 0x0800 is set from the option when the box is
+                                                // checked. Example: sample 0x0020 with
                                                 // mask 0x01 gives 0x0821 when the box is checked
                                                 // with option 2, and 0x0020 when it is unchecked.
                                                 powerFlags = powerFlags & ~bitMask;
                                                 if (powerCheckBox.isChecked()) {
-                                                    powerFlags = powerFlags | bitMask;
+                                                    powerFlags = (powerFlags | bitMask) & ~0x0800;
                                                     if (option2Button.isChecked()) {
                                                         powerFlags = powerFlags | 0x0800;
                                                     }
