@@ -663,8 +663,8 @@ public class DV_TICHIC4M_V10 extends SetupActivity2 {
               address = 0x10E;
               unit = UnitType.per;
               scale = ScaleFactor.mul01;
-              // The range shown is "20.0 ~ 20.0%", and both limits passed are 20.0.
-              startNumericSetupIfFound(service, converterId, controllerId, view, unitSuffix(unit), address, scaleFactor(scale), rangeText(200, 200, unit, scaleFactor(scale)), 200 / scaleFactor(scale), 200 / scaleFactor(scale));
+              // The range shown is "-20.0 ~ 20.0%", and the limits passed are -20.0 and 20.0.
+              startNumericSetupIfFound(service, converterId, controllerId, view, unitSuffix(unit), address, scaleFactor(scale), rangeText(-200, 200, unit, scaleFactor(scale)), -200 / scaleFactor(scale), 200 / scaleFactor(scale));
               return;
             }
             case R.id.btnSetupTemperMax: {
