@@ -486,7 +486,7 @@ public class DV_TIC4MV310Activity extends SetupActivity2 {
             extraAccumTimeText.setText(String.format("%d%s", _value, getResources().getString(R.string.hours)));
 
             // 디프로스트 종료온도(Index : 270), 0.1도 단위
-            _value = ByteUtils.readUnsignedShortLE(_frame.data, 270, 7);
+            _value = ByteUtils.readVarShort(_frame.data, 270, 7);
             // Tenths of a degree, so raw 125 is shown as "12.5℃".
             strValue = String.format("%.1f℃", (_value * 0.1), getResources().getString(R.string.hours) );
             setupDefrostEndTemperText.setText( strValue );
