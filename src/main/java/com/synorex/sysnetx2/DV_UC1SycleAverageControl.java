@@ -239,7 +239,7 @@ public class DV_UC1SycleAverageControl extends SetupActivity2 {
 
     /**
      * Mode codes 0 to 8 are in the same order as the AO dialog options. Any other code shows
-     * "unknown", which matches no option, so that dialog opens with the previous selectedIndex.
+     * "unknown", which matches no option, so that dialog opens with no item checked.
      */
     private String modeLabel(int code) {
         switch (code) {
