@@ -61,6 +61,8 @@ public class DevicesBatch7Test {
             {DV_UCCAContainer_V20Activity.class, "313:255", R.id.txtSetupTemper, "25.5℃"},
             {DV_UCCAContainer_V210Activity.class, "330:255", R.id.txtSetupTemper, "25.5℃"},
             {DV_UCCircularCAContainer_V110Activity.class, "330:255", R.id.txtSetupTemper, "25.5℃"},
+            // a negative defrost end temperature (signed register)
+            {DV_TIC4MV310Activity.class, "270:-50", R.id.txtSetupDefrostEndTemper, "-5.0℃"},
     };
 
     @Rule
@@ -158,6 +160,7 @@ public class DevicesBatch7Test {
                 {DV_UC1CycleSepV332Activity.class, R.id.btnSetupTemper, "0.0℃", "12.5", "register 200 = 125", "12.5℃"},
                 {DV_UC1CycleSepV341Activity.class, R.id.btnSetupDefrostingRunDefrostCycle, "8hours", "12", "register 227 = 12", "12hours"},
                 {DV_UC1CycleSepV342Activity.class, R.id.btnSetupTemper, "25.5℃", "20.0", "register 200 = 200", "20.0℃"},
+                {DV_UC400RDUALControlV120.class, R.id.btnSetupFanSwitchingRun, "0min", "5", "register 212 = 5", "5min"},
         };
         for (Object[] r : rows) {
             Activity screen = open(row((Class<?>) r[0]));
@@ -179,6 +182,9 @@ public class DevicesBatch7Test {
             // cooling step (207 = 0 shows neither step, so "2 step" is checked): OK sends the checked
             // step's number, a tap on "1 step" sends 1
             {DV_UC2CycleSepV11Activity.class, R.id.btnSetupCoolingStep, -1, "register 207 = 2", R.id.btnSetupCoolingStep, 0, "register 207 = 1"},
+            // defrost type is register 240, the one the screen shows
+            {DV_TIC4M_V10.class, R.id.btnSetupDefrostingType, 1, "register 240 = 1"},
+            {DV_TIC4M_V15.class, R.id.btnSetupDefrostingType, 1, "register 240 = 1"},
     };
 
     @Test
