@@ -637,12 +637,12 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
                         // below the normal range.
                         kValue = 1.0; rangeLabel = "1~250"; unitLabel = getLocalizedString(R.string.sec); settingIdentifier = 311;
                         startNumericSetupIfFound(service,converterId, controllerId, v, unitLabel, settingIdentifier, kValue,
-                                formatLabelFull(rangeLabel, unitLabel, getLocalizedString(R.string.not_used), "0"), 0.0, 1500.0);
+                                formatLabelFull(rangeLabel, unitLabel, getLocalizedString(R.string.not_used), "0"), 0.0, 250.0);
                         return;
                     case R.id.SetCoolingdelay:
                         kValue = 1.0; rangeLabel = "1~250"; unitLabel = getLocalizedString(R.string.sec); settingIdentifier = 312;
                         startNumericSetupIfFound(service,converterId, controllerId, v, unitLabel, settingIdentifier, kValue,
-                                formatLabelFull(rangeLabel, unitLabel, getLocalizedString(R.string.not_used), "0"), 0.0, 1500.0);
+                                formatLabelFull(rangeLabel, unitLabel, getLocalizedString(R.string.not_used), "0"), 0.0, 250.0);
                         return;
                     // Whole seconds with kValue 1. The limits 0 to 600 take in the not-used value
                     // 0 as well as 1~600.
