@@ -1015,7 +1015,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         getLocalizedString(R.string.sec),
                         344, 1,
                         formatLabelFull("1~250", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"),
-                        0, 1500);
+                        0, 250);
                 break;
             case R.id.SetCoolingdelay:
                 if (service.findController(converterId, controllerId).readOnly) {
@@ -1026,7 +1026,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         getLocalizedString(R.string.sec),
                         345, 1,
                         formatLabelFull("1~250", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"),
-                        0, 1500);
+                        0, 250);
                 break;
             // Defrost also writes item 250 through its own helper, and it is refused with a toast
             // when the service is not bound.
