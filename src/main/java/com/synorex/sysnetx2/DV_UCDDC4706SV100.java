@@ -1235,7 +1235,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         opcode = 0x158;
                         s = getLocalizedString(R.string.sec);
                         defaultMin = 0;
-                        defaultMax = 1500;
+                        defaultMax = 250;
                         intervalVal = 1;
                         // The two delays here take defaultMin 0 so that the not-used value 0 can
                         // be entered, the same as the other delays.
@@ -1246,7 +1246,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
                         opcode = 0x159;
                         s = getLocalizedString(R.string.sec);
                         defaultMin = 0;
-                        defaultMax = 1500;
+                        defaultMax = 250;
                         intervalVal = 1;
                         startNumericSetupIfFound(service,converterId,controllerId,paramView, s, opcode, intervalVal, formatLabelFull("1~250", s,
                                 getLocalizedString(R.string.not_used),"0"), defaultMin, defaultMax);
