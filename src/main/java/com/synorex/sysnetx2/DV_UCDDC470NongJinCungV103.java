@@ -247,7 +247,7 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 				startNumericSetupIfFound(this.service, converterId, controllerId, senderComp, "℃", 313, 10, joinStrings("-45~80.0", "℃"), -45, 80);
 				break;
 			case R.id.SetHumi:
-				startNumericSetupIfFound(this.service, converterId, controllerId, senderComp, "%", 314, 10, joinStrings("5~99.9", "%"), -5.0, 99.9);
+				startNumericSetupIfFound(this.service, converterId, controllerId, senderComp, "%", 314, 10, joinStrings("5~99.9", "%"), 5.0, 99.9);
 				break;
 			case R.id.SetFanProp:
 				startNumericSetupIfFound(this.service, converterId, controllerId, senderComp, "%", 319, 1, joinStrings("0~100", "%"), 0, 100);
