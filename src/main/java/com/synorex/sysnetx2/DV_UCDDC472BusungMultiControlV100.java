@@ -2298,48 +2298,56 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
             // (0x01..0x80). Stop is index 0 and clears the bit; run is index 1 and sets it.
             case R.id.btnUseComp_0:
                 registerAddress = 359;
+                currentBits = status.samples[registerAddress - 200];
                 bitMask = 0x01;
                 setupNames = new String[] { getLocalizedString(R.string.stop), getLocalizedString(R.string.run) };
                 showSetupDialog(2, view);
                 return;
             case R.id.btnUseComp_1:
                 registerAddress = 359;
+                currentBits = status.samples[registerAddress - 200];
                 bitMask = 0x02;
                 setupNames = new String[] { getLocalizedString(R.string.stop), getLocalizedString(R.string.run) };
                 showSetupDialog(2, view);
                 return;
             case R.id.btnUseComp_2:
                 registerAddress = 359;
+                currentBits = status.samples[registerAddress - 200];
                 bitMask = 0x04;
                 setupNames = new String[] { getLocalizedString(R.string.stop), getLocalizedString(R.string.run) };
                 showSetupDialog(2, view);
                 return;
             case R.id.btnUseComp_3:
                 registerAddress = 359;
+                currentBits = status.samples[registerAddress - 200];
                 bitMask = 0x08;
                 setupNames = new String[] { getLocalizedString(R.string.stop), getLocalizedString(R.string.run) };
                 showSetupDialog(2, view);
                 return;
             case R.id.btnUseComp_4:
                 registerAddress = 359;
+                currentBits = status.samples[registerAddress - 200];
                 bitMask = 0x10;
                 setupNames = new String[] { getLocalizedString(R.string.stop), getLocalizedString(R.string.run) };
                 showSetupDialog(2, view);
                 return;
             case R.id.btnUseComp_5:
                 registerAddress = 359;
+                currentBits = status.samples[registerAddress - 200];
                 bitMask = 0x20;
                 setupNames = new String[] { getLocalizedString(R.string.stop), getLocalizedString(R.string.run) };
                 showSetupDialog(2, view);
                 return;
             case R.id.btnUseComp_6:
                 registerAddress = 359;
+                currentBits = status.samples[registerAddress - 200];
                 bitMask = 0x40;
                 setupNames = new String[] { getLocalizedString(R.string.stop), getLocalizedString(R.string.run) };
                 showSetupDialog(2, view);
                 return;
             case R.id.btnUseComp_7:
                 registerAddress = 359;
+                currentBits = status.samples[registerAddress - 200];
                 bitMask = 0x80;
                 setupNames = new String[] { getLocalizedString(R.string.stop), getLocalizedString(R.string.run) };
                 showSetupDialog(2, view);
