@@ -1301,7 +1301,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
                 setupItemId = 276;
                 // The index is written as the code: 0 for the STH sensor, 1 for AI.
                 this.choiceItems = new String[] {
-                        "STH-CRN", "AI"
+                        "STH-CR5N", "AI"
                 };
                 showSetupDialog(1, view);
                 return;
