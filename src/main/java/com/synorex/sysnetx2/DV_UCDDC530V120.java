@@ -2022,7 +2022,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                 break;
             case R.id.btnSetupControlSensor:
                 settingId = 276;
-                choiceItems = new String[]{"STH-CRN", "AI"};
+                choiceItems = new String[]{"STH-CR5N", "AI"};
                 break;
             case R.id.btnSetupControlSpecification:
                 // The order must stay 0 to 4 as decoded in onPacket, because the position is
