@@ -1653,7 +1653,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 			case R.id.btnSetupFanSwitchingRun:
 			{
 				if(serviceBound)
-					applySetupValue(service, converterId, controllerId, view, getResources().getString(R.string.min), 211, 10.0, "0.1~9.9%", 0.1, 9.9);
+					applySetupValue(service, converterId, controllerId, view, getResources().getString(R.string.min), 212, 1.0, "0.1~9.9%", 0.1, 9.9);
 				else
 					Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			} break;
@@ -1661,7 +1661,7 @@ public class DV_UCIndivisualControlV100 extends SetupActivity2
 			case R.id.btnSetupFanSwitchingStop:
 			{
 				if(serviceBound)
-					applySetupValue(service, converterId, controllerId, view, getResources().getString(R.string.min), 212, 10.0, "0.1~9.9%", 0.1, 9.9);
+					applySetupValue(service, converterId, controllerId, view, getResources().getString(R.string.min), 213, 1.0, "0.1~9.9%", 0.1, 9.9);
 				else
 					Toast.makeText(DV_UCIndivisualControlV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			} break;
