@@ -154,6 +154,10 @@ public class DevicesBatch8Test {
             {DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220.class, R.id.btnSetTemp, "20.1℃", "18.5", "register 201 = 185", "18.5℃"},
             {DvBrCoilTypeActivity.class, R.id.btnSetupTemp, "24.8℃", "-5.5", "register 248 = -55", "-5.5℃"},
             {DV_UCDDC472BusungMultiControlV100.class, R.id.btnNormalSetTemp, "25.7℃", "10.5", "register 257 = 105", "10.5℃"},
+            // 359 = 0b101100111: stopping compressor 2 (bit 1) keeps the other bits; it wrote 0
+            {DV_UCDDC472BusungMultiControlV100.class, R.id.btnUseComp_1, "Run", new int[]{1, 0}, "register 359 = 357", "Stop"},
+            // fan switching run time wrote 50 to 211 (the air-blow type)
+            {DV_UCIndivisualControlV100.class, R.id.btnSetupFanSwitchingRun, "212min", "5", "register 212 = 5", "5min"},
             {DV_UCDDC4704SV100.class, R.id.SetCooling1, "24.9℃", "3.5", "register 249 = 35", "3.5℃"},
             {DV_UCDDC4706SV110.class, R.id.SetCooling1, "25.2℃", "3.5", "register 252 = 35", "3.5℃"},
             // 254 reads "Heater" (index 2)
