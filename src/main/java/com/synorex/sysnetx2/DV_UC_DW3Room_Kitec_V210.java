@@ -600,11 +600,10 @@ public class DV_UC_DW3Room_Kitec_V210 extends SetupActivity2 {
 			setPowerIcon(frame.data[statusIndex], 0x01, powerIcon);
 
 			// For this protocol the remote bit is bit 0x80 of the byte at the offset itself.
-			// statusIndex is left there, so the defrost bit below is also read from that byte for
-			// this protocol only.
+			// statusIndex is not moved, so the defrost bit below is read from the same byte as the
+			// power bit.
 			if (protocolKey.equals("UCDDC400V220001KITEC")) {
-				statusIndex = index + offset;
-				setLedIconInverseBit(frame.data[statusIndex], 0x80, systemRemoteIcon);
+				setLedIconInverseBit(frame.data[index + offset], 0x80, systemRemoteIcon);
 			}
 
 			// One defrost bit per tab: tab 0 uses 0x02, tab 1 uses 0x04, tab 2 uses 0x08. The cast
