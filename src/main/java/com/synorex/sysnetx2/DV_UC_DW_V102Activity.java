@@ -713,13 +713,13 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setLedIconBit(statusValue, 0x8000, remoteStopIcon, false);
 
             // 60 or more is split by 60 into hours and minutes: 125 shows as 2 hours 5 min. Below
-            // 60 the value is shown with the seconds suffix: 45 shows as 45 sec.
+            // 60 the value is shown with the minutes suffix: 45 shows as 45 min.
             int defrostRemainTimeDecimal = ByteUtils.readUnsignedShortLE(packet.data, 220, 7);
             String RemainTimeString ;
             if (defrostRemainTimeDecimal / 60 >0)
             RemainTimeString = String.format("%d%s%d%s",(int)(defrostRemainTimeDecimal / 60),getLocalizedString(R.string.hours), (int)(defrostRemainTimeDecimal % 60), getLocalizedString(R.string.min));
             else
-            RemainTimeString = String.format("%d%s",(int)(defrostRemainTimeDecimal % 60), getLocalizedString(R.string.sec));
+            RemainTimeString = String.format("%d%s",(int)(defrostRemainTimeDecimal % 60), getLocalizedString(R.string.min));
             defrostRemainTimeView.setText(RemainTimeString);
 
             // 60 or more is split into minutes and seconds: 125 shows as 2 min 5 sec, and 45 shows
