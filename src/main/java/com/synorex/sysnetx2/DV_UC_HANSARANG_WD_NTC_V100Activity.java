@@ -670,10 +670,10 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
 
             val = ByteUtils.readUnsignedShortLE(frame.data,220, 7);
             // Word 220 at 60 or more splits into val / 60 and val % 60: 135 shows as 2 hours 15
-            // min. Below 60, only the remainder is shown, with the seconds label.
+            // min. Below 60, only the remainder is shown, with the minutes label.
             String defrostRemainTimeStr = val / 60 > 0 ?
                     String.format("%d%s%d%s", val / 60, getLocalizedString(R.string.hours), val % 60, getLocalizedString(R.string.min) ) :
-                    String.format("%d%s", val % 60, getLocalizedString(R.string.sec));
+                    String.format("%d%s", val % 60, getLocalizedString(R.string.min));
             defrostRemainTimeText.setText(defrostRemainTimeStr);
 
             val = ByteUtils.readUnsignedShortLE(frame.data,222, 7);
