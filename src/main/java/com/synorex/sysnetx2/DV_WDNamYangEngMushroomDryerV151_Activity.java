@@ -1216,9 +1216,9 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
 
             inputData = ByteUtils.readVarShort(f.data,294,7);
 
-            // Pressure alarms 294 and 295 treat raw -10 (-1.0 ㎏/㎠) as not used. Any other value is
+            // Pressure alarms 294 and 295 treat raw -11 (-1.1 ㎏/㎠) as not used. Any other value is
             // shown in tenths, for example raw 155 shows "15.5㎏/㎠".
-            if( inputData == -10)
+            if( inputData == -11)
                 dataString = getResources().getString(R.string.not_used);
             else
                 dataString = String.format(Locale.getDefault(),"%.1f㎏/㎠",inputData * 0.1);
@@ -1227,7 +1227,7 @@ public class DV_WDNamYangEngMushroomDryerV151_Activity extends SetupActivity2 {
 
             inputData = ByteUtils.readVarShort(f.data,295,7);
 
-            if( inputData == -10)
+            if( inputData == -11)
                 dataString = getResources().getString(R.string.not_used);
             else
                 dataString = String.format(Locale.getDefault(),"%.1f㎏/㎠",inputData * 0.1);
