@@ -55,6 +55,8 @@ public class DevicesBatch8Test {
             {DV_WDDDC470_NamYangEngV130_Activity.class, R.id.txtSetupTemper, "35.4℃"},
             {DV_WDNamYangEngMushroomDryerV151_Activity.class, R.id.txtSetupTemper, "24.7℃"},
             {DV_ZebrafishDDC470V100.class, R.id.txtSetupAICalTpTemp, "25.9℃"},
+            // AO-2 showed register 221, AO-1's
+            {DV_ZebrafishDDC470V100.class, R.id.txtAnalogAO2, "222%"},
     };
 
     /** screens whose views are bound to a status object (data binding) */
@@ -204,6 +206,8 @@ public class DevicesBatch8Test {
     private static final Object[][] WRITES = {
             // AO output choices: OK's label took the button id (-1) as list position and threw
             {DV_WDDDC470_NamYangEngV130_Activity.class, R.id.btnSetupAO1Output, 2, "register 320 = 2"},
+            // oil level 2 (bit 0x10 of 305, shown N.C) wrote bit 0x40: N.O left 305 as it was
+            {DV_UC_Marf_Temp_PressureV100.class, R.id.btnConnOilLevel2, 0, "register 305 = 289"},
             {DV_WDNamYangEngMushroomDryerV151_Activity.class, R.id.btnSetupAO1, 3, "register 296 = 3"},
     };
 
