@@ -972,12 +972,10 @@ public class SetupActivity2 extends Activity {
 			return;
 		}
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
-		// Only a controller that is not readOnly proceeds. The lookup uses the current field
-		// target rather than the arguments.
-		if (controller.readOnly == false) {
+		// Only a controller that is found and not readOnly proceeds (checkDeviceReady toasts
+		// otherwise). The lookup uses the current field target rather than the arguments.
+		if (!checkDeviceReady(controller)) {
 			startNumericSetup(service, converterId, controllerId, currentTitle, currentText, unit, registerNumber, scale, rangeText, min, max);
-		} else {
-			Toast.makeText(this, R.string.cant_change_value_on_running,Toast.LENGTH_SHORT).show();
 		}
 	}
 	protected void startPowerSetupMasked(ClientService service, int converterId, int controllerId, View view, String unit, int registerNumber, double scale, String rangeText, double min, double max) {
@@ -986,10 +984,8 @@ public class SetupActivity2 extends Activity {
 			return;
 		}
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
-		if (controller.readOnly == false) {
+		if (!checkDeviceReady(controller)) {
 			startNumericSetupIfFound(service, converterId, controllerId, view, unit, registerNumber, scale, rangeText, min, max);
-		} else {
-			Toast.makeText(this, R.string.cant_change_value_on_running,Toast.LENGTH_SHORT).show();
 		}
 	}
 	protected void startNumericSetupIgnoreRunning(ClientService service, int converterId, int controllerId, View view, String unit, int registerNumber, double scale, String rangeText, double min, double max) {
@@ -1008,10 +1004,8 @@ public class SetupActivity2 extends Activity {
 			return;
 		}
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
-		if (controller.readOnly == false) {
+		if (!checkDeviceReady(controller)) {
 			startMultiRegisterSetup(service, converterId, controllerId, view, unit, registers, scale, rangeText, min, max);
-		} else {
-			Toast.makeText(this, R.string.cant_change_value_on_running,Toast.LENGTH_SHORT).show();
 		}
 	}
 
