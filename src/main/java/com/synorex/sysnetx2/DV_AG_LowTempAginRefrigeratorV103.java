@@ -167,6 +167,12 @@ public class DV_AG_LowTempAginRefrigeratorV103 extends SetupActivity2 {
         // Looked up once before the switch because the limit cases and checkDeviceReady below read
         // it.
         DataPoint status = service.findController(converterId, controllerId);
+        int id = view.getId();
+        if (status == null && (id == R.id.btnOS_TempUpperLimit || id == R.id.btnOS_TempLowerLimit
+                || id == R.id.btnOS_HumiUpperLimit || id == R.id.btnOS_HumiLowerLimit)) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         switch (view.getId()) {
             /*============================================  System Settings  =======================================================================================================================*/
