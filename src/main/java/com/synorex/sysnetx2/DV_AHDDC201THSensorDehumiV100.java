@@ -62,6 +62,10 @@ public class DV_AHDDC201THSensorDehumiV100 extends SetupActivity2 {
         // Looked up once for the cases that read samples. The default branch looks the controller
         // up again for its readOnly flag.
         DataPoint dataPoint = service.findController(converterId, controllerId);
+        if (dataPoint == null && (v.getId() == R.id.btnSetupTemp || v.getId() == R.id.btnSetupTempDev)) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         String unit = "";
         String label = "";
         double min = 0;
@@ -172,10 +176,7 @@ public class DV_AHDDC201THSensorDehumiV100 extends SetupActivity2 {
             // mode are never blocked by the running check below.
             default:
                 // The remaining parameters can't be changed while the controller is running
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 switch (v.getId()) {
                     case R.id.btnParamReturnPower:
                         showSecondsSetting(v, 208);
