@@ -70,6 +70,10 @@ public class DV_AHDDC201V150 extends SetupActivity2 {
 
         // Read once here and used for the mode and current-value lookups in both switches.
         DataPoint st = service.findController(converterId, controllerId);
+        if (st == null && (v.getId() == R.id.btnSetupTemp || v.getId() == R.id.btnSetupTempDev)) {
+            Toast.makeText(DV_AHDDC201V150.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         final String DEG = "℃";
         String range;
@@ -131,10 +135,7 @@ public class DV_AHDDC201V150 extends SetupActivity2 {
         // Every item in the switch below is refused while the controller reports readOnly. An item
         // that must stay editable while running has to go in the first switch, whose cases all
         // return before this check.
-        if (service.findController(converterId, controllerId).readOnly) {
-            Toast.makeText(DV_AHDDC201V150.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 
         switch (v.getId()) {
             case R.id.btnParam4way:
