@@ -313,10 +313,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
 
         // The running check happens before the switch, so it applies to list dialogs as well as
         // numeric ones.
-        if(!changeableOnRunning && service.findController(converterId, controllerId).readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        if(!changeableOnRunning && checkDeviceReady(service.findController(converterId, controllerId))) return;
 
         // define validString & Setting code
         switch (view.getId()) {
