@@ -610,7 +610,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 return;
 
             case R.id.btnParam_AirblowingPropLowerLimit:
-                if (!serviceBound) {
+                if (!serviceBound || dev == null) {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -630,7 +630,7 @@ public class DV_AirConTwoSTech_V100 extends SetupActivity2 {
                 break;
 
             case R.id.btnParam_AirblowingPropUpperLimit:
-                if (!serviceBound) {
+                if (!serviceBound || dev == null) {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     return;
                 }
