@@ -967,10 +967,7 @@ public class DV_AirConV332Activity extends SetupActivity2 {
                 break;
             default:
                 // the remaining settings can't be changed while the controller is running
-                if(service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if(checkDeviceReady(service.findController(converterId, controllerId))) return;
 
                 // Reached only after the running check. Every case here either returns after
                 // opening a dialog or breaks with all numeric locals set.
