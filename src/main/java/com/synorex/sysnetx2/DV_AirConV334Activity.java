@@ -1163,10 +1163,7 @@ public class DV_AirConV334Activity extends SetupActivity2 {
 		default:
 			// The settings below may be changed only while the controller is stopped.
 			DataPoint system = service.findController(this.converterId, this.controllerId);
-			if(system.readOnly) {	/* If running */
-					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT ).show();
-					return;
-			}
+			if(checkDeviceReady(system)) return;	/* null or running */
 			
 			switch(sender.getId()) {
 			case R.id.btnSetupReturnPowerCut:
