@@ -139,9 +139,8 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
             default:
                 // Only the nested cases below pass this read-only check. The cooling step,
                 // temperature, defrost and power buttons above are offered whatever its value.
-                if(service.findController(this.converterId, this.controllerId).readOnly)
+                if(checkDeviceReady(service.findController(this.converterId, this.controllerId)))
                 {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 else
