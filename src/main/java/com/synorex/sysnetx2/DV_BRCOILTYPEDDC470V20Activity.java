@@ -242,10 +242,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
         }
         // Everything past this point changes a parameter that is blocked while the controller is
         // readOnly.
-        if (this.service.findController(this.converterId, this.controllerId).readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        if (checkDeviceReady(this.service.findController(this.converterId, this.controllerId))) return;
         int address;
         double scale;
         String unit;
