@@ -272,10 +272,7 @@ public class DV_BRCOILTYPEDDC470V210Activity extends SetupActivity2 {
 			break;
 		default:
 			// If the controller is in running mode, do not change the setup values
-			if (service.findController(converterId, controllerId).readOnly) {
-				Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-				return;
-			}
+			if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 
 			switch (view.getId()) {
 			case R.id.btnSetTemp01:
