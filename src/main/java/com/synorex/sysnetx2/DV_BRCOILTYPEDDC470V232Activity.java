@@ -102,8 +102,7 @@ public class DV_BRCOILTYPEDDC470V232Activity extends SetupActivity2 {
 
         // The controller is looked up again here. Any id not handled by the first switch is
         // refused with a toast while the controller is readOnly, before a dialog opens.
-        if(service.findController(converterId, controllerId).readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+        if(checkDeviceReady(service.findController(converterId, controllerId))) {
             return;
         } else {
             String unit = "";
