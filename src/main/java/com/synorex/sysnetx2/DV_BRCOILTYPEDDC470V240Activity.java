@@ -98,10 +98,7 @@ public class DV_BRCOILTYPEDDC470V240Activity extends SetupActivity2  {
 
         // Everything past this point is refused while the controller reports readOnly. Only the
         // entries in the first switch can be changed while running.
-        if (service.findController(converterId, controllerId).readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 
         switch (v.getId()) {
             case R.id.btnParamReturnPower:
