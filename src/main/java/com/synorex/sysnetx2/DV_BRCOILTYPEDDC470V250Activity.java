@@ -236,10 +236,7 @@ public class DV_BRCOILTYPEDDC470V250Activity extends SetupActivity2 {
             }
             default: {
                 // 운전중에는 설정값을 바꿀 수 없다.
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 // A second switch on the same id, holding the settings that may only be changed
                 // while the unit is stopped.
                 switch (v.getId()) {
