@@ -135,10 +135,7 @@ public class DV_CHC1H5STEP_V100 extends SetupActivity2 {
             Toast.makeText(this,R.string.cant_execute_setup,Toast.LENGTH_SHORT).show();
             return;
         }
-        if(service.findController(converterId, controllerId).readOnly){
-            Toast.makeText(this,R.string.cant_change_value_on_running,Toast.LENGTH_SHORT).show();
-            return;
-        }
+        if(checkDeviceReady(service.findController(converterId, controllerId))) return;
 
         AlertDialog.Builder builder = null;
         // id picks the dialog: 1 cooling step, 2 heating step, 3 linear or integration switching
