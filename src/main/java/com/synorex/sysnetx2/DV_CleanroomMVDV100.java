@@ -249,9 +249,8 @@ public class DV_CleanroomMVDV100 extends SetupActivity2
         // Everything below is refused while the controller reports readOnly, and the user sees
         // cant_change_value_on_running. The settings handled in the first switch have already
         // returned before this check.
-        if(service.findController(converterId, controllerId).readOnly)
+        if(checkDeviceReady(service.findController(converterId, controllerId)))
         {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
 
