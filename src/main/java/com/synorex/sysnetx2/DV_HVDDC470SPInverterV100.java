@@ -208,10 +208,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 			// running. The ids in the outer cases below (deviations, DP setpoint, dampers,
 			// humidity, temperature and power) stay editable while running.
 			default: {
-				if (this.service.findController(this.converterId, this.controllerId).readOnly) {
-					Toast.makeText(this, R.string.cant_change_value_on_running, 0).show();
-					return;
-				}
+				if (checkDeviceReady(this.service.findController(this.converterId, this.controllerId))) return;
 				switch (view.getId()) {
 					default: {
 						// Unknown ids do nothing and show no message.
