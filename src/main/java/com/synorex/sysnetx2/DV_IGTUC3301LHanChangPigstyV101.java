@@ -389,11 +389,7 @@ public class DV_IGTUC3301LHanChangPigstyV101 extends  SetupActivity2 {
 
 		default:
 			// the remaining settings cannot be changed while the controller is running
-			if (service.findController(converterId, controllerId).readOnly) {
-				Toast toast = Toast.makeText(this, com.synorex.sysnetx2.R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
-				toast.show();
-				return;
-			}
+			if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 
 			selectedIndex = -1;
 			switch (v.getId()) {
