@@ -658,11 +658,7 @@ public class DV_ITGUC3301L_NS_DEFROST_V201 extends SetupActivity2
 			break;
 		default:
 			// Values below can't be changed while the controller is running
-			if (service.findController(converterId, controllerId).readOnly) {
-				toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
-				toast.show();
-				return;
-			}
+			if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 			switch (v.getId()) {
 			case R.id.btnSetupSensorDeviation:
 				if(!serviceBound) {
