@@ -513,7 +513,7 @@ public class DV_ITGUC3301V327Activity extends SetupActivity2 {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupPumpDown:
-                if (serviceBound) {
+                if (serviceBound && point != null) {
                     // a positive sample value allows 0 (LP) as pump down setting
                     int sample = point.samples[13];
                     // A sample of 0 or less keeps the minimum at 1, so pump down cannot be set to
