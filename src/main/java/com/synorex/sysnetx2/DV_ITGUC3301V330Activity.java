@@ -676,7 +676,7 @@ public class DV_ITGUC3301V330Activity extends SetupActivity2
                 setupDialog(3);
                 break;
             case R.id.btnSetupPumpDown:
-                if (serviceBound) {
+                if (serviceBound && p != null) {
                     // samples[13] decides whether 0 is offered for pump down. At 0 or below, the
                     // range is 1~300 s. Otherwise 0, shown as LP, is allowed too.
                     int sample = p.samples[13];
