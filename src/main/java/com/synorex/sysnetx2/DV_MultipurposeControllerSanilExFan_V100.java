@@ -332,7 +332,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
                     Toast.makeText(this, this.getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupFanMax:
-                if (this.serviceBound) {
+                if (this.serviceBound && thisDeviceStatus != null) {
                     // The lower bound is one above samples[31]. For example, samples[31] = 30
                     // gives the label "31%~100" and accepts 31 to 100.
                     int val = thisDeviceStatus.samples[31] + 1;
@@ -343,7 +343,7 @@ public class DV_MultipurposeControllerSanilExFan_V100 extends SetupActivity2 {
                     Toast.makeText(this, this.getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupFanMin:
-                if (this.serviceBound) {
+                if (this.serviceBound && thisDeviceStatus != null) {
                     // The upper bound is one below samples[30]. For example, samples[30] = 80
                     // gives the label "0~79%" and accepts 0 to 79.
                     int val = thisDeviceStatus.samples[30] - 1;
