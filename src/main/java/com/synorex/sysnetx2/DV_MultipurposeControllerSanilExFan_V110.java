@@ -489,7 +489,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupFanMax:
-                if(serviceBound) {
+                if(serviceBound && controllerPoint != null) {
                     // lower limit is one above the current minimum fan value
                     double min = controllerPoint.samples[31]+1;
                     double max = 100.0;
@@ -513,7 +513,7 @@ public class DV_MultipurposeControllerSanilExFan_V110 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupFanMin:
-                if(serviceBound) {
+                if(serviceBound && controllerPoint != null) {
                     // upper limit is one below the current maximum fan value
                     double min = 0.0;
                     // Example: with samples[30] at 80, the dialog accepts 0~79 and shows "0~79%".
