@@ -548,7 +548,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
 
                 break;
             case R.id.btnSetupFanMax:             //팬풍량 Max 설정
-                if (serviceBound) {
+                if (serviceBound && point != null) {
                     // The Max lower bound is one above samples[31], which keeps Max strictly above
                     // that value. For example, 20 in samples[31] allows 21 to 100.
                     int fanMin = point.samples[31] + 1;
@@ -571,7 +571,7 @@ public class DV_MultipurposeControllerSanilExFan_V113 extends SetupActivity2 {
 
                 break;
             case R.id.btnSetupFanMin:             //팬풍량 Min 설정
-                if (serviceBound) {
+                if (serviceBound && point != null) {
                     // The Min upper bound is one below samples[30]. For example, 80 gives an
                     // allowed range of 0 to 79.
                     int fanMax = point.samples[30] - 1;
