@@ -517,7 +517,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupFanMax:
-                if (serviceBound) {
+                if (serviceBound && point != null) {
                     // The lower limit is one above point.samples[31]. For example, 30 gives
                     // 31~100%.
                     int minusValue = (point.samples[31] + 1);
@@ -534,7 +534,7 @@ public class DV_MultipurposeControllerSanilExFan_V120 extends SetupActivity2 {
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupFanMin:
-                if (serviceBound) {
+                if (serviceBound && point != null) {
                     // The upper limit is one below point.samples[30]. For example, 80 gives 0~79%.
                     int maxMinusValue = (point.samples[30] - 1);
                     rangeStr = String.format("0~%d%%", maxMinusValue);
