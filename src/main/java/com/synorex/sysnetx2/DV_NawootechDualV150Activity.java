@@ -358,44 +358,32 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 				
 			case R.id.btnSetupYD:
 				//check controller running & input value validation
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				
 				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.sec),208,1,String.format("%d~%d%s",0,20,getLocalizedString(R.string.sec)),0,20);
 				return;
 				
 			case R.id.btnSetupStopdelay:
 				//check controller running & input value validation
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				
 				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.sec),209,1,String.format("%d~%d%s",0,120,getLocalizedString(R.string.sec)),0,120);
 				return;
 				
 			case R.id.btnSetupLoadDelay:
 				//check controller running & input value validation
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				
 				startNumericSetupIfFound(service,converterId,controllerId,v,getLocalizedString(R.string.sec),210,1,String.format("%d~%d%s",0,120,getLocalizedString(R.string.sec)),0,120);
 				return;
 				
 			case R.id.btnSetupMaxPressureRange:
 				//check controller running & input value validation
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				
 				// The lower bound stays 0.5 bar above the current viewModel.pressure5. For
 				// example, pressure5 = 7.0 allows 7.5~15.0 bar.
@@ -408,11 +396,8 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 				
 			case R.id.btnSetupMinPressureRange:
 				//check controller running & input value validation
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				
 				double minPressure2 = 0;
 				// The upper bound stays 0.5 bar below the current viewModel.pressure4. For
@@ -423,11 +408,8 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 				
 			case R.id.btnSetupMxaPressure:
 				//check controller running & input value validation
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				
 				double minPressure3 = 0;
 				double maxPressure3 = 15;
@@ -436,22 +418,16 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 				
 			case R.id.btnSetupOverTempWarning:
 				//check controller running & input value validation
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				
 				startNumericSetupIfFound(service,converterId,controllerId,v,"℃",214,1,String.format("%d~%d%s",0,120,"℃"),0,120);
 				return;
 				
 			case R.id.btnSetupOverTempStop:
 				//check controller running & input value validation
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				
 				startNumericSetupIfFound(service,converterId,controllerId,v,"℃",215,1,String.format("%d~%d%s",0,120,"℃"),0,120);
 				return;
@@ -551,11 +527,8 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 				return;
 			default:
 				//unknown items still report a running controller
-				if(p2.readOnly)
-				{
-					Toast.makeText(this,getResources().getString(R.string.cant_change_value_on_running),Toast.LENGTH_SHORT).show();
+				if(checkDeviceReady(p2))
 					return;
-				}
 				return;
 
 		}
