@@ -1136,6 +1136,11 @@ public class DV_RPCDDC530CRV101 extends SetupActivity2 {
 		// The cached controller is looked up once per click. Only cases that bound a limit to, or
 		// rewrite bits of, a cached register read dp.samples.
 		DataPoint dp = service.findController(converterId, controllerId);
+		if (dp == null)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		
 		switch (id) 
