@@ -174,7 +174,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
             return;
         }
 
-        // Looked up once per click. The cases that read status.samples dereference it directly.
+        // Looked up once per click. The cases that read status.samples check it for null first.
         DataPoint status = service.findController(converterId, controllerId);
 
         String format, strUnit;
@@ -314,6 +314,10 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                 // type is neither TEMPERATURE nor TEMP_PRESS, the setting is refused.
                 DeviceStatus13.SensorType sensorType = viewModel.sensorType;
                 if (sensorType == DeviceStatus13.SensorType.TEMPERATURE) {
+                    if (status == null) {
+                        Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     min = -45.0;
                     // The upper bound is one raw step below samples[58], read in tenths: 250 gives
                     // (250 - 1) * 0.1 = 24.9℃. roundTo3 trims the floating error left by the
@@ -377,6 +381,10 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                 return;
 
             case R.id.btnSetupRun75:
+                if (status == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The (short) cast reads the raw sample as signed 16-bit, so a raw 65535 becomes
                 // -1. The lower bound is one step above samples[59] and the upper bound is
                 // samples[61]: samples of 50 and 80 give 5.1 ~ 8.0.
@@ -399,6 +407,10 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                 }
                 return;
             case R.id.btnSetupRun50:
+                if (status == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The upper bound is samples[59] itself, while Run75 starts one step above that
                 // same sample, so the Run50 and Run75 ranges never overlap. Samples of 30 and 50
                 // give 3.1 ~ 5.0.
@@ -419,6 +431,10 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                 }
                 return;
             case R.id.btnSetupRun100:
+                if (status == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The lower bound is one step above samples[61], the sample that caps Run75; the
                 // upper bound is fixed at 15.0. A sample of 80 gives 8.1 ~ 15.0.
                 min = ByteUtils.roundTo3(((short) status.samples[61] + 1) * 0.1);
@@ -438,6 +454,10 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                 }
                 return;
             case R.id.btnSetupStop75:
+                if (status == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The lower bound is samples[58] itself and the upper bound is one step below
                 // samples[60]. Stop100 starts at samples[60], so the two ranges never overlap:
                 // samples of 30 and 45 give 3.0 ~ 4.4.
@@ -458,6 +478,10 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                 }
                 return;
             case R.id.btnSetupStop100:
+                if (status == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // The lower bound is samples[60] and the upper bound is one step below
                 // samples[62]: samples of 45 and 60 give 4.5 ~ 5.9.
                 min = ByteUtils.roundTo3((short) status.samples[60] * 0.1);
