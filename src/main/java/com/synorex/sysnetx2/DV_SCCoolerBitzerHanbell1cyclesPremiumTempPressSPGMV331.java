@@ -252,6 +252,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupRun100: {
+                if (point == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // Stored setpoints are 16-bit values in tenths. The (short) cast keeps negatives,
                 // so raw 65526 becomes -10, which is -1.0. The lower bound is one 0.1 step above
                 // samples[61]: a raw 50 gives (50 + 1) * 0.1 = 5.1.
@@ -273,6 +274,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
             }
 
             case R.id.btnSetupStop100: {
+                if (point == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // The range runs from samples[60] up to one step below samples[62]. Raw 40 and 80
                 // give 4.0 ~ 7.9, so this setting can never equal its upper neighbour.
                 double a = ByteUtils.roundTo3((short) point.samples[60] * 0.1);
@@ -338,6 +340,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupRun50: {
+                if (point == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // The Run50, Run75 and Run100 ranges chain together. Run50 ends at samples[59] and
                 // Run75 starts one 0.1 step above it. Run75 ends at samples[61] and Run100 starts
                 // one step above that. Changing one of these stored values moves the limits
@@ -358,6 +361,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
             }
 
             case R.id.btnSetupStop75: {
+                if (point == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // The Stop75 and Stop100 ranges chain the same way. Stop75 ends one step below
                 // samples[60] and Stop100 starts at samples[60].
                 double a = ByteUtils.roundTo3((short) point.samples[58] * 0.1);
@@ -375,6 +379,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
             }
             case R.id.btnSetupRun75: {
+                if (point == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 double a = ByteUtils.roundTo3(((short) point.samples[59] + 1) * 0.1);
                 double b = ByteUtils.roundTo3((short) point.samples[61] * 0.1);
                 String fRun75;
@@ -397,6 +402,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 double b2;
                 String fTemp;
                 if (viewModel.sensorType == ControllerParameters.SensorType.TEMPERATURE) {
+                    if (point == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                     // The upper bound is one 0.1 step below samples[58]: raw 30 gives (30 - 1) *
                     // 0.1 = 2.9, so the range is -45.0 ~ 2.9℃.
                     b2 = ByteUtils.roundTo3(((short) point.samples[58]-1) * 0.1);
@@ -439,6 +445,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331
                 return;
 
             case R.id.btnSetupLP: {
+                if (point == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // The LP setpoint is capped one 0.1 step below samples[58], the same stored value
                 // that caps the temperature setpoint above.
                 double b2 = ByteUtils.roundTo3(((short) point.samples[58] - 1) * 0.1);
