@@ -164,7 +164,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
         String unit;
         double lower, upper;
         // The controller is looked up once per click. Choice buttons pass it to checkDeviceReady,
-        // and the band and LP buttons read setupValues from it directly.
+        // and the band and LP buttons read setupValues from it after a null check.
         final DataPoint device = this.service.findController(this.converterId, this.controllerId);
         switch (v.getId()) {
             case R.id.imgDefrost:
@@ -527,6 +527,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 showChoiceDialog(v);
                 break;
             case R.id.btnSetupLP:
+                if (device == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // The LP upper bound is one step below setupValues[58], and the lower bound is
                 // fixed at -1.0. With [58] = 30 the prompt reads "-1.0 ~ 2.9bar". The bound is
                 // read at click time, so it follows the setup values the device holds at that
@@ -745,6 +746,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 break;
 
             case R.id.btnSetupRun50:
+                if (device == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // Run 50% must lie between setupValues[57] and [59], both in tenths. The lower
                 // bound is one step above [57], and the upper bound is [59] itself. With [57] = 20
                 // and [59] = 35 the range is 2.1 ~ 3.5. The (short) cast reads the stored value as
@@ -763,6 +765,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 break;
 
             case R.id.btnSetupRun75:
+                if (device == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // Run 75% must lie from one step above setupValues[59] up to [61]. With [59] = 35
                 // and [61] = 50 the range is 3.6 ~ 5.0.
                 lower = ByteUtils.roundTo3(((short) device.samples[59] + 1) * 0.1);
@@ -778,6 +781,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 break;
 
             case R.id.btnSetupStop75:
+                if (device == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // Stop 75% must lie from setupValues[58] itself up to one step below [60]. With
                 // [58] = 30 and [60] = 45 the range is 3.0 ~ 4.4.
                 lower = ByteUtils.roundTo3((short) device.samples[58] * 0.1);
@@ -793,6 +797,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 break;
 
             case R.id.btnSetupStop100:
+                if (device == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // Stop 100% must lie from setupValues[60] up to one step below [62]. With [60] =
                 // 45 and [62] = 60 the range is 4.5 ~ 5.9.
                 lower = ByteUtils.roundTo3((short) device.samples[60] * 0.1);
@@ -808,6 +813,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 break;
 
             case R.id.btnSetupRun100:
+                if (device == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                 // Run 100% starts one step above setupValues[61] and has a fixed top of 15.0. With
                 // [61] = 50 the range is 5.1 ~ 15.0. The label hard-codes 15.0 and String.format
                 // ignores the extra argument 15, so the label and upper must be changed together.
@@ -828,6 +834,7 @@ public class DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340 extends Set
                 // Only temperature and temperature-plus-pressure controllers accept code 255. Any
                 // other sensor type gets a toast, and the handler returns without a dialog.
                 if (sensorType == ControllerParameters.SensorType.TEMPERATURE) {
+                    if (device == null) { Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show(); return; }
                     // The upper bound is one step below setupValues[58]. With 30 stored the range
                     // is -45.0 ~ 2.9℃.
                     upper = ByteUtils.roundTo3(((short) device.samples[58] - 1) * 0.1);
