@@ -113,11 +113,8 @@ public class DV_SCCoolerBitzerIntegratedTempV501 extends SetupActivity2 {
             default:
                 // The controller is looked up again instead of reusing point. While it is
                 // read-only, every parameter below is refused with a toast.
-                if(this.service.findController(this.converterId, this.controllerId).readOnly) {
-                    Toast toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
-                    toast.show();
+                if(checkDeviceReady(this.service.findController(this.converterId, this.controllerId)))
                     return;
-                }
                 switch(view.getId()) {
                     case R.id.btnParam_AirblowControl: {
                         SparseArray<String> options = new SparseArray<>();
