@@ -190,11 +190,8 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
         }
 
         // The remaining settings cannot be changed while the controller is running
-        if(service.findController(converterId, controllerId).readOnly)
-        {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+        if(checkDeviceReady(service.findController(converterId, controllerId)))
             return;
-        }
 
         // Only reached when the controller is not read-only. The default case comes first so that
         // unknown ids return without doing anything.
