@@ -454,11 +454,8 @@ public class DV_SCCoolerMulti2cyclesPressureV100  extends SetupActivity2 {
 		// Every case in the switch above returns, so this check refuses only the setups in the
 		// switch below while the controller runs. Moving a case across this check changes whether
 		// it can be edited during operation.
-		if (service.findController(converterId, controllerId).readOnly)
-		{
-			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+		if (checkDeviceReady(service.findController(converterId, controllerId)))
 			return;
-		}
 
 		switch (id)
 		{
