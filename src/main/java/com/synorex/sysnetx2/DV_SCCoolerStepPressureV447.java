@@ -862,7 +862,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 			default:
 				// Only the items below this point check readOnly. The cases above, including
 				// power, are offered even when the controller is read-only.
-				if(!service.findController(converterId, controllerId).readOnly) {
+				if(!checkDeviceReady(service.findController(converterId, controllerId))) {
 					switch (v.getId()) {
 						case R.id.btnSetupPressure:
 							dialogTitle = getResources().getString(R.string.setup_pressure);
@@ -1018,7 +1018,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2
 						default:
 							break;
 					}
-				} else Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+				}
 				break;
 		}
 	}
