@@ -970,10 +970,8 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2 {
 
 
 			//the remaining items can't be changed while the controller is running
-			if(service.findController(converterId,controllerId).readOnly) {
-				android.widget.Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+			if(checkDeviceReady(service.findController(converterId,controllerId)))
 				return;
-			}
 
 			String unit = "";
 
