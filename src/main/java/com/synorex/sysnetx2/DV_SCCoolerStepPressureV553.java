@@ -404,10 +404,8 @@ public class DV_SCCoolerStepPressureV553 extends SetupActivity2 {
 
         // Every case in the next switch is only reachable while the controller is stopped. The
         // running flag is read fresh from the service on each click.
-        if (service.findController(converterId, controllerId).readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+        if (checkDeviceReady(service.findController(converterId, controllerId)))
             return;
-        }
 
         switch (view.getId()) {
             case R.id.btnSetupStep1Delay: {
