@@ -1239,10 +1239,8 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
         }
 
         // the remaining settings can't be changed while the controller is running
-        if (service.findController(converterId, controllerId).readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+        if (checkDeviceReady(service.findController(converterId, controllerId)))
             return;
-        }
 
         switch (view.getId()) {
             case R.id.btnSetupOperation: { //Operation
