@@ -58,10 +58,7 @@ public class DV_TCDDC201SEPV312_Activity extends SetupActivity2 {
 		if (userAuth == 0) return;
 		// Values cannot be changed while the controller is running. The user gets a toast and no
 		// dialog.
-		if (serviceBound && service.findController(converterId, controllerId).readOnly) {
-			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-			return;
-		}
+		if (serviceBound && checkDeviceReady(service.findController(converterId, controllerId))) return;
 		AlertDialog.Builder builder = null;
 		switch (group) {
 			case 1:
