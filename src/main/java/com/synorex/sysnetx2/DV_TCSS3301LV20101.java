@@ -113,12 +113,9 @@ public class DV_TCSS3301LV20101 extends SetupActivity2 {
         if(userAuth == 0) return;
 
         //in running
-        if(serviceBound && service.findController(converterId, controllerId).readOnly) {
-            // Values cannot be changed while the controller reports running. The fields set by the
-            // caller stay as they are, but no dialog opens.
-            Toast.makeText(this, R.string.cant_change_value_on_running , Toast.LENGTH_SHORT).show();
-            return;
-        }
+        // Values cannot be changed while the controller reports running. The fields set by the
+        // caller stay as they are, but no dialog opens.
+        if(serviceBound && checkDeviceReady(service.findController(converterId, controllerId))) return;
         AlertDialog.Builder dialog = null;
         String btnText = "";
         DialogInterface.OnClickListener listener = null;
