@@ -96,11 +96,7 @@ public class DV_TCSS3301LV30001 extends SetupActivity2
 	private void showSetupDialog(int mode)
 	{
 		if (userAuth == 0 ) return;
-		if(serviceBound && service.findController(converterId, controllerId).readOnly)
-		{
-			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-			return;
-		}
+		if(serviceBound && checkDeviceReady(service.findController(converterId, controllerId))) return;
 
 		// Labels are built from resources here. mOnClick builds the same strings so it can match
 		// the label shown on screen to an index.
