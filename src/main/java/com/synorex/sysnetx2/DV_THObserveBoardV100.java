@@ -347,10 +347,7 @@ public class DV_THObserveBoardV100 extends SetupActivity2 {
         if(userAuth == 0)
             return;
 
-        if(serviceBound && service.findController(converterId, controllerId).readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        if(serviceBound && checkDeviceReady(service.findController(converterId, controllerId))) return;
 
         // Only use == 1 opens a dialog; any other value returns without a dialog.
         if(use == 1) {
