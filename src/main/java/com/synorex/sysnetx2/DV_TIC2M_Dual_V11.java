@@ -481,10 +481,7 @@ public class DV_TIC2M_Dual_V11 extends SetupActivity2 {
 		if (userAuth == 0) return;
 		// Changes are refused while the controller runs. This is checked only when the dialog
 		// opens, not again when OK is pressed.
-		if(serviceBound && service.findController(converterId, controllerId).readOnly) {
-			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-    		return;
-    	}
+		if(serviceBound && checkDeviceReady(service.findController(converterId, controllerId))) return;
 		
 		DialogInterface.OnClickListener btnOkListener = new DialogInterface.OnClickListener() {
 			
