@@ -83,10 +83,7 @@ public class DV_TCJungsunENGHeaterAlarmIndividualV100 extends SetupActivity2 {
 
             default:
                 // other values may only be changed while the controller is stopped
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 switch (v.getId()) {
                     case R.id.btnSensor1Dev:
                         startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 232, 10.0, "-9.9~9.9℃", -9.9, 9.9);
