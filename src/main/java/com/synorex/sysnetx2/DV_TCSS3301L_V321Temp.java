@@ -182,10 +182,7 @@ public class DV_TCSS3301L_V321Temp extends SetupActivity2 {
             // temperature, the deviations and power above stay editable.
             default:
                 // Parameters cannot be changed while the controller is running
-                if (service.findController(converterId, controllerId).readOnly == true) {
-                    Toast.makeText(DV_TCSS3301L_V321Temp.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 // The same view id is switched on again, since the outer switch only separates the
                 // always-editable controls from the rest.
                 switch (v.getId()) {
