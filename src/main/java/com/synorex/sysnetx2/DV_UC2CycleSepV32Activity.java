@@ -166,11 +166,7 @@ public class DV_UC2CycleSepV32Activity extends SetupActivity2
 		if (userAuth == 0) return;
 
 		// Setup is refused while the controller reports it is running.
-		if (service.findController( converterId, controllerId ).readOnly)
-		{
-			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-			return;
-		}
+		if (checkDeviceReady(service.findController( converterId, controllerId ))) return;
 
 		// Initialize the builder...
 		switch (dialogType)
