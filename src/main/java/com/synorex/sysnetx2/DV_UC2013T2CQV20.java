@@ -123,14 +123,8 @@ public class DV_UC2013T2CQV20 extends SetupActivity2 {
 	private boolean isChangeBlocked() {
 		// The running flag decides the result, and a blocked result also shows a toast here.
 		// Callers should only return, without a message of their own, or the user sees two.
-		if (service.findController(converterId, controllerId).readOnly) {
-			// 가동중일 경우에는 설정값 변경이 불가능합니다.
-			Toast.makeText(DV_UC2013T2CQV20.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-
-			return true;
-		} else {
-			return false;
-		}
+		// 가동중일 경우에는 설정값 변경이 불가능합니다.
+		return checkDeviceReady(service.findController(converterId, controllerId));
 	}
 
 
