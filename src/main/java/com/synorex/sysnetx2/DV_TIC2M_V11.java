@@ -309,7 +309,7 @@ public class DV_TIC2M_V11 extends SetupActivity2 {
             // RIGHT COLUMN
 
             case R.id.btnSetupTemper:
-                if (serviceBound) {
+                if (serviceBound && dataPoint != null) {
                     // The limits come from device samples. samples[57] is the minimum and
                     // samples[56] the maximum. The short cast keeps negatives, so 65486 becomes
                     // -50, i.e. -5.0℃. The same two values are passed again as the bounds, so the
