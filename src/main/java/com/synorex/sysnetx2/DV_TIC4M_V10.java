@@ -466,7 +466,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 return ;
 
             case R.id.btnSetupTemper :      // 설정온도
-                if(serviceBound) {
+                if(serviceBound && point != null) {
                     // The limits come from point.samples[59] (min) and [58] (max), in tenths. The
                     // short cast keeps the low 16 bits as a signed value, so a sample holding
                     // 65486 reads as -50, which shows as -5.0℃.
