@@ -432,7 +432,7 @@ public class DV_TIC4M_V15 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupTemper:
-                if (serviceBound) {
+                if (serviceBound && dp != null) {
                     // The set point range comes from dp.samples[59] (minimum) and dp.samples[58]
                     // (maximum). The short cast turns values above 0x7FFF negative, so a sample of
                     // 65036 becomes -500 and shows as -50.0℃. The same two numbers are both the
