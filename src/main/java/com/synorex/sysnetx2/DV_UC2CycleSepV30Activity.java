@@ -898,7 +898,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 int sf5 = 1;
                 int sf6 = 24;
                 double sf2 = 1;
-                if (serviceBound) {
+                if (serviceBound && point != null) {
                     if (point.title.equalsIgnoreCase("UCDDC2012SV312001")) {
                         sf0 = getResources().getString(R.string.defrost) + getResources().getString(R.string.comp_accum) + getResources().getString(R.string.hours);
                     } else {
@@ -910,7 +910,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 }
                 break;
             case R.id.btnSetupDefrostingRunDefrostNAirBlowingDelay:
-                if (serviceBound) {
+                if (serviceBound && point != null) {
                     // The two titles compared exactly here get an upper limit of 999 s; every
                     // other title gets 360 s. The N cooling delay case below uses the same split.
                     if (!point.title.equals("UCDDC2012SV301001") && !point.title.equals("UCDDC2012SV312001")) {
@@ -948,6 +948,10 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 } else {
                     choiceIndex = 0;
                 }
+                if (point == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    break;
+                }
                 // Dialogs 12 and 7 differ only in their first item's label, so the index sent is
                 // the same for both.
                 showChoiceDialog(point.title.equals("UCDDC2012SV312001")?12:7);
@@ -963,7 +967,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 showChoiceDialog(9);
                 break;
             case R.id.btnSetupDefrostingRunDefrostingNCoolingDelay:
-                if (serviceBound) {
+                if (serviceBound && point != null) {
                     if (!point.title.equals("UCDDC2012SV301001") && !point.title.equals("UCDDC2012SV312001")) {
                         startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay), setupDefrostNCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 233, 1, "0(" + getResources().getString(R.string.not_used) + "), 1~360" + getResources().getString(R.string.sec), 0, 360);
                     } else {
@@ -1079,10 +1083,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
         DataPoint controller = service.findController(converterId, controllerId);
         // This is checked before the dialog is built, so a read-only controller never reaches the
         // OK handler.
-        if (controller.readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        if (checkDeviceReady(controller)) return;
         AlertDialog.Builder builder;
         switch (id) {
             case 1:
