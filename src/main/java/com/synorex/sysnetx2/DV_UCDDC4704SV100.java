@@ -564,10 +564,7 @@ public class DV_UCDDC4704SV100 extends SetupActivity2 {
             // placing it in the outer one skips this check.
             default:
                 // The remaining settings cannot be changed while the controller is running
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 
                 switch (v.getId()) {
                     case R.id.InputDetCoolerfan1:
