@@ -295,100 +295,64 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // is refused with a toast when running is set. Fans use items 360 to 365, CDUs 366 to
             // 371 and LP 372 to 377, one item each.
             case R.id.InputDetCoolerfan1:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 // The lower limit is 0 while the label reads 1~600. The label's "(0):" prefix
                 // marks 0 as the not-used setting, which is why it is allowed.
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         360, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan2:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         361, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan3:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         362, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan4:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         363, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan5:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         364, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCoolerfan6:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         365, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu1:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         366, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu2:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         367, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu3:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         368, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu4:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         369, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu5:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         370, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetCdu6:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         371, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
@@ -417,50 +381,32 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         getResources().getString(R.string.eng_nc), getResources().getString(R.string.eng_no));
                 break;
             case R.id.InputDetLP1:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         372, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP2:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         373, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP3:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         374, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP4:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         375, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP5:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         376, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.InputDetLP6:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         377, 10, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
@@ -668,26 +614,17 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         346, 1, joinStrings("0~99", "번"), 0, 99);
                 break;
             case R.id.SetReturnPower:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         347, 1, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.SetStopdelay:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         348, 1, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
             case R.id.SetOperationDelay:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view, getLocalizedString(R.string.sec),
                         349, 1, formatLabelFull("1~600", getLocalizedString(R.string.sec), getLocalizedString(R.string.not_used), "0"), 0, 600);
                 break;
@@ -960,10 +897,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // Same stopped-only rule as the other delays, with a 0 to 60 count where 0 is the
             // not-used setting.
             case R.id.SetLpunstable:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view,
                         "회",
                         380, 1,
@@ -985,10 +919,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // "(-40.1):" prefix marks it as the not-used setting, so keep it in step with the
             // general argument.
             case R.id.SetLowtempurgent:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         378, 10,
@@ -996,10 +927,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         -40.1, 40.0);
                 break;
             case R.id.SetHightempurgent:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view,
                         "℃",
                         379, 10,
@@ -1007,10 +935,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         -40.1, 40.0);
                 break;
             case R.id.SetAirblowdelay:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view,
                         getLocalizedString(R.string.sec),
                         344, 1,
@@ -1018,10 +943,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
                         0, 250);
                 break;
             case R.id.SetCoolingdelay:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 startNumericSetupIfFound(service, converterId, controllerId, view,
                         getLocalizedString(R.string.sec),
                         345, 1,
@@ -1042,10 +964,7 @@ public class DV_UCDDC4706SV110 extends SetupActivity2 {
             // Ids not listed start no setup; they only show the running message when the
             // controller is running.
             default:
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(DV_UCDDC4706SV110.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
         }
     }
 
