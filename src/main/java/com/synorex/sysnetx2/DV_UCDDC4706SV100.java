@@ -1137,11 +1137,7 @@ public class DV_UCDDC4706SV100 extends SetupActivity2 {
             // a case gets the running check and then does nothing in the inner switch.
             default:
                 // these values may not be changed while the controller is running
-                if (service.findController(converterId, controllerId).readOnly) {
-                    s = getResources().getString(R.string.cant_change_value_on_running);
-                    Toast.makeText(this, s, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 // Runs only when the controller is not running. InputDet ids break out to the
                 // shared seconds setup below, the remaining ids set up their own dialog and
                 // return, and an unlisted id returns without any message.
