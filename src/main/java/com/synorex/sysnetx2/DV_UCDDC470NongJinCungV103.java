@@ -292,11 +292,7 @@ public class DV_UCDDC470NongJinCungV103 extends SetupActivity2
 			break;
 			default:
 				// The remaining settings cannot be changed while the controller is running
-				if (this.service.findController(converterId, controllerId).readOnly == true)
-				{
-					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-					return;
-				}
+				if (checkDeviceReady(this.service.findController(converterId, controllerId))) return;
 				switch(senderComp.getId())
 				{
 				case R.id.SetReStartTime:
