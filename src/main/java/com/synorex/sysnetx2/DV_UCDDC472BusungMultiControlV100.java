@@ -404,6 +404,10 @@ public class DV_UCDDC472BusungMultiControlV100 extends SetupActivity2 {
         // status is looked up once per click. Its samples supply the current register value that
         // bit dialogs merge into.
         DataPoint status = service.findController(converterId, controllerId);
+        if (status == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
 
         switch(view.getId()){
             // Power uses its own two-step setup at address 256, with the values 2 and 1 passed
