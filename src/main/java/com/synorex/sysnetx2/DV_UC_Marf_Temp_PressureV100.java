@@ -1090,6 +1090,10 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 		}
 		
 		DataPoint point = service.findController(converterId, controllerId);
+		if (point == null) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		
 		switch (v.getId()) {
 		
