@@ -196,8 +196,7 @@ public class DV_UCDWSS3301LV20Activity extends SetupActivity2 {
                     return;
                 }
                 // The contact type can't be changed while the controller is running
-                if(service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+                if(checkDeviceReady(service.findController(converterId, controllerId))) {
                     return;
                 }
                 else{
