@@ -954,11 +954,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                     return;
                 }
                 // 읽기 전용 상태에서는 나머지 설정 값을 변경할 수 없음
-                if (service.findController(converterId, controllerId).readOnly) {
-                    toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
-                    toast.show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 switch (v.getId()) {
                     case R.id.btnSetupReturnPower: // 전원 복귀 메모리
                         registerNumber = 239;
