@@ -665,11 +665,7 @@ public class DV_UC_DW_V10Activity extends SetupActivity2{
                     return;
                 }
                 // 운전 중에는 나머지 설정값 변경 불가
-                if (service.findController(converterId, controllerId).readOnly) {
-                    toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
-                    toast.show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 switch (v.getId()) {
                     case R.id.btnSetupReturnPower: // 복귀 운전
                         selectedID = 239;
