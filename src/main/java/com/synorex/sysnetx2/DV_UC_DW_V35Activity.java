@@ -485,10 +485,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
             case R.id.btnSetupDefrostType:
                 // The choice settings check the controller's readOnly flag before opening a
                 // dialog. serviceBound is checked again when OK is pressed.
-                if(this.service.findController(this.converterId, this.controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(this.service.findController(this.converterId, this.controllerId))) return;
                 value = defrostType.getText().toString();
                 dialogTitle = getResources().getString(R.string.defrosting_type);
                 registerAddress = 209;
@@ -535,10 +532,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 startNumericSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupAirblowType:
-                if(this.service.findController(this.converterId, this.controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(this.service.findController(this.converterId, this.controllerId))) return;
                 value = airblowType.getText().toString();
                 dialogTitle = getResources().getString(R.string.airblowing_type);
                 registerAddress = 210;
@@ -548,7 +542,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 showSetupDialog(ITEM_AIRBLOWING_TYPE);
                 break;
             case R.id.btnSetupPumpDown:
-                if(serviceBound == false) {
+                if(serviceBound == false || this.service.findController(this.converterId, this.controllerId) == null) {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -685,10 +679,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 startNumericSetup(service, converterId, controllerId, name, value, unit, address, 10.0, rangeString, minVal, maxVal);
                 break;
             case R.id.btnSetupDefrostStopOpeartion:
-                if(this.service.findController(this.converterId, this.controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(this.service.findController(this.converterId, this.controllerId))) return;
                 value = defrostStopOperation.getText().toString();
                 dialogTitle = getResources().getString(R.string.defrost_stopping_operation);
                 registerAddress = 216;
@@ -699,10 +690,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 showSetupDialog(ITEM_DEFROSTSTOPOPERATION);
                 break;
             case R.id.btnSetupAO1Output:
-                if(this.service.findController(this.converterId, this.controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(this.service.findController(this.converterId, this.controllerId))) return;
                 value = ao1Output.getText().toString();
                 dialogTitle = getResources().getString(R.string.ao1_output);
                 registerAddress = 243;
@@ -714,10 +702,7 @@ public class DV_UC_DW_V35Activity extends SetupActivity2 {
                 showSetupDialog(ITEM_AO1OUTPUT);
                 break;
             case R.id.btnSetupAO2Output:
-                if(this.service.findController(this.converterId, this.controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(this.service.findController(this.converterId, this.controllerId))) return;
                 value = ao2Output.getText().toString();
                 dialogTitle = getResources().getString(R.string.ao2_output);
                 registerAddress = 244;
