@@ -781,10 +781,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                     return;
                 }
                 // The remaining settings can't be changed while the controller is running
-                if (service.findController(converterId, controllerId).readOnly) {
-                    Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if (checkDeviceReady(service.findController(converterId, controllerId))) return;
                 break;
         }
 
