@@ -501,10 +501,7 @@ public class DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220 extends SetupActivity2 {
         }
 
         // Every setting below is refused while the controller is running.
-        if (service.findController(converterId, controllerId).readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-            return;
-        }
+        if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 
         switch (v.getId()) {
             case R.id.btnUseMode:
