@@ -264,9 +264,8 @@ public class DvBrCoilTypeActivity extends SetupActivity2 {
         }
 
         // 운전 중에는 설정값을 바꿀 수 없다
-        if(true == service.findController(converterId, controllerId).readOnly) {
+        if(checkDeviceReady(service.findController(converterId, controllerId))) {
             // Every setting in the switches below is blocked while the controller runs.
-            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
 
