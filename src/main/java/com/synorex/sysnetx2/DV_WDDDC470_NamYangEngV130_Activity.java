@@ -2293,7 +2293,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 
 		if(userAuth == 0)
 			return;
-		if (!serviceBound) {
+		if (!serviceBound || service.findController(converterId, controllerId) == null) {
 			Toast.makeText(DV_WDDDC470_NamYangEngV130_Activity.this, getResources()
 			.getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 			return;
