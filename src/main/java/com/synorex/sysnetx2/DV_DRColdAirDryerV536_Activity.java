@@ -706,6 +706,7 @@ public class DV_DRColdAirDryerV536_Activity extends SetupActivity2 {
         // Nothing happens when userAuth is 0.
         if(userAuth != 0) {
             DataPoint point = service.findController(converterId, controllerId);
+            if(point == null) return;
             // While the controller is read-only, only dialog state 5 (run dry without dry start)
             // may be changed. Every other choice, including state 16, is refused with a toast.
             if(point.readOnly && dialogState != 5) {
