@@ -48,16 +48,7 @@ public class DV_DongilEngAirCon_V302 extends SetupActivity2 {
 
 			case 1:
 				// protect from changing value
-				if (curr.readOnly) {
-					toast = Toast
-							.makeText(
-									this,
-									R.string.cant_change_value_on_running,
-									Toast.LENGTH_SHORT);
-					toast.show();
-					return ;
-
-				}
+				if (checkDeviceReady(curr)) return;
 
 				// get views
 				RelativeLayout group;
