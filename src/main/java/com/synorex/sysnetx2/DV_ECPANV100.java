@@ -281,6 +281,10 @@ public class DV_ECPANV100 extends SetupActivity2 {
 
 		// Look up the controller's current state
 		DataPoint controller = this.service.findController(this.converterId, this.controllerId);
+		if (controller == null) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 
 		int id = v.getId();
@@ -469,11 +473,7 @@ public class DV_ECPANV100 extends SetupActivity2 {
 			default:
 				// Buttons not listed above only show a toast when the controller is readOnly.
 				// Otherwise they do nothing.
-				if (this.service.findController(this.converterId, this.controllerId).readOnly) {
-					Toast toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
-					toast.show();
-					return;
-				}
+				if (checkDeviceReady(this.service.findController(this.converterId, this.controllerId))) return;
 				v.getId();
 				break;
 		}
