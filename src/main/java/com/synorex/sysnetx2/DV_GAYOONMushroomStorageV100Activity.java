@@ -677,12 +677,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 
 			default:
 				// the remaining settings can't be changed while the controller is running
-				if (service.findController(converterId, this.controllerId).readOnly) {
-					Toast.makeText(DV_GAYOONMushroomStorageV100Activity.this,
-							getResources().getString(R.string.cant_change_value_on_running),
-							Toast.LENGTH_SHORT).show();
-					return ;
-				}
+				if (checkDeviceReady(controller)) return ;
 
 				// An id that matches neither switch lands in the inner default and does nothing,
 				// even after passing the running check.
