@@ -319,8 +319,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             return;
         }
 
-        // Precondition: the service must know this controller, since dev is dereferenced below
-        // without a null check.
+        // dev is null once the service has cleared its controllers; types 1 and 2 read it and
+        // stop with a toast then.
         DataPoint dev = service.findController( converterId, controllerId );
         AlertDialog.Builder builder;
 
@@ -332,10 +332,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
         switch (type) {
             case 1:
                 // In this method only type 1 checks readOnly.
-                if( dev.readOnly ) {
-                    Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                    return;
-                }
+                if( checkDeviceReady(dev) ) return;
 
                 builder = new AlertDialog.Builder(this)
                         .setIcon( R.drawable.setup )
@@ -390,6 +387,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
                 break;
 
             case 2:
+                if( dev == null ) {
+                    Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 // samples[55] equal to 1 blocks this ON/OFF dialog for every register except 274;
                 // the toast reports this as auto mode. The check runs only before the dialog
                 // opens, not again when OK is pressed.
@@ -1413,10 +1414,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2
             case R.id.imgDefrost:
                 if( serviceBound ) {
                     // Defrost is refused while the controller reports read-only.
-                    if (service.findController(converterId, controllerId).readOnly) {
-                        Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-                        return;
-                    }
+                    if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 
                     // Defrost is written with mask 128 on register 240, while its icon is driven
                     // by mask 192.
