@@ -1114,10 +1114,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 		switch (dialogType) {
 			case 1:
 				// Bit changes of type 1 are refused while the controller is marked readOnly.
-				if (controller.readOnly) {
-					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-					return;
-				}
+				if (checkDeviceReady(controller)) return;
 				alert = new AlertDialog.Builder(this)
 						.setIcon(R.drawable.setup)
 						.setTitle(dialogTitle)
@@ -1182,6 +1179,10 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 				alert.show();
 				break;
 			case 2://ON/OFF
+				if (controller == null) {
+					Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
+					return;
+				}
 				// samples[55] is register 255, the OP mode that onPacket shows as auto when it is
 				// nonzero. In auto mode (1) every bit toggle from this dialog is refused except
 				// register 274, the vacuum release.
@@ -2684,10 +2685,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 			case R.id.imgDefrost: {
 				if (serviceBound) {
 					// Defrost changes are refused while the controller is readOnly.
-					if (service.findController(converterId, controllerId).readOnly) {
-						Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-						return;
-					}
+					if (checkDeviceReady(service.findController(converterId, controllerId))) return;
 
 					// Writes mask 0x20 of register 249, while the defrost icon reads the two bits
 					// 0x30.
