@@ -211,10 +211,7 @@ public class DV_HPDDC400DUCKSANInverseV110Activity extends SetupActivity2 {
 				}
 
 				// the remaining settings cannot be changed while the controller is running
-				if( service.findController(converterId, controllerId).readOnly ) {
-					Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
-					return ;
-				}
+				if( checkDeviceReady(service.findController(converterId, controllerId)) ) return ;
 
 				switch (view.getId()) {
 
