@@ -83,12 +83,9 @@ public class DV_HPDDC470BuSungV103_Activity extends SetupActivity2 {
 			return;
 		}
 		//현재 제어기가 운전중인 경우 설정을 진행할 수 없으므로 경고를 현시한다.
-		if(service.findController(converterId, controllerId).readOnly)
-		{
-			// A running controller blocks every choice dialog, checked before any dialog is built.
-			Toast.makeText(DV_HPDDC470BuSungV103_Activity.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
+		// A running controller blocks every choice dialog, checked before any dialog is built.
+		if(checkDeviceReady(service.findController(converterId, controllerId)))
 			return;
-		}
 		AlertDialog.Builder dlgAlert;
 		// Callers pass 1 to 4 for settings 268, 273, 277 and 278. Any other value shows nothing.
 		switch(i){
