@@ -39,12 +39,22 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
         viewModel = new DeviceStatus2(this, controllerName);
         binding = (BaseBinding) DataBindingUtil.setContentView(this, R.layout.dv_fancontrolcontroller_v100);
         binding.setState(viewModel);
+        buildPickerArrays();
+    }
+
+    /**
+     * The picker arrays, built in onCreate and rebuilt in onPacket once a frame passes its
+     * checks. On-time hours run 0..23.
+     */
+    private void buildPickerArrays() {
         turnOnHours = new Integer[24];
         for (int i = 0; i < turnOnHours.length; i++)
             turnOnHours[i] = i;
         minutes = new Integer[60];
         for (int i = 0; i < minutes.length; i++)
             minutes[i] = i;
+        // Off-time hours have 25 entries, 0..24, so 24 can be picked as an off hour while on-time
+        // stops at 23.
         offHours = new Integer[25];
         for (int i = 0; i < offHours.length; i++)
             offHours[i] = i;
@@ -58,19 +68,7 @@ public class DV_FanControlController_V100Activity extends SetupActivity2 {
         if (p.point == null) return;
         if (p.data == null) return;
         if (p.length == 0) return;
-        // The picker arrays are built in onCreate and rebuilt here once a frame passes the
-        // checks above. On-time hours run 0..23.
-        turnOnHours = new Integer[24];
-        for (int i = 0; i < turnOnHours.length; i++)
-            turnOnHours[i] = i;
-        minutes = new Integer[60];
-        for (int i = 0; i < minutes.length; i++)
-            minutes[i] = i;
-        // Off-time hours have 25 entries, 0..24, so 24 can be picked as an off hour while on-time
-        // stops at 23.
-        offHours = new Integer[25];
-        for (int i = 0; i < offHours.length; i++)
-            offHours[i] = i;
+        buildPickerArrays();
         // A parse failure is only logged, so the screen keeps showing the last values that parsed.
         try {
             viewModel.parseData(p.data);
