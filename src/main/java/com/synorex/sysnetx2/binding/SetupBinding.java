@@ -874,18 +874,18 @@ public class SetupBinding extends AirConBinding {
             itemTitle2Background = itemTitle2Active
                     ? AppCompatResources.getDrawable(itemTitle2.getContext(), R.drawable.dv_panel_system_itemtitle_rounded_bg)
                     : AppCompatResources.getDrawable(itemTitle2.getContext(), R.drawable.status_bg);
-            // the sensor rows compare by reference with the "used" resource string
+            // the sensor rows compare by value with the "used" resource string
             String used = sensor3LowerRow.getResources().getString(R.string.used);
-            boolean sensor3LowerRowShown = sensor3Used == used;
-            boolean sensor3RowShown = sensor3Used == sensor3Row.getResources().getString(R.string.used);
+            boolean sensor3LowerRowShown = used.equals(sensor3Used);
+            boolean sensor3RowShown = sensor3Row.getResources().getString(R.string.used).equals(sensor3Used);
             alarmLed17Drawable = alarmState17
                     ? AppCompatResources.getDrawable(alarmLed17.getContext(), R.drawable.ledred)
                     : AppCompatResources.getDrawable(alarmLed17.getContext(), R.drawable.grayled);
             itemTitle1Background = itemTitle1Active
                     ? AppCompatResources.getDrawable(itemTitle1.getContext(), R.drawable.dv_panel_system_itemtitle_rounded_bg)
                     : AppCompatResources.getDrawable(itemTitle1.getContext(), R.drawable.status_bg);
-            boolean sensor1LowerRowShown = sensor1Used == sensor1LowerRow.getResources().getString(R.string.used);
-            boolean sensor1RowShown = sensor1Used == sensor1Row.getResources().getString(R.string.used);
+            boolean sensor1LowerRowShown = sensor1LowerRow.getResources().getString(R.string.used).equals(sensor1Used);
+            boolean sensor1RowShown = sensor1Row.getResources().getString(R.string.used).equals(sensor1Used);
             alarmLed7Drawable = alarmState7
                     ? AppCompatResources.getDrawable(alarmLed7.getContext(), R.drawable.ledred)
                     : AppCompatResources.getDrawable(alarmLed7.getContext(), R.drawable.grayled);
@@ -926,8 +926,8 @@ public class SetupBinding extends AirConBinding {
                     ? AppCompatResources.getDrawable(runLed6.getContext(), R.drawable.ledgreen)
                     : AppCompatResources.getDrawable(runLed6.getContext(), R.drawable.grayled);
             String usedText = sensor4LowerRow.getResources().getString(R.string.used);
-            boolean sensor4LowerRowShown = sensor4Used == usedText;
-            boolean sensor4RowShown = sensor4Used == sensor4Row.getResources().getString(R.string.used);
+            boolean sensor4LowerRowShown = usedText.equals(sensor4Used);
+            boolean sensor4RowShown = sensor4Row.getResources().getString(R.string.used).equals(sensor4Used);
             alarmLed18Drawable = alarmState18
                     ? AppCompatResources.getDrawable(alarmLed18.getContext(), R.drawable.ledred)
                     : AppCompatResources.getDrawable(alarmLed18.getContext(), R.drawable.grayled);
@@ -987,8 +987,8 @@ public class SetupBinding extends AirConBinding {
             alarmLed13Drawable = alarmState13
                     ? AppCompatResources.getDrawable(alarmLed13.getContext(), R.drawable.ledred)
                     : AppCompatResources.getDrawable(alarmLed13.getContext(), R.drawable.grayled);
-            boolean sensor2RowShown = sensor2Used == sensor2Row.getResources().getString(R.string.used);
-            boolean sensor2LowerRowShown = sensor2Used == sensor2LowerRow.getResources().getString(R.string.used);
+            boolean sensor2RowShown = sensor2Row.getResources().getString(R.string.used).equals(sensor2Used);
+            boolean sensor2LowerRowShown = sensor2LowerRow.getResources().getString(R.string.used).equals(sensor2Used);
             alarmLed1Drawable = alarmState1
                     ? AppCompatResources.getDrawable(alarmLed1.getContext(), R.drawable.ledred)
                     : AppCompatResources.getDrawable(alarmLed1.getContext(), R.drawable.grayled);
