@@ -1024,7 +1024,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
             }
             // Green LEDs mark an active state, red LEDs an alarm; gray means off.
             led6Drawable = AppCompatResources.getDrawable(this.led6.getContext(), register257Bit4 ? R.drawable.ledgreen : R.drawable.grayled);
-            led21Drawable = AppCompatResources.getDrawable(this.led21.getContext(), register240Bit3 ? R.drawable.ledred : R.drawable.grayled);
+            led21Drawable = AppCompatResources.getDrawable(this.led21.getContext(), register240Bit5 ? R.drawable.ledred : R.drawable.grayled);
             led24Drawable = AppCompatResources.getDrawable(this.led24.getContext(), register240Bit8 ? R.drawable.ledred : R.drawable.grayled);
             led31Drawable = AppCompatResources.getDrawable(this.led31.getContext(), register241Bit6 ? R.drawable.ledred : R.drawable.grayled);
             led2Drawable = AppCompatResources.getDrawable(this.led2.getContext(), register257Bit0 ? R.drawable.ledgreen : R.drawable.grayled);
@@ -1066,7 +1066,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
             led26Drawable = AppCompatResources.getDrawable(this.led26.getContext(), register241Bit1 ? R.drawable.ledred : R.drawable.grayled);
             statusBox1Background = AppCompatResources.getDrawable(this.statusBox1.getContext(), register239Bit4 ? R.drawable.dv_panel_system_itemtitle_rounded_bg : R.drawable.status_bg);
             led34Drawable = AppCompatResources.getDrawable(this.led34.getContext(), register241Bit10 ? R.drawable.ledred : R.drawable.grayled);
-            led19Drawable = AppCompatResources.getDrawable(this.led19.getContext(), register240Bit5 ? R.drawable.ledred : R.drawable.grayled);
+            led19Drawable = AppCompatResources.getDrawable(this.led19.getContext(), register240Bit3 ? R.drawable.ledred : R.drawable.grayled);
             led18Drawable = AppCompatResources.getDrawable(this.led18.getContext(), register240Bit2 ? R.drawable.ledred : R.drawable.grayled);
             statusBox3Background = AppCompatResources.getDrawable(this.statusBox3.getContext(), register239Bit1 ? R.drawable.dv_panel_system_itemtitle_rounded_bg : R.drawable.status_bg);
             powerIconDrawable = AppCompatResources.getDrawable(this.powerIcon.getContext(), register239Bit13 ? R.drawable.power_on : R.drawable.power_off);
