@@ -1298,7 +1298,7 @@ public class SetupScreenBinding extends SettingsPanelBinding   {
             TextViewBindingAdapter.setText(this.mboundView117, data != null ? data.temp262Text : null);
             this.mboundView118.setVisibility(data != null && data.flag299Bit0 ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.mboundView119, data != null ? data.pressure263Text : null);
-            this.mboundView12.setVisibility(data != null && data.flag330 ? View.VISIBLE : View.GONE);
+            this.mboundView12.setVisibility(data != null && data.flag329 ? View.VISIBLE : View.GONE);
             TextViewBindingAdapter.setText(this.mboundView120, data != null ? data.pressure264Text : null);
             TextViewBindingAdapter.setText(this.mboundView121, data != null ? data.temp265Text : null);
             TextViewBindingAdapter.setText(this.mboundView122, data != null ? data.pressure266Text : null);
