@@ -191,7 +191,7 @@ public class ConfigStatusFrame extends BaseStatus {
 
         // Register 235 is read a second time, because the switch above did not keep its value.
         int d235 = readRegister(data, 235);
-        flag235Bit1Match = (((d235 >> 0) & 1) == (d260 & 0x02));
+        flag235Bit1Match = (((d235 >> 0) & 1) == ((d260 >> 1) & 1));
 
         // 0 means linear switching. Every other value maps to integration, unlike MainStatusFrame,
         // which shows "unknown".
@@ -339,7 +339,7 @@ public class ConfigStatusFrame extends BaseStatus {
 
     public boolean flag260Bit0;
 
-    /* bit 0 of register 235 compared with (register 260 & 2) */
+    /* bit 0 of register 235 compared with bit 1 of register 260 */
     public boolean flag235Bit1Match;
 
     public String switchingMode;
