@@ -200,7 +200,7 @@ public class DetailedStatus extends BaseStatus {
 
 		ratioB = String.format("%.1f", reg * 0.1);
 
-		contactMatch = (((readRegister(frame, 235) >> 0) & 0x0001) == ((reg >> 0) & 0x0002));
+		contactMatch = (((readRegister(frame, 235) >> 0) & 0x0001) == ((reg >> 1) & 0x0001));
 
 		reg = readRegister(frame, 263);
 		delaySecG = reg == 0 ? getString2(R.string.not_used) : String.format(
