@@ -89,7 +89,7 @@ public class DeviceStatus13 extends BaseStatus {
         rowTexts[24] = choice(data, 275, "1"+getString2(R.string.step2), "3"+getString2(R.string.step2)); // btnSetupStepRun
         rowTexts[25] = number(data, 274, 10, getString2(R.string.sec), 0); // btnSetupYDDelay
         rowTexts[26] = number(data, 286, 1, getString2(R.string.sec)); // btnSetupInjectionDelayTime
-        rowTexts[27] = number(data, 401, 10, "℃", -11); // btnSetuLPSensorAlram
+        rowTexts[27] = number(data, 401, 10, "bar", -11); // btnSetuLPSensorAlram
         rowTexts[28] = number(data, 390, 10, "bar", -11); // btnSetupAlarmHP
         rowTexts[29] = number(data, 326, 10, "bar"); // btnSetupMPCal
         rowTexts[30] = number(data, 322, 10, "bar"); // btnSetupOPCal
