@@ -166,7 +166,7 @@ public class GasFrame extends BaseStatus {
             unit = gasUnitNameCH4;
         }
         else if(gasUnit==2){
-            gasUnitNameCH4 = "㍍";
+            gasUnitNameCH4 = "㎍";
             unit = gasUnitNameCH4;
         }
 
