@@ -87,32 +87,32 @@ public class StatusDecoder extends BaseStatus {
 
         int pos;
 
-        // The +1 reads the byte after the one at the register's offset. Each flag tests one bit of
-        // that byte, from 0x01 up to 0x80.
-        pos = ByteUtils.offsetOfIndex(207) + 1;
-        flag207Bit0 = (data[pos] & 0x01) < 0;
-        flag207Bit1 = (data[pos] & 0x02) < 0;
-        flag207Bit2 = (data[pos] & 0x04) < 0;
-        flag207Bit3 = (data[pos] & 0x08) < 0;
-        flag207Bit4 = (data[pos] & 0x10) < 0;
-        flag207Bit5 = (data[pos] & 0x20) < 0;
-        flag207Bit6 = (data[pos] & 0x40) < 0;
-        flag207Bit7 = (data[pos] & 0x80) < 0;
+        // The 7 is the same offset the readers pass, and the +1 reads the byte after the one at the
+        // register's offset. Each flag tests one bit of that byte, from 0x01 up to 0x80.
+        pos = ByteUtils.offsetOfIndex(207) + 7 + 1;
+        flag207Bit0 = (data[pos] & 0x01) != 0;
+        flag207Bit1 = (data[pos] & 0x02) != 0;
+        flag207Bit2 = (data[pos] & 0x04) != 0;
+        flag207Bit3 = (data[pos] & 0x08) != 0;
+        flag207Bit4 = (data[pos] & 0x10) != 0;
+        flag207Bit5 = (data[pos] & 0x20) != 0;
+        flag207Bit6 = (data[pos] & 0x40) != 0;
+        flag207Bit7 = (data[pos] & 0x80) != 0;
 
-        pos = ByteUtils.offsetOfIndex(208) + 1;
-        flag208Bit0 = (data[pos] & 0x01) < 0;
-        flag208Bit1 = (data[pos] & 0x02) < 0;
-        flag208Bit2 = (data[pos] & 0x04) < 0;
-        flag208Bit3 = (data[pos] & 0x08) < 0;
-        flag208Bit4 = (data[pos] & 0x10) < 0;
-        flag208Bit5 = (data[pos] & 0x20) < 0;
-        flag208Bit6 = (data[pos] & 0x40) < 0;
-        flag208Bit7 = (data[pos] & 0x80) < 0;
+        pos = ByteUtils.offsetOfIndex(208) + 7 + 1;
+        flag208Bit0 = (data[pos] & 0x01) != 0;
+        flag208Bit1 = (data[pos] & 0x02) != 0;
+        flag208Bit2 = (data[pos] & 0x04) != 0;
+        flag208Bit3 = (data[pos] & 0x08) != 0;
+        flag208Bit4 = (data[pos] & 0x10) != 0;
+        flag208Bit5 = (data[pos] & 0x20) != 0;
+        flag208Bit6 = (data[pos] & 0x40) != 0;
+        flag208Bit7 = (data[pos] & 0x80) != 0;
 
-        pos = ByteUtils.offsetOfIndex(209) + 1;
-        flag209Bit0 = (data[pos] & 0x01) < 0;
-        flag209Bit1 = (data[pos] & 0x02) < 0;
-        flag209Bit2 = (data[pos] & 0x04) < 0;
+        pos = ByteUtils.offsetOfIndex(209) + 7 + 1;
+        flag209Bit0 = (data[pos] & 0x01) != 0;
+        flag209Bit1 = (data[pos] & 0x02) != 0;
+        flag209Bit2 = (data[pos] & 0x04) != 0;
 
         int temp213,temp214;
 
@@ -190,58 +190,58 @@ public class StatusDecoder extends BaseStatus {
 
 
         // Only bits 0 to 4 of the byte after register 244's offset become flags.
-        pos = ByteUtils.offsetOfIndex(244) + 1;
-        flag244Bit0 = (data[pos] & 0x01) < 0;
-        flag244Bit1 = (data[pos] & 0x02) < 0;
-        flag244Bit2 = (data[pos] & 0x04) < 0;
-        flag244Bit3 = (data[pos] & 0x08) < 0;
-        flag244Bit4 = (data[pos] & 0x10) < 0;
+        pos = ByteUtils.offsetOfIndex(244) + 7 + 1;
+        flag244Bit0 = (data[pos] & 0x01) != 0;
+        flag244Bit1 = (data[pos] & 0x02) != 0;
+        flag244Bit2 = (data[pos] & 0x04) != 0;
+        flag244Bit3 = (data[pos] & 0x08) != 0;
+        flag244Bit4 = (data[pos] & 0x10) != 0;
         // bit 5 is read but not stored
         int bit5 = data[pos] & 0x20;
 
         // Both bytes of register 245 are read. The byte at the offset feeds the LowBit flags and
         // the byte after it feeds the plain Bit flags.
-        pos = ByteUtils.offsetOfIndex(245);
-        flag245LowBit0 = (data[pos] & 0x01) < 0;
-        flag245LowBit1 = (data[pos] & 0x02) < 0;
-        flag245LowBit2 = (data[pos] & 0x04) < 0;
-        flag245LowBit3 = (data[pos] & 0x08) < 0;
-        flag245LowBit4 = (data[pos] & 0x10) < 0;
-        flag245LowBit5 = (data[pos] & 0x20) < 0;
-        flag245LowBit6 = (data[pos] & 0x40) < 0;
-        flag245LowBit7 = (data[pos] & 0x80) < 0;
+        pos = ByteUtils.offsetOfIndex(245) + 7;
+        flag245LowBit0 = (data[pos] & 0x01) != 0;
+        flag245LowBit1 = (data[pos] & 0x02) != 0;
+        flag245LowBit2 = (data[pos] & 0x04) != 0;
+        flag245LowBit3 = (data[pos] & 0x08) != 0;
+        flag245LowBit4 = (data[pos] & 0x10) != 0;
+        flag245LowBit5 = (data[pos] & 0x20) != 0;
+        flag245LowBit6 = (data[pos] & 0x40) != 0;
+        flag245LowBit7 = (data[pos] & 0x80) != 0;
 
         pos = pos + 1;
-        flag245Bit0 = (data[pos] & 0x01) < 0;
-        flag245Bit1 = (data[pos] & 0x02) < 0;
+        flag245Bit0 = (data[pos] & 0x01) != 0;
+        flag245Bit1 = (data[pos] & 0x02) != 0;
 
-        flag245Bit4 = (data[pos] & 0x10) < 0;
-        flag245Bit5 = (data[pos] & 0x20) < 0;
-        flag245Bit6 = (data[pos] & 0x40) < 0;
-        flag245Bit7 = (data[pos] & 0x80) < 0;
+        flag245Bit4 = (data[pos] & 0x10) != 0;
+        flag245Bit5 = (data[pos] & 0x20) != 0;
+        flag245Bit6 = (data[pos] & 0x40) != 0;
+        flag245Bit7 = (data[pos] & 0x80) != 0;
 
 
         // Register 246 uses the same two-byte layout as 245.
-        pos = ByteUtils.offsetOfIndex(246);
-        flag246LowBit0 = (data[pos] & 0x01) < 0;
+        pos = ByteUtils.offsetOfIndex(246) + 7;
+        flag246LowBit0 = (data[pos] & 0x01) != 0;
 
-        flag246LowBit2 = (data[pos] & 0x04) < 0;
-        flag246LowBit3 = (data[pos] & 0x08) < 0;
-        flag246LowBit4 = (data[pos] & 0x10) < 0;
-        flag246LowBit5 = (data[pos] & 0x20) < 0;
-        flag246LowBit6 = (data[pos] & 0x40) < 0;
-        flag246LowBit7 = (data[pos] & 0x80) < 0;
+        flag246LowBit2 = (data[pos] & 0x04) != 0;
+        flag246LowBit3 = (data[pos] & 0x08) != 0;
+        flag246LowBit4 = (data[pos] & 0x10) != 0;
+        flag246LowBit5 = (data[pos] & 0x20) != 0;
+        flag246LowBit6 = (data[pos] & 0x40) != 0;
+        flag246LowBit7 = (data[pos] & 0x80) != 0;
 
 
         pos = pos + 1;
-        flag246Bit0 = (data[pos] & 0x01) < 0;
-        flag246Bit1 = (data[pos] & 0x02) < 0;
-        flag246Bit2 = (data[pos] & 0x04) < 0;
-        flag246Bit3 = (data[pos] & 0x08) < 0;
-        flag246Bit4 = (data[pos] & 0x10) < 0;
-        flag246Bit5 = (data[pos] & 0x20) < 0;
-        flag246Bit6 = (data[pos] & 0x40) < 0;
-        flag246Bit7 = (data[pos] & 0x80) < 0;
+        flag246Bit0 = (data[pos] & 0x01) != 0;
+        flag246Bit1 = (data[pos] & 0x02) != 0;
+        flag246Bit2 = (data[pos] & 0x04) != 0;
+        flag246Bit3 = (data[pos] & 0x08) != 0;
+        flag246Bit4 = (data[pos] & 0x10) != 0;
+        flag246Bit5 = (data[pos] & 0x20) != 0;
+        flag246Bit6 = (data[pos] & 0x40) != 0;
+        flag246Bit7 = (data[pos] & 0x80) != 0;
 
 
 
