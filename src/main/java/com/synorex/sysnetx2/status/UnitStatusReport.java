@@ -95,7 +95,7 @@ public class UnitStatusReport extends BaseStatus {
         }
 
         // 0xCC Average Temperature Unit 0.1°C
-        temp = 0.1 * readByte(dat, 0xCC);
+        temp = 0.1 * readWord(dat, 0xCC);
         returnTemp = String.format("%.1f℃", temp);
 
         // 0xCD Heater Control Temperature Unit 0.1°C
