@@ -168,9 +168,9 @@ public class outputInjectionImage extends BaseStatus {
         levelPercents[1]=String.format("%d%%",st);
         st=readWord(data,215);//remain time
         int remainMinutes=st;
-        // Values above 60 split into hours and minutes, so 135 gives 2 hours 15 minutes. Smaller
+        // Values of 60 and above split into hours and minutes, so 135 gives 2 hours 15 minutes. Smaller
         // values print as minutes only.
-        if(st>60)remainTime=String.format("%d%s%d%s",st/60,getString2(R.string.hours),st%60,getString2(R.string.min));
+        if(st>=60)remainTime=String.format("%d%s%d%s",st/60,getString2(R.string.hours),st%60,getString2(R.string.min));
         else remainTime=String.format("%d%s",st%60,getString2(R.string.min));
         // Slots do not follow the read order. Words 217, 218, 222 to 225, 226 and 227 land in
         // slots 0, 1, 3 to 6, 2 and 7. Each raw value is in tenths, so 253 becomes 25.3.
@@ -192,9 +192,9 @@ public class outputInjectionImage extends BaseStatus {
         scaledValues[7]=value*0.1;
         st=readWord(data,229);//cycletime;
         cycleTime=String.format("%d%s",remainMinutes,getString2(R.string.sec));
-        // Values above 60 split into minutes plus zero-padded seconds, so 65 gives "1" minutes and
+        // Values of 60 and above split into minutes plus zero-padded seconds, so 65 gives "1" minutes and
         // "05" seconds.
-        if(st>60)cycleTime=String.format("%d%s %02d%s",st/60,getString2(R.string.min),st%60,getString2(R.string.sec));
+        if(st>=60)cycleTime=String.format("%d%s %02d%s",st/60,getString2(R.string.min),st%60,getString2(R.string.sec));
         else cycleTime=String.format("%d%s",st%60,getString2(R.string.sec));
         st=readWord(data,230);
         int st1=readWord(data,231);
@@ -217,12 +217,12 @@ public class outputInjectionImage extends BaseStatus {
         st=readWord(data,238);
         timeSettings[4]=String.format("%d%s",st,getString2(R.string.sec));
         st=readWord(data,239);
-        if(st>60)timeSettings[7]=String.format("%d%s %02d%s",st/60,getString2(R.string.min),st%60,getString2(R.string.sec));
+        if(st>=60)timeSettings[7]=String.format("%d%s %02d%s",st/60,getString2(R.string.min),st%60,getString2(R.string.sec));
         else timeSettings[7]=String.format("%d%s",st%60,getString2(R.string.sec));
         st=readWord(data,241);//8
         timeSettings[8]=String.format("%d%s",st,getString2(R.string.sec));
         st=readWord(data,240);
-        // Here the split starts at 60 rather than above it, so 60 gives 1 minute 00 seconds.
+        // Here the split also starts at 60, so 60 gives 1 minute 00 seconds.
         if(st<60)waitTime=String.format("%d%s",st%60,getString2(R.string.sec));
         else waitTime=String.format("%d%s %02d%s",st/60,getString2(R.string.min),st%60,getString2(R.string.sec));
         st=readWord(data,241);
