@@ -1785,6 +1785,11 @@ public class SetupActivity2 extends Activity {
 	}
 	
 	private void showNumericSetup() {
+		// Both flags apply only to the dialog opened now and are cleared as it opens.
+		final boolean sendAsString = useStringValue;
+		final boolean sendRaw = useRawValue;
+		useStringValue = false;
+		useRawValue = false;
 		View v = getLayoutInflater().inflate(R.layout.setupview_normal, null);
 		final TextView currentTextView = (TextView) v.findViewById(R.id.txt_current_value_normal_setup);
 		final TextView newTextView = (TextView) v.findViewById(R.id.txt_new_value_normal_setup);
@@ -1821,23 +1826,20 @@ public class SetupActivity2 extends Activity {
 									return;
 								}
 							}
-							if(useStringValue){
+							if(sendAsString){
 								if (!service.sendControllerSetupJson(converterId, controllerId, stringValue, Double.toString(adjustedValue), setupTitle, unit, 0, null)) {
 									Toast.makeText(SetupActivity2.this,
 											getResources().getString(R.string.couldnt_apply_new_value),
 											Toast.LENGTH_SHORT).show();
 								}
-								// The same one-shot rule applies to both flags. useStringValue is
-								// checked first, so if both are set, useRawValue stays set and
-								// waits for a later dialog.
-								useStringValue = false;
-							}else if(useRawValue){
+								// Both flags were taken when this dialog opened. useStringValue is
+								// checked first, so if both were set, only the JSON send is made.
+							}else if(sendRaw){
 								if (!service.sendControllerSetupExtended(converterId, controllerId, registerNumber, adjustedValue, setupTitle, unit, scale, 0, null, rawValue)) {
 									Toast.makeText(SetupActivity2.this,
 											getResources().getString(R.string.couldnt_apply_new_value),
 											Toast.LENGTH_SHORT).show();
 								}
-								useRawValue = false;
 							} else if (!service.sendControllerSetup(converterId, controllerId, registerNumber, adjustedValue, setupTitle, unit, scale, 0, null)) {
 								Toast.makeText(SetupActivity2.this,
 										getResources().getString(R.string.couldnt_apply_new_value),
