@@ -176,7 +176,7 @@ public class DevicesBatch6Test {
         splitter.findViewById(R.id.UseSensor1).performClick();
     }
 
-    /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17). */
+    /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17; null: none, the entry is refused). */
     private static final Object[][] WRITES = {
             // cooling step: "Step2" is sent as 2 (its label took 2 as the list position and threw)
             // and in pressure control (its frame's 249 is 255) the setpoint goes to the pressure code 375 (it sent 373)
@@ -191,6 +191,8 @@ public class DevicesBatch6Test {
             // High Temp Delay sends its own variable, and the 535 reply shows in its row
             {24, R.id.btnHighTempDelay, "30", "Delay_High_Temp = 30.0"},
             {25, R.id.btnHighTempDelay, "30", "Delay_High_Temp = 30.0"},
+            // a refused delay entry (past 999) left its variable flag set, and the next plain setup went out as that variable
+            {24, R.id.btnHighTempDelay, "1000", null, R.id.btnSetupHighLimitTemper, "30.0", "register 205 = 300"},
     };
 
     @SuppressWarnings("unchecked")
@@ -207,6 +209,7 @@ public class DevicesBatch6Test {
                 if (row[j + 1] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) row[j + 1]);
                 else shadowOf(dialog).clickOnItem((int) row[j + 1]);
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                if (row[j + 2] == null) continue;
                 String write = "converter 1 controller " + controller + " " + row[j + 2];
                 waitFor(write, () -> plant.output.stream().anyMatch(l -> l.startsWith("WRITE") && l.endsWith(write)));
             }
