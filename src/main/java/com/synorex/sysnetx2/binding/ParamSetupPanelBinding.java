@@ -806,8 +806,9 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
             // The four title backgrounds switch between dv_panel_system_itemtitle_rounded_bg when
             // active and status_bg when not.
             titleBarLabelBackground = titleBarLabelActive ? AppCompatResources.getDrawable(this.titleBarLabel.getContext(), R.drawable.dv_panel_system_itemtitle_rounded_bg) : AppCompatResources.getDrawable(this.titleBarLabel.getContext(), R.drawable.status_bg);
-            // Text comparison against the "electrode" resource string
-            boolean isElectrode = this.setupPanel.getResources().getString(R.string.electrode).equals(humidifierType);
+            // Text comparison against the "electrode" resource string. The humidifier type is
+            // electrodeType (register 215, the humidifier type row's value), held in setupCompAlarm.
+            boolean isElectrode = this.setupPanel.getResources().getString(R.string.electrode).equals(setupCompAlarm);
             ledHumidifyingDrawable = humidifyingOn ? AppCompatResources.getDrawable(this.ledHumidifying.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.ledHumidifying.getContext(), R.drawable.grayled);
             unitLabelPowerBackground = unitLabelPowerActive ? AppCompatResources.getDrawable(this.unitLabelPower.getContext(), R.drawable.dv_panel_system_itemtitle_rounded_bg) : AppCompatResources.getDrawable(this.unitLabelPower.getContext(), R.drawable.status_bg);
             ledCompressorOnDrawable = compressorOn ? AppCompatResources.getDrawable(this.ledCompressorOn.getContext(), R.drawable.ledgreen) : AppCompatResources.getDrawable(this.ledCompressorOn.getContext(), R.drawable.grayled);
@@ -913,8 +914,6 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
             TextViewBindingAdapter.setText(this.labelSetupVoltage, setupVoltage);
             TextViewBindingAdapter.setText(this.labelSetupDrainCount, setupDrainCount);
             TextViewBindingAdapter.setText(this.labelSetupHeatingDelay, setupHeatingDelay);
-            // The same humidifierType value also decides the setup panel's visibility above.
-            // Changing it affects both this label and whether the panel is shown.
             TextViewBindingAdapter.setText(this.labelSetupHumidifierType, humidifierType);
             TextViewBindingAdapter.setText(this.labelSetupDehumidStep, setupDehumidStep);
             ViewBindingAdapter.setBackground(this.unitLabelPower, unitLabelPowerBackground);
