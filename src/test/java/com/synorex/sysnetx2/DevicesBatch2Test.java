@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -56,6 +57,8 @@ public class DevicesBatch2Test {
             {DV_HPDDC400DUCKSANV422Activity.class, "K", "200:255", R.id.SetupTemper, "25.5"},
             {DV_HPDDC470BuSungV108_Activity.class, "K", "213:40", 69, "40%"},
             {DV_HPDDC470BuSungV120_Activity.class, "K", "213:40", 69, "40%"},
+            // an LED slot shows its drawable's name: register 240's bit 3 lights the fourth of its LEDs (bits 3 and 5 were swapped)
+            {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "240:8", 30, "ledred"},
     };
 
     @Rule
@@ -83,6 +86,9 @@ public class DevicesBatch2Test {
         View view = id < 1000 ? ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(id - 1)
                 : screen.findViewById(id);
         if (view instanceof android.widget.Button) view = ((ViewGroup) view.getParent()).getChildAt(2);
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return screen.getResources().getResourceEntryName(shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId());
+        }
         return view instanceof TextView ? ((TextView) view).getText().toString() : String.valueOf(view);
     }
 
