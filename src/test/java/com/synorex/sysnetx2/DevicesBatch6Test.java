@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -174,6 +175,19 @@ public class DevicesBatch6Test {
         SetupActivity2 splitter = plant.open(DV_SensorSplitterV200.class, SCREENS.length + 1, "C0", "D6KEY0");
         waitFor("the service bound", () -> splitter.serviceBound);
         splitter.findViewById(R.id.UseSensor1).performClick();
+    }
+
+    /** HANSARANG stepless with AI7 set to MP (329 = 1) and AI8 to HP-R (330 = 0): the MP section shows, as its MP labels do (it followed 330). */
+    @Test
+    public void hansarangMpSectionFollowsTheAi7Choice() throws Exception {
+        plant.connect(StandInPlant.plant(StandInPlant.controller(1, "D6MP1", 200, 420, "200:0,329:1,330:0", "")), "the controller's frame",
+                () -> plant.service.findController(1, 1) != null);
+        Activity screen = plant.open(DV_SCCoolerBitzerSteplessHANSARANGV100.class, 1, "C1", "D6MP1");
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        String mp = plant.app.getString(R.string.mp);
+        // root children 205 and 134 are binding slots 83 (the MP / LP-R label) and 12 (the section)
+        waitFor("the MP label", () -> mp.equals(((TextView) root.getChildAt(205)).getText().toString()));
+        assertEquals(View.VISIBLE, root.getChildAt(134).getVisibility());
     }
 
     /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17; null: none, the entry is refused). */
