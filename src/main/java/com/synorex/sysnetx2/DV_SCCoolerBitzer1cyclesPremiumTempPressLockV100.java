@@ -568,7 +568,7 @@ public class DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100 extends SetupActiv
                 // hint text shows.
                 min = -1.1;
                 max = 10.0;
-                strUnit = "℃";
+                strUnit = "bar";
                 format = String.format( Locale.getDefault(), "-1.1(%s), -1.0~10.0bar", this.getResources().getString(R.string.not_used));
                 page = 401;
                 startPowerSetupMasked( service, converterId, controllerId, v, strUnit, page, iUnit, format, min, max);
