@@ -182,17 +182,18 @@ public class DevicesBatch5Test {
 
     /**
      * Temperature/pressure lock V100: each setup row shows the register its button writes (run 50%
-     * a temperature as the control type is, the screw model a choice its dialog preselects); after
-     * a write of the oil DP alarm delay (296) its row shows the new value.
+     * a temperature as the control type is, the screw model a choice its dialog preselects, the LP
+     * sensor alarm (401) a pressure in bar: it was labelled ℃); after a write of the oil DP alarm
+     * delay (296) its row shows the new value.
      */
     @Test
     public void boundSetupRowsShowTheirOwnValues() throws Exception {
-        plant.connect(StandInPlant.plant(StandInPlant.controller(1, "D5ROW1", 200, 420, "263:1,258:45,272:1,296:42,358:-25", "")),
+        plant.connect(StandInPlant.plant(StandInPlant.controller(1, "D5ROW1", 200, 420, "263:1,258:45,272:1,296:42,358:-25,401:25", "")),
                 "the controller's frames", () -> plant.service.findController(1, 1) != null);
         Activity screen = open(DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100.class, 1);
         String sec = screen.getString(R.string.sec);
         Object[][] rows = {{R.id.btnSetupRun50, "4.5℃"}, {R.id.btnSetupScrewModel, "HS64/53"}, {R.id.btnSetupAlarmOilDP, "42" + sec},
-                {R.id.btnSetupOBCTTemper, "-2.5℃"}, {R.id.btnSetupControlType, "Temperature"}};
+                {R.id.btnSetupOBCTTemper, "-2.5℃"}, {R.id.btnSetupControlType, "Temperature"}, {R.id.btnSetuLPSensorAlram, "2.5bar"}};
         for (Object[] row : rows) waitFor(row[1] + " in its row", () -> row[1].equals(rowText(screen, (int) row[0])));
         screen.findViewById(R.id.btnSetupScrewModel).performClick();
         assertTrue(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView().isItemChecked(1));
