@@ -121,6 +121,26 @@ public class DevicesBatch2Test {
         assertEquals("C" + controller, text(screen, R.id.txtControllerName));
     }
 
+    /**
+     * The DUCKSAN screens' halon contact match: register 235 bit 0 (B contact) against the bit the
+     * status masks with 2 (V422: register 260, InverseV110: register 262), both set. The match
+     * compared 1 with 2 and showed off; V422 highlights its title cell, InverseV110 lights its LED.
+     */
+    @Test
+    public void ducksanContactMatchShowsWhenBothBitsAreSet() throws Exception {
+        plant.connect(StandInPlant.plant(StandInPlant.controller(1, "K", 200, 420, "200:255,235:1,260:2", ""),
+                StandInPlant.controller(2, "K", 200, 420, "200:255,235:1,262:2", "")),
+                "the controllers' frames", () -> plant.service.findController(1, 2) != null);
+        Activity v422 = plant.open(DV_HPDDC400DUCKSANV422Activity.class, 1, "C1", "K");
+        waitFor("V422 frame", () -> text(v422, R.id.SetupTemper).startsWith("25.5"));
+        View cell = ((ViewGroup) ((ViewGroup) v422.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(4);
+        assertEquals(R.drawable.dv_panel_system_itemtitle_rounded_bg, shadowOf(cell.getBackground()).getCreatedFromResId());
+        Activity inverse = plant.open(DV_HPDDC400DUCKSANInverseV110Activity.class, 2, "C2", "K");
+        waitFor("InverseV110 frame", () -> text(inverse, R.id.SetupTemper).startsWith("25.5"));
+        View led = ((ViewGroup) ((ViewGroup) inverse.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(11);
+        assertEquals(R.drawable.ledgreen, shadowOf(((android.widget.ImageView) led).getDrawable()).getCreatedFromResId());
+    }
+
     /** Screen, its setup button, the choice picked (or the value typed), the write the server must log. */
     private static final Object[][] CHOICES = {
             {DV_DongilEngAirCon_V302.class, R.id.btnSetupCoolingStep, 2, "register 216 = 2"},
