@@ -5,6 +5,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import static com.synorex.sysnetx2.StandInPlant.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -151,6 +155,31 @@ public class DevicesBatch4Test {
         waitFor("SP inverter bound with a frame", () -> ((SetupActivity2) sp).serviceBound && plant.service.findController(1, 5).samples[66] == 266);
         sp.findViewById(R.id.SetupDehumiStep).performClick();
         assertEquals(sp.getString(R.string.cant_execute_setup), ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * #29: the SP inverter's status LEDs and power icon tested their bits as (byte & mask) < 0, never true, 7 bytes short:
+     * register 207 (0xCF here) lights its bit-0 alarm LED, and power turned on in its dialog (244 = 0xF4 | 1) shows.
+     */
+    @Test
+    public void spInverterShowsItsStatusBitsAndPower() throws Exception {
+        connect();
+        DV_HVDDC470SPInverterV100 sp = (DV_HVDDC470SPInverterV100) open(DV_HVDDC470SPInverterV100.class, 5);
+        Field led = sp.binding.getClass().getDeclaredField("ledIcon30");
+        led.setAccessible(true);
+        ImageView alarm = (ImageView) led.get(sp.binding);
+        waitFor("SP inverter bound, register 207's bit-0 LED red", () -> sp.serviceBound && drawn(alarm) == R.drawable.ledred);
+        assertEquals(R.drawable.power_off, drawn(sp.binding.powerIcon));
+        sp.findViewById(R.id.imgPower).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((CheckBox) dialog.findViewById(R.id.chkSetupPower)).setChecked(true);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("write of register 244", () -> plant.output.contains("WRITE 260 converter 1 controller 5 register 244 = 245"));
+        waitFor("the power icon on", () -> drawn(sp.binding.powerIcon) == R.drawable.power_on);
+    }
+
+    private static int drawn(ImageView view) {
+        return view.getDrawable() == null ? 0 : shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
     /**
