@@ -59,6 +59,8 @@ public class DevicesBatch2Test {
             {DV_HPDDC470BuSungV120_Activity.class, "K", "213:40", 69, "40%"},
             // an LED slot shows its drawable's name: register 240's bit 3 lights the fourth of its LEDs (bits 3 and 5 were swapped)
             {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "240:8", 30, "ledred"},
+            // #29: TVOC unit code 2 (register 238) is ㎍, as its dialog lists it; the TVOC row showed ㍍
+            {DV_GSSTGDXXV100.class, "K", "238:2", R.id.btnTVOCCor, "0㎍"},
     };
 
     @Rule
