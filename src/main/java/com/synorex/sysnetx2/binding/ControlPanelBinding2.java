@@ -172,7 +172,7 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
 
     /**
      * Bit 0x1 means the item or its observed field changed; bit 0x2 means a full invalidation.
-     * Bits 2 and higher appear only in the local copy inside m(). The field starts at -1L with
+     * Bits 2 and higher appear only in the local copy inside executeBindings(). The field starts at -1L with
      * every bit set, and the constructor's invalidateAll then replaces that with 0x2. All access
      * goes through synchronized(this).
      */
@@ -343,14 +343,14 @@ public class ControlPanelBinding2 extends OutputStatusBinding {
         this.textValue9 = (android.widget.TextView) bindings[9];
         this.textValue9.setTag(null);
         // These calls run only after every final field has been assigned. invalidateAll leaves bit
-        // 0x2 set, so the first m() pass writes every view.
+        // 0x2 set, so the first executeBindings() pass writes every view.
         setRootTag(root);
         invalidateAll();
     }
 
     /**
      * This assigns the flags instead of ORing them, so a pending 0x1 bit is dropped. That changes
-     * nothing, because 0x2 alone passes the 0x3 test in m() and rebinds every view. G() is called
+     * nothing, because 0x2 alone passes the 0x3 test in executeBindings() and rebinds every view. requestRebind() is called
      * after the lock is released.
      */
     public void invalidateAll() {

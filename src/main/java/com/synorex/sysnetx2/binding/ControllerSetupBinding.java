@@ -20,7 +20,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds one DeviceStatus2 to the controller setup screen: LEDs, the power image, text labels and
- * row panels. All values are copied from the model in m(), and only there.
+ * row panels. All values are copied from the model in executeBindings(), and only there.
  */
 public class ControllerSetupBinding extends BaseBinding {
 
@@ -387,7 +387,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	 * returns true. Any other id returns false and schedules nothing.
 	 */
 	private boolean onStateChanged(DeviceStatus2 StateObj, int fieldId) {
-		// Bit 0x1 means the state variable changed. Either 0x1 or 0x2 makes m() rewrite every
+		// Bit 0x1 means the state variable changed. Either 0x1 or 0x2 makes executeBindings() rewrite every
 		// view, so no per-field bits are kept.
 		if (fieldId == 0) {
 			synchronized (this) {
@@ -412,7 +412,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	}
 
 	/**
-	 * Replaces the bound model and schedules a rebind. A null State is allowed: m() then shows
+	 * Replaces the bound model and schedules a rebind. A null State is allowed: executeBindings() then shows
 	 * empty text, gray LEDs, power_off and hides every conditional row.
 	 */
 	@Override
@@ -435,7 +435,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	public void markDirty() {
 		synchronized (this) {
 			// Assigns instead of ORing, so any other pending bit is dropped. Bit 0x2 alone still
-			// passes the 0x3 test in m(), so every view is rewritten anyway.
+			// passes the 0x3 test in executeBindings(), so every view is rewritten anyway.
 			dirtyFlags = 0x2L;
 		}
 		requestRebind();
@@ -820,7 +820,7 @@ public class ControllerSetupBinding extends BaseBinding {
 	@Override
 	public boolean hasPendingBindings() {
 		// Returns true while any flag bit is still set: the initial -1, 0x1 from a state change,
-		// or 0x2 from markDirty. It returns false only after m() has cleared them.
+		// or 0x2 from markDirty. It returns false only after executeBindings() has cleared them.
 		synchronized (this) {
 			if (dirtyFlags != 0) {
 				return true;

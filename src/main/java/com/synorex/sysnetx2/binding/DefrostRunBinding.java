@@ -40,7 +40,7 @@ public class DefrostRunBinding
   private final TextView defrostRunCount9Text;
   /**
    * The all-ones start value is replaced by 2 when the constructor calls invalidateAll, so only
-   * bit 0x2 is pending after construction. Bit 0x2 drives the text update in m(); bit 0x1 marks a
+   * bit 0x2 is pending after construction. Bit 0x2 drives the text update in executeBindings(); bit 0x1 marks a
    * change in the watched model.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
@@ -83,7 +83,7 @@ public class DefrostRunBinding
     this.defrostRunCount6Text.setTag(null);
     this.defrostRunCount8Text = ((TextView)bindings[9]);
     this.defrostRunCount8Text.setTag(null);
-    // All view fields are assigned before the first invalidation. A pass through m() reads the
+    // All view fields are assigned before the first invalidation. A pass through executeBindings() reads the
     // count fields and would fail if they were still null.
     setRootTag(root);
     invalidateAll();
@@ -99,7 +99,7 @@ public class DefrostRunBinding
     {
       synchronized (this)
       {
-        // The OR runs under the same lock that m() uses to read and clear the flags, so a change
+        // The OR runs under the same lock that executeBindings() uses to read and clear the flags, so a change
         // arriving during a pass is kept for the next one.
         this.mDirtyFlags |= 0x1;
       }
@@ -131,7 +131,7 @@ public class DefrostRunBinding
   {
     synchronized (this)
     {
-      // Bit 0x2 is the only bit m() acts on, so this is what makes the labels get filled in.
+      // Bit 0x2 is the only bit executeBindings() acts on, so this is what makes the labels get filled in.
       this.mDirtyFlags = 2L;
     }
     requestRebind();

@@ -232,14 +232,14 @@ public class SetupBindingImpl extends SetupBinding5 {
         this.valueText.setTag(null);
 
         setRootTag(root);
-        // Replaces the initial -1 with 0x2, so the first pass through m() refreshes every view
+        // Replaces the initial -1 with 0x2, so the first pass through executeBindings() refreshes every view
         // even before any model is set.
         this.markDirty();
     }
 
     /**
      * This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone still passes the 0x3
-     * test in m(), so no refresh is lost.
+     * test in executeBindings(), so no refresh is lost.
      */
     public void markDirty() {
         synchronized (this) {
