@@ -4089,8 +4089,7 @@ public class DV_HVACDDC478V140 extends SetupActivity2{
 		this.analogAo8 = (TextView) findViewById(R.id.txtAnalogAO8);
 		this.analogAi1Title = (TextView) findViewById(R.id.txtAnalogAI1Title);
 		this.analogAi2Title = (TextView) findViewById(R.id.txtAnalogAI2Title);
-		// Mended: these two were locals that shadowed the fields onPacket shows and hides (registers
-		// 355/356), so every frame stopped at a null view.
+		// Fields, not locals: onPacket shows and hides them (registers 355/356).
 		this.analogAi3Title = (TextView) findViewById(R.id.txtAnalogAI3Title);
 		this.analogAi4Title = (TextView) findViewById(R.id.txtAnalogAI4Title);
 		this.analogAi1 = (TextView) findViewById(R.id.txtAnalogAI1);

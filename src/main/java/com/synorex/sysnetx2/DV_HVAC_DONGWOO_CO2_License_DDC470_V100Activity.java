@@ -26,7 +26,7 @@ import android.os.Bundle;
  * for one register of one step, with the register address, scale and allowed range.
  */
 public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivity2 {
-    // Views bound in onCreate that no piece declared.
+    // Views bound in onCreate.
     TextView alarmTimeSetupComp2;
     TextView alarmTimeSetupComp3;
     TextView alarmTimeSetupHalon;

@@ -19,7 +19,7 @@ import android.os.Bundle;
  * one field of one step. The field's register address is worked out from the step number.
  */
 public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivity2 {
-    // Views bound in onCreate that no piece declared.
+    // Views bound in onCreate.
     TextView alarmTimeSetupComp2Text;
     TextView alarmTimeSetupComp3Text;
     TextView alarmTimeSetupHalonText;

@@ -19,7 +19,7 @@ import android.os.Bundle;
  * its range and step text.
  */
 public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivity2 {
-    // Views bound in onCreate that no piece declared.
+    // Views bound in onCreate.
     TextView aiRangeSetupCO2UpperLimitText;
     TextView alarmTimeSetupComp1Text;
     TextView alarmTimeSetupComp2Text;

@@ -1150,8 +1150,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 setupStep4MinimumText.setText(pm31);
                 // A raw 9 is shown as No_Use, so exactly 0.9℃ can never appear. Every other raw
                 // value is tenths of a degree.
-                // Mended: the piece named the views of registers 271..278 one row late (272 went to
-                // compStopTemper, 274..278 to the AO rows); each now goes to the row that sets it.
+                // Registers 271..278: each goes to the row whose setup writes it.
                 int fr1 = ByteUtils.readVarShortAtZero(f.data,152);
                 String pm32 = (fr1 == 9)? getResources().getString(R.string.Eng_No_Use) : (String.valueOf(ByteUtils.roundTo3((double)fr1*0.1)) + "℃");
                 compStopTemper.setText(pm32);

@@ -736,8 +736,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             setLedIconInverseBit(frame.data[25], 1, pumpOutputIcon);
             setLedIconInverseBit(frame.data[25], 2, sv1OutputIcon);
             setLedIconInverseBit(frame.data[25], 4, comp11OutputIcon);
-            // The pieces had the power icon (headerIcon) here; bit 8 of byte 25 is the comp 1-2 output, the power
-            // icon follows byte 99 bit 1 below.
+            // Bit 8 of byte 25 is the comp 1-2 output; the power icon follows byte 99 bit 1 below.
             setLedIconInverseBit(frame.data[25], 8, comp12OutputIcon);
 
 
