@@ -3701,8 +3701,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 if (txtValueCount04 != null) {
-                    // This value was read through a readRegister that ByteUtils lacks; the device
-                    // screen of this model (DV_KDYAV100) reads it with readInt and the same arguments.
+                    // Read as the device screen of this model (DV_KDYAV100) reads it.
                     int val = ByteUtils.readInt(block, 10, 0, 7);
                     double dval = val * 0.1;
                     txtValueCount04.setText(String.format(Locale.getDefault(), "%.1f", dval));
