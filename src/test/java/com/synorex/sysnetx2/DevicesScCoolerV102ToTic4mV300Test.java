@@ -22,12 +22,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Batch 6 device screens on the stand-in plant server: each opens as MainActivity opens it, a frame
+ * Device screens DV_SCCoolerBitzer2cyclesIntergratedV102Activity to DV_TIC4MV300Activity on the stand-in plant server: each opens as MainActivity opens it, a frame
  * of its controller (every register 255 unless the row says otherwise) arrives through
  * ClientService's listener and one decoded value shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesBatch6Test {
+public class DevicesScCoolerV102ToTic4mV300Test {
     /** Screen, first register, registers other than 255 ("reg:value,..."), the view (0: any bound text), the text expected. */
     private static final Object[][] SCREENS = {
             {DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, 200, "", R.id.txtSetupAO1Output, "25.5℃"},
@@ -190,7 +190,7 @@ public class DevicesBatch6Test {
         assertEquals(View.VISIBLE, root.getChildAt(134).getVisibility());
     }
 
-    /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (#17; null: none, the entry is refused). */
+    /** Row of SCREENS, then per setup: its button, the value typed (String) or the choice picked, the write (null: none, the entry is refused). */
     private static final Object[][] WRITES = {
             // cooling step: "Step2" is sent as 2 (its label took 2 as the list position and threw)
             // and in pressure control (its frame's 249 is 255) the setpoint goes to the pressure code 375 (it sent 373)

@@ -23,12 +23,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Device screens of batch 2 on the stand-in plant server: each opens with the extras MainActivity
+ * Device screens DV_DRPumpV240Activity to DV_HVACCO2_License_DDC470_V103Activity on the stand-in plant server: each opens with the extras MainActivity
  * passes, a data frame of its controller reaches it through ClientService, and a decoded value
  * shows in its view. Registers are big-endian words from 200; 255 in a tenths register reads 25.5.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesBatch2Test {
+public class DevicesDrPumpToHvacCo2Test {
     /** Screen, protocol key, controller registers ("reg:value,..."), the view, the text it starts with. */
     private static final Object[][] SCREENS = {
             {DV_DRPumpV240Activity.class, "DPDDC400RV240001", "225:12", R.id.txtInteControl1Time, "12"},
@@ -59,7 +59,7 @@ public class DevicesBatch2Test {
             {DV_HPDDC470BuSungV120_Activity.class, "K", "213:40", 69, "40%"},
             // an LED slot shows its drawable's name: register 240's bit 3 lights the fourth of its LEDs (bits 3 and 5 were swapped)
             {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "240:8", 30, "ledred"},
-            // #29: TVOC unit code 2 (register 238) is ㎍, as its dialog lists it; the TVOC row showed ㍍
+            // TVOC unit code 2 (register 238) is ㎍, as its dialog lists it; the TVOC row showed ㍍
             {DV_GSSTGDXXV100.class, "K", "238:2", R.id.btnTVOCCor, "0㎍"},
     };
 
@@ -153,7 +153,7 @@ public class DevicesBatch2Test {
             // their step lists send the step picked (a tap stored step = position + 1, which the label then took as position: step 10 threw)
             {DV_GCTDDC530FreezeDryerV100_Activity.class, R.id.btnSetupScheduleCurrent, 9, "register 361 = 10"},
             {DV_GCTSM7700TFreezeDryerV100_Activity.class, R.id.btnSetupScheduleStart, 9, "register 319 = 10"},
-            // the equipment number goes to 275, which its status reads (it wrote the set temperature's 273) (#17)
+            // the equipment number goes to 275, which its status reads (it wrote the set temperature's 273)
             {DV_ECPANV100.class, R.id.btnEquipmentnumber, "5", "register 275 = 5"},
             // the dialogs read the row's register and choice under the names mOnClick sets (they went to register -1)
             {DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity.class, R.id.btnSetupAO1Output, 2, "register 333 = 2"},

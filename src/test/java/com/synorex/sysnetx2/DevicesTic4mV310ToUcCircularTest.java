@@ -22,13 +22,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Batch 7 device screens on the stand-in plant server: each opens as MainActivity opens it, a frame
+ * Device screens DV_TIC4MV310Activity to DV_UCCircularCAContainer_V110Activity on the stand-in plant server: each opens as MainActivity opens it, a frame
  * of its controller arrives through ClientService's listener and one decoded value shows; the
  * choice dialog and the binding screens' defrost time dialogs send their writes, which the server
  * applies.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesBatch7Test {
+public class DevicesTic4mV310ToUcCircularTest {
     /** Screen, controller registers ("reg:value,..."), the view showing a value, the text expected. */
     private static final Object[][] SCREENS = {
             {DV_TIC4MV310Activity.class, "228:255", R.id.txtSetupTemper, "25.5℃"},
@@ -177,7 +177,7 @@ public class DevicesBatch7Test {
         }
     }
 
-    /** Screen, then per setup: its button, the choice picked (-1: OK without a tap), the write (#17). */
+    /** Screen, then per setup: its button, the choice picked (-1: OK without a tap), the write. */
     private static final Object[][] WRITES = {
             // cooling step (207 = 0 shows neither step, so "2 step" is checked): OK sends the checked
             // step's number, a tap on "1 step" sends 1

@@ -23,11 +23,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Batch 5 device screens on the stand-in plant server: each opens as MainActivity opens it, a frame
+ * Device screens DV_RPCDDC530CRV101 to DV_SCCoolerBitzer2cyclesIntergratedV101Activity on the stand-in plant server: each opens as MainActivity opens it, a frame
  * of its controller arrives through ClientService's listener and one decoded value shows.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesBatch5Test {
+public class DevicesRpcDdc530ToScCoolerV101Test {
     /** Screen, controller registers ("reg:value,..."), the view showing a value, the text expected. */
     private static final Object[][] SCREENS = {
             {DV_RPCDDC530CRV101.class, "209:255", R.id.txtKeyValue1, "25.5"},

@@ -28,13 +28,13 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Device screens of batch 1 on the stand-in plant server: each opens with the extras MainActivity
+ * Device screens DV_AG_LowTempAginRefrigeratorV103 to DV_DRColdAirDryerV551_Activity on the stand-in plant server: each opens with the extras MainActivity
  * passes, and a data frame of its controller reaches it through ClientService and shows a decoded
  * value. Every controller of the plant has register 200 = 255 (a setpoint of 25.5) and 213/214/224
  * = 255 (readings of 25.5); the power meter has the float 220.0 at 11013.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesBatch1Test {
+public class DevicesAgToDrColdAirDryerTest {
     /** screen, the view showing the decoded value, the text it shows */
     private static final Object[][] PLAIN = {
             {DV_AirComp.class, R.id.txtValue1, "25.5"},

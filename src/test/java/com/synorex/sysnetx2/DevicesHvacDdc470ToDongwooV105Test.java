@@ -21,12 +21,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Device screens of batch 3 on the stand-in plant server: each opens with MainActivity's extras, a
+ * Device screens DV_HVACDDC470C3H8HU3V101 to DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity on the stand-in plant server: each opens with MainActivity's extras, a
  * frame of its controller reaches it through ClientService's listener and a decoded value shows;
  * the two binding screens also send a setup write.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesBatch3Test {
+public class DevicesHvacDdc470ToDongwooV105Test {
     @Rule
     public final StandInPlant plant = new StandInPlant();
 
@@ -168,7 +168,7 @@ public class DevicesBatch3Test {
     public void co2LicenseRowsShowTheirWrites() throws Exception {
         connect();
         Object[][] screens = {
-                // #25: the schedule enable dialog preselected from the lamp control row
+                // the schedule enable dialog preselected from the lamp control row
                 {DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",
                         R.id.btnDefrostSetupType, 3, "register 279 = 3", "Temperature", R.id.btnScheduleEnable, 1, "register 370 = 1", "Used"},
                 {DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.class, R.id.btnDefrostSetupRunTemp, "16", "register 291 = 160", "16.0℃",

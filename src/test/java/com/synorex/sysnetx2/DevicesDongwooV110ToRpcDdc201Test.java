@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Device screens of batch 4 on the stand-in plant server: each opens with the extras MainActivity
+ * Device screens DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity to DV_RPCDDC201V251_Pressure_Activity on the stand-in plant server: each opens with the extras MainActivity
  * passes, a data frame of its controller reaches it through ClientService, and a decoded value
  * shows. Every register r from 200 holds the value r, so a register read in tenths shows as r/10
  * (register 200 as "20.0"). Controllers 2 to 4 carry the protocol keys the MC8 screens need
@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
  * above 326, and DV_KDYAV100, which decodes only frames of function code 4).
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesBatch4Test {
+public class DevicesDongwooV110ToRpcDdc201Test {
     /** stands for R.string.sec in the table */
     private static final String SEC = "{sec}";
     /** screen, controller, the view showing the decoded value (0: any text of a binding screen), the text */
@@ -147,7 +147,7 @@ public class DevicesBatch4Test {
         waitFor("write of register 358", () -> plant.output.contains("WRITE 260 converter 1 controller 1 register 358 = 1"));
     }
 
-    /** #25: the dehumidify step row with a dehumidify type (register 266) other than 1 or 2 refuses, without a crash. */
+    /** the dehumidify step row with a dehumidify type (register 266) other than 1 or 2 refuses, without a crash. */
     @Test
     public void dehumiStepWithoutCoolingOrHeatingTypeRefuses() throws Exception {
         connect();
@@ -158,7 +158,7 @@ public class DevicesBatch4Test {
     }
 
     /**
-     * #29: the SP inverter's status LEDs and power icon tested their bits as (byte & mask) < 0, never true, 7 bytes short:
+     * the SP inverter's status LEDs and power icon tested their bits as (byte & mask) < 0, never true, 7 bytes short:
      * register 207 (0xCF here) lights its bit-0 alarm LED, and power turned on in its dialog (244 = 0xF4 | 1) shows.
      */
     @Test
@@ -197,20 +197,20 @@ public class DevicesBatch4Test {
             {DV_NawootechDualV150Activity.class, 1, R.id.btnSetupStopdelay, "209{sec}", "30", "30{sec}"},
             {DV_HVDDC470SPInverterV100.class, 5, R.id.SetupPumpDown, "253{sec}", "30", "30{sec}"},
             {DV_MushroomStorageV230.class, 5, R.id.btnSetupStopDelay, "254{sec}", "30", "30{sec}"},
-            // #22: the OP mode and mix damper rows were blank; the set temperatures read unsigned (-30 showed 6523.6℃);
+            // the OP mode and mix damper rows were blank; the set temperatures read unsigned (-30 showed 6523.6℃);
             // the defrost run temperature went out at scale 1
             {DV_NawootechDualV150Activity.class, 1, R.id.btnSetupOPMode, "unknown", 1, "SIG"},
             {DV_HVDDC470SPInverterV100.class, 5, R.id.SetupMixDamper, "377%", "50", "50%"},
             {DV_ITGUC3301LV30.class, 1, R.id.btnSetupTemper, "23.3℃", "-30", "-30.0℃"},
             {DV_MushroomStorageV230.class, 5, R.id.btnSetupTemper, "23.2℃", "-30", "-30.0℃"},
             {DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.class, 5, R.id.btnDefrostSetupRunTemp, "29.1℃", "16", "16.0℃"},
-            // #25: the high temperature alarm went out at scale 1 (35 showed 3.5℃); the run type was read from the
+            // the high temperature alarm went out at scale 1 (35 showed 3.5℃); the run type was read from the
             // alarm word 212, not from 203 where the dialog writes it (an unknown mode shows the sensor deviation,
             // register 202 = 30 since the DFV101 row); a negative lower limit read unsigned
             {DV_IGTUC3301xHanChangPigstyV210.class, 1, R.id.btnSetupHighTempAlarm, "20.7℃", "35", "35.0℃"},
             {DV_IGTUC3301xHanChangPigstyV210.class, 1, R.id.btnSetupRunType, "3.0℃", 1, "{cooling}"},
             {DV_ITGUC3301LV495TemperLimit.class, 1, R.id.btnSetupTempLowerLimit, "23.4℃", "-10", "-10.0℃"},
-            // #27: AO1 mode 3 showed "Damper 1", which no entry of its dialog matches
+            // AO1 mode 3 showed "Damper 1", which no entry of its dialog matches
             {DV_RPCDDC201V251_Pressure_Activity.class, 1, R.id.btnSetupAO1, "274%", 3, "{damper}"},
     };
 

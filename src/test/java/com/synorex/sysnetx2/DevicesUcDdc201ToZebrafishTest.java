@@ -24,12 +24,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Device screens of batch 8 on the stand-in plant server: each opens with the extras MainActivity
+ * Device screens DV_UCDDC201DefrostingTankControlV101 to DV_ZebrafishDDC470V100 on the stand-in plant server: each opens with the extras MainActivity
  * passes, a data frame of its controller reaches it through ClientService, and a decoded value
  * shows. Every register 200..520 of every controller holds its own number (register 259 = 259).
  */
 @RunWith(RobolectricTestRunner.class)
-public class DevicesBatch8Test {
+public class DevicesUcDdc201ToZebrafishTest {
     /** screen, the view showing the decoded value, the text it shows */
     private static final Object[][] PLAIN = {
             {DV_UCDDC201DefrostingTankControlV101.class, R.id.txtSetupTemper, "20.1℃"},
@@ -202,7 +202,7 @@ public class DevicesBatch8Test {
         }
     }
 
-    /** Screen (controller = row + 1), then per setup: its button, the choice picked, the write (#17). */
+    /** Screen (controller = row + 1), then per setup: its button, the choice picked, the write. */
     private static final Object[][] WRITES = {
             // AO output choices: OK's label took the button id (-1) as list position and threw
             {DV_WDDDC470_NamYangEngV130_Activity.class, R.id.btnSetupAO1Output, 2, "register 320 = 2"},
