@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Trial compile of every source file (pieces A.N.java aside), the ones the pom still leaves out
-# included, to see what each part still lacks. Errors go to <build dir>/all-in-errors.txt.
+# included, to see what the left-out files lack. Errors go to <build dir>/all-in-errors.txt.
 # Usage: build/all-in.sh <build dir>      (use a build dir of your own, not target/)
 set -uo pipefail
 dir=$(realpath -m "${1:?build dir}")
