@@ -159,11 +159,11 @@ public class ByteUtils {
 	public static int readIntLE(byte[] buf, int offset) {
 		// Unlike the ...LE readers above, this one is truly little-endian. buf[offset] is the
 		// lowest byte.
-		return (int)  (toUnsigned(buf[offset+3])<<24 | toUnsigned(buf[offset+2])<<16 | toUnsigned(buf[offset+1])<<8 | toUnsigned(buf[offset]));
+		return toUnsigned(buf[offset+3])<<24 | toUnsigned(buf[offset+2])<<16 | toUnsigned(buf[offset+1])<<8 | toUnsigned(buf[offset]);
 	}
 
 	public static int readShortLE(byte[] buf, int offset) {
-		return (int)  (toUnsigned(buf[offset+1])<<8 | toUnsigned(buf[offset]));
+		return toUnsigned(buf[offset+1])<<8 | toUnsigned(buf[offset]);
 	}
 
 	public static int readVarShortAtZero(byte[] buf, int offset) {
@@ -186,7 +186,7 @@ public class ByteUtils {
 	public static int readShortLEOffset(byte[] buf, int reg) {
 
 		// reg is used directly as a byte index, and buf[reg] is the high byte.
-		return (int)  (toUnsigned(buf[reg+0])<<8 | toUnsigned(buf[reg+1]));
+		return toUnsigned(buf[reg+0])<<8 | toUnsigned(buf[reg+1]);
 	}
 
 

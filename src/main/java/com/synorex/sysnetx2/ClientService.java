@@ -1393,10 +1393,10 @@ public class ClientService extends Service {
 				DP.readOnly = (0x0001 & dx[99]) > 0;
 				// The (int) casts are redundant after & 0xFF; the test still counts any nonzero
 				// byte.
-				int oil1 = (int) (dx[100] & 0xFF);
-				int oil2 = (int) (dx[101] & 0xFF);
-				int oil3 = (int) (dx[102] & 0xFF);
-				int oil4 = (int) (dx[103] & 0xFF);
+				int oil1 = dx[100] & 0xFF;
+				int oil2 = dx[101] & 0xFF;
+				int oil3 = dx[102] & 0xFF;
+				int oil4 = dx[103] & 0xFF;
 				if (oil1 > 0 || oil2 > 0 || oil3 > 0 || oil4 > 0)
 					isAlarm = true;
 			} else if (DP.title.equalsIgnoreCase("SCDDC470REPEATER4CYCLEV100001")) {
@@ -1513,10 +1513,10 @@ public class ClientService extends Service {
 				DP.readOnly = (0x0001 & dx[ByteUtils.offsetOf(244) + 7 + 1]) > 0;
 				// Bytes are masked to 0..255, so any nonzero value in either byte of words 245 and
 				// 246 raises the alarm.
-				int oil1 = (int) (dx[ByteUtils.offsetOf(245) + 7] & 0xFF);
-				int oil2 = (int) (dx[ByteUtils.offsetOf(245) + 7 + 1] & 0xFF);
-				int oil3 = (int) (dx[ByteUtils.offsetOf(246) + 7] & 0xFF);
-				int oil4 = (int) (dx[ByteUtils.offsetOf(246) + 7 + 1] & 0xFF);
+				int oil1 = dx[ByteUtils.offsetOf(245) + 7] & 0xFF;
+				int oil2 = dx[ByteUtils.offsetOf(245) + 7 + 1] & 0xFF;
+				int oil3 = dx[ByteUtils.offsetOf(246) + 7] & 0xFF;
+				int oil4 = dx[ByteUtils.offsetOf(246) + 7 + 1] & 0xFF;
 
 				if (oil1 > 0 || oil2 > 0 || oil3 > 0 || oil4 > 0)
 					isAlarm = true;

@@ -43,7 +43,7 @@ public class DV_AirComp extends SetupActivity2 {
             // Readings 1 and 3 to 6 are scaled by 0.1, while readings 2 and 8 are shown unscaled.
             fValue = ByteUtils.readVarShort(rx.data, 200, 7);
             value1.setText(df.format(fValue * 0.1));
-            iValue =  (int)ByteUtils.readVarShort(rx.data, 201, 7);
+            iValue =  ByteUtils.readVarShort(rx.data, 201, 7);
             value2.setText(String.format("%d", iValue));
             fValue = ByteUtils.readVarShort(rx.data, 202, 7);
             value3.setText(df.format(fValue * 0.1));
@@ -63,7 +63,7 @@ public class DV_AirComp extends SetupActivity2 {
             // power icon.
             setAlarmIcon(ByteUtils.readVarShort(rx.data, 210, 7), 0x01, alarmImage);   // 알람 아이콘
             setLedIconInverseBit(ByteUtils.readVarShort(rx.data, 212, 7), 0x01, powerImage);   // On/Off 아이콘
-            iValue =  (int)ByteUtils.readVarShort(rx.data, 211, 7);
+            iValue =  ByteUtils.readVarShort(rx.data, 211, 7);
             // At index 211, 1 and 2 select the localized labels; any other value shows fixed text.
             if (iValue == 1) {
                 value9.setText(R.string.direct_connection);

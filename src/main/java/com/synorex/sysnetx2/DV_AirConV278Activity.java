@@ -214,13 +214,13 @@ public class DV_AirConV278Activity extends SetupActivity2 {
         try {
             //온도설장
             double value = ByteUtils.readVarShortAtZero(data, 10);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupTemperText.setText(String.valueOf(value) + "℃");
             //습도설장
             double rawSetupHumidity = ByteUtils.readShortLEOffset(data, 12);   // Byte → Integer
-            double rh = (double) (rawSetupHumidity * 0.1);
-            rh = (double) ByteUtils.roundTo3(rh);
+            double rh = rawSetupHumidity * 0.1;
+            rh = ByteUtils.roundTo3(rh);
             setupHumiText.setText(String.valueOf(rh) + "%");
             //복전딜레이
             int rawReturnPowerDelay = ByteUtils.readShortLEOffset(data, 14);   // Byte → Integer
@@ -234,18 +234,18 @@ public class DV_AirConV278Activity extends SetupActivity2 {
             setupCompAlarmText.setText(String.valueOf(rawCompAlarmTime) + getResources().getString(R.string.sec));
             //온도편차
             int rawSetupTemperTolerance = (int) data[23];   // Byte → Integer
-            value = (double) (rawSetupTemperTolerance * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = rawSetupTemperTolerance * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupTemperDeviationText.setText(String.valueOf(value) + "℃");
             //습도편차
             int rawSetupHumidityTolerance = (int) data[25];   // Byte → Integer
-            value = (double) (rawSetupHumidityTolerance * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = rawSetupHumidityTolerance * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupHumidityDeviationText.setText(String.valueOf(value) + "%");
             //전류편차
             int rawSetupCurrentTolerance = (int) data[27];   // Byte → Integer
-            value = (double) (rawSetupCurrentTolerance * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = rawSetupCurrentTolerance * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupCurrentDeviationText.setText(String.valueOf(value) + "A");
             //접촉기정격
             int rawSetupVoltage = ByteUtils.toUnsigned(data[29]);   // Byte → Integer
@@ -341,25 +341,25 @@ public class DV_AirConV278Activity extends SetupActivity2 {
             setupHumidStepText.setText(disp);
             //냉장고온도편차
             value = ByteUtils.readShortLEOffset(data, 50);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupCoolingDeviationText.setText(String.valueOf(value) + "℃");
 
             //가열기온도편차
             value = ByteUtils.readShortLEOffset(data, 52);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupHeatingDeviationText.setText(String.valueOf(value) + "℃");
             //가습기습도편차
             value = ByteUtils.readShortLEOffset(data, 54);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupHumidificationDeviationText.setText(String.valueOf(value) + "%");
 
             //재습기습도편차
             value = ByteUtils.readShortLEOffset(data, 56);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupDehumidDeviationText.setText(String.valueOf(value) + "%");
             //CP_1적산타입
             int rawIntegrationComp1Type = ByteUtils.readShortLEOffset(data, 60);   // Byte → Integer
@@ -391,8 +391,8 @@ public class DV_AirConV278Activity extends SetupActivity2 {
             integrationHumid2Text.setText(String.valueOf(rawIntegrationHumid2Type) + getResources().getString(R.string.hours));
             //고온경보설정
             value = ByteUtils.readVarShortAtZero(data, 78);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             setupHighTemperUrgentText.setText(String.valueOf(value) + "℃");
 
             //입력점
@@ -469,8 +469,8 @@ public class DV_AirConV278Activity extends SetupActivity2 {
 
             //1.3 설정온도
             value = ByteUtils.readShortLEOffset(data, 102);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             keyValue3Text.setText(String.valueOf(value));
             //제어정보 1,2,3
             //1 Air Blower
@@ -505,13 +505,13 @@ public class DV_AirConV278Activity extends SetupActivity2 {
             setLedIconInverseBit(val, 32, outputDrainImage);
             //1.19 평균냉장고온도
             value = ByteUtils.readVarShortAtZero(data, 126);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             keyValue1Text.setText(String.valueOf(value));
             //1.20 평균가열기온도
             value = ByteUtils.readVarShortAtZero(data, 128);
-            value = (double) (value * 0.1);
-            value = (double) ByteUtils.roundTo3(value);
+            value = value * 0.1;
+            value = ByteUtils.roundTo3(value);
             keyValue2Text.setText(String.valueOf(value));
 
         } catch (

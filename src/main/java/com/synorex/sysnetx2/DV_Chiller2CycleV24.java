@@ -239,7 +239,7 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
 
             case R.id.btnSetupCoolingDeviation:
                 if (serviceBound)
-                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviationText.getText().toString(), "\u2103", 201, 10, "0.1~5.0\u2103", (double) .1, (double) 5);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.cooling_deviation), coolingDeviationText.getText().toString(), "\u2103", 201, 10, "0.1~5.0\u2103", .1, (double) 5);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -313,7 +313,7 @@ public class DV_Chiller2CycleV24 extends SetupActivity2 {
 
             case R.id.btnSetupRoomTemperDeviation:
                 if (serviceBound)
-                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.room_temper_deviation), roomTemperDeviationText.getText().toString(), "\u2103", 219, 10, "0.1~5.0\u2103", (double) .1, (double) 5);
+                    startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.room_temper_deviation), roomTemperDeviationText.getText().toString(), "\u2103", 219, 10, "0.1~5.0\u2103", .1, (double) 5);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

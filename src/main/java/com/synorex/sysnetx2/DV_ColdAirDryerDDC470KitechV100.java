@@ -627,12 +627,12 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
 
             // Readings from readVarShort are in tenths and are shown with one decimal place, so
             // raw 456 displays as "45.6".
-            int a= (int) ByteUtils.readVarShort(packet.data, 213, 7);
+            int a= ByteUtils.readVarShort(packet.data, 213, 7);
             double c = 0.1 * a;
             String p1 = String.format(Locale.getDefault(), "%.1f", c);
             keyValue1Text.setText(p1);
 
-            a= (int) ByteUtils.readVarShort(packet.data, 214, 7);
+            a= ByteUtils.readVarShort(packet.data, 214, 7);
             c = 0.1 * a;
             p1 = String.format(Locale.getDefault(), "%.1f", c);
             keyValue2Text.setText(p1);
@@ -857,7 +857,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
             compStepText.setText(p1);
 
             // 255
-            second_t2 = (int) ByteUtils.readVarShort(packet.data, 255, 7);
+            second_t2 = ByteUtils.readVarShort(packet.data, 255, 7);
             // The stop mode is read through readVarShort, unlike the unsigned selectors around it.
             // Value 0 means all stop and 1 means individual stop.
             if (second_t2 == 0) {
@@ -868,7 +868,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
             alarmTypeText.setText(p1);
 
             // 257
-            second_t2 = (int) ByteUtils.readVarShort(packet.data, 257, 7);
+            second_t2 = ByteUtils.readVarShort(packet.data, 257, 7);
             // Mode 0 shows the dry layouts and rows and hides the cooling layout. Mode 1 does the
             // reverse. Any other value leaves visibility exactly as the previous packet set it.
             if(second_t2==0) {
@@ -894,7 +894,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
             setupOperation2.setText(p1);
 
             // 258
-            second_t2 = (int) ByteUtils.readVarShort(packet.data, 258, 7);
+            second_t2 = ByteUtils.readVarShort(packet.data, 258, 7);
             // The run type is a four-way selector with values 0 to 3.
             if (second_t2 == 0) {
                 p1 = getResources().getString(R.string.step_run);
@@ -908,7 +908,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
             runDryText.setText(p1);
 
             // 259
-            a= (int) ByteUtils.readVarShort(packet.data, 259, 7);
+            a= ByteUtils.readVarShort(packet.data, 259, 7);
             // The raw count is shown with the step suffix and no scaling.
             p1 = a + getLocalizedString(R.string.step2);
             setupRunStep.setText(p1);
@@ -1352,31 +1352,31 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
             ao4Text.setText(p1);
 
             // 365
-            int percent = (int) ByteUtils.readVarShort(packet.data, 365, 7);
+            int percent = ByteUtils.readVarShort(packet.data, 365, 7);
             p1 = String.format(Locale.getDefault(),"%d%%", percent);
             ao1CalText.setText(p1);
 
             // 366
-            percent = (int) ByteUtils.readVarShort(packet.data, 366, 7);
+            percent = ByteUtils.readVarShort(packet.data, 366, 7);
             p1 = String.format(Locale.getDefault(),"%d%%", percent);
             ao2CalText.setText(p1);
 
             // 367
-            percent = (int) ByteUtils.readVarShort(packet.data, 367, 7);
+            percent = ByteUtils.readVarShort(packet.data, 367, 7);
             p1 = String.format(Locale.getDefault(),"%d%%", percent);
             ao3CalText.setText(p1);
 
-            percent = (int) ByteUtils.readVarShort(packet.data, 368, 7);
+            percent = ByteUtils.readVarShort(packet.data, 368, 7);
             p1 = String.format(Locale.getDefault(),"%d%%", percent);
             ao4CalText.setText(p1);
 
             // The variable named percent is reused here for temperatures in tenths, so raw -50
             // shows "-5.0℃".
-            percent = (int) ByteUtils.readVarShort(packet.data, 371, 7);
+            percent = ByteUtils.readVarShort(packet.data, 371, 7);
             p1 = String.format(Locale.getDefault(),"%.1f℃", (0.1 * percent));
             setupTemperLower.setText(p1);
 
-            percent = (int) ByteUtils.readVarShort(packet.data, 372, 7);
+            percent = ByteUtils.readVarShort(packet.data, 372, 7);
             p1 = String.format(Locale.getDefault(),"%.1f℃", (0.1 * percent));
             setupTemperUpper.setText(p1);
 
@@ -1397,7 +1397,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
             }
             defrostRunText.setText(p1);
 
-            percent = (int) ByteUtils.readVarShort(packet.data, 377, 7);
+            percent = ByteUtils.readVarShort(packet.data, 377, 7);
             // Raw -201 is the marker for "not used" on this register and the next. Every other
             // value, negative ones included, is scaled by 0.1, so raw -200 shows as "-20.0℃".
             if(percent==-201)
@@ -1406,7 +1406,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
                 p1 = String.format(Locale.getDefault(),"%.1f℃", (0.1 * percent));
             setupAlarmLowTemper.setText(p1);
 
-            percent = (int) ByteUtils.readVarShort(packet.data, 378, 7);
+            percent = ByteUtils.readVarShort(packet.data, 378, 7);
             if(percent==-201)
                 p1 = getLocalizedString(R.string.not_used);
             else
@@ -1414,11 +1414,11 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
             setupAlarmHighTemper.setText(p1);
 
             // Percentages in tenths, so raw 123 shows "12.3%".
-            percent = (int) ByteUtils.readVarShort(packet.data, 379, 7);
+            percent = ByteUtils.readVarShort(packet.data, 379, 7);
             p1 = String.format(Locale.getDefault(),"%.1f%%", (0.1 * percent));
             setupAlarmLowHumi.setText(p1);
 
-            percent = (int) ByteUtils.readVarShort(packet.data, 380, 7);
+            percent = ByteUtils.readVarShort(packet.data, 380, 7);
             p1 = String.format(Locale.getDefault(),"%.1f%%", (0.1 * percent));
             setupAlarmHighHumi.setText(p1);
 

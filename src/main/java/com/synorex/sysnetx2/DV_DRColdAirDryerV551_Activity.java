@@ -363,40 +363,40 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             setLedIconInverseBit(tempBit, 0x08, outputVentilationImage);
             // Signed reads so that negative values come through. Shown in tenths without a unit,
             // e.g. -35 becomes "-3.5".
-            temp = (int)ByteUtils.readVarShort(dataFrame.data, 213, 7);     str=String.format(Locale.getDefault(), "%.1f", temp*0.1);           keyValue1Text.setText(str);
-            temp = (int)ByteUtils.readVarShort(dataFrame.data, 214, 7);     str=String.format(Locale.getDefault(), "%.1f", temp*0.1);           keyValue2Text.setText(str);
+            temp = ByteUtils.readVarShort(dataFrame.data, 213, 7);     str=String.format(Locale.getDefault(), "%.1f", temp*0.1);           keyValue1Text.setText(str);
+            temp = ByteUtils.readVarShort(dataFrame.data, 214, 7);     str=String.format(Locale.getDefault(), "%.1f", temp*0.1);           keyValue2Text.setText(str);
             // Analog outputs are whole percents, read unsigned, with no scaling.
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 215, 7);  str=""+temp+"%";            ao1Text.setText(str);
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 216, 7);  str=""+temp+"%";            ao2Text.setText(str);
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 217, 7);  str=""+temp+"%";            ao3Text.setText(str);
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 218, 7);  str=""+temp+"%";            ao4Text.setText(str);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 215, 7);  str=""+temp+"%";            ao1Text.setText(str);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 216, 7);  str=""+temp+"%";            ao2Text.setText(str);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 217, 7);  str=""+temp+"%";            ao3Text.setText(str);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 218, 7);  str=""+temp+"%";            ao4Text.setText(str);
             // dry start remain time
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 227, 7);   str=String.format(Locale.getDefault(), "%d%s", temp, this.getLocalizedString(R.string.hours));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 227, 7);   str=String.format(Locale.getDefault(), "%d%s", temp, this.getLocalizedString(R.string.hours));
             // Hours, minutes and seconds sit in three registers (227, 228, 229) and are joined
             // into one text. For example, 1, 20, 5 give "1<hours> 20<min> 5<sec>" with the
             // localized unit words.
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 228, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.min));
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 229, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.sec));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 228, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.min));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 229, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.sec));
             this.dryStartRemainTimeText.setText(str);
             // defrost remain time
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 230, 7);   str=String.format(Locale.getDefault(), "%d%s", temp, this.getLocalizedString(R.string.hours));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 230, 7);   str=String.format(Locale.getDefault(), "%d%s", temp, this.getLocalizedString(R.string.hours));
             // Defrost start remain time has only hours and minutes (registers 230 and 231).
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 231, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.min));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 231, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.min));
             defrostStartRemainTimeText.setText(str);
             // defrosting remain time
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 232, 7);   str=String.format(Locale.getDefault(), "%d%s", temp, this.getLocalizedString(R.string.min));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 232, 7);   str=String.format(Locale.getDefault(), "%d%s", temp, this.getLocalizedString(R.string.min));
             // Defrosting remain time has only minutes and seconds (registers 232 and 233).
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 233, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.sec));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 233, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.sec));
             this.defrostingRemainTimeText.setText(str);
             // drying remain time
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 234, 7);   str=String.format(Locale.getDefault(), "%d%s", temp, this.getLocalizedString(R.string.hours));
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 235, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.min));
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 236, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.sec));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 234, 7);   str=String.format(Locale.getDefault(), "%d%s", temp, this.getLocalizedString(R.string.hours));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 235, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.min));
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 236, 7);   str+=String.format(Locale.getDefault(), " %d%s", temp, this.getLocalizedString(R.string.sec));
             this.dryingRemainTimeText.setText(str);
             // Damper and fan proportions are tenths of a percent, so 455 becomes "45.5%". This
             // differs from the whole-percent analog outputs above.
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 241, 7);  str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);      damperPropText.setText(str);
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 242, 7);  str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);      fanPropText.setText(str);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 241, 7);  str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);      damperPropText.setText(str);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 242, 7);  str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);      fanPropText.setText(str);
             // operation status
             tempIndex = ByteUtils.offsetOf(243)+7+1; tempBit = dataFrame.data[tempIndex];
             // Remote stop is bit 0x01 of register 243's second byte.
@@ -427,7 +427,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             setAlarmIcon(warnBit6, 0x01, warnHumiSensorImage);         setAlarmIcon(warnBit6, 0x02, warnLP1UnstableImage);            setAlarmIcon(warnBit6, 0x04, warnLP2UnstableImage);
             setAlarmIcon(warnBit6, 0x08, warnOP2Image);                setAlarmIcon(warnBit6, 0x10, warnEOCR1Image);                  setAlarmIcon(warnBit6, 0x20, warnEOCR2Image);
             // return powercut time
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 248, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 248, 7);
             // For these delays, 0 means not used and any other value is whole seconds. The setup
             // ranges are 0~250, or 0~360 for the valve stop delay.
             if (temp == 0)
@@ -436,35 +436,35 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             setupReturnPowerCutText.setText(str);
             // stop delay
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 249, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 249, 7);
             if (temp == 0)
                 str = getResources().getString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             setupStopDelayText.setText(str);
             // cooling delay
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 250, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 250, 7);
             if (temp == 0)
                 str = getResources().getString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             setupCoolingDelayText.setText(str);
             // comp delay
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 251, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 251, 7);
             if (temp == 0)
                 str = getResources().getString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             setupCompDelayText.setText(str);
             // pump down time
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 252, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 252, 7);
             if (temp == 0)
                 str = getResources().getString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             setupPumpDownText.setText(str);
             // airblowing type
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 253, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 253, 7);
             // 0 and 1 follow the order of dialog choice 1, so the dialog position written on OK
             // decodes back to the same label.
             if (temp == 0)
@@ -473,7 +473,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = getResources().getString(R.string.auto);
             setupAirblowTypeText.setText(str);
             // comp step
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 254, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 254, 7);
             // Stored as 1 or 2. The OK handler adds 1 to the dialog position for choice 2 to
             // match.
             if (temp == 1)
@@ -482,7 +482,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = this.getLocalizedString(R.string.comp) + "2" + this.getLocalizedString(R.string.step);
             setupCompStepText.setText(str);
             // alarm type
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 255, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 255, 7);
             // Read signed, unlike the neighbouring choice registers. 0 and 1 match the order of
             // dialog choice 3.
             if (temp == 0)
@@ -491,7 +491,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = getResources().getString(R.string.indivisual_stop);
             setupAlarmTypeText.setText(str);
             // operation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 257, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 257, 7);
             // Operation decides which panels show. Dry (0) shows the dry layouts and rows and
             // hides cooling; refrigeration (1) does the reverse. Any other value leaves the
             // visibility as it was.
@@ -516,7 +516,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             setupOperation1Text.setText(str);
             setupOperation2Text.setText(str);
             // run
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 258, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 258, 7);
             // 0..3 follow the order of dialog choices 5 and 16. Value 3 is written only from the
             // four-item list.
             if (temp == 0)
@@ -529,23 +529,23 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = getResources().getString(R.string.dry_start);
             setupRunDryText.setText(str);
             // run step
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 259, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 259, 7);
             // Whole steps. The run step setup accepts 1 ~ 10, the same count as the spinner's
             // steps.
             str = "" + temp + this.getLocalizedString(R.string.step);
             setupRunStepText.setText(str);
             // setup temper
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 311, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 311, 7);
             // The setpoint is in tenths of a degree. mOnClick writes it with scale 10, so 25.0℃
             // goes out as 250.
             str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupTemperText.setText(str);
             // setup humi
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 313, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 313, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);
             setupHumiText.setText(str);
             // cooling deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 314, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 314, 7);
             // For these deviations, 0 means not used. The setup hint lists 0 as not used and 0.1
             // upward as used.
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
@@ -553,113 +553,113 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupCoolingDevText.setText(str);
             // heating deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 315, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 315, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupHeatingDevText.setText(str);
             // humi deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 317, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 317, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);
             setupHumiDevText.setText(str);
             // dehumi deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 319, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 319, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);
             setupDehumiDevText.setText(str);
             // constant temper
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 320, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 320, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupConstantTemperDevText.setText(str);
             // change delay
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 321, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 321, 7);
             if (temp == 0)
                 str = getResources().getString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             setupChangeDelayText.setText(str);
             // sub heater run deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 322, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 322, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupSubHeaterRunDevText.setText(str);
             // sub heater stop deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 323, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 323, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupSubHeaterStopDevText.setText(str);
             // sub fan temper
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 324, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 324, 7);
             str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupSubFanTemperText.setText(str);
             // sub fan temper deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 325, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 325, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupSubFanTemperDevText.setText(str);
             // run sub fan temper
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 326, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 326, 7);
             // 0 and 1 follow the order of dialog choice 6.
             if (temp==0) str = this.getLocalizedString(R.string.upper_limit);
             else if (temp==1) str = this.getLocalizedString(R.string.lower_limit);
             this.setupRunSubFanText.setText(str);
             // valve stop delay
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 327, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 327, 7);
             if (temp == 0)
                 str = getResources().getString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             setupValveStopDelayText.setText(str);
             // damper output hum input setup
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 328, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 328, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);
             setupDamperOutputHumiText.setText(str);
             // damper output deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 329, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 329, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             setupDamperOutputDevText.setText(str);
             // defrost type
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 330, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 330, 7);
             // 0 and 1 follow the order of dialog choice 7.
             if (temp==0) str = this.getLocalizedString(R.string.natural);
             else if (temp==1) str = this.getLocalizedString(R.string.heater);
             this.setupDefrostTypeText.setText(str);
             // defrost cycle
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 331, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 331, 7);
             // The defrost cycle has no "not used" value. Its setup range is 1~24 hours, so 0 is
             // shown as "0<hours>".
             str = String.valueOf(temp) + getResources().getString(R.string.hours);
             this.setupDefrostCycleText.setText(str);
             // defrost time
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 332, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 332, 7);
             str = String.valueOf(temp) + getResources().getString(R.string.min);
             setupDefrostTimeText.setText(str);
             // defrost airblow delay
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 333, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 333, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             setupDefrostAirblowDelayText.setText(str);
             // defrost cooling delay
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 334, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 334, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupDefrostCoolingDelayText.setText(str);
             // defrost high temper.
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 335, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 335, 7);
             // Shown in minutes, with 0 meaning not used. The setup range is 0~250.
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
@@ -667,21 +667,21 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = String.valueOf(temp) + getResources().getString(R.string.min);
             this.setupDefrostHighTemperText.setText(str);
             // delay airblow
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 338, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 338, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmAirblowText.setText(str);
             // delay comp
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 339, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 339, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmCompText.setText(str);
             // delay lp
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 340, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 340, 7);
             // mOnClick writes the same value to a pair of registers (340 and 347 here). Only the
             // first of each pair is read and shown.
             if (temp == 0)
@@ -690,72 +690,72 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmLPText.setText(str);
             // delay hp
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 341, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 341, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmHPText.setText(str);
             // delay int
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 342, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 342, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmINTText.setText(str);
             // delay op
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 343, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 343, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmOPText.setText(str);
             // delay eocr
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 344, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 344, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmEOCRText.setText(str);
             // delay heater
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 345, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 345, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmHeaterText.setText(str);
             // delay remote
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 355, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 355, 7);
             if (temp == 0)
                 str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.valueOf(temp) + getResources().getString(R.string.sec);
             this.setupAlarmRemoteText.setText(str);
             // airblow accum time
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 356, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 356, 7);
             // Accumulated hours, read unsigned, so large counts don't turn negative.
             str = String.valueOf(temp) + getResources().getString(R.string.hours);
             this.airblowAccumTimeText.setText(str);
             // comp1 accum time
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 357, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 357, 7);
             str = String.valueOf(temp) + getResources().getString(R.string.hours);
             this.comp1AccumTimeText.setText(str);
             // comp2 accum time
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 358, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 358, 7);
             str = String.valueOf(temp) + getResources().getString(R.string.hours);
             this.comp2AccumTimeText.setText(str);
             // temper sensor cal.
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 359, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 359, 7);
             // Calibration offsets are signed tenths, e.g. -15 becomes "-1.5℃". The setup range is
             // -9.9~9.9, stored as -99..99.
             str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             this.setupTemperCalText.setText(str);
             // humi sensor cal.
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 360, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 360, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);
             this.setupHumiCalText.setText(str);
             // ao setup
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 361, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 361, 7);
             // Analog output assignments 0..5 follow the order of dialog choice 8. The same text
             // also titles the matching live analog output value.
             if (temp==0) str = this.getLocalizedString(R.string.airblow);
@@ -766,7 +766,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             else if (temp==5) str = this.getLocalizedString(R.string.heating);
             this.setupAO1Text.setText(str);
             ao1TitleText.setText(str);
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 362, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 362, 7);
             if (temp==0) str = this.getLocalizedString(R.string.airblow);
             else if (temp==1) str = this.getLocalizedString(R.string.damper);
             else if (temp==2) str = this.getLocalizedString(R.string.temperature);
@@ -775,7 +775,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             else if (temp==5) str = this.getLocalizedString(R.string.heating);
             this.setupAO2Text.setText(str);
             ao2TitleText.setText(str);
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 363, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 363, 7);
             if (temp==0) str = this.getLocalizedString(R.string.airblow);
             else if (temp==1) str = this.getLocalizedString(R.string.damper);
             else if (temp==2) str = this.getLocalizedString(R.string.temperature);
@@ -784,7 +784,7 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             else if (temp==5) str = this.getLocalizedString(R.string.heating);
             this.setupAO3Text.setText(str);
             ao3TitleText.setText(str);
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 364, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 364, 7);
             if (temp==0) str = this.getLocalizedString(R.string.airblow);
             else if (temp==1) str = this.getLocalizedString(R.string.damper);
             else if (temp==2) str = this.getLocalizedString(R.string.temperature);
@@ -794,46 +794,46 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
             this.setupAO4Text.setText(str);
             ao4TitleText.setText(str);
             // ao1 cal.
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 365, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 365, 7);
             // AO calibration is a signed whole percent with scale 1. The setup range is -50~50.
             str = String.format(Locale.getDefault(), "%d%%", temp);
             this.setupAO1CalText.setText(str);
             // ao2 cal.
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 366, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 366, 7);
             str = String.format(Locale.getDefault(), "%d%%", temp);
             this.setupAO2CalText.setText(str);
             // ao3 cal.
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 367, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 367, 7);
             str = String.format(Locale.getDefault(), "%d%%", temp);
             this.setupAO3CalText.setText(str);
             // ao4 cal.
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 368, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 368, 7);
             str = String.format(Locale.getDefault(), "%d%%", temp);
             this.setupAO4CalText.setText(str);
             // temper lower
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 371, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 371, 7);
             // The temperature limits are signed tenths. The setup range is -50.0~100.0, stored as
             // -500..1000.
             str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             this.setupTemperLowerText.setText(str);
             // temper upper
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 372, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 372, 7);
             str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             this.setupTemperUpperText.setText(str);
             // dry defrost run
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 375, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 375, 7);
             // 0 and 1 follow dialog choice 9, which serves both dry defrost run (375) and defrost
             // run (376).
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else if (temp==1) str = this.getLocalizedString(R.string.used);
             this.setupDryDefrostRunText.setText(str);
             // defrost run
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 376, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 376, 7);
             if (temp==0) str = this.getLocalizedString(R.string.not_used);
             else if (temp==1) str = this.getLocalizedString(R.string.used);
             this.setupDefrostRunText.setText(str);
             // low temper alarm
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 377, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 377, 7);
             // -201 is -20.1 × 10, the lowest value the alarm temperature setup accepts, and it is
             // shown as not used.
             if (temp==-201) str = this.getLocalizedString(R.string.not_used);
@@ -841,29 +841,29 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             this.setupAlarmLowTemperText.setText(str);
             // high temper alarm
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 378, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 378, 7);
             if (temp==-201) str = this.getLocalizedString(R.string.not_used);
             else
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             this.setupAlarmHighTemperText.setText(str);
             // Low Humi alarm
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 379, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 379, 7);
             // The humidity alarms have no "not used" value, so 0 is shown as "0.0%".
             str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);
             this.setupAlarmLowHumiText.setText(str);
             // High Humi alarm
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 380, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 380, 7);
             str = String.format(Locale.getDefault(), "%.1f%%", temp*0.1);
             this.setupAlarmHighHumiText.setText(str);
             // lp unstable
-            temp = (int)ByteUtils.readUnsignedShortLE(dataFrame.data, 381, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 381, 7);
             // 0 means off. Otherwise the value is a whole count with custom_unit1, up to 20 by the
             // setup range.
             if(temp == 0) str = getLocalizedString(R.string.not_used);
             else str = String.valueOf(temp)+getResources().getString(R.string.custom_unit1);
             this.setupAlarmLPUnstableText.setText(str);
             // heating comp stop temper
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 402, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 402, 7);
             // -1 is -0.1 × 10, the lowest value the heating comp stop setup accepts, and it stands
             // for not used. A 0 here is a real 0.0℃ setting.
             if (temp==-1) str = this.getLocalizedString(R.string.not_used);
@@ -871,17 +871,17 @@ public class DV_DRColdAirDryerV551_Activity extends SetupActivity2
                 str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             this.setupHeatingCompStopTemperText.setText(str);
             // heating comp recovery deviation
-            temp = (int) ByteUtils.readVarShort(dataFrame.data, 403, 7);
+            temp = ByteUtils.readVarShort(dataFrame.data, 403, 7);
             // No "not used" value here, because the setup range starts at 0.1.
             str = String.format(Locale.getDefault(), "%.1f℃", temp*0.1);
             this.setupHeatingCompRecoveryDevText.setText(str);
             // dry step
-            temp = (int) ByteUtils.readUnsignedShortLE(dataFrame.data, 405, 7);
+            temp = ByteUtils.readUnsignedShortLE(dataFrame.data, 405, 7);
             // The current dry step as a whole number, with no scaling.
             str = ""+temp+getResources().getString(R.string.step);
             this.dryStepText.setText(str);
             // restart step
-            int powerCutStep = (int) ByteUtils.readVarShort(dataFrame.data, 447, 7);
+            int powerCutStep = ByteUtils.readVarShort(dataFrame.data, 447, 7);
             // -1 and 0 are the two special restart choices. Positive values are a step number,
             // capped in mOnClick by the count taken from samples[59].
             if (powerCutStep == -1)

@@ -126,11 +126,11 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 			// format the decimal separator as a comma, so the text is for display, not for parsing
 			// back.
 			flag = ByteUtils.readVarShort(frame.data, 213, 7);
-			String keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			String keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue1Text.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 214, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue2Text.setText(keyValueStr);
 
 			// AO outputs are shown as raw integer percentages with no scaling, so 73 shows as
@@ -151,35 +151,35 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 			// set further down by the sensor-enable registers. These texts are filled even while
 			// their row is hidden.
 			flag = ByteUtils.readVarShort(frame.data, 220, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue7Text.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 221, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue8Text.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 222, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue9Text.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 223, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue10Text.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 230, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue3Text.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 231, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue4Text.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 232, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue5Text.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 233, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1));
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1));
 			this.keyValue6Text.setText(keyValueStr);
 
 			// Bit 0x01 of byte 113 goes through setPowerIcon, and the other bits through
@@ -455,11 +455,11 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 
 			// Sleep humidity and its deviation are tenths of a percent, so 455 shows as "45.5%".
 			flag = ByteUtils.readVarShort(frame.data, 275, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			this.setupSleepHumiText.setText(keyValueStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 276, 7);
-			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+			keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			this.setupSleepDevText.setText(keyValueStr);
 
 			// Alarm delays for registers 305 to 319 follow the same rule as the delays above: 0
@@ -652,7 +652,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				keyValueStr = this.getResources().getString(R.string.not_used);
 			}
 			else {
-				keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+				keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			}
 			this.alarmHighTemperText.setText(keyValueStr);
 
@@ -661,7 +661,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				keyValueStr = this.getResources().getString(R.string.not_used);
 			}
 			else {
-				keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+				keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			}
 			this.alarmLowTemperText.setText(keyValueStr);
 
@@ -670,7 +670,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				keyValueStr = this.getResources().getString(R.string.not_used);
 			}
 			else {
-				keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+				keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			}
 			this.alarmHighHumiText.setText(keyValueStr);
 
@@ -679,7 +679,7 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 				keyValueStr = this.getResources().getString(R.string.not_used);
 			}
 			else {
-				keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+				keyValueStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			}
 			this.alarmLowHumiText.setText(keyValueStr);
 
@@ -921,101 +921,101 @@ public class DV_DryDehumidifierV112_Activity extends SetupActivity2
 			// Calibration offsets are tenths and may be negative; the input range is -20.0 to
 			// 20.0. A raw -15 would show as "-1.5℃".
 			flag = ByteUtils.readVarShort(frame.data, 372, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupTemperCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 373, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			this.setupHumiCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 374, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupOutletTemperCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 375, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			this.setupOutletHumiCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 376, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupPreTemperCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 377, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupRotorTemperCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data ,378, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupReservedTemperCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 379, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.recyclingTemperCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 380, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupInletTemperCalText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 381, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			this.setupInletHumiCalText.setText(aoTypeStr);
 
 			// Setpoints and deviations from 384 to 397 are tenths, with ℃ or % chosen per field.
 			// Their input dialogs use scale 10.0 to match.
 			flag = ByteUtils.readVarShort(frame.data, 384, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupTemperText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 385, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			this.setupHumiText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 386, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupCoolingDevText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 387, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupHeatingDevText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 388, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			this.setupDehumiDevText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 389, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupRecyclingTemperText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 390, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupRecyclingTemperDevText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 391, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupPreCoolerTemperText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 392, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupPreCoolerTemperDevText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 393, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupRecyclingPurgeTemperText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 394, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupRecyclingPurgeTemperDevText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 395, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupRecyclingOverHeatTemperText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 396, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "℃";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "℃";
 			this.setupPreHeatingTemperDevText.setText(aoTypeStr);
 
 			flag = ByteUtils.readVarShort(frame.data, 397, 7);
-			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3((int)flag * 0.1)) + "%";
+			aoTypeStr = String.format(Locale.getDefault(), "%.1f", ByteUtils.roundTo3(flag * 0.1)) + "%";
 			this.setupHumiDevText.setText(aoTypeStr);
 
 			// Sleep mode maps only 0 and 1. Any other value leaves aoTypeStr holding the humidity

@@ -1444,7 +1444,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
                 break;
             case R.id.btnFanPropSetupMaxOP:
                 if(serviceBound)
-                    startNumericSetupWithLabel(service, converterId, controllerId, view, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("%d~100%%", oPoint.samples[199]), (int)oPoint.samples[199], 100);
+                    startNumericSetupWithLabel(service, converterId, controllerId, view, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("%d~100%%", oPoint.samples[199]), oPoint.samples[199], 100);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1910,7 +1910,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
 				// COMP1 and LAMP alarm times allow up to 600 s. The other alarm times stop at 250
 				// s.
 				if(serviceBound)
-					startNumericSetupWithLabel(service, converterId, controllerId, view, String.format("COMP1 %s", getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 304, 1.0, String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), (int)0, (int)600);
+					startNumericSetupWithLabel(service, converterId, controllerId, view, String.format("COMP1 %s", getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 304, 1.0, String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 600);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;
@@ -1928,7 +1928,7 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
 				break;
 			case R.id.btnAlarmTimeSetupLamp:
 				if(serviceBound)
-					startNumericSetupWithLabel(service, converterId, controllerId, view, String.format("LAMP %s", getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 307, 1.0, String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), (int)0, (int)600);
+					startNumericSetupWithLabel(service, converterId, controllerId, view, String.format("LAMP %s", getResources().getString(R.string.alarm_time)), getResources().getString(R.string.sec), 307, 1.0, String.format("0:%s 1~600%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0, 600);
 				else
 					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 				break;

@@ -1702,25 +1702,25 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 		try
 		{
 		//Output Status Display
-		setLedIconInverseBit(p.data[25], 1, (ImageView)outputSupplyFanImage);
-		setLedIconInverseBit(p.data[25], 2, (ImageView)outputReturnFanImage);
-		setLedIconInverseBit(p.data[25], 4, (ImageView)outputSol1Image);
-		setLedIconInverseBit(p.data[25], 8, (ImageView)outputComp1Image);
-		setLedIconInverseBit(p.data[25], 16, (ImageView)outputSol2Image);
-		setLedIconInverseBit(p.data[25], 32, (ImageView)outputComp2Image);
-		setLedIconInverseBit(p.data[25], 64, (ImageView)outputSol3Image);
-		setLedIconInverseBit(p.data[25], 128, (ImageView)outputComp3Image);
-		setLedIconInverseBit(p.data[27], 1, (ImageView)outputSol4Image);
-		setLedIconInverseBit(p.data[27], 2, (ImageView)outputComp4Image);
-		setLedIconInverseBit(p.data[27], 4, (ImageView)outputHeater1Image);
-		setLedIconInverseBit(p.data[27], 8, (ImageView)outputHeater2Image);
-		setLedIconInverseBit(p.data[27], 16, (ImageView)outputHeater3Image);
-		setLedIconInverseBit(p.data[27], 32, (ImageView)outputHeater4Image);
-		setLedIconInverseBit(p.data[27], 64, (ImageView)outputHeater5Image);
-		setLedIconInverseBit(p.data[27], 128, (ImageView)outputHumid1Image);
-		setLedIconInverseBit(p.data[29], 1, (ImageView)outputHumid2Image);
-		setLedIconInverseBit(p.data[29], 4, (ImageView)outputWaterSupplyImage);
-		setLedIconInverseBit(p.data[29], 2, (ImageView)outputVariableImage);
+		setLedIconInverseBit(p.data[25], 1, outputSupplyFanImage);
+		setLedIconInverseBit(p.data[25], 2, outputReturnFanImage);
+		setLedIconInverseBit(p.data[25], 4, outputSol1Image);
+		setLedIconInverseBit(p.data[25], 8, outputComp1Image);
+		setLedIconInverseBit(p.data[25], 16, outputSol2Image);
+		setLedIconInverseBit(p.data[25], 32, outputComp2Image);
+		setLedIconInverseBit(p.data[25], 64, outputSol3Image);
+		setLedIconInverseBit(p.data[25], 128, outputComp3Image);
+		setLedIconInverseBit(p.data[27], 1, outputSol4Image);
+		setLedIconInverseBit(p.data[27], 2, outputComp4Image);
+		setLedIconInverseBit(p.data[27], 4, outputHeater1Image);
+		setLedIconInverseBit(p.data[27], 8, outputHeater2Image);
+		setLedIconInverseBit(p.data[27], 16, outputHeater3Image);
+		setLedIconInverseBit(p.data[27], 32, outputHeater4Image);
+		setLedIconInverseBit(p.data[27], 64, outputHeater5Image);
+		setLedIconInverseBit(p.data[27], 128, outputHumid1Image);
+		setLedIconInverseBit(p.data[29], 1, outputHumid2Image);
+		setLedIconInverseBit(p.data[29], 4, outputWaterSupplyImage);
+		setLedIconInverseBit(p.data[29], 2, outputVariableImage);
 		
 		//System Status
 		if(p.data[225] !=0)
@@ -1894,7 +1894,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 		// data[99] holds power in bit 1 and cooling, heating, humi and dehumi in bits 2, 4, 8 and
 		// 0x10. An active state gets the rounded title background, and an idle state gets
 		// status_bg.
-		setPowerIcon(p.data[99], 1, (ImageView)powerImage);
+		setPowerIcon(p.data[99], 1, powerImage);
 		if((p.data[99] & 2) > 0) this.setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); else this.setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.status_bg));
 		if((p.data[99] & 4) > 0) this.setViewBackground(statusHeating, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); else this.setViewBackground(statusHeating, ContextCompat.getDrawable(this, R.drawable.status_bg));
 		if((p.data[99] & 8) > 0) this.setViewBackground(statusHumi, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg)); else this.setViewBackground(statusHumi, ContextCompat.getDrawable(this, R.drawable.status_bg));

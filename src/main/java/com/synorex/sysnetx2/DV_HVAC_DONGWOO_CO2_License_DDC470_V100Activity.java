@@ -2780,7 +2780,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 				break;
 			case R.id.btnLampControl:
 			{
-				String setupControl = (String) lampControl.getText().toString();
+				String setupControl = lampControl.getText().toString();
 				// Two-choice dialogs preselect index 1 only when the shown text equals the
 				// localized "used" string. Any other text, including an empty view, preselects 0.
 				dialogTitle = String.format("%s", getResources().getString(R.string.lamp_control));
@@ -2874,7 +2874,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
 
 			case R.id.btnScheduleEnable:
 			{
-				String setupControl = (String) scheduleEnable.getText().toString();
+				String setupControl = scheduleEnable.getText().toString();
 				dialogTitle = String.format("%s", getResources().getString(R.string.schedule_enable));
 				selectedChannel = 370;
 				if (setupControl.equals(getResources().getString(R.string.used))) {

@@ -1343,7 +1343,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             // 0x80 is already an int literal, so the cast changes nothing. `&` yields either 0 or
             // the mask itself. A byte that reads as negative with its top bit set still gives
             // 0x80, which is greater than 0.
-            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], (int)0x80, outputHH1Image);
+            setLedIconInverseBit(frame.data[ByteUtils.offsetOf(208) + 7 + 1], 0x80, outputHH1Image);
 
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x01, outputHH2Image);
             setLedIconInverseBit(frame.data[ByteUtils.offsetOf(209) + 7 + 1], 0x02, outputVariableImage);
@@ -1510,7 +1510,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x10, warnAI1Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x20, warnAI2Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x40, warnAI3Image);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], (int) 0x80, warnAI4Image);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7 + 1], 0x80, warnAI4Image);
 
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x01, warnAI5Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x02, warnCO2SensorImage);
@@ -1519,7 +1519,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x10, urgentComp3Image);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x20, urgentLampImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x40, urgentHeatingImage);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], (int) 0x80, urgentHumidifyImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(253) + 7], 0x80, urgentHumidifyImage);
 
             // In register 254, bit 0x04 of this byte goes to warnDrainImage, between C1 and D1, and
             // bit 0x02 of the next byte goes to warnOverCurrentImage.
@@ -1530,7 +1530,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x10, urgentHighTemperImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x20, urgentLowHumiImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x40, urgentHighHumiImage);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], (int) 0x80, urgentWaterSupplyImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7 + 1], 0x80, urgentWaterSupplyImage);
 
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x01, urgentDPImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x02, warnOverCurrentImage);
@@ -1539,7 +1539,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x10, urgentEATemperSensorImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x20, urgentEAHumidSensorImage);
             setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x40, urgentMATemperSensorImage);
-            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], (int) 0x80, urgentMAHumidSensorImage);
+            setAlarmIcon(frame.data[ByteUtils.offsetOf(254) + 7], 0x80, urgentMAHumidSensorImage);
 
             //설정
 
@@ -1722,7 +1722,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity extends SetupActivi
             cpComp3Text.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & 0x10) > 0 ? "N.C." : "N.O.");
             cpLampText.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & 0x20) > 0 ? "N.C." : "N.O.");
             cpRHText.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & 0x40) > 0 ? "N.C." : "N.O.");
-            cpHHText.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & (int)0x80) > 0 ? "N.C." : "N.O.");
+            cpHHText.setText((frame.data[ByteUtils.offsetOf(300) + 7 + 1] & 0x80) > 0 ? "N.C." : "N.O.");
 
             // Bits 0x04 and 0x08 of this byte are the same ones compared against register 211 for
             // the humi/dehumi LEDs above.

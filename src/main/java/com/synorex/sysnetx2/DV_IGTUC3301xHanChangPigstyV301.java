@@ -205,7 +205,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
                 if (serviceBound) {
                     // Scale 10 mirrors the tenths shown in onPacket. A range of 15.0–30.0 ℃ covers
                     // raw values 150–300.
-                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 211, 10d, "15.0~30.0℃", (double) 15d, (double) 30d);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 211, 10d, "15.0~30.0℃", 15d, 30d);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -216,7 +216,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
 
                 if (serviceBound) {
                     // Hours are whole units (scale 1), limited to 0–300.
-                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.hours), 213, 1d, "0~" + 300 + getResources().getString(R.string.hours), (double) 0d, (double) 300d);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, getResources().getString(R.string.hours), 213, 1d, "0~" + 300 + getResources().getString(R.string.hours), 0d, 300d);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }
@@ -300,7 +300,7 @@ public class DV_IGTUC3301xHanChangPigstyV301 extends SetupActivity2 {
 
                 if (serviceBound) {
                     // Deviation in tenths, 0.0–10.0 ℃, written to item 216.
-                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 216, 10d, "0.0~10.0℃", (double) 0d, (double) 10d);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "℃", 216, 10d, "0.0~10.0℃", 0d, 10d);
                 } else {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 }

@@ -47,13 +47,13 @@ public class DV_INSOLATION_ILLUMINATION_TRANSMITTERV100 extends SetupActivity2 {
             // Calibration offsets for items 285 and 284, each limited to ±500.
             case R.id.btnCAL_INSOLATION:
                 if (serviceBound)
-                    startNumericSetupIfFound(service, converterId, controllerId, v, "W/㎡", 285, 1d, "-500~500W/㎡", (double) -500d, (double) 500d);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "W/㎡", 285, 1d, "-500~500W/㎡", -500d, 500d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCAL_ILLUMINATION:
                 if (serviceBound)
-                    startNumericSetupIfFound(service, converterId, controllerId, v, "LUX", 284, 1d, "-500~500LUX", (double) -500d, (double) 500d);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "LUX", 284, 1d, "-500~500LUX", -500d, 500d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -61,20 +61,20 @@ public class DV_INSOLATION_ILLUMINATION_TRANSMITTERV100 extends SetupActivity2 {
                 // The lower limit's maximum is the current upper limit, so the two cannot cross.
                 // With an upper limit of 1500, the lower accepts 0–1500.
                 if (serviceBound)
-                    startNumericSetupIfFound(service, converterId, controllerId, v, "W/㎡", 291, 1d, String.format("0~%.0fW/㎡", model.powerRaw292), (double) 0d, (double) model.powerRaw292);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "W/㎡", 291, 1d, String.format("0~%.0fW/㎡", model.powerRaw292), 0d, model.powerRaw292);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnMAX_LIMIT_INSOLATION:
                 // The upper limit's minimum is the current lower limit, and its maximum is 20000.
                 if (serviceBound)
-                    startNumericSetupIfFound(service, converterId, controllerId, v, "W/㎡", 292, 1d, String.format("%.0f~20000W/㎡", model.powerRaw291), (double) model.powerRaw291, (double) 20000d);
+                    startNumericSetupIfFound(service, converterId, controllerId, v, "W/㎡", 292, 1d, String.format("%.0f~20000W/㎡", model.powerRaw291), model.powerRaw291, 20000d);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnMIN_LIMIT_ILLUMINATION:
                 if (serviceBound)
-                    startNumericSetupRaw(service, converterId, controllerId, v, "LUX", 287, 1d, String.format("0~%.0fLUX", model.luxRaw289), (double) 0d, (double) model.luxRaw289, (byte) 2);
+                    startNumericSetupRaw(service, converterId, controllerId, v, "LUX", 287, 1d, String.format("0~%.0fLUX", model.luxRaw289), 0d, model.luxRaw289, (byte) 2);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -82,7 +82,7 @@ public class DV_INSOLATION_ILLUMINATION_TRANSMITTERV100 extends SetupActivity2 {
                 // Mirrors the illumination lower limit; the range runs from the current lower
                 // limit to 200000.
                 if (serviceBound)
-                    startNumericSetupRaw(service, converterId, controllerId, v, "LUX", 289, 1d, String.format("%.0f~200000LUX", model.luxRaw287), (double) model.luxRaw287, (double) 200000d, (byte) 2);
+                    startNumericSetupRaw(service, converterId, controllerId, v, "LUX", 289, 1d, String.format("%.0f~200000LUX", model.luxRaw287), model.luxRaw287, 200000d, (byte) 2);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

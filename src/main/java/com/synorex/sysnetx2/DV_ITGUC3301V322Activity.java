@@ -224,7 +224,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
 
             //<editor-fold desc="defrostCycleHour">
             /* PARAM_OUT_DEFROST_CYCLE_HOUR = 202 */
-            defrostCycleHour = (int) (ByteUtils.readVarShort(pkt.data, 202, 7));
+            defrostCycleHour = ByteUtils.readVarShort(pkt.data, 202, 7);
             // Zero or a negative value means the defrost cycle is off. This matches the setup
             // range, where 0 is "not used".
             if(defrostCycleHour <= 0)
@@ -236,7 +236,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
 
             //<editor-fold desc="defrostTimeMin">
             /* PARAM_OUT_DEFROST_TIME_MIN = 203*/
-            defrostTimeMin = (int) (ByteUtils.readVarShort(pkt.data, 203, 7));
+            defrostTimeMin = ByteUtils.readVarShort(pkt.data, 203, 7);
             strTemp = String.format("%d%s", defrostTimeMin,getResources().getString(R.string.min));
             defrostTimeText.setText(strTemp);
             //</editor-fold>
@@ -285,7 +285,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
 
             //<editor-fold desc="defrostType">
             /* PARAM_OUT_DEFROSTTING_TYPE = 208 */
-            defrostType = (int) (ByteUtils.readVarShort(pkt.data, 208, 7));
+            defrostType = ByteUtils.readVarShort(pkt.data, 208, 7);
             switch (defrostType)
             {
                 case 0:
@@ -304,7 +304,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
 
             //<editor-fold desc="airBlowOnDefrost">
             /* PARAM_OUT_AIRBLOWING_ON_DEFROSTING = 209 */
-            isAirBlowOnDefrost = (int) (ByteUtils.readVarShort(pkt.data, 209, 7));
+            isAirBlowOnDefrost = ByteUtils.readVarShort(pkt.data, 209, 7);
             switch (isAirBlowOnDefrost)
             {
                 case 0:
@@ -321,7 +321,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
 
             //<editor-fold desc="defrostingAirBlowingDelay">
             /* PARAM_OUT_DEFROST_N_AIRBLOWING_DELAY = 210 */
-            defrostAirDelay =  (int) (ByteUtils.readVarShort(pkt.data, 210, 7));
+            defrostAirDelay =  ByteUtils.readVarShort(pkt.data, 210, 7);
             // 0 means no delay and is shown as "not used", as in the setup range 0 to 240.
             if(defrostAirDelay <= 0)
                 strTemp = getResources().getString(R.string.not_used);
@@ -332,7 +332,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
 
             //<editor-fold desc="freezingAirBlowing">
             /* PARAM_OUT_FREEZING_N_AIRBLOWING = 211 */
-            freezingAirBlow = (int) (ByteUtils.readVarShort(pkt.data, 211, 7));
+            freezingAirBlow = ByteUtils.readVarShort(pkt.data, 211, 7);
             switch (freezingAirBlow)
             {
                 case 0:
@@ -349,7 +349,7 @@ public class DV_ITGUC3301V322Activity extends SetupActivity2 {
 
             //<editor-fold desc="pumpDownTime">
             /* PARAM_OUT_PUMPDOWN_TIME_SEC = 212 */
-            pumpDownTimeSec = (int) (ByteUtils.readVarShort(pkt.data, 212, 7));
+            pumpDownTimeSec = ByteUtils.readVarShort(pkt.data, 212, 7);
             // 0 selects LP mode instead of a timed pump down, matching "0(LP)" in the setup range.
             if(pumpDownTimeSec <= 0)
                 strTemp = "LP";

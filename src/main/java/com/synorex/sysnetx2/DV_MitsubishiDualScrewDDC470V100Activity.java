@@ -637,7 +637,7 @@ public class DV_MitsubishiDualScrewDDC470V100Activity extends SetupActivity2 {
             alarmLpText.setText(LP_Alarm_Text);
 
             //// 184 고온 (Discharge temperture)
-            final int DISCOMP = (int)ByteUtils.readVarShortAtZero(frame.data, 184);
+            final int DISCOMP = ByteUtils.readVarShortAtZero(frame.data, 184);
             final String DISCOMP_Text;
 
             // A raw −1 marks the discharge alarm unused: −1 × 0.1 = −0.1 ℃. That is the "not used"

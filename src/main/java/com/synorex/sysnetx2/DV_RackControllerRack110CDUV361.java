@@ -226,7 +226,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			
 			// Register 243 is the same address the condensor control dialog writes. Values other
 			// than 0, 1 and 2 show unknown and hide the AO lower limit row.
-			regValue = (int)ByteUtils.readVarShort(newValues.data, 243, 7);
+			regValue = ByteUtils.readVarShort(newValues.data, 243, 7);
 			switch (regValue)
 			{
 			case 2:
@@ -257,7 +257,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			
 			// The pressure range is decoded before max LP further down, because the not-used value
 			// for max LP depends on it within the same packet.
-			regValue = (int)ByteUtils.readVarShort(newValues.data, 246, 7);
+			regValue = ByteUtils.readVarShort(newValues.data, 246, 7);
 			switch (regValue)
 			{
 			case 0:
@@ -277,13 +277,13 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			}
 			
 			// low pressure
-			regValue = (int)ByteUtils.readVarShortAtZero(newValues.data, 10);
+			regValue = ByteUtils.readVarShortAtZero(newValues.data, 10);
 			// Pressures come in tenths of a bar: raw 35 shows as 3.5bar.
 			newValueStr = String.valueOf(ByteUtils.roundTo3(regValue * 0.1)) + "bar";
 			lowPressureText.setText(newValueStr);
 			
 			// high pressure
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 12);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 12);
 			newValueStr = String.valueOf(ByteUtils.roundTo3(regValue * 0.1)) + "bar";
 			highPressureText.setText(newValueStr);
 			
@@ -308,7 +308,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			compStepText.setText(newValueStr);
 			
 			// fan Step
-			regValue = (int)ByteUtils.readVarShort(newValues.data, 205, 7);
+			regValue = ByteUtils.readVarShort(newValues.data, 205, 7);
 			// Whether fan step shows as not used depends on register 205, the one the fan step
 			// setup writes, while the step count shown comes from byte 21.
 			newValueStr = regValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf((int)newValues.data[21]) + "step";
@@ -325,7 +325,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			stopDelayText.setText(newValueStr);
 			
 			// max lp
-			regValue = (int)ByteUtils.readVarShortAtZero(newValues.data, 26);
+			regValue = ByteUtils.readVarShortAtZero(newValues.data, 26);
 			// 101 (10.1bar) means not used in the -1~9bar range and 501 (50.1bar) otherwise,
 			// including when the range is unknown. These match the 10.1 and 50.1 upper limits the
 			// max LP setup offers at scale 10.
@@ -336,20 +336,20 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			maxLpText.setText(newValueStr);
 			
 			// min lp
-			regValue = (int)ByteUtils.readVarShortAtZero(newValues.data, 28);
+			regValue = ByteUtils.readVarShortAtZero(newValues.data, 28);
 			// -11 reads as -1.1bar, the not-used value one step below the -1.0bar floor; the min
 			// LP setup allows -1.1 for this.
 			newValueStr = regValue != -11 ? String.format("%.1fbar", (regValue * 0.1)) : getResources().getString(R.string.not_used);
 			minLpText.setText(newValueStr);
 			
 			// max hp
-			regValue = (int)ByteUtils.readVarShortAtZero(newValues.data, 30);
+			regValue = ByteUtils.readVarShortAtZero(newValues.data, 30);
 			// 501 reads as 50.1bar, the not-used value one step above the 50.0bar limit.
 			newValueStr = regValue != 501 ? String.format("%.1fbar", (regValue * 0.1)) : getResources().getString(R.string.not_used);
 			maxHpText.setText(newValueStr);
 			
 			// min hp
-			regValue = (int)ByteUtils.readVarShortAtZero(newValues.data, 32);
+			regValue = ByteUtils.readVarShortAtZero(newValues.data, 32);
 			newValueStr = regValue != -11 ? String.format("%.1fbar", (regValue * 0.1)) : getResources().getString(R.string.not_used);
 			minHpText.setText(newValueStr);
 			
@@ -364,7 +364,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			highPressureCalText.setText(newValueStr);
 			
 			// comp on delay
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 38);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 38);
 			newValueStr = String.valueOf(regValue) + secondUnit;
 			compOnDelayText.setText(newValueStr);
 			
@@ -384,7 +384,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			fanOffDelayText.setText(newValueStr);
 			
 			// fan switching
-			regValue = (int)ByteUtils.readUnsignedShortLE(newValues.data, 218, 7);
+			regValue = ByteUtils.readUnsignedShortLE(newValues.data, 218, 7);
 			// Register 218 holds two flags: bit 0 is fan switching and bit 1 is comp switching,
 			// the same masks the two switching setups write. regValue must stay unchanged until
 			// the comp switching line below reads bit 1.
@@ -411,7 +411,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			oilRecoveryCompOnText.setText(newValueStr);
 			
 			// oil recovery comp off
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 52);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 52);
 			newValueStr = String.format("%d%s", regValue, secondUnit);
 			oilRecoveryCompOffText.setText(newValueStr);
 			
@@ -454,53 +454,53 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			setLedIconInverseBit(newValues.data[63],  0x01, outputInterlockIcon);
 			
 			/// 주요데이터 : key value ////
-			regValue = (int)ByteUtils.readVarShortAtZero(newValues.data, 66);
+			regValue = ByteUtils.readVarShortAtZero(newValues.data, 66);
 			// 103번지가 0이면 소숫점 두자리로 처리해야 한다.
 			double dw_data = newValues.data[103] == 0 ? regValue * 0.01 : regValue * 0.1;
 			// Raw 1234 shows as 12.34 when byte 103 is zero and as 123.4 otherwise.
 			dw_data = ByteUtils.roundTo3(dw_data);
 			keyValue1Text.setText(String.valueOf(dw_data));
 			
-			regValue = (int)ByteUtils.readVarShortAtZero(newValues.data, 68);
+			regValue = ByteUtils.readVarShortAtZero(newValues.data, 68);
 			dw_data = ByteUtils.roundTo3((double)regValue * 0.1);
 			keyValue2Text.setText(String.valueOf(dw_data));
 			
 			/// 적산 ////
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 70);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 70);
 			newValueStr = String.valueOf(regValue) + hoursUnit;
 			integrationComp1Text.setText(newValueStr);
 			
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 72);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 72);
 			newValueStr = String.valueOf(regValue) + hoursUnit;
 			integrationComp2Text.setText(newValueStr);
 			
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 74);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 74);
 			newValueStr = String.valueOf(regValue) + hoursUnit;
 			integrationComp3Text.setText(newValueStr);
 			
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 76);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 76);
 			newValueStr = String.valueOf(regValue) + hoursUnit;
 			integrationComp4Text.setText(newValueStr);
 			
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 78);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 78);
 			newValueStr = String.valueOf(regValue) + hoursUnit;
 			integrationCondensorFan1Text.setText(newValueStr);
 			
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 80);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 80);
 			newValueStr = String.valueOf(regValue) + hoursUnit;
 			integrationCondensorFan2Text.setText(newValueStr);
 			
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 82);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 82);
 			newValueStr = String.valueOf(regValue) + hoursUnit;
 			integrationCondensorFan3Text.setText(newValueStr);
 		
 			// 244
-			regValue = (int)ByteUtils.readVarShort(newValues.data, 244, 7);
+			regValue = ByteUtils.readVarShort(newValues.data, 244, 7);
 			// %% prints a literal percent sign: raw 30 shows as 30%.
 			newValueStr = String.format("%d%%", regValue);
 			aoOutputText.setText(newValueStr);
 			
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 106);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 106);
 			// Zero means injection is not used; it also hides the third key value row.
 			if (regValue == 0) {
 				injectionText.setText(getResources().getString(R.string.not_used));
@@ -512,7 +512,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			}
 				
 			// 108
-			regValue = (int)ByteUtils.readShortLEOffset(newValues.data, 108);
+			regValue = ByteUtils.readShortLEOffset(newValues.data, 108);
 			newValueStr = String.valueOf(regValue) +"\u2103";
 			injectionDeviationText.setText(newValueStr);
 			
@@ -522,7 +522,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			dischargeTemperCalText.setText(newValueStr);
 			
 			// 253
-			regValue = (int)ByteUtils.readUnsignedShortLE(newValues.data, 253, 7);
+			regValue = ByteUtils.readUnsignedShortLE(newValues.data, 253, 7);
 			newValueStr = String.valueOf(regValue);
 			keyValue3Text.setText(newValueStr);
     	}
@@ -991,7 +991,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			
 			// Both switching setups write register 218, comp switching with mask 2 and fan
 			// switching with mask 1, matching the bits decoded in onPacket.
-			startOnOffTextSetupFromView(service, converterId, controllerId, v, 218, (int)2,
+			startOnOffTextSetupFromView(service, converterId, controllerId, v, 218, 2,
 					getLocalizedString(R.string.integration_switching), getLocalizedString(R.string.linear_switching));
 			break;
 			
@@ -999,7 +999,7 @@ public class DV_RackControllerRack110CDUV361 extends SetupActivity2
 			if (checkDeviceReady(converter))
 				return;
 			
-			startOnOffTextSetupFromView(service, converterId, controllerId, v, 218, (int)1,
+			startOnOffTextSetupFromView(service, converterId, controllerId, v, 218, 1,
 					getLocalizedString(R.string.used), getLocalizedString(R.string.not_used));
 			break;
 				

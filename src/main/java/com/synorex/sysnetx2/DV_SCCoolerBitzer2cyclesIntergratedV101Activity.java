@@ -1035,61 +1035,61 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			// Word values are integers in tenths. A raw 253 becomes 25.3 and a raw -15 becomes
 			// -1.5 before rounding.
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 36);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";	
 			ao1OutputValue.setText(tmp);	
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 38);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";	
 			ao1OutputValue.setText(tmp);
 			
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 46);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			keyValue1Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 48);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			keyValue2Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 50);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			keyValue3Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 52);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			keyValue4Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 54);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			keyValue5Text.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 56);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			keyValue6Text.setText(tmp);
 			
 			// Unit suffix follows the control type: temperature or pressure
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 70);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			// accessLevel 0 gives ℃ and any other value gives bar. The same rule applies to
 			// offsets 88 and 90 below.
 			tmp = tmp + (accessLevel == 0 ? "℃" : "bar");
 			compOperation1At50.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 72);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + (accessLevel == 0 ? "℃" : "bar");
 			compOperation1At75.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 74);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + (accessLevel == 0 ? "℃" : "bar");
 			compOperation1At100.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 76);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + (accessLevel == 0 ? "℃" : "bar");
 			compOperation2At50.setText(tmp);
@@ -1136,12 +1136,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			}
 			
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 88);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + (accessLevel == 0 ? "℃" : "bar");
 			compOperation2At75.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 90);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + (accessLevel == 0 ? "℃" : "bar");
 			compOperation2At100.setText(tmp);
@@ -1342,7 +1342,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			if (easyPVaue == 0)		tmp = getResources().getString(R.string.not_used);
 			setupStep4Minimum.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 152);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			// A raw 9, which would otherwise read 0.9℃, is shown as not_used. No other value is
@@ -1351,13 +1351,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			compStopTemperValue.setText(tmp);
 			
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 154);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			if (easyPVaue == 9)		tmp = getResources().getString(R.string.not_used);
 			injectionOutputTemperValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 156);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			if (easyPVaue == 9)		tmp = getResources().getString(R.string.not_used);
@@ -1415,7 +1415,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			setupWarnRemoteTime.setText(tmp);
 			
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 194);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			// -501 is the off marker here. It would otherwise show as -50.1℃.
@@ -1425,7 +1425,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			}
 			limitLabel194.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 196);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			if (easyPVaue == -501)
@@ -1525,32 +1525,32 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			
 			// These temperatures are formatted whether or not the matching row above is visible.
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 266);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			innerTemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 268);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			outerTemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 270);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			discharge1TemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 272);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			discharge2TemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 274);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			outerAirTemperCalValue.setText(tmp);
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 276);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			defrostTemperCalValue.setText(tmp);
@@ -1628,13 +1628,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			comp2AccumTime.setText(tmp);
 			
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 322);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			setupTemperLower.setText(tmp);
 			
 			easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 324);
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			setupTemperUpper.setText(tmp);
@@ -1686,13 +1686,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 			// Unlike the masked seconds fields, these bytes are widened with their sign, giving
 			// -128..127. A raw 0xF6 reads as -10 and scales to -1.0 after the tenths step.
 			easyPVaue = frame.data[347];
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			freezeProtectTemperValue.setText(tmp);
 			
 			easyPVaue = frame.data[349];
-			rtmp = (double)(easyPVaue * 0.1);
+			rtmp = easyPVaue * 0.1;
 			tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 			tmp = tmp + "℃";
 			freezeProtectDeviationValue.setText(tmp);
@@ -1740,37 +1740,37 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				if (circuitIndex == 0)
 				{
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 356);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setupTemper.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 364);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					run50PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 368);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					run75PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 372);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					run100PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 376);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setup2At50PerRunning.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 380);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setup2At75PerRunning.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 384);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setup2At100PerRunning.setText(tmp);
@@ -1778,37 +1778,37 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				else
 				{
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 358);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setupTemper.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 366);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					run50PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 370);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					run75PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 374);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					run100PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 378);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setup2At50PerRunning.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 382);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setup2At75PerRunning.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 386);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "℃";
 					setup2At100PerRunning.setText(tmp);
@@ -1819,37 +1819,37 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				if (circuitIndex == 0)
 				{
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 360);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setupTemper.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 364);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					run50PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 368);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					run75PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 372);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					run100PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 376);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setup2At50PerRunning.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 380);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setup2At75PerRunning.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 384);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setup2At100PerRunning.setText(tmp);
@@ -1858,42 +1858,42 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 				{
 					// This branch (pressure, heating) writes the same setup row from offset 362.
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 362);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setupTemper.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 358);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setupTemper.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 366);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					run50PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 370);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					run75PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 374);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					run100PerRunningValue.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 378);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setup2At50PerRunning.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 382);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setup2At75PerRunning.setText(tmp);
 					easyPVaue = ByteUtils.readVarShortAtZero(frame.data, 386);
-					rtmp = (double)(easyPVaue * 0.1);
+					rtmp = easyPVaue * 0.1;
 					tmp = String.valueOf(ByteUtils.roundTo3(rtmp));
 					tmp = tmp + "bar";
 					setup2At100PerRunning.setText(tmp);

@@ -219,17 +219,17 @@ public class DV_TIC4MV300Activity extends SetupActivity2
             setLedIconInverseBit(dataFrame.data[25], 0x04, outputHeatingIcon);
             setLedIconInverseBit(dataFrame.data[25], 0x08, outputDefrostIcon);
 
-            int sampleTemper = (int) ByteUtils.readVarShort(dataFrame.data, 209, 7);
+            int sampleTemper = ByteUtils.readVarShort(dataFrame.data, 209, 7);
             // Temperatures arrive in tenths of a degree, so a raw 235 shows as "23.5".
             keyValue1Text.setText(String.format("%.1f", sampleTemper * 0.1));
 
-            sampleTemper = (int) ByteUtils.readVarShort(dataFrame.data, 210, 7);
+            sampleTemper = ByteUtils.readVarShort(dataFrame.data, 210, 7);
             keyValue2Text.setText(String.format("%.1f", sampleTemper * 0.1));
 
-            int tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 213, 7);
+            int tempValue = ByteUtils.readVarShort(dataFrame.data, 213, 7);
             defrostCycleExtraTimeText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.min)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 216, 7);
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 216, 7);
             // Values above 60 are split into hours and minutes, so 135 shows as "2" hours and "15"
             // minutes. Exactly 60 still shows as "60" minutes.
             if(tempValue> 60){
@@ -264,16 +264,16 @@ public class DV_TIC4MV300Activity extends SetupActivity2
 
             // This and the two deviations below use the same tenths scaling that the setup buttons
             // reflect with a factor of 10.0.
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 228, 7); // temper control range
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 228, 7); // temper control range
             setupTemperText.setText(String.format("%.1f\u2103", tempValue * 0.1));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 229, 7); // cooling deviation
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 229, 7); // cooling deviation
             setupCoolingDevText.setText(String.format("%.1f\u2103", tempValue * 0.1));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 230, 7); // heating deviation
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 230, 7); // heating deviation
             setupHeatingDevText.setText(String.format("%.1f\u2103", tempValue * 0.1));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 231, 7); // return time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 231, 7); // return time
             // 0 is shown as "not used" rather than "0 sec". This matches the "0:not used" option
             // offered by the matching editor in mOnClick. The same rule applies to the other delay
             // and blocking times below.
@@ -282,37 +282,37 @@ public class DV_TIC4MV300Activity extends SetupActivity2
             else
                 setupReturnPowerText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.sec)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 232, 7); // stop delay time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 232, 7); // stop delay time
             if(tempValue ==0)
                 setupStopDelayText.setText(getResources().getString(R.string.not_used));
             else
                 setupStopDelayText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.sec)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 233, 7); // cooling delay time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 233, 7); // cooling delay time
             if(tempValue ==0)
                 setupCoolingDelayText.setText(getResources().getString(R.string.not_used));
             else
                 setupCoolingDelayText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.sec)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 234, 7); // heating delay time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 234, 7); // heating delay time
             if(tempValue ==0)
                 setupHeatingDelayText.setText(getResources().getString(R.string.not_used));
             else
                 setupHeatingDelayText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.sec)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 235, 7); // comp. fan delay time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 235, 7); // comp. fan delay time
             if(tempValue ==0)
                 setupCompDelayText.setText(getResources().getString(R.string.not_used));
             else
                 setupCompDelayText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.sec)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 236, 7); // comporesser alarm blocking time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 236, 7); // comporesser alarm blocking time
             if(tempValue ==0)
                 setupAlarmCompText.setText(getResources().getString(R.string.not_used));
             else
                 setupAlarmCompText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.sec)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 237, 7); // heater alarm blocking time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 237, 7); // heater alarm blocking time
             if(tempValue ==0)
                 setupAlarmHeaterText.setText(getResources().getString(R.string.not_used));
             else
@@ -335,7 +335,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                 setupAlarmHighTemperText.setText(String.format("%.1f\u2103", tempDouble* 0.1));
 
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 240, 7); // defrost type
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 240, 7); // defrost type
             // Codes 0/1/2 must stay in step with the item order in showSetupDialog(1) and with the
             // text matching for btnSetupDefrostType. Any other code shows "unknown", which then
             // preselects nothing when that row is edited.
@@ -355,29 +355,29 @@ public class DV_TIC4MV300Activity extends SetupActivity2
             }
             // The editor only allows 1 to 24 hours, but a 0 from the controller is still shown as
             // "not used".
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 241, 7); // defrost cycle time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 241, 7); // defrost cycle time
             if(tempValue ==0)
                 setupDefrostCycleText.setText(getResources().getString(R.string.not_used));
             else
                 setupDefrostCycleText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.hours)));
 
             // Defrost time has no "not used" case; its editor range starts at 1 minute.
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 242, 7); // time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 242, 7); // time
             setupDefrostTimeText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.min)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 243, 7); // time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 243, 7); // time
             if(tempValue ==0)
                 setupDefrostAirblowDelayText.setText(getResources().getString(R.string.not_used));
             else
                 setupDefrostAirblowDelayText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.sec)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 244, 7); // time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 244, 7); // time
             if(tempValue ==0)
                 setupDefrostCoolingDelayText.setText(getResources().getString(R.string.not_used));
             else
                 setupDefrostCoolingDelayText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.sec)));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 245, 7); // time
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 245, 7); // time
             if(tempValue ==0)
                 setupDefrostHighTemperAlarmText.setText(getResources().getString(R.string.not_used));
             else
@@ -385,7 +385,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
 
             // Registers 246 and 247 only rename the output 3 and output 4 LED titles. mOnClick has
             // no editor for them on this screen.
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 246, 7); // output3
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 246, 7); // output3
             switch (tempValue) {
                 case 0:
                     output3TitleText.setText(R.string.heating);
@@ -397,7 +397,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
                     output3TitleText.setText("unknown");
                     break;
             }
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 247, 7); // output4
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 247, 7); // output4
             switch (tempValue) {
                 case 0:
                     output4TitleText.setText(R.string.defrost);
@@ -413,23 +413,23 @@ public class DV_TIC4MV300Activity extends SetupActivity2
 
             // Sensor calibration offsets are in tenths, so a raw -15 shows "-1.5". The editors
             // limit them to -9.9 to 9.9.
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 255, 7); // sensor 1 cal
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 255, 7); // sensor 1 cal
             setupDisplaySensorCalText.setText(String.format("%.1f\u2103", tempValue* 0.1));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 256, 7); // sensor 2 cal - defrost sensor cal
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 256, 7); // sensor 2 cal - defrost sensor cal
             setupDisplayDefrostSensorCalText.setText(String.format("%.1f\u2103", tempValue*0.1));
 
             // Upper and lower display limits use tenths as well. Their editors allow -40.0 to
             // 150.0.
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 258, 7); // up limit
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 258, 7); // up limit
             setupDisplayTempUpperLimitText.setText(String.format("%.1f\u2103", tempValue*0.1));
 
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 259, 7); // down limit
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 259, 7); // down limit
             setupDisplayTempLowerLimitText.setText(String.format("%.1f\u2103", tempValue*0.1));
 
             // Codes 0/1 must match the item order in showSetupDialog(2) and the text matching for
             // btnSetupFanType.
-            tempValue = (int) ByteUtils.readVarShort(dataFrame.data, 260, 7); // fan type
+            tempValue = ByteUtils.readVarShort(dataFrame.data, 260, 7); // fan type
             switch (tempValue) {
                 case 0:
                     setupFanTypeText.setText(R.string.always);
@@ -457,7 +457,7 @@ public class DV_TIC4MV300Activity extends SetupActivity2
             extraAccumTimeText.setText(String.format("%d%s", tempValue, getResources().getString(R.string.hours)));
 
             // Raw value is in tenths, so 125 shows as "12.5℃".
-            int defrostEndTemper = (int) ByteUtils.readVarShort(dataFrame.data, 270, 7); // defrost end temperature
+            int defrostEndTemper = ByteUtils.readVarShort(dataFrame.data, 270, 7); // defrost end temperature
             tempDouble = defrostEndTemper*0.1;
             setupDefrostEndTemperText.setText(String.format("%.1f\u2103", tempDouble, getResources().getString(R.string.hours)));
 

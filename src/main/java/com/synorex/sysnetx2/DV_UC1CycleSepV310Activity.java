@@ -838,13 +838,13 @@ public class DV_UC1CycleSepV310Activity extends SetupActivity2 {
             integrationDefrostView.setText(integrationDefrostText);
 
             // Key values are shown in tenths, with no unit. For example, a raw 123 shows "12.3".
-            intData = (int)ByteUtils.readVarShort(frame.data, 255, 7);
+            intData = ByteUtils.readVarShort(frame.data, 255, 7);
             d = (double) intData * 0.1;
             d = ByteUtils.roundTo3(d);
             String keyValue1Text = String.format("%.1f", d);
             keyValue1View.setText(keyValue1Text);
 
-            intData = (int)ByteUtils.readVarShort(frame.data, 256, 7);
+            intData = ByteUtils.readVarShort(frame.data, 256, 7);
             d = (double) intData * 0.1;
             d = ByteUtils.roundTo3(d);
             String keyValue2Text = String.format("%.1f", d);

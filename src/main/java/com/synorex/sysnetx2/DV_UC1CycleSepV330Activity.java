@@ -1120,7 +1120,7 @@ public class DV_UC1CycleSepV330Activity extends SetupActivity2 {
 
                         // For example, samples[74] = -200 and samples[75] = 100 show
                         // "-20.0~10.0℃".
-                        strValue = String.format(Locale.getDefault(), "%.1f~%.1f℃", (double) (0.1 * min1), (double) (0.1 * max1));
+                        strValue = String.format(Locale.getDefault(), "%.1f~%.1f℃", (0.1 * min1), (0.1 * max1));
                         startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemper.getText().toString(), "℃", 200, 10, strValue, 0.1 * min1, 0.1 * max1);
                     } else {
                         startNumericSetup(service, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemper.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);

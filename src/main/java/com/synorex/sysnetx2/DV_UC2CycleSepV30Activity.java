@@ -155,7 +155,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             // at 0.1 rather than 0.
             setupCoolingDeviationText.setText(String.valueOf(temper2) + "℃");
             // 난방편차
-            int temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 14);
+            int temper3 = ByteUtils.readVarShortAtZero(value.data, 14);
             // A raw 0 for heating deviation is shown as the not_used string instead of "0.0℃". The
             // heating-deviation button accepts 0 for the same reason.
             if (temper3 == 0) {
@@ -166,7 +166,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             }
 
             // 정전 후 복전
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 16);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 16);
             // Zero means not used for each of these delays. Any other value is shown as whole
             // seconds without scaling.
             if (temper3 == 0) {
@@ -176,7 +176,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             }
 
             // 정전 후 정지
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 18);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 18);
             if (temper3 == 0) {
                 setupStopDelayText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -190,7 +190,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 setupAirBlowingTypeText.setText(getResources().getString(R.string.auto));
             }
             // 냉방지연
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 26);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 26);
             if (temper3 == 0) {
                 setupCoolingDelayText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -198,7 +198,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             }
 
             // 압축기 지연
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 28);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 28);
             if (temper3 == 0) {
                 setupCompDelayText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -206,7 +206,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             }
 
             // 펌프 다운 (-1: LP, 0: 사용안함)
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 30);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 30);
             // Pump down has two special values: −1 shows "LP" and 0 shows not_used. The button's
             // lower bound of −1 lets the LP value be sent back.
             if (temper3 == -1) {
@@ -242,7 +242,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 setupCoolingSwitchingText.setText(getResources().getString(R.string.linear_switching));
             }
             // 송풍알람시간
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 42);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 42);
             if (temper3 == 0) {
                 setupAlarmTimeAirBlowText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -250,49 +250,49 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             }
 
             // 압축기1 알람시간
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 44);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 44);
             if (temper3 == 0) {
                 setupAlarmTimeComp1Text.setText(getResources().getString(R.string.not_used));
             } else {
                 setupAlarmTimeComp1Text.setText(String.valueOf(temper3) + getResources().getString(R.string.sec));
             }
             // 저압1 알람시간
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 46);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 46);
             if (temper3 == 0) {
                 setupAlarmTimeLp1Text.setText(getResources().getString(R.string.not_used));
             } else {
                 setupAlarmTimeLp1Text.setText(String.valueOf(temper3) + getResources().getString(R.string.sec));
             }
             // 압축기2 알람시간
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 48);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 48);
             if (temper3 == 0) {
                 setupAlarmTimeComp2Text.setText(getResources().getString(R.string.not_used));
             } else {
                 setupAlarmTimeComp2Text.setText(String.valueOf(temper3) + getResources().getString(R.string.sec));
             }
             // 저압2 알람시간
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 50);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 50);
             if (temper3 == 0) {
                 setupAlarmTimeLp2Text.setText(getResources().getString(R.string.not_used));
             } else {
                 setupAlarmTimeLp2Text.setText(String.valueOf(temper3) + getResources().getString(R.string.sec));
             }
             // 역방향알람시간
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 52);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 52);
             if (temper3 == 0) {
                 setupAlarmTimeReverseText.setText(getResources().getString(R.string.not_used));
             } else {
                 setupAlarmTimeReverseText.setText(String.valueOf(temper3) + getResources().getString(R.string.sec));
             }
             // 디프로스 알람시간
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 54);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 54);
             if (temper3 == 0) {
                 setupAlarmTimeDefrostText.setText(getResources().getString(R.string.not_used));
             } else {
                 setupAlarmTimeDefrostText.setText(String.valueOf(temper3) + getResources().getString(R.string.sec));
             }
             // 원방알람시간
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 56);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 56);
             if (temper3 == 0) {
                 setupAlarmTimeRemoteText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -354,18 +354,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 setupDefrostSensorText.setText(getResources().getString(R.string.used));
                 currentStatusLayout.setVisibility(View.VISIBLE);
             }
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 70);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 70);
             // Defrost start and stop temperatures are in tenths of a degree, like the setpoint:
             // raw −125 → "−12.5℃".
             temper = ByteUtils.roundTo3((double) temper3 * 0.1);
             setupDefrostStartTemperText.setText(String.valueOf(temper) + "℃");
 
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 72);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 72);
             temper = ByteUtils.roundTo3((double) temper3 * 0.1);
             setupDefrostStoppingTemperText.setText(String.valueOf(temper) + "℃");
 
             // 디프로스 송풍지연
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 74);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 74);
             if (temper3 == 0) {
                 setupDefrostAirBlowDelayText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -373,7 +373,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             }
 
             // 디프로스 N 냉방지연
-            temper3 = (int) ByteUtils.readShortLEOffset(value.data, 76);
+            temper3 = ByteUtils.readShortLEOffset(value.data, 76);
             if (temper3 == 0) {
                 setupDefrostNCoolingDelayText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -395,7 +395,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             setupSensorCalDefrostText.setText(String.valueOf(temper2) + "℃");
 
             // 긴급운전 저온
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 84);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 84);
             // Values of −51 and below mean the emergency limit is not used. Values from −50 up are
             // whole degrees with no 0.1 scaling, which is why the buttons for codes 237 and 238
             // pass scale 1.
@@ -406,7 +406,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             }
 
             // 긴급운전 고온
-            temper3 = (int) ByteUtils.readVarShortAtZero(value.data, 86);
+            temper3 = ByteUtils.readVarShortAtZero(value.data, 86);
             if (temper3 <= -51) {
                 urgentHighTemperText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -528,21 +528,21 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
 
                 // The run count is shown with the count unit. Its button allows 1–9 under setting
                 // code 264.
-                temper3 = (int) ByteUtils.readUnsignedShortLE(value.data, 264, 7);
+                temper3 = ByteUtils.readUnsignedShortLE(value.data, 264, 7);
                 temper1 = String.valueOf(temper3) + getResources().getString(R.string.count);
                 setupDefrostingRunCntText.setText(temper1);
 
                 // The current AO1 and AO2 outputs, at 283 and 284, are shown as percentages with
                 // no scaling.
-                temper3 = (int) ByteUtils.readUnsignedShortLE(value.data, 283, 7);
+                temper3 = ByteUtils.readUnsignedShortLE(value.data, 283, 7);
                 temper1 = String.valueOf(temper3) + "%";
                 ao1Text.setText(temper1);
-                temper3 = (int) ByteUtils.readUnsignedShortLE(value.data, 284, 7);
+                temper3 = ByteUtils.readUnsignedShortLE(value.data, 284, 7);
                 temper1 = String.valueOf(temper3) + "%";
                 ao2Text.setText(temper1);
                 // AO mode values 0–2 follow the item order of choice dialog 13, which both AO
                 // buttons use.
-                temper3 = (int) ByteUtils.readUnsignedShortLE(value.data, 285, 7);
+                temper3 = ByteUtils.readUnsignedShortLE(value.data, 285, 7);
                 if (temper3 == 0) {
                     temper1 = getLocalizedString(R.string.cooling);
                 } else if (temper3 == 1) {
@@ -551,7 +551,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                     temper1 = getLocalizedString(R.string.temperature);
                 }
                 setupAo1Text.setText(temper1);
-                temper3 = (int) ByteUtils.readUnsignedShortLE(value.data, 286, 7);
+                temper3 = ByteUtils.readUnsignedShortLE(value.data, 286, 7);
                 if (temper3 == 0) {
                     temper1 = getLocalizedString(R.string.cooling);
                 } else if (temper3 == 1) {
@@ -562,19 +562,19 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 setupAo2Text.setText(temper1);
                 // Calibration uses the signed reader so that negative offsets show as negative
                 // percentages. The buttons allow −20 to 20.
-                temper3 = (int) ByteUtils.readVarShort(value.data, 287, 7);
+                temper3 = ByteUtils.readVarShort(value.data, 287, 7);
                 temper1 = String.valueOf(temper3) + "%";
                 setupAo1CalText.setText(temper1);
-                temper3 = (int) ByteUtils.readVarShort(value.data, 288, 7);
+                temper3 = ByteUtils.readVarShort(value.data, 288, 7);
                 temper1 = String.valueOf(temper3) + "%";
                 setupAo2CalText.setText(temper1);
 
                 // Record limits are in tenths of a degree, matching scale 10 on the buttons for
                 // codes 289 and 290.
-                temper3 = (int) ByteUtils.readVarShort(value.data, 289, 7);
+                temper3 = ByteUtils.readVarShort(value.data, 289, 7);
                 temper1 = String.valueOf(ByteUtils.roundTo3((double) temper3 * 0.1)) + "℃";
                 setupDefrostingTypeText.setText(temper1);
-                temper3 = (int) ByteUtils.readVarShort(value.data, 290, 7);
+                temper3 = ByteUtils.readVarShort(value.data, 290, 7);
                 temper1 = String.valueOf(ByteUtils.roundTo3((double) temper3 * 0.1)) + "℃";
                 setupDefrostingStopText.setText(temper1);
             }

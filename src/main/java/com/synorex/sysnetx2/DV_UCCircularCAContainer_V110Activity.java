@@ -906,7 +906,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 		try {
 			// Selected fruit
 
-			fruitType = ByteUtils.readVarShort(data, 380, (int)7);
+			fruitType = ByteUtils.readVarShort(data, 380, 7);
 			
 			// Update output image
 			
@@ -937,19 +937,19 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 		    
 		    // Key values
 			
-			int value = ByteUtils.readVarShort(frame.data, (int)215, (int)7);
+			int value = ByteUtils.readVarShort(frame.data, 215, 7);
 			// Raw values are tenths, so 235 shows 23.5, with no unit added.
 			String text = String.format(Locale.getDefault(), "%.1f", ((double)value*0.1));
 			keyValue1Text.setText(text);
 
-			value = ByteUtils.readVarShort(frame.data, (int)216, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 216, 7);
 			text = String.format(Locale.getDefault(), "%.1f", ((double)value*0.1));
 			keyValue2Text.setText(text);
 			
 			// Values 3 to 6 are written only while their flag points 296 to 299 are above zero.
 			// Otherwise their rows are hidden.
-			if (ByteUtils.readVarShort(frame.data, (int)296, (int)7) > 0) {
-				value = ByteUtils.readVarShort(frame.data, (int)218, (int)7);
+			if (ByteUtils.readVarShort(frame.data, 296, 7) > 0) {
+				value = ByteUtils.readVarShort(frame.data, 218, 7);
 				text = String.format(Locale.getDefault(), "%.1f", ((double)value*0.1));
 				keyValue3Text.setText(text);
 				keyValue3Layout.setVisibility(View.VISIBLE);
@@ -957,8 +957,8 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 				keyValue3Layout.setVisibility(View.GONE);
 			}
 			
-			if (ByteUtils.readVarShort(frame.data, (int)297, (int)7) > 0) {
-				value = ByteUtils.readVarShort(frame.data, (int)219, (int)7);
+			if (ByteUtils.readVarShort(frame.data, 297, 7) > 0) {
+				value = ByteUtils.readVarShort(frame.data, 219, 7);
 				text = String.format(Locale.getDefault(), "%.1f", ((double)value*0.1));
 				keyValue4Text.setText(text);
 				keyValue4Layout.setVisibility(View.VISIBLE);
@@ -966,8 +966,8 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 				keyValue4Layout.setVisibility(View.GONE);
 			}
 			
-			if (ByteUtils.readVarShort(frame.data, (int)298, (int)7) > 0) {
-				value = ByteUtils.readVarShort(frame.data, (int)220, (int)7);
+			if (ByteUtils.readVarShort(frame.data, 298, 7) > 0) {
+				value = ByteUtils.readVarShort(frame.data, 220, 7);
 				// Value 5 is in hundredths, unlike the others: 235 shows 2.35.
 				text = String.format(Locale.getDefault(), "%.2f", ((double)value*0.01));
 				keyValue5Text.setText(text);
@@ -976,8 +976,8 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 				keyValue5Layout.setVisibility(View.GONE);
 			}
 			
-			if (ByteUtils.readVarShort(frame.data, (int)299, (int)7) > 0) {
-				value = ByteUtils.readVarShort(frame.data, (int)221, (int)7);
+			if (ByteUtils.readVarShort(frame.data, 299, 7) > 0) {
+				value = ByteUtils.readVarShort(frame.data, 221, 7);
 				text = String.format(Locale.getDefault(), "%.1f", ((double)value*0.1));
 				keyValue6Text.setText(text);
 				keyValue6Layout.setVisibility(View.VISIBLE);
@@ -987,7 +987,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 			
 			// Store
 
-			int step = ByteUtils.readVarShort(frame.data, (int)326, (int)7);
+			int step = ByteUtils.readVarShort(frame.data, 326, 7);
 			
 			// When point 326 is 3, the text shows completion. Any other value is shown plus one by
 			// the pre-increment, so raw 1 shows step 2. Point 236 is shown as the days in that
@@ -997,11 +997,11 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 			} else {
 				text = String.format(Locale.getDefault(), "%d%s %d%s %s. %s %d%s %s", ++step, 
 								     getResources().getString(R.string.step2),
-					 		         ByteUtils.readVarShort(frame.data, (int)236, (int)7),
+					 		         ByteUtils.readVarShort(frame.data, 236, 7),
 						 		     getResources().getString(R.string.day),
 				 		             getResources().getString(R.string.in_progress),
 				 		             getResources().getString(R.string.total),
-				 		             ByteUtils.readVarShort(frame.data, (int)234, (int)7),
+				 		             ByteUtils.readVarShort(frame.data, 234, 7),
 				 		             getResources().getString(R.string.day),
 				 		             getResources().getString(R.string.store));
 			}
@@ -1010,7 +1010,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 
 			// Defrosting time
 
-			value = ByteUtils.readVarShort(frame.data, (int)238, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 238, 7);
 			// Point 238 is shown as hours and minutes before defrost start, for example 135 shows
 			// 2 h 15 min. While it is 0, point 239 is shown as minutes and seconds before defrost
 			// stop, so 135 shows 2 min 15 s.
@@ -1022,7 +1022,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 						             getResources().getString(R.string.after),
 						             getResources().getString(R.string.defrosting_start));
 			} else {
-				value = ByteUtils.readVarShort(frame.data, (int)239, (int)7);
+				value = ByteUtils.readVarShort(frame.data, 239, 7);
 				text = String.format(Locale.getDefault(), "%d%s %d%s %s %s", value/60,
 			                         getResources().getString(R.string.min),
 						             (value%60),
@@ -1035,7 +1035,7 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 
 			// Remote stop
 			
-			if (ByteUtils.readVarShort(frame.data, (int)242, (int)7) > 0) {
+			if (ByteUtils.readVarShort(frame.data, 242, 7) > 0) {
 			    // Any value above zero in point 242 shows the remote-stop label, and zero clears
 			    // it.
 			    remoteStopText.setText(R.string.remotestop);
@@ -1117,63 +1117,63 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 			// fruit. A value outside 0 to 4 matches no case, so the step views and the fruit name
 			// keep their previous text.
 			case 1: // Persimmon
-				showStepValues(data, (int)7, 
-							   (int)384, (int)385, (int)386, 
-							   (int)399, (int)400, (int)401,
-					  		   (int)414, (int)415, (int)416,
-							   (int)429, (int)430, (int)431,
-							   (int)444, (int)445, (int)446, 
-							   (int)466, (int)467, (int)468,
-					 	       (int)481, (int)482, (int)483);
+				showStepValues(data, 7, 
+							   384, 385, 386, 
+							   399, 400, 401,
+					  		   414, 415, 416,
+							   429, 430, 431,
+							   444, 445, 446, 
+							   466, 467, 468,
+					 	       481, 482, 483);
 						  
 				fruitText.setText(R.string.persimmon);
 				
 				break;
 			case 2: // Peach
-				showStepValues(data, (int)7, 
-						       (int)387, (int)388, (int)389, 
-						       (int)402, (int)403, (int)404,
-						       (int)417, (int)418, (int)419,
-						       (int)432, (int)433, (int)434,
-						       (int)447, (int)448, (int)449,
-						       (int)469, (int)470, (int)471,
-				               (int)484, (int)485, (int)486);
+				showStepValues(data, 7, 
+						       387, 388, 389, 
+						       402, 403, 404,
+						       417, 418, 419,
+						       432, 433, 434,
+						       447, 448, 449,
+						       469, 470, 471,
+				               484, 485, 486);
 				fruitText.setText(R.string.peach);
 				
 				break;
 			case 3: // Grape
-				showStepValues(data, (int)7, 
-						       (int)390, (int)391, (int)392, 
-						       (int)405, (int)406, (int)407,
-						       (int)420, (int)421, (int)422,
-						       (int)435, (int)436, (int)437,
-						       (int)450, (int)451, (int)452,
-						       (int)472, (int)473, (int)474,
-				               (int)487, (int)488, (int)489);
+				showStepValues(data, 7, 
+						       390, 391, 392, 
+						       405, 406, 407,
+						       420, 421, 422,
+						       435, 436, 437,
+						       450, 451, 452,
+						       472, 473, 474,
+				               487, 488, 489);
 				fruitText.setText(R.string.grape);
 				
 				break;
 			case 4: // Pear
-				showStepValues(data, (int)7, 
-						       (int)393, (int)394, (int)395, 
-						       (int)408, (int)409, (int)410,
-						       (int)423, (int)424, (int)425,
-						       (int)438, (int)439, (int)440,
-						       (int)453, (int)454, (int)455,
-						       (int)475, (int)476, (int)477,
-				               (int)490, (int)491, (int)492);
+				showStepValues(data, 7, 
+						       393, 394, 395, 
+						       408, 409, 410,
+						       423, 424, 425,
+						       438, 439, 440,
+						       453, 454, 455,
+						       475, 476, 477,
+				               490, 491, 492);
 				fruitText.setText(R.string.pear);
 			
 				break;
 			case 0: // Fuji Apple
-				showStepValues(data, (int)7, 
-					           (int)381, (int)382, (int)383, 
-						       (int)396, (int)397, (int)398,
-						       (int)411, (int)412, (int)413,
-						       (int)426, (int)427, (int)428,
-						       (int)441, (int)442, (int)443,
-						       (int)463, (int)464, (int)465,
-				               (int)478, (int)479, (int)480);
+				showStepValues(data, 7, 
+					           381, 382, 383, 
+						       396, 397, 398,
+						       411, 412, 413,
+						       426, 427, 428,
+						       441, 442, 443,
+						       463, 464, 465,
+				               478, 479, 480);
 				
 				fruitText.setText(R.string.fuji_apple);
 				
@@ -1182,37 +1182,37 @@ public class DV_UCCircularCAContainer_V110Activity extends SetupActivity2 {
 
 			// Setpoints 330 to 335 are tenths (℃ or %) and 372 and 373 are hundredths. This
 			// matches the 10.0 and 100.0 scales used in mOnClick.
-			value = ByteUtils.readVarShort(frame.data, (int)330, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 330, 7);
 			// These texts are also the starting values the setup dialogs receive, so changing the
 			// format here changes what those dialogs show.
 			text = String.format(Locale.getDefault(), "%.1f℃", ((double)value*0.1));
 			setupTemperText.setText(text);
 
-			value = ByteUtils.readVarShort(frame.data, (int)331, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 331, 7);
 			text = String.format(Locale.getDefault(), "%.1f%%", ((double)value*0.1));
 			humiSetupText.setText(text);
 			
-			value = ByteUtils.readVarShort(frame.data, (int)332, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 332, 7);
 			text = String.format(Locale.getDefault(), "%.1f℃", ((double)value*0.1));
 			coolingDevText.setText(text);
 			
-			value = ByteUtils.readVarShort(frame.data, (int)333, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 333, 7);
 			text = String.format(Locale.getDefault(), "%.1f℃", ((double)value*0.1));
 			heatingDevText.setText(text);
         
-			value = ByteUtils.readVarShort(frame.data, (int)334, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 334, 7);
 			text = String.format(Locale.getDefault(), "%.1f%%", ((double)value*0.1));
 			humiDevText.setText(text);
 			
-			value = ByteUtils.readVarShort(frame.data, (int)335, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 335, 7);
 			text = String.format(Locale.getDefault(), "%.1f%%", ((double)value*0.1));
 			dehumiDevText.setText(text);
 			
-			value = ByteUtils.readVarShort(frame.data, (int)372, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 372, 7);
 			text = String.format(Locale.getDefault(), "%.2f%%", ((double)value*0.01));
 			co2SetupText.setText(text);
 			
-			value = ByteUtils.readVarShort(frame.data, (int)373, (int)7);
+			value = ByteUtils.readVarShort(frame.data, 373, 7);
 			text = String.format(Locale.getDefault(), "%.2f%%", ((double)value*0.01));
 			co2DevSetupText.setText(text);
 		}

@@ -397,7 +397,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                                 }
                             });
 
-                    String ok = (String) getResources().getString(R.string.ok);
+                    String ok = getResources().getString(R.string.ok);
 
                     DialogInterface.OnClickListener ok1Listener = new DialogInterface.OnClickListener() {
                         @Override
@@ -468,7 +468,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                                 }
                             });
 
-                    String ok = (String) getResources().getString(R.string.ok);
+                    String ok = getResources().getString(R.string.ok);
 
                     DialogInterface.OnClickListener ok1Listener = new DialogInterface.OnClickListener() {
                         @Override
@@ -550,7 +550,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
                                 }
                             });
 
-                    String ok = (String) getResources().getString(R.string.ok);
+                    String ok = getResources().getString(R.string.ok);
 
                     DialogInterface.OnClickListener ok1Listener = new DialogInterface.OnClickListener() {
                         @Override

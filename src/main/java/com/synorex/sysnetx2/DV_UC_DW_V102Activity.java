@@ -717,9 +717,9 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             int defrostRemainTimeDecimal = ByteUtils.readUnsignedShortLE(packet.data, 220, 7);
             String RemainTimeString ;
             if (defrostRemainTimeDecimal / 60 >0)
-            RemainTimeString = String.format("%d%s%d%s",(int)(defrostRemainTimeDecimal / 60),getLocalizedString(R.string.hours), (int)(defrostRemainTimeDecimal % 60), getLocalizedString(R.string.min));
+            RemainTimeString = String.format("%d%s%d%s",(defrostRemainTimeDecimal / 60),getLocalizedString(R.string.hours), (defrostRemainTimeDecimal % 60), getLocalizedString(R.string.min));
             else
-            RemainTimeString = String.format("%d%s",(int)(defrostRemainTimeDecimal % 60), getLocalizedString(R.string.min));
+            RemainTimeString = String.format("%d%s",(defrostRemainTimeDecimal % 60), getLocalizedString(R.string.min));
             defrostRemainTimeView.setText(RemainTimeString);
 
             // 60 or more is split into minutes and seconds: 125 shows as 2 min 5 sec, and 45 shows
@@ -727,9 +727,9 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             int defrostProgressTimeDecimal = ByteUtils.readUnsignedShortLE(packet.data, 222, 7);
             String ProgressTimeString;
             if (defrostProgressTimeDecimal / 60 >0)
-                ProgressTimeString = String.format("%d%s%d%s",(int)(defrostProgressTimeDecimal / 60),getLocalizedString(R.string.min), (int)(defrostProgressTimeDecimal % 60), getLocalizedString(R.string.sec));
+                ProgressTimeString = String.format("%d%s%d%s",(defrostProgressTimeDecimal / 60),getLocalizedString(R.string.min), (defrostProgressTimeDecimal % 60), getLocalizedString(R.string.sec));
             else
-                ProgressTimeString = String.format("%d%s",(int)(defrostProgressTimeDecimal % 60), getLocalizedString(R.string.sec));
+                ProgressTimeString = String.format("%d%s",(defrostProgressTimeDecimal % 60), getLocalizedString(R.string.sec));
             defrostProgressTimeView.setText(ProgressTimeString);
 
             // Labels match diSettingsHash. A value outside 0..6 leaves the previous text in place.

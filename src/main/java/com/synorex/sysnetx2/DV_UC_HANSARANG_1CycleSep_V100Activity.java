@@ -528,13 +528,13 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
             // packet they open at 0:00.
             scheduleStartHour = data.data[80];
             scheduleStartMinute = data.data[81];
-            String startTime =  String.format("%d%s ", (int)scheduleStartHour, getLocalizedString(R.string.hour))
-                    + String.format("%d%s", (int)scheduleStartMinute, getLocalizedString(R.string.min));
+            String startTime =  String.format("%d%s ", scheduleStartHour, getLocalizedString(R.string.hour))
+                    + String.format("%d%s", scheduleStartMinute, getLocalizedString(R.string.min));
             scheduleStartText.setText(startTime);
             scheduleFinishHour = data.data[82];
             scheduleFinishMinute = data.data[83];
-            String finishTime =  String.format("%d%s ", (int)scheduleFinishHour, getLocalizedString(R.string.hour))
-                    + String.format("%d%s", (int)scheduleFinishMinute, getLocalizedString(R.string.min));
+            String finishTime =  String.format("%d%s ", scheduleFinishHour, getLocalizedString(R.string.hour))
+                    + String.format("%d%s", scheduleFinishMinute, getLocalizedString(R.string.min));
             scheduleFinishText.setText(finishTime);
 
         } catch (Exception e) {
@@ -854,7 +854,7 @@ public class DV_UC_HANSARANG_1CycleSep_V100Activity extends SetupActivity2 {
                     max = 119;
                     // The range text spells out the split: 1 to 59 are seconds, and 60 to 119 are
                     // 1 to 60 minutes.
-                    rangeStr = "0(" + getResources().getString(R.string.not_used) + ")" + ", 1~" + String.valueOf((int) 59) + getResources().getString(R.string.sec) + ",\r\n" + String.valueOf((int) 60) + "(1" + getResources().getString(R.string.min) + ")" + "~" + String.valueOf((int) max) + "(60" + getResources().getString(R.string.min) + ")";
+                    rangeStr = "0(" + getResources().getString(R.string.not_used) + ")" + ", 1~" + String.valueOf(59) + getResources().getString(R.string.sec) + ",\r\n" + String.valueOf(60) + "(1" + getResources().getString(R.string.min) + ")" + "~" + String.valueOf((int) max) + "(60" + getResources().getString(R.string.min) + ")";
                     scale = 1.0;
 
                     startNumericSetup(service, converterId, controllerId, title, value, unitStr, rspcode, scale, rangeStr, min, max);

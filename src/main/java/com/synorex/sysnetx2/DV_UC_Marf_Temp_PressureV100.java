@@ -444,7 +444,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 		String s = null;
 		if (divide == 1.0)
 		{
-			s = String.format("%d ~ %d%s", (int)min, (int)max, unit);
+			s = String.format("%d ~ %d%s", min, max, unit);
 		}
 		else
 		{
@@ -464,7 +464,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 		String s = null;
 		if (divide == 1.0)
 		{
-			s = String.format("(%d) : %s : %d ~ %d%s", signMin, signMinString, (int)min, (int)max, unit);
+			s = String.format("(%d) : %s : %d ~ %d%s", signMin, signMinString, min, max, unit);
 		}
 		else
 		{
@@ -616,11 +616,11 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2 {
 				// 125 shows as "2min 5sec" and 45 shows as "45sec".
 				if (defrostStopRemain >= 60)
 					defrostRemainTime.setText(String.format("%d%s %d%s",
-							(int)defrostStopRemain / 60, getResources().getString(R.string.min), 
-							(int)defrostStopRemain % 60, getResources().getString(R.string.sec)));
+							defrostStopRemain / 60, getResources().getString(R.string.min), 
+							defrostStopRemain % 60, getResources().getString(R.string.sec)));
 				else
 					defrostRemainTime.setText(String.format("%d%s", 
-							(int)defrostStopRemain, getResources().getString(R.string.sec)));
+							defrostStopRemain, getResources().getString(R.string.sec)));
 				
 			}
 			else

@@ -4173,12 +4173,12 @@ public class MainActivity extends AppCompatActivity {
 
 			ByteUtils.readVarShortAt(payload,21, 0,7);
 
-			if(txtValueCnt1!=null) txtValueCnt1.setText(String.format("%.1f", (double)ByteUtils.readVarShortAt(payload,251, (int)200,7)*0.1 ));
+			if(txtValueCnt1!=null) txtValueCnt1.setText(String.format("%.1f", (double)ByteUtils.readVarShortAt(payload,251, 200,7)*0.1 ));
 
 
 			// A nonzero value here means a second sensor is present. It decides both whether row
 			// 22 is shown and whether the defrost icon is drawn.
-			boolean hasSecondSensor = ByteUtils.readVarShortAt(payload,225, (int)200,7)!= 0 ;
+			boolean hasSecondSensor = ByteUtils.readVarShortAt(payload,225, 200,7)!= 0 ;
 			// HasSecond sensor
 
 			if (hasSecondSensor)
@@ -11969,7 +11969,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtValueCnt2_ItemValue != null) {
-                int addr = ByteUtils.offsetOf((int) 0xD2) + 0x07;
+                int addr = ByteUtils.offsetOf(0xD2) + 0x07;
                 int val = ByteUtils.readVarShortAtZero(data, addr);
                 txtValueCnt2_ItemValue.setText(String.valueOf(ByteUtils.roundTo3(val * 0.1)));
             }
@@ -15416,7 +15416,7 @@ public class MainActivity extends AppCompatActivity {
 			// even when the byte is negative. A buffer shorter than 100 bytes throws here and the
 			// error is logged. By then the labels above are already updated, but no icon has been
 			// set.
-			defrost.setImageDrawable(((data[(int) 0x0063] & 2) > 0) ? defrostOnIcon : defrostOffIcon);
+			defrost.setImageDrawable(((data[0x0063] & 2) > 0) ? defrostOnIcon : defrostOffIcon);
 			connect.setImageDrawable(connectIcon);
 			// readOnly picks the power icon and modified picks the urgent icon. The connect icon
 			// is always the same one.

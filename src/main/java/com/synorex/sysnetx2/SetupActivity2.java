@@ -904,7 +904,7 @@ public class SetupActivity2 extends Activity {
 	protected void displayValue(byte[] r, int parmStartIndex, int parmStop, String unit, TextView textview, int integerDigit, boolean bPlusMinus, int empty, String statusText) {
 		// bPlusMinus picks a signed read, and otherwise the value is read as unsigned
 		// little-endian.
-		int iDisplayValue = bPlusMinus ? ByteUtils.readVarShort(r, parmStop, parmStartIndex) : (int) (ByteUtils.readUnsignedShortLE(r, parmStop, parmStartIndex));
+		int iDisplayValue = bPlusMinus ? ByteUtils.readVarShort(r, parmStop, parmStartIndex) : (ByteUtils.readUnsignedShortLE(r, parmStop, parmStartIndex));
 
 		String displayString;
 		// The sentinel is tested on the raw value before any scaling, so empty must be given in
@@ -922,7 +922,7 @@ public class SetupActivity2 extends Activity {
 	}
 
 	protected void displayNumber(byte[] r, int parmStartIndex, int parmStop, String unit, TextView textview, int before, boolean bPlusMinus) {
-		int iDisplayValue = bPlusMinus ? ByteUtils.readVarShort(r, parmStop, parmStartIndex) : (int) (ByteUtils
+		int iDisplayValue = bPlusMinus ? ByteUtils.readVarShort(r, parmStop, parmStartIndex) : (ByteUtils
 				.readUnsignedShortLE(r, parmStop, parmStartIndex));
 
 		String displayString;
@@ -1204,8 +1204,8 @@ public class SetupActivity2 extends Activity {
 		spTime1.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, hourOptions));
 		spTime2.setAdapter(new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_item, minuteOptions));
 		// high byte holds the hours, low byte the minutes
-		spTime1.setSelection((int) ((iInitialValue & 0xff00) >> 8));
-		spTime2.setSelection((int) (iInitialValue & 0xff));
+		spTime1.setSelection(((iInitialValue & 0xff00) >> 8));
+		spTime2.setSelection((iInitialValue & 0xff));
 		txtTime1.setText(labelFirst);
 		txtTime2.setText(labelSecond);
 		AlertDialog.Builder adb = new AlertDialog.Builder(this,R.style.AppBaseTheme);
@@ -1240,8 +1240,8 @@ public class SetupActivity2 extends Activity {
 
 		spTime1.setAdapter(new ArrayAdapter<>(getApplicationContext(),R.layout.spinner_item, hourOptions));
 		spTime2.setAdapter(new ArrayAdapter<>(getApplicationContext(),R.layout.spinner_item, minuteOptions));
-		spTime1.setSelection((int) ((iInitialValue & 0xff00) >> 8));
-		spTime2.setSelection((int) (iInitialValue & 0xff));
+		spTime1.setSelection(((iInitialValue & 0xff00) >> 8));
+		spTime2.setSelection((iInitialValue & 0xff));
 		txtTime1.setText(labelFirst);
 		txtTime2.setText(labelSecond);
 		AlertDialog.Builder adb = new AlertDialog.Builder(this,R.style.AppBaseTheme);

@@ -173,7 +173,7 @@ public class SystemPanelBinding extends DvAhddc201v150Binding {
         // VIEWS_WITH_IDS (slots 81 to 115). If the layout's tag count or the ID table changes,
         // this number must change too, or the casts in the private constructor index the wrong
         // slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, (int) 116, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 116, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private SystemPanelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

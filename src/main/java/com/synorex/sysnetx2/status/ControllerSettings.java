@@ -163,16 +163,16 @@ public class ControllerSettings extends BaseStatus {
         position = 224;
         value = readWord(response, position);
         position++;
-        decimalValues[0] = String.format("%.1f", (double) (value * 0.1));//string
+        decimalValues[0] = String.format("%.1f", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        decimalValues[1] = String.format("%.1f", (double) (value * 0.1));//string
+        decimalValues[1] = String.format("%.1f", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        decimalValues[2] = String.format("%.1f", (double) (value * 0.1));//string
+        decimalValues[2] = String.format("%.1f", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        decimalValues[3] = String.format("%.1f", (double) (value * 0.1));//string
+        decimalValues[3] = String.format("%.1f", (value * 0.1));//string
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 250;
         value = readRegister(response, position);
@@ -219,22 +219,22 @@ public class ControllerSettings extends BaseStatus {
         position = 253;
         value = readWord(response, position);
         position++;
-        thresholds[0] = String.format("%.1f℃", (double) (value * 0.1));//string
+        thresholds[0] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        thresholds[1] = String.format("%.1f℃", (double) (value * 0.1));//string
+        thresholds[1] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        thresholds[2] = String.format("%.1f℃", (double) (value * 0.1));//string
+        thresholds[2] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        thresholds[3] = String.format("%.1f%%", (double) (value * 0.1));//string
+        thresholds[3] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        thresholds[4] = String.format("%.1f%%", (double) (value * 0.1));//string
+        thresholds[4] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        thresholds[5] = String.format("%.1f%%", (double) (value * 0.1));//string
+        thresholds[5] = String.format("%.1f%%", (value * 0.1));//string
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 259;
         value = readWord(response, position);
@@ -242,14 +242,14 @@ public class ControllerSettings extends BaseStatus {
         ratioValues[0] = value > 0 ? getString2(R.string.used) : getString2(R.string.not_used);//string
         value = readWord(response, position);
         position++;
-        ratioValues[1] = String.format("%.1f%%", (double) (value * 0.1));//string
+        ratioValues[1] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        ratioValues[2] = String.format("%.1f%%", (double) (value * 0.1));//string
+        ratioValues[2] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
         ratioValues[3] = value == 0 ? getString2(R.string.not_used) :
-                String.format("%.1f℃", (double) (value * 0.1));//string
+                String.format("%.1f℃", (value * 0.1));//string
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 264;
         value = readWord(response, position);
@@ -442,16 +442,16 @@ public class ControllerSettings extends BaseStatus {
         //+++++++++++++++++++++++++++++++++++++++++++++++
         value = readWord(response, position);
         position++;
-        sensorValues[0] = String.format("%.1f℃", (double) (value * 0.1));//string
+        sensorValues[0] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        sensorValues[1] = String.format("%.1f%%", (double) (value * 0.1));//string
+        sensorValues[1] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        sensorValues[2] = String.format("%.1f℃", (double) (value * 0.1));//string
+        sensorValues[2] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        sensorValues[3] = String.format("%.1f%%", (double) (value * 0.1));//string
+        sensorValues[3] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
         sensorValues[4] = value == 0 ? getString2(R.string.not_used) :
@@ -496,16 +496,16 @@ public class ControllerSettings extends BaseStatus {
                 R.string.direct);//string
         value = readWord(response, position);
         position++;
-        displayValues[12] = String.format("%.1f%s", (double) (value * 0.1), getString2(R.string.sec));//string
+        displayValues[12] = String.format("%.1f%s", (value * 0.1), getString2(R.string.sec));//string
         value = readWord(response, position);
         position++;
-        displayValues[13] = String.format("%.1f%s", (double) (value * 0.1), getString2(R.string.sec));//string
+        displayValues[13] = String.format("%.1f%s", (value * 0.1), getString2(R.string.sec));//string
         value = readWord(response, position);
         position++;
-        displayValues[14] = String.format("%.1f%s", (double) (value * 0.1), getString2(R.string.sec));//string
+        displayValues[14] = String.format("%.1f%s", (value * 0.1), getString2(R.string.sec));//string
         value = readWord(response, position);
         position++;
-        displayValues[15] = String.format("%.1f%s", (double) (value * 0.1), getString2(R.string.sec));//string
+        displayValues[15] = String.format("%.1f%s", (value * 0.1), getString2(R.string.sec));//string
         value = readWord(response, position);
         position++;
         displayValues[16] = String.format("%d%%", value);                        //string
@@ -540,16 +540,16 @@ public class ControllerSettings extends BaseStatus {
         position = 336;
         value = readWord(response, position);
         position++;
-        limitValues[0] = String.format("%.1f℃", (double) (value * 0.1));//string
+        limitValues[0] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        limitValues[1] = String.format("%.1f%%", (double) (value * 0.1));//string
+        limitValues[1] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        limitValues[2] = String.format("%.1f℃", (double) (value * 0.1));//string
+        limitValues[2] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        limitValues[3] = String.format("%.1f%%", (double) (value * 0.1));//string
+        limitValues[3] = String.format("%.1f%%", (value * 0.1));//string
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 340;
         // Positions 340 to 347 are read with readRegister, like the flag fields, and printed as

@@ -22,7 +22,7 @@ public class DeviceStatus10 extends BaseStatus {
      */
     private int readUnsigned(byte[] d, int regIdx) {
 
-        return (int) ByteUtils.readVarShort(d, regIdx, 7);
+        return ByteUtils.readVarShort(d, regIdx, 7);
     }
 
     /**

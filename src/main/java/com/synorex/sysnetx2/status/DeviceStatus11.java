@@ -40,9 +40,9 @@ public class DeviceStatus11 extends BaseStatus {
         int value;
 
         value = readWord(response, 201);
-        supplyTemp = String.format("%.1f℃", (double) (value * 0.1));            //string
+        supplyTemp = String.format("%.1f℃", (value * 0.1));            //string
         value = readWord(response, 202);
-        returnTemp = String.format("%.1f℃", (double) (value * 0.1));        //string
+        returnTemp = String.format("%.1f℃", (value * 0.1));        //string
         value = readWord(response, 203);
         offDelay = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));//string
@@ -52,7 +52,7 @@ public class DeviceStatus11 extends BaseStatus {
         lowPassFilter = value == 0 ? "LP" :
                 String.format("%d%s", value, getString2(R.string.sec));  //string
         value = readWord(response, 205);
-        tempOffset = String.format("%.1f℃", (double) (value * 0.1));        //string
+        tempOffset = String.format("%.1f℃", (value * 0.1));        //string
         value = readWord(response, 206);
         startDelay = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));  //string
@@ -65,9 +65,9 @@ public class DeviceStatus11 extends BaseStatus {
         value = readWord(response, 209);
         // Values 0 to 19 count as not used. The lowest value shown is 20, displayed as "2.0℃".
         lowTemp = value <= 19 ? getString2(R.string.not_used) :
-                String.format("%.1f℃", (double) (value * 0.1));       //string
+                String.format("%.1f℃", (value * 0.1));       //string
         value = readWord(response, 210);
-        targetTemp = String.format("%.1f℃", (double) (value * 0.1));        //string
+        targetTemp = String.format("%.1f℃", (value * 0.1));        //string
         value = readWord(response, 211);
         switch (value) {
             case 0:
@@ -126,7 +126,7 @@ public class DeviceStatus11 extends BaseStatus {
 
         value = readWord(response, 231);
         // Kept as a number rather than text: 55 gives 5.5.
-        levelRatio = (double) (value * 0.1);
+        levelRatio = value * 0.1;
 
         // normal when bit 7 of registers 217 and 233 agree
         value = readRegister(response, 217);

@@ -278,7 +278,7 @@ public class UnitStatus2 extends BaseStatus {
 
             remainTimeLabel = getString2(R.string.remain_time_def_down);
             if (itemp >= 60) {
-                remainTime = String.format("%d%s%d%s", (int) (itemp / 60), getString2(R.string.min), (int) (itemp % 60), getString2(R.string.sec));
+                remainTime = String.format("%d%s%d%s", (itemp / 60), getString2(R.string.min), (itemp % 60), getString2(R.string.sec));
             } else {
                 remainTime = String.format("%d%s", itemp, getString2(R.string.sec));
             }
@@ -287,7 +287,7 @@ public class UnitStatus2 extends BaseStatus {
 
             remainTimeLabel = getString2(R.string.remain_time_def_start);
             if (itemp >= 60) {
-                remainTime = String.format("%d%s%d%s", (int) (itemp / 60), getString2(R.string.hours), (int) (itemp % 60), getString2(R.string.min));
+                remainTime = String.format("%d%s%d%s", (itemp / 60), getString2(R.string.hours), (itemp % 60), getString2(R.string.min));
             } else {
                 remainTime = String.format("%d%s", itemp, getString2(R.string.min));
             }
@@ -390,7 +390,7 @@ public class UnitStatus2 extends BaseStatus {
         // Unlike remainTime, a space separates the two parts, e.g. 75 gives "1<min> 15<sec>".
         int delay1Value = readRegister(data, 0x00db);
         if (delay1Value >= 60) {
-            delayTime1 = String.format("%d%s %d%s", (int) (delay1Value / 60), getString2(R.string.min), (int) (delay1Value % 60), getString2(R.string.sec));
+            delayTime1 = String.format("%d%s %d%s", (delay1Value / 60), getString2(R.string.min), (delay1Value % 60), getString2(R.string.sec));
         } else {
             delayTime1 = String.format("%d%s", delay1Value, getString2(R.string.sec));
         }
@@ -399,7 +399,7 @@ public class UnitStatus2 extends BaseStatus {
 
         int delay2Value = readRegister(data, 0x00dc);
         if (delay2Value >= 60) {
-            delayTime2 = String.format("%d%s %d%s", (int) (delay2Value / 60), getString2(R.string.min), (int) (delay2Value % 60), getString2(R.string.sec));
+            delayTime2 = String.format("%d%s %d%s", (delay2Value / 60), getString2(R.string.min), (delay2Value % 60), getString2(R.string.sec));
         } else {
             delayTime2 = String.format("%d%s", delay2Value, getString2(R.string.sec));
         }
@@ -862,7 +862,7 @@ public class UnitStatus2 extends BaseStatus {
             int defrostLastState = readRegister(data, 0x00e7);
             // Splits the count into quotient and remainder by 60, padded with spaces rather than
             // zeros, e.g. 125 gives "  2: 5".
-            stepTime = String.format("%3d:%2d", (int)(defrostLastState / 60), (int)(defrostLastState % 60));
+            stepTime = String.format("%3d:%2d", (defrostLastState / 60), (defrostLastState % 60));
         }
 
         // defrostState is reused here for the step count, so after this line it no longer holds
