@@ -482,7 +482,7 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
             setLedIconInverseBit(ledStatus1, RELAY_SYSTEM_SENSORERROR, imgSystemSensor);
 
             //>> setup item
-            int alarmOutputType = ByteUtils.readVarShort(frame.data,241,7);
+            int alarmOutputType = ByteUtils.readVarShort(frame.data,PARAM_ALARM_OUTPUT,7);
             String str;
             // an unknown type leaves the last formatted text in place
             str = strVal;
@@ -498,147 +498,147 @@ public class DV_ST_IAQ07v10 extends SetupActivity2 {
             else if (alarmOutputType == 7) str = "PM10";
             showText(txtParamAlarmOutput, str);
 
-            strVal = String.format("%d%s", ByteUtils.readVarShort(frame.data,242,7), getLocalizedString(R.string.count));
+            strVal = String.format("%d%s", ByteUtils.readVarShort(frame.data,PARAM_SENSOR_SAMPLING_COUNT,7), getLocalizedString(R.string.count));
             showText(txtSensorSamplingCount, strVal);
 
 
-            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,245,7));
+            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,PARAM_CAL_CO2,7));
             showText(txtSensorCalCo2, strVal);
 
-            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,247,7));
+            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,PARAM_CAL_HUMI,7));
             showText(txtSensorCalHumi, strVal);
 
-            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,248,7));
+            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,PARAM_CAL_TEMP,7));
             showText(txtSensorCalTemp, strVal);
 
             //Signed(-500 ~ +500)
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,249,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_CAL_PM10,7));
             showText(txtSensorCalPM10, strVal);
 
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,250,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_CAL_PM25,7));
             showText(txtSensorCalPM25, strVal);
 
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,251,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_CAL_PM100,7));
             showText(txtSensorCalPM100, strVal);
 
             //Alarm Setting
-            int alarmValue = ByteUtils.readVarShort(frame.data,252,7);
+            int alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ALARM_SETTING_CO2,7);
             // 0 is the "not used" value for these thresholds, matching the "0:" hint shown when
             // editing them.
             str = (alarmValue==0) ? getLocalizedString(R.string.not_used) : String.format("%dppm", alarmValue);
             showText(txtAlarmSettingCo2, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,253,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ALARM_SETTING_VOC,7);
             str = (alarmValue==0) ? getLocalizedString(R.string.not_used) : String.format("%dlevel", alarmValue);
             showText(txtAlarmSettingVOC, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,254,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ALARM_SETTING_HUMI,7);
             str = (alarmValue==0) ? getLocalizedString(R.string.not_used) : String.format("%d%%", alarmValue);
             showText(txtAlarmSettingHumi, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,255,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ALARM_SETTING_TEMP,7);
             // The temperature threshold uses -21 as "not used" because its range -21..80 includes
             // 0 as a real value. This matches the "-21:" hint and the -21 lower limit in mOnClick.
             str = (alarmValue==-21) ? getLocalizedString(R.string.not_used) : String.format("%d℃", alarmValue);
             showText(txtAlarmSettingTemp, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,256,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ALARM_SETTING_PM10,7);
             str = (alarmValue==0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", alarmValue);
             showText(txtAlarmSettingPM10, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,257,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ALARM_SETTING_PM25,7);
             str = (alarmValue==0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", alarmValue);
             showText(txtAlarmSettingPM25, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,258,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ALARM_SETTING_PM100,7);
             str = (alarmValue==0) ? getLocalizedString(R.string.not_used) : String.format("%d㎍/㎥", alarmValue);
             showText(txtAlarmSettingPM100, str);
 
             //Analog Type
-            alarmValue = ByteUtils.readVarShort(frame.data,259,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO1_TYPE,7);
             str = getSensorTypeName(alarmValue);
             showText(txtAnalogAO1Type, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,260,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO2_TYPE,7);
             str = getSensorTypeName(alarmValue);
             showText(txtAnalogAO2Type, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,261,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO3_TYPE,7);
             str = getSensorTypeName(alarmValue);
             showText(txtAnalogAO3Type, str);
 
-            alarmValue = ByteUtils.readVarShort(frame.data,262,7);
+            alarmValue = ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO4_TYPE,7);
             str = getSensorTypeName(alarmValue);
             showText(txtAnalogAO4Type, str);
 
             //0V ~ 10V
-            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,263,7));
+            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO1_MIN,7));
             showText(txtAnalogAO1Min, strVal);
-            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,264,7));
+            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO2_MIN,7));
             showText(txtAnalogAO2Min, strVal);
-            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,265,7));
+            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO3_MIN,7));
             showText(txtAnalogAO3Min, strVal);
-            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,266,7));
+            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO4_MIN,7));
             showText(txtAnalogAO4Min, strVal);
 
-            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,267,7));
+            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO1_MAX,7));
             showText(txtAnalogAO1Max, strVal);
-            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,268,7));
+            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO2_MAX,7));
             showText(txtAnalogAO2Max, strVal);
-            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,269,7));
+            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO3_MAX,7));
             showText(txtAnalogAO3Max, strVal);
-            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,270,7));
+            strVal = String.format("%dV", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_AO4_MAX,7));
             showText(txtAnalogAO4Max, strVal);
 
-            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,271,7));
+            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_CO2_MIN,7));
             showText(txtAnalogCo2Min, strVal);
-            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,272,7));
+            strVal = String.format("%dppm", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_CO2_MAX,7));
             showText(txtAnalogCo2Max, strVal);
 
-            strVal = String.format("%d%%", ByteUtils.readVarShort(frame.data,273,7));
+            strVal = String.format("%d%%", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_HUMI_MIN,7));
             showText(txtAnalogHumiMin, strVal);
-            strVal = String.format("%d%%", ByteUtils.readVarShort(frame.data,274,7));
+            strVal = String.format("%d%%", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_HUMI_MAX,7));
             showText(txtAnalogHumiMax, strVal);
 
-            strVal = String.format("%d℃", ByteUtils.readVarShort(frame.data,275,7));
+            strVal = String.format("%d℃", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_TEMP_MIN,7));
             showText(txtAnalogTempMin, strVal);
-            strVal = String.format("%d℃", ByteUtils.readVarShort(frame.data,276,7));
+            strVal = String.format("%d℃", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_TEMP_MAX,7));
             showText(txtAnalogTempMax, strVal);
 
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,277,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_PM10_MIN,7));
             showText(txtAnalogPM10Min, strVal);
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,278,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_PM10_MAX,7));
             showText(txtAnalogPM10Max, strVal);
 
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,279,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_PM25_MIN,7));
             showText(txtAnalogPM25Min, strVal);
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,280,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_PM25_MAX,7));
             showText(txtAnalogPM25Max, strVal);
 
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,281,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_PM100_MIN,7));
             showText(txtAnalogPM100Min, strVal);
-            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,282,7));
+            strVal = String.format("%d㎍/㎥", ByteUtils.readVarShort(frame.data,PARAM_ANALOG_PM100_MAX,7));
             showText(txtAnalogPM100Max, strVal);
 
 
             // Scaled factors arrive as hundredths: a raw 150 shows as "1.50". The editor offers
             // the same scale, raw 1..300 as 0.01..3.00.
-            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,290,7)*0.01, getLocalizedString(R.string.pear));
+            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,PARAM_CAL_CO2_S,7)*0.01, getLocalizedString(R.string.pear));
             showText(txtSensorCalCo2S, strVal);
 
-            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,292,7)*0.01, getLocalizedString(R.string.pear));
+            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,PARAM_CAL_HUMI_S,7)*0.01, getLocalizedString(R.string.pear));
             showText(txtSensorCalHumiS, strVal);
 
-            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,293,7)*0.01, getLocalizedString(R.string.pear));
+            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,PARAM_CAL_TEMP_S,7)*0.01, getLocalizedString(R.string.pear));
             showText(txtSensorCalTempS, strVal);
 
-            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,294,7)*0.01, getLocalizedString(R.string.pear));
+            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,PARAM_CAL_PM10_S,7)*0.01, getLocalizedString(R.string.pear));
             showText(txtSensorCalPM10S, strVal);
 
-            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,295,7)*0.01, getLocalizedString(R.string.pear));
+            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,PARAM_CAL_PM25_S,7)*0.01, getLocalizedString(R.string.pear));
             showText(txtSensorCalPM25S, strVal);
 
-            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,296,7)*0.01, getLocalizedString(R.string.pear));
+            strVal = String.format("%.2f%s", ByteUtils.readVarShort(frame.data,PARAM_CAL_PM100_S,7)*0.01, getLocalizedString(R.string.pear));
             showText(txtSensorCalPM100S, strVal);
 
         } catch (Exception ex) {
