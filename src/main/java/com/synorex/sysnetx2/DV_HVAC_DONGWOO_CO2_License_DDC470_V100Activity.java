@@ -638,10 +638,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                             // A true result closes the dialog silently; only a false result shows
                             // the failure toast. The toast duration 0 is Toast.LENGTH_SHORT.
                             if (service.sendControllerSetup(converterId, controllerId, selectedChannel, selectedIndex112, dialogTitle, unit, scale, 0, optionText)) return;
-                            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), 0).show();
+                            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), 0).show();
+                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     }
                 };
                 // Cases 2 to 4 repeat this OK handler; only the list of labels differs.
@@ -663,10 +663,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                         if (serviceBound) {
                             String optionText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex112);
                             if (service.sendControllerSetup(converterId, controllerId, selectedChannel, selectedIndex112, dialogTitle, unit, scale, 0, optionText)) return;
-                            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), 0).show();
+                            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), 0).show();
+                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     }
                 };
                 break;
@@ -686,10 +686,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                         if (serviceBound) {
                             String optionText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex112);
                             if (service.sendControllerSetup(converterId, controllerId, selectedChannel, selectedIndex112, dialogTitle, unit, scale, 0, optionText)) return;
-                            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), 0).show();
+                            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), 0).show();
+                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     }
                 };
                 break;
@@ -710,10 +710,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                         if (serviceBound) {
                             String optionText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex112);
                             if (service.sendControllerSetup(converterId, controllerId, selectedChannel, selectedIndex112, dialogTitle, unit, scale, 0, optionText)) return;
-                            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), 0).show();
+                            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), 0).show();
+                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     }
                 };
                 break;
@@ -771,10 +771,10 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                                     if (serviceBound) {
                                         String optionText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex112);
                                         if (service.sendControllerSetup(converterId, controllerId, selectedChannel, selectedIndex112, dialogTitle, unit, scale, 0, optionText)) return;
-                                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), 0).show();
+                                        Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                         return;
                                     }
-                                    Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), 0).show();
+                                    Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                 }
                             })
                             .setNegativeButton(R.string.cancel, null)
@@ -784,7 +784,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                 }
             }
             // Reached only when the row layout lacks the name and value children.
-            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), 0).show();
+            Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -2838,7 +2838,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity extends SetupActivi
 		DataPoint dv = service.findController(converterId, controllerId);
 		if(dv == null)
 		{
-			Toast.makeText(this, R.string.invalid_controller, 0).show();
+			Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
 			return;
 		}
 		

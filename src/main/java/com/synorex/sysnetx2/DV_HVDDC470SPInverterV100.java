@@ -100,7 +100,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 									// displayed value is not changed here.
 									if (!dV_HVDDC470SPInverterV100.service.sendControllerSetup(dV_HVDDC470SPInverterV100.converterId, dV_HVDDC470SPInverterV100.controllerId, dV_HVDDC470SPInverterV100.pendingParam, value, dV_HVDDC470SPInverterV100.title, dV_HVDDC470SPInverterV100.unit, n2, 3, label)) {
 										Activity activity = DV_HVDDC470SPInverterV100.this;
-										Toast.makeText(activity, activity.getResources().getString(R.string.couldnt_apply_new_value), 0).show();
+										Toast.makeText(activity, activity.getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								}
 							}).setNegativeButton(R.string.cancel, null).show();
@@ -161,7 +161,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 								resources = activity.getResources();
 								messageId = R.string.cant_execute_setup;
 							}
-							Toast.makeText(activity, resources.getString(messageId), 0).show();
+							Toast.makeText(activity, resources.getString(messageId), Toast.LENGTH_SHORT).show();
 						}
 					}).setNegativeButton(R.string.cancel, null).show();
 					return;
@@ -169,7 +169,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 			}
 		}
 		// Reached when the parent has fewer than 3 children or either TextView is null.
-		Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+		Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 	}
 
 	int flags = 0;
@@ -198,7 +198,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 			return;
 		}
 		if (!this.serviceBound) {
-			Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			return;
 		}
 		// Looked up once up front; only the SetupDehumiStep branch reads it.
@@ -379,7 +379,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 							stringArray[7] = this.getLocalizedString(R.string.inverse_proportion);
 							this.choices19 = stringArray;
 						} else {
-							Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+							Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 							return;
 						}
 						this.pendingParam = 376;
@@ -779,7 +779,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 					this.startPowerSetupBitwise(this.service, this.getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
 					break;
 				}
-				Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
 			}
 
 		}

@@ -72,13 +72,13 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends SetupActivity2{
         DataPoint point = this.service.findController(this.converterId, this.controllerId);
         if (point != null && point.readOnly) {
             // 0 is the value of Toast.LENGTH_SHORT.
-            Toast.makeText(this, R.string.cant_change_value_on_running, 0).show();
+            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
         
         // A false result is reported as cant_execute_setup, with no retry.
         if (startNumericSetupIfFound(service, converterId, controllerId, view, unit, param, devider, range, min, max) == false) {
-            Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
         }
     }
     
@@ -90,7 +90,7 @@ public class DV_SCCoolerBitzerKITechLPHPV440 extends SetupActivity2{
         
         DataPoint point = serviceBound ? this.service.findController(this.converterId, this.controllerId) : null;
         if (point != null && point.readOnly) {
-            Toast.makeText(this, R.string.cant_change_value_on_running, 0).show();
+            Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
         

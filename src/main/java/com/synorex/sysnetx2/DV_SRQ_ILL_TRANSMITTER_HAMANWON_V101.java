@@ -215,7 +215,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                                 // A false return is reported with couldnt_apply_new_value. The
                                 // dialog closes on OK either way.
                                 if (!service.sendControllerSetup(converterId, controllerId, settingCode, flags, dialogTitle, unit, enabled, 3, label)) {
-                                    Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this.getResources().getString(R.string.couldnt_apply_new_value), 0).show();
+                                    Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this.getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
                             }
                         };
@@ -224,7 +224,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                     }
                 }
                 // Reached when the row lacks the title or value view.
-                Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+                Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 return;
             }
             if (n != 3) {
@@ -271,14 +271,14 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                                 resources = DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this.getResources();
                                 messageId = R.string.cant_execute_setup;
                             }
-                            Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, resources.getString(messageId), 0).show();
+                            Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, resources.getString(messageId), Toast.LENGTH_SHORT).show();
                         }
                     };
                     builder.setPositiveButton(string, onClickListener).setNegativeButton(R.string.cancel, null).show();
                     return;
                 }
             }
-            Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
         // Mode 1, the only mode any caller in this class passes.
@@ -331,7 +331,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                             resources = DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this.getResources();
                             messageId = R.string.cant_execute_setup;
                         }
-                        Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, resources.getString(messageId), 0).show();
+                        Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, resources.getString(messageId), Toast.LENGTH_SHORT).show();
                     }
                 };
                 // Cancel dismisses without sending.
@@ -340,7 +340,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             }
         }
         // Same fallback as the other modes when the row cannot be read.
-        Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+        Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -533,7 +533,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             return;
         }
         if (!this.serviceBound) {
-            Toast.makeText(this, R.string.cant_execute_setup, 0).show();
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
         this.service.findController(this.converterId, this.controllerId);
