@@ -123,7 +123,7 @@ public class ClientService extends Service {
     private boolean processRunning = false;
     private final IBinder binder = new LocalBinder();
 
-    private int connectionState = 0;
+    private int connectionState = STATE_NONE;
     private boolean loggedIn = true;
 
     boolean waitingForReply = false;
@@ -198,14 +198,14 @@ public class ClientService extends Service {
             // Only the codes 0 and 2 are handled; any other code is ignored.
             switch (msg.what) {
                 // 0: reconnect request
-                case 0:{
+                case MSG_CONNECT:{
                     service = serviceRef.get();
                     if(service != null) service.startConnectThread();
                 }
                 break;
 
                 // 2: no response to login
-                case 2:{
+                case MSG_LOGIN_TIMEOUT:{
                     service = serviceRef.get();
                     if(service != null) service.onNoLoginResponse();
                 }
@@ -225,11 +225,11 @@ public class ClientService extends Service {
                     // If a reconnect is already queued, this change is ignored, so repeated
                     // connectivity events do not close the connection again or stack up
                     // reconnects.
-                    if(!handler.hasMessages(0)) {
+                    if(!handler.hasMessages(MSG_CONNECT)) {
                         disconnectFromServer();
 
                         ByteUtils.logDebug("CONNECTIVITY_ACTION");
-                        Message msg = Message.obtain(handler, 0);
+                        Message msg = Message.obtain(handler, MSG_CONNECT);
                         // The reconnect waits 30 seconds after the connection is closed.
                         handler.sendMessageDelayed(msg, 30000);
                     }
@@ -2104,14 +2104,14 @@ public class ClientService extends Service {
 
 	private void parseLoginReply(byte[] data, int size)
 	{
-		handler.removeMessages(2);
+		handler.removeMessages(MSG_LOGIN_TIMEOUT);
 		
 		String reply = readString(data, size);
 		
 		if (reply == null)
 		{
 			ByteUtils.logDebug("Login Failed!!");
-			handler.removeMessages(2);
+			handler.removeMessages(MSG_LOGIN_TIMEOUT);
 			disconnectFromServer();
 			return;
 		}
@@ -2159,7 +2159,7 @@ public class ClientService extends Service {
 		{
 			e.printStackTrace();
 			ByteUtils.logDebug("Login Failed!!");
-			handler.removeMessages(2);
+			handler.removeMessages(MSG_LOGIN_TIMEOUT);
 			disconnectFromServer();
 		}
 		catch (IOException e)
@@ -2171,7 +2171,7 @@ public class ClientService extends Service {
 	private void handleBinaryLogin(byte[] data, int size)
 	{
 		// login success
-		handler.removeMessages(2);
+		handler.removeMessages(MSG_LOGIN_TIMEOUT);
 		Intent i = new Intent();
 		i.setAction(BR_LOGIN_SUCCESS);
 		sendBroadcast(i);
@@ -2248,7 +2248,7 @@ public class ClientService extends Service {
 
 		sendBroadcast(i);
 		
-		handler.removeMessages(2);
+		handler.removeMessages(MSG_LOGIN_TIMEOUT);
 	}
 
 	private void receiveScheduleData(byte[] data, int size)
@@ -3443,7 +3443,7 @@ public class ClientService extends Service {
 
         // Only reconnect requests (what 0) are dropped here; a pending what 2 message is left in
         // the queue.
-        timer.cancel(); handler.removeMessages(0);
+        timer.cancel(); handler.removeMessages(MSG_CONNECT);
 
         try {
             // A failure to unregister is only logged so that disconnect and saveSettings still
@@ -3689,7 +3689,7 @@ public class ClientService extends Service {
                 // send login request to the server
                 if (login2()) {
                     // cancel any pending reconnect
-                    handler.removeMessages(0);
+                    handler.removeMessages(MSG_CONNECT);
                 }
                 else {
                     disconnectFromServer();
