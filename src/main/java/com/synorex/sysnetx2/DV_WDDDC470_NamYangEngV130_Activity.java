@@ -2351,7 +2351,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 		
 		switch(setupIndex)
 		{
-		case 1:
+		case SETUP_CHOICE_STEP:
 			{
 			AlertDialog dialog = new AlertDialog.Builder(this)
 			.setIcon(R.drawable.setup).setTitle(dialogTitle)
@@ -2402,7 +2402,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			.setNegativeButton(getResources().getString(R.string.cancel), null).show();
 			}
 			break;
-		case 2:
+		case SETUP_CHOICE_SWITCHING:
 			{
 			AlertDialog dialog = new AlertDialog.Builder(this)
 			.setIcon(R.drawable.setup).setTitle(dialogTitle)
@@ -2446,7 +2446,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			.setNegativeButton(getResources().getString(R.string.cancel), null).show();
 			}
 			break;
-		case 3:
+		case SETUP_CHOICE_USED:
 			{
 			AlertDialog dialog = new AlertDialog.Builder(this)
 			.setIcon(R.drawable.setup).setTitle(dialogTitle)
@@ -2490,7 +2490,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			.setNegativeButton(getResources().getString(R.string.cancel), null).show();
 			}
 			break;
-		case 4:
+		case SETUP_CHOICE_OUTPUT:
 			{
 			AlertDialog dialog = new AlertDialog.Builder(this)
 			.setIcon(R.drawable.setup).setTitle(dialogTitle)
@@ -2534,8 +2534,8 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			.setNegativeButton(getResources().getString(R.string.cancel), null).show();
 			}
 			break;
-		case 5:
-		case 6:
+		case SETUP_CHOICE_DAMPER_OUTPUT:
+		case SETUP_CHOICE_BP_OUTPUT:
 			{
 			AlertDialog dialog = new AlertDialog.Builder(this)
 			.setIcon(R.drawable.setup).setTitle(dialogTitle)
