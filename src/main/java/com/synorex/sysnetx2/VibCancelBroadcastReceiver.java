@@ -10,7 +10,7 @@ public class VibCancelBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // Clears the CancelVib flag in the preferences file named after MainActivity, using
         // private mode 0. commit writes synchronously.
-        SharedPreferences.Editor edit = context.getSharedPreferences(MainActivity.class.getSimpleName(), 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(MainActivity.class.getSimpleName(), Context.MODE_PRIVATE).edit();
         edit.putBoolean("CancelVib", false);
         edit.commit();
     }
