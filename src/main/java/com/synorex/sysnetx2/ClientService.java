@@ -3427,7 +3427,7 @@ public class ClientService extends Service {
 
         // permitAll lifts StrictMode checks on the thread running onCreate, so network calls made
         // from that thread are not rejected on API 24 and later.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }

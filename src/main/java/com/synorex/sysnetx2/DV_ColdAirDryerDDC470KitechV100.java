@@ -139,7 +139,7 @@ public class DV_ColdAirDryerDDC470KitechV100  extends SetupActivity2 {
 	 */
 	@SuppressWarnings("deprecation")
 	private void setBackgroundCompat(TextView t, Drawable drawable){
-		if (android.os.Build.VERSION.SDK_INT < 16) { // if less then Jelly Bean 
+		if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.JELLY_BEAN) { // if less then Jelly Bean 
 			t.setBackgroundDrawable(drawable);
 		} else {
 			t.setBackground(drawable);
