@@ -20,8 +20,7 @@ public class ByteUtils {
 		// The copy always holds exactly four bytes, so wrap(bytes,0,4) covers the whole array.
 		ByteBuffer wrapped = ByteBuffer.wrap(bytes,0,4).order(ByteOrder.BIG_ENDIAN); // big-endian by default
 
-		int num = wrapped.getInt();
-		return num;
+		return wrapped.getInt();
 
 	}
 
@@ -36,16 +35,14 @@ public class ByteUtils {
 
 		ByteBuffer wrapped = ByteBuffer.wrap(bytes,0,4).order(ByteOrder.BIG_ENDIAN); // big-endian by default
 
-		int num = wrapped.getInt();
-		return num;
+		return wrapped.getInt();
 
 	}
 
 	public static int offsetOf(int reg) {
 		// The register base is fixed at 200 here, unlike the reg_base parameter of the read
 		// methods.
-		int offset = (reg-200)*2 + 3;
-		return offset;
+		return (reg-200)*2 + 3;
 	}
 	public static float readFloat(byte[] buffer, int reg, int reg_base, int tank_offset) {
 
@@ -54,22 +51,19 @@ public class ByteUtils {
 		// than 4 bytes to the end throws IndexOutOfBoundsException.
 		ByteBuffer wrapped = ByteBuffer.wrap(buffer,offset,4).order(ByteOrder.BIG_ENDIAN); // big-endian by default
 
-		float num = wrapped.getFloat();
-		return num;
+		return wrapped.getFloat();
 
 	}
 
 	public static int readByte(byte[] buffer, int reg, int tank_offset){
 		int offset = (reg-200)*2 + 3 + tank_offset;
 		// The byte is sign-extended, so the result is -128..127, not 0..255.
-		byte num = buffer[offset];
-		return num;
+		return buffer[offset];
 	}
 
 	public static int readByteNext(byte[] buffer, int reg, int tank_offset){
 		int offset = (reg-200)*2 + 3 + tank_offset;
-		byte num = buffer[offset+1];
-		return num;
+		return buffer[offset+1];
 	}
 
 	public static int readIntAt(byte[] buffer, int reg, int reg_base, int tank_offset) {
@@ -79,8 +73,7 @@ public class ByteUtils {
 		ByteBuffer wrapped = ByteBuffer.wrap(buffer,offset,4).order(ByteOrder.BIG_ENDIAN); // big-endian by default
 
 
-		int num = wrapped.getInt();
-		return num;
+		return wrapped.getInt();
 
 	}
 	/**

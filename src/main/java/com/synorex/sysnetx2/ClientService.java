@@ -897,8 +897,7 @@ public class ClientService extends Service {
             return null;
         }
         try {
-            String command = new String(data, 5, totalLength, "UTF-8");
-            return command;
+            return new String(data, 5, totalLength, "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

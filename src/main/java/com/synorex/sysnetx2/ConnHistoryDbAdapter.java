@@ -36,20 +36,17 @@ public class ConnHistoryDbAdapter {
 
 	public Cursor queryAll() {
 		// Newest first: datetime() text sorts in time order.
-		Cursor result = db.query(DbHelper.TB_NAME, new String[] { "id", "ip", "port", "userid", "userpw", "lastConnectedTime", "name" }, null, null, null, null, "lastConnectedTime desc");
-		return result;
+		return db.query(DbHelper.TB_NAME, new String[] { "id", "ip", "port", "userid", "userpw", "lastConnectedTime", "name" }, null, null, null, null, "lastConnectedTime desc");
 	}
 
 	public Cursor queryByIpAndPort(String ip, int port) {
 		// Numbers are formatted into the SQL text and strings are bound as arguments.
 		// String.valueOf turns a null into the text "null", so a null matches only that text.
-		Cursor cur = db.query(DbHelper.TB_NAME, new String[] { "id", "ip", "port", "userid", "userpw", "lastConnectedTime", "name" }, String.format("ip = ? and port = %d", port), new String[] { String.valueOf(ip) }, null, null, null);
-		return cur;
+		return db.query(DbHelper.TB_NAME, new String[] { "id", "ip", "port", "userid", "userpw", "lastConnectedTime", "name" }, String.format("ip = ? and port = %d", port), new String[] { String.valueOf(ip) }, null, null, null);
 	}
 
 	public Cursor queryByUser(String userId, String userPw, String ip, int port, String name) {
-		Cursor cur = db.query(DbHelper.TB_NAME, new String[] { "id", "ip", "port", "userid", "userpw", "lastConnectedTime", "name" }, String.format("userid = ? and userpw = ? and ip = ? and port = %d and name = ?", port), new String[] { String.valueOf(userId), String.valueOf(userPw), String.valueOf(ip), String.valueOf(name) }, null, null, null);
-		return cur;
+		return db.query(DbHelper.TB_NAME, new String[] { "id", "ip", "port", "userid", "userpw", "lastConnectedTime", "name" }, String.format("userid = ? and userpw = ? and ip = ? and port = %d and name = ?", port), new String[] { String.valueOf(userId), String.valueOf(userPw), String.valueOf(ip), String.valueOf(name) }, null, null, null);
 	}
 
 	public void insert(String ip, int port, String userId, String userPw) {

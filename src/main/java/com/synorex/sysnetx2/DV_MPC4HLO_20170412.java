@@ -27,9 +27,7 @@ public class DV_MPC4HLO_20170412 extends SetupActivity2 {
      * "%.2f".
      */
     private String decimalFormatPattern(int decimalPlaces) {
-        String pattern = String.format("%%.%df", decimalPlaces);
-
-        return pattern;
+        return String.format("%%.%df", decimalPlaces);
     }
 
     @Override

@@ -18,10 +18,9 @@ public class DimensionConverter {
     int dpToPx(int dp) {
         DisplayMetrics displayMetrics =
                 context.getResources().getDisplayMetrics();
-        int px = (int) TypedValue.applyDimension(
+        return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp,
                 displayMetrics);
-        return px;
     }
 }

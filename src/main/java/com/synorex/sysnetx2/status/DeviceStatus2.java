@@ -86,16 +86,14 @@ public class DeviceStatus2 extends BaseStatus {
      * -21 marks an unused limit. Other values print with the unit, e.g. 25 gives "25℃".
      */
     private String tempLimit_format(int v, String unit) {
-        String tempLimit1 = v == -21 ? getString2(R.string.not_used) : String.format("%d%s", v, unit);
-        return tempLimit1;
+        return v == -21 ? getString2(R.string.not_used) : String.format("%d%s", v, unit);
     }
 
     /**
      * 0 marks an unused time. Other values print with the unit appended.
      */
     private String time_format(int v, String unit) {
-        String r = v == 0 ? getString2(R.string.not_used) : String.format("%d%s", v, unit);
-        return r;
+        return v == 0 ? getString2(R.string.not_used) : String.format("%d%s", v, unit);
     }
 
     @Override
