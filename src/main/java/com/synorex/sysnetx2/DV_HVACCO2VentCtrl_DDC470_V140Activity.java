@@ -222,13 +222,11 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 	private void showSetupDialog(int id) {
 		if(userAuth==0) return;
 
-		final int setupId = id;
-
 		AlertDialog.Builder builder = null;
 		String buttonTitle = "";
 		DialogInterface.OnClickListener onClickListener = null;
 
-		switch(setupId){
+		switch(id){
 		case 1:
 			builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup)
 			.setTitle(dialogTitle)
