@@ -322,7 +322,7 @@ public class ClientService extends Service {
                     serviceIntent.setAction("com.synorex.sysnetx2.CHANGED_CONVERTER");
                     // ChangedType 2 marks an update to an existing converter; addConverters sends
                     // 1 for a new one.
-                    serviceIntent.putExtra("ChangedType", (byte)2);
+                    serviceIntent.putExtra("ChangedType", ACTION_UPDATED);
                     serviceIntent.putExtra("ConverterID", nID);
                     sendBroadcast(serviceIntent);
                 }

@@ -636,7 +636,7 @@ public class DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity extends SetupActivi
                         if (serviceBound) {
                             String optionText = formatChoiceLabel((AlertDialog) dialog, dialogTitle, selectedIndex112);
                             // A true result closes the dialog silently; only a false result shows
-                            // the failure toast. The toast duration 0 is Toast.LENGTH_SHORT.
+                            // the failure toast.
                             if (service.sendControllerSetup(converterId, controllerId, selectedChannel, selectedIndex112, dialogTitle, unit, scale, 0, optionText)) return;
                             Toast.makeText(DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             return;

@@ -526,7 +526,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
     /**
      * Click handler for the setup buttons of the main panel and the four schedule layouts. Each
      * case picks a setting code plus its bounds or labels. Nothing opens for userAuth 0. An
-     * unbound service gets the cant_execute_setup toast, where duration 0 is Toast.LENGTH_SHORT.
+     * unbound service gets the cant_execute_setup toast.
      */
     public void mOnClick(View view) {
         if (userAuth == 0) {

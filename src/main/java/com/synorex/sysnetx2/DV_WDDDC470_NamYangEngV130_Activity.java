@@ -2345,8 +2345,7 @@ public class DV_WDDDC470_NamYangEngV130_Activity extends SetupActivity2
 			return;
 		}
 
-		// The case literals 1 to 6 below are the SETUP_CHOICE_ constants. Types 5 and 6 share one
-		// dialog and differ only in the running check above.
+		// Types 5 and 6 share one dialog and differ only in the running check above.
 		switch(setupType)
 		{
 		case SETUP_CHOICE_STEP:

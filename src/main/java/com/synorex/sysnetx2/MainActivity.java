@@ -1318,7 +1318,7 @@ public class MainActivity extends AppCompatActivity {
                         _converter.setTag(pgroup);
                         converterContainer.addView(_converter);
                         break;
-                    case 2:
+                    case ClientService.ACTION_UPDATED:
                         pgroup = clientService.findConverter(_converterId);
                         if(pgroup == null)
                             break;
@@ -1330,7 +1330,7 @@ public class MainActivity extends AppCompatActivity {
                         _text = (TextView) _converter.findViewById(R.id.txtConverterName);
                         _text.setText(pgroup.groupTitle);
                         break;
-                    case 3:
+                    case ClientService.ACTION_DELETED:
                         // Child controller views are detached first. The group entry is then
                         // dropped from the finder, and finally the group view leaves the screen.
                         _container = itemViewFinder.getGroupLayout(_converterId);
@@ -1405,7 +1405,7 @@ public class MainActivity extends AppCompatActivity {
                         // cases 2 and 3 look it up by.
                         itemViewFinder.putCell(_converterId, _controllerId, _controller);
                         break;
-                    case 2:
+                    case ClientService.ACTION_UPDATED:
                         dpoint = clientService.findController(_converterId, _controllerId);
                         if(dpoint == null)
                             break;
@@ -1448,7 +1448,7 @@ public class MainActivity extends AppCompatActivity {
                         }
 
                         break;
-                    case 3:
+                    case ClientService.ACTION_DELETED:
                         _container = itemViewFinder.getGroupLayout(_converterId);
                         if(_container == null)
                             break;
