@@ -8,7 +8,7 @@ import com.synorex.sysnetx2.R;
  * Decodes one status image into display-ready strings, flags and counters. parseStatus refills the
  * public fields from fixed word offsets in the byte array, and scaled readings arrive as tenths.
  */
-public class outputInjectionImage extends BaseStatus {
+public class ScrewCompressorStatus extends BaseStatus {
     public enum CompressorType{CSH,HS64,HS74,NONE}
     public enum SensorType{PRESSURE,TEMPERATURE,TEMP_PRESS,NONE}
     public SensorType sensorType=SensorType.NONE;
@@ -57,7 +57,7 @@ public class outputInjectionImage extends BaseStatus {
     public String pumpLabel;
     public String flowWarning;
     public String flowTitle;
-    public outputInjectionImage(Context context,String filename){
+    public ScrewCompressorStatus(Context context,String filename){
         super(context,filename);
         CompressorType compressorType=CompressorType.NONE;
     }
