@@ -415,7 +415,7 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
                 statusManualText = controllerStatus.tempTwoText;
                 sysCurrWorkHourStr = controllerStatus.modeText;
                 returnTempAdjustStr = controllerStatus.sensorTempText;
-                enableS_Fan = controllerStatus.basicManual;
+                enableS_Fan = controllerStatus.basicAuto;
                 fan1Str = controllerStatus.delayTwoText;
                 sysTotalWorkHourStr = controllerStatus.fanPercentTwoText;
                 lowSurTempAdjustStr = controllerStatus.outputPercentText;

@@ -47,7 +47,7 @@ public class ControlStatus extends BaseStatus {
     public boolean dualType;
     public boolean manualMode;
     public boolean autoMode;
-    public boolean basicManual;
+    public boolean basicAuto;
     public boolean dualAuto;
     public boolean manualActive;
 
@@ -185,7 +185,7 @@ public class ControlStatus extends BaseStatus {
         dualType = !basicType;
         manualMode = manual;
         autoMode = !manual;
-        basicManual = (basicType & autoMode);
+        basicAuto = (basicType & autoMode);
         dualAuto = (dualType & autoMode);
         manualActive = manual;
 
