@@ -383,14 +383,14 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
         if (statusDirty != 0L) {
             boolean statusAuto;
             boolean statusT;
-            boolean powerStatus;
-            boolean enableS_Fan;
+            boolean dualAuto;
+            boolean basicAuto;
             boolean alarmReturnTemp;
             boolean alarmCoolTemp;
             boolean enableHeatPump;
             boolean alarmHighSurTemp;
             boolean heatPumpEnabled;
-            boolean statusDualAuto;
+            boolean powerOn;
             // A null status falls through to nulls and false. Every label is then cleared, every
             // LED shows grayled, the power icon shows power_off and panels 1–4 are GONE.
             if (controllerStatus != null) {
@@ -402,11 +402,11 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
                 statusAuto = controllerStatus.alarmBit0;
                 statusT = controllerStatus.dualType;
                 statusAutoText = controllerStatus.tempFourText;
-                statusDualAuto = controllerStatus.enabledBit0;
+                powerOn = controllerStatus.enabledBit0;
                 autoTempStr = controllerStatus.currentModeText;
                 heatTempStr = controllerStatus.tempThreeText;
                 limitTempStr = controllerStatus.controlTypeText;
-                powerStatus = controllerStatus.dualAuto;
+                dualAuto = controllerStatus.dualAuto;
                 sensorTempAdjustStr = controllerStatus.outputTempText;
                 delayCoolStopStr = controllerStatus.heatLevelText;
                 returnTempStr = controllerStatus.runHoursText;
@@ -415,7 +415,7 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
                 statusManualText = controllerStatus.tempTwoText;
                 sysCurrWorkHourStr = controllerStatus.modeText;
                 returnTempAdjustStr = controllerStatus.sensorTempText;
-                enableS_Fan = controllerStatus.basicAuto;
+                basicAuto = controllerStatus.basicAuto;
                 fan1Str = controllerStatus.delayTwoText;
                 sysTotalWorkHourStr = controllerStatus.fanPercentTwoText;
                 lowSurTempAdjustStr = controllerStatus.outputPercentText;
@@ -456,11 +456,11 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
                 highSurTempAdjustStr = null;
                 alarmHighSurTemp = false;
                 heatPumpEnabled = false;
-                powerStatus = false;
+                dualAuto = false;
                 statusAuto = false;
                 statusT = false;
-                statusDualAuto = false;
-                enableS_Fan = false;
+                powerOn = false;
+                basicAuto = false;
                 alarmReturnTemp = false;
                 alarmCoolTemp = false;
                 enableHeatPump = false;
@@ -473,16 +473,16 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
                 dirtyFlags |= statusT ? 0x200L : 0x100L;
             }
             if ((dirtyFlags & 0x3L) != 0L) {
-                dirtyFlags |= statusDualAuto ? 0x8000L : 0x4000L;
+                dirtyFlags |= powerOn ? 0x8000L : 0x4000L;
             }
             if ((dirtyFlags & 0x3L) != 0L) {
-                dirtyFlags |= powerStatus ? 0x8L : 0x4L;
+                dirtyFlags |= dualAuto ? 0x8L : 0x4L;
             }
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= heatPumpEnabled ? 0x800L : 0x400L;
             }
             if ((dirtyFlags & 0x3L) != 0L) {
-                dirtyFlags |= enableS_Fan ? 0x20000L : 0x10000L;
+                dirtyFlags |= basicAuto ? 0x20000L : 0x10000L;
             }
             if ((dirtyFlags & 0x3L) != 0L) {
                 dirtyFlags |= alarmReturnTemp ? 0x200000L : 0x100000L;
@@ -513,14 +513,14 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
             // This one value, taken from statusT, sets the visibility of layoutPanel4, ledStatus4
             // and labelValue27 together.
             panel4Visibility = statusT ? View.VISIBLE : View.GONE;
-            // The power icon follows statusDualAuto. powerStatus only decides whether layoutPanel2
+            // The power icon follows powerOn. dualAuto only decides whether layoutPanel2
             // is shown.
-            if (statusDualAuto) {
+            if (powerOn) {
                 powerDrawable = AppCompatResources.getDrawable(this.imgPower.getContext(), R.drawable.power_on);
             } else {
                 powerDrawable = AppCompatResources.getDrawable(this.imgPower.getContext(), R.drawable.power_off);
             }
-            if (powerStatus) {
+            if (dualAuto) {
                 panel2Visibility = View.VISIBLE;
             } else {
                 panel2Visibility = View.GONE;
@@ -528,7 +528,7 @@ public class ControllerDetailBindingImpl extends ControllerDetailBinding {
             led3Drawable = heatPumpEnabled
                     ? AppCompatResources.getDrawable(ledStatus3.getContext(), R.drawable.ledgreen)
                     : AppCompatResources.getDrawable(ledStatus3.getContext(), R.drawable.grayled);
-            panel1Visibility = enableS_Fan ? View.VISIBLE : View.GONE;
+            panel1Visibility = basicAuto ? View.VISIBLE : View.GONE;
             if (alarmReturnTemp) {
                 led2Drawable = AppCompatResources.getDrawable(ledStatus2.getContext(), R.drawable.ledred);
             } else {
