@@ -640,7 +640,7 @@ public class SystemPanelBinding extends DvAhddc201v150Binding {
                 led12On = status.fanEnabled;
                 value6Nc = status.heatingEnabled;
                 value33Text = status.delayG;
-                value15Text = status.startupDelay;
+                value15Text = status.heaterDeviation;
                 value1Text = status.runHoursB;
                 lastLabelText = status.runHoursA;
                 powerLedOn = status.relayOne;

@@ -29,7 +29,7 @@ public class DeviceStatus3 extends BaseStatus {
      */
     public double gainProportional; // TODO 不明白
     public double gainIntegral; // TODO 不明白
-    public String startupDelay; // 开机延迟
+    public String heaterDeviation; // 加热器偏差
     public String pumpDelay; // 水泵延迟
     public String stopDelay; // 停止延迟
     public String controlMode; // 控制模式
@@ -192,12 +192,12 @@ public class DeviceStatus3 extends BaseStatus {
                 this.supplyTemp = "unknown";
                 break;
         }
-        // 开机延迟
-        int startupDelay = readWord(data, 207);
-        if (startupDelay <= 0) {
-            this.startupDelay = getString2(R.string.not_used); // 未使用
+        // 加热器偏差
+        int heaterDeviation = readWord(data, 207);
+        if (heaterDeviation <= 0) {
+            this.heaterDeviation = getString2(R.string.not_used); // 未使用
         } else {
-            this.startupDelay = String.format("%.1f℃", startupDelay * 0.1);
+            this.heaterDeviation = String.format("%.1f℃", heaterDeviation * 0.1);
         }
         // 水泵延迟
         int pumpDelay = readWord(data, 208);
