@@ -190,12 +190,12 @@ public class IlluminationBindingImpl extends IlluminationBinding  {
     java.lang.String viewModelUnitInsolation = null;
     boolean viewModelLimitHigh = false;
     java.lang.String viewModelValueLimitHigh = null;
-    java.lang.String viewModelValueMaxInsolation = null;
-    java.lang.String viewModelValueMinIllumination = null;
-    boolean viewModelAuto = false;
-    java.lang.String viewModelUnitIllumination = null;
     java.lang.String viewModelValueMinInsolation = null;
     java.lang.String viewModelValueMaxIllumination = null;
+    boolean viewModelAuto = false;
+    java.lang.String viewModelUnitIllumination = null;
+    java.lang.String viewModelValueMaxInsolation = null;
+    java.lang.String viewModelValueMinIllumination = null;
     Drawable viewModelLimitHighLedLeftDrawable = null;
     Drawable viewModelAutoLedRightDrawable = null;
 
@@ -217,17 +217,17 @@ public class IlluminationBindingImpl extends IlluminationBinding  {
           // read viewModel.valueLimitHigh
           viewModelValueLimitHigh = viewModel.valueLimitHigh;
           // read viewModel.powerDensity291
-          viewModelValueMaxInsolation = viewModel.powerDensity291;
+          viewModelValueMinInsolation = viewModel.powerDensity291;
           // read viewModel.lux289
-          viewModelValueMinIllumination = viewModel.lux289;
+          viewModelValueMaxIllumination = viewModel.lux289;
           // read viewModel.register241Bit4
           viewModelAuto = viewModel.register241Bit4;
           // read viewModel.measurementA
           viewModelUnitIllumination = viewModel.measurementA;
           // read viewModel.powerDensity292
-          viewModelValueMinInsolation = viewModel.powerDensity292;
+          viewModelValueMaxInsolation = viewModel.powerDensity292;
           // read viewModel.lux287
-          viewModelValueMaxIllumination = viewModel.lux287;
+          viewModelValueMinIllumination = viewModel.lux287;
         }
         if((dirtyFlags & 0x3L) != 0) {
           if(viewModelLimitHigh) {
@@ -256,18 +256,18 @@ public class IlluminationBindingImpl extends IlluminationBinding  {
     if ((dirtyFlags & 0x3L) != 0) {
         // Every view is rewritten whenever either bit is set, even if only one field changed.
         TextViewBindingAdapter.setText(this.mboundView1, viewModelLabel);
-        TextViewBindingAdapter.setText(this.mboundView10, viewModelValueMinIllumination);
+        TextViewBindingAdapter.setText(this.mboundView10, viewModelValueMaxIllumination);
         TextViewBindingAdapter.setText(this.mboundView11, viewModelValueLimitHigh);
         // ledLeft follows limitHigh and ledRight follows auto. Each shows ledred when its flag is
         // true and grayled when it is false.
         ImageViewBindingAdapter.setImageDrawable(this.ledLeft, viewModelLimitHighLedLeftDrawable);
         ImageViewBindingAdapter.setImageDrawable(this.ledRight, viewModelAutoLedRightDrawable);
         TextViewBindingAdapter.setText(this.insolationText, viewModelUnitIllumination);
-        TextViewBindingAdapter.setText(this.insolationMaxText, viewModelValueMinInsolation);
-        TextViewBindingAdapter.setText(this.insolationMinText, viewModelValueMaxInsolation);
+        TextViewBindingAdapter.setText(this.insolationMaxText, viewModelValueMaxInsolation);
+        TextViewBindingAdapter.setText(this.insolationMinText, viewModelValueMinInsolation);
         TextViewBindingAdapter.setText(this.insolationLabel, viewModelUnitInsolation);
         TextViewBindingAdapter.setText(this.valueLabel, viewModelManual);
-        TextViewBindingAdapter.setText(this.limitLabel, viewModelValueMaxIllumination);
+        TextViewBindingAdapter.setText(this.limitLabel, viewModelValueMinIllumination);
     }
   }
 }
