@@ -669,14 +669,14 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
                 setupHumidificationDeviation = deviceStatus6.hoursSeven;
                 setupHumi = deviceStatus6.hoursFive1;
                 setupHeatingDeviation = deviceStatus6.hoursTwo;
-                setupDehumidDeviation = deviceStatus6.tempRead220;
+                setupDehumidDeviation = deviceStatus6.coolingDeviation;
                 setupReturnPowerCut = deviceStatus6.tempOffset;
                 setupCompAlarm = deviceStatus6.electrodeType;
                 setupHumidityDeviation = deviceStatus6.hoursEight;
                 setupVoltage = deviceStatus6.decimalValue;
-                setupDrainCount = deviceStatus6.humidityHigh;
+                setupDrainCount = deviceStatus6.humidificationDeviation;
                 setupHeatingDelay = deviceStatus6.hoursOne;
-                setupDehumidStep = deviceStatus6.tempLow223;
+                setupDehumidStep = deviceStatus6.heatingDeviation;
                 setupStopDelay = deviceStatus6.contactType;
                 setupTemperDeviation = deviceStatus6.percentTwo;
                 setupCurrentDeviation = deviceStatus6.stepFour;
@@ -699,7 +699,7 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
                 readingH = deviceStatus6.timeFour;
                 readingI = deviceStatus6.timeSix;
                 headerInfo = deviceStatus6.hoursFive;
-                setupExtra = deviceStatus6.humidityLow224;
+                setupExtra = deviceStatus6.dehumidDeviation;
             }
             // Mark the branch taken for each conditional expression
             if (dirtyViewModel != 0) {

@@ -29,10 +29,10 @@ public class DeviceStatus6 extends BaseStatus {
     public String stepTwo;//继电器6作用
     public String stepThree;//继电器7作用
     public String stepFour;//输出2作用
-    public String tempRead220;//测量温度
-    public String tempLow223;//测量温度偏差
-    public String humidityHigh;//测量湿度区域0
-    public String humidityLow224;//测量湿度区域1
+    public String coolingDeviation;//制冷偏差
+    public String heatingDeviation;//制热偏差
+    public String humidificationDeviation;//加湿偏差
+    public String dehumidDeviation;//除湿偏差
     public String hoursOne;//继电器1延时时间
     public String hoursTwo;//继电器2延时时间
     public String hoursThree;//继电器3延时时间
@@ -199,14 +199,14 @@ public class DeviceStatus6 extends BaseStatus {
                 (getOutputTwo == 1) ? getString2(R.string.Step1) :
                         (getOutputTwo == 2) ? getString2(R.string.Step2) :
                                 (getOutputTwo == 3) ? getString2(R.string.proportion) : "unknown";
-        //测量温度
-        tempRead220 = String.format("%.1f℃", readWord(data, 220) * 0.1);
-        //测量温度偏差
-        tempLow223 = String.format("%.1f℃", readWord(data, 221) * 0.1);
-        //测量湿度区域0
-        humidityHigh = String.format("%.1f%%", readWord(data, 222) * 0.1);
-        //测量湿度区域1
-        humidityLow224 = String.format("%.1f%%", readWord(data, 223) * 0.1);
+        //制冷偏差
+        coolingDeviation = String.format("%.1f℃", readWord(data, 220) * 0.1);
+        //制热偏差
+        heatingDeviation = String.format("%.1f℃", readWord(data, 221) * 0.1);
+        //加湿偏差
+        humidificationDeviation = String.format("%.1f%%", readWord(data, 222) * 0.1);
+        //除湿偏差
+        dehumidDeviation = String.format("%.1f%%", readWord(data, 223) * 0.1);
         //运行时间延时1
         hoursOne = String.format("%d%s", readWord(data, 225), getString2(R.string.hours));
         //运行时间延时2
