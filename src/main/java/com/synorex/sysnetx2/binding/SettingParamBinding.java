@@ -757,7 +757,7 @@ public class SettingParamBinding extends ActivityDvBinding {
                 alarm31On = viewModel.configBit4;
                 value6 = viewModel.tempRange2;
                 alarm34On = viewModel.configBit7;
-                text92 = viewModel.tempLimitLow;
+                text92 = viewModel.oilDeviation;
                 text61 = viewModel.tempCoil;
                 option87Used = viewModel.pumpEnabled;
                 led16On = viewModel.modeBit4;
@@ -831,12 +831,12 @@ public class SettingParamBinding extends ActivityDvBinding {
                 text66 = viewModel.delayDefrost;
                 led26On = viewModel.inputBit6;
                 text55 = viewModel.tempSupply;
-                text95 = viewModel.tempLimitHigh;
+                text95 = viewModel.obctTemp;
                 text60 = viewModel.tempExhaust;
                 text57 = viewModel.runHours;
                 led11On = viewModel.stateBit9;
                 text94 = viewModel.delayMinutes;
-                text96 = viewModel.tempLimitMax;
+                text96 = viewModel.obctTempDeviation;
                 contact43Nc = viewModel.statusBit0;
                 option76Used = viewModel.heaterOn;
                 led14On = viewModel.modeBit2;

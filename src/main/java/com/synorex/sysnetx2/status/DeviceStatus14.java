@@ -42,9 +42,9 @@ public class DeviceStatus14 extends BaseStatus {
     public boolean autoRestart;
     public String delayMinutes;
 
-    public String tempLimitLow;
-    public String tempLimitHigh;
-    public String tempLimitMax;
+    public String oilDeviation;
+    public String obctTemp;
+    public String obctTempDeviation;
 
     public String linkMode;
     public String delayLink;
@@ -231,9 +231,9 @@ public class DeviceStatus14 extends BaseStatus {
         this.autoRestart = readWord(data, 229) != 0;
         this.delayMinutes = String.format("%d%s", readWord(data, 230), getString2(R.string.min));
 
-        this.tempLimitLow = String.format("%.1f℃", readWord(data, 231) * 0.1);
-        this.tempLimitHigh = String.format("%.1f℃", readWord(data, 232) * 0.1);
-        this.tempLimitMax = String.format("%.1f℃", readWord(data, 233) * 0.1);
+        this.oilDeviation = String.format("%.1f℃", readWord(data, 231) * 0.1);
+        this.obctTemp = String.format("%.1f℃", readWord(data, 232) * 0.1);
+        this.obctTempDeviation = String.format("%.1f℃", readWord(data, 233) * 0.1);
 
         int reg234 = readWord(data, 234);
         switch (reg234)
