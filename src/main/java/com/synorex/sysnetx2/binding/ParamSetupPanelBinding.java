@@ -690,9 +690,9 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
                 setupUnitA = deviceStatus6.percentThree;
                 setupUnitB = deviceStatus6.percentFour;
                 readingA = deviceStatus6.timeFive;
-                readingB = deviceStatus6.tempLow;
-                readingC = deviceStatus6.humidityLow;
-                readingD = deviceStatus6.currentLimit;
+                readingB = deviceStatus6.tempDeviation;
+                readingC = deviceStatus6.humidityDeviation;
+                readingD = deviceStatus6.currentDeviation;
                 readingE = deviceStatus6.voltageLevel;
                 readingF = deviceStatus6.flowRate;
                 readingG = deviceStatus6.countValue;

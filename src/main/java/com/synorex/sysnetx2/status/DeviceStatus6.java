@@ -15,9 +15,9 @@ public class DeviceStatus6 extends BaseStatus {
     public String hoursFive;//继电器5延时时间
     public String timeThree;//继电器5延时
     public String timeFive;//继电器5启动延时时间
-    public String tempLow;//温度偏差
-    public String humidityLow;//湿度区域
-    public String currentLimit;//电流输入
+    public String tempDeviation;//温度偏差
+    public String humidityDeviation;//湿度区域
+    public String currentDeviation;//电流输入
     public String voltageLevel;//电压设置
     public String flowRate;//测量满量程
     public String countValue;//计数
@@ -122,11 +122,11 @@ public class DeviceStatus6 extends BaseStatus {
         timeFive = (getFiveTime == 0) ? getString2(R.string.not_used) :
                 String.format("%d%s", getFiveTime, getString2(R.string.sec));
         //温度偏差
-        tempLow = String.format("%.1f℃", readByte(data, 206) * 0.1);
+        tempDeviation = String.format("%.1f℃", readByte(data, 206) * 0.1);
         //湿度区域
-        humidityLow = String.format("%.1f%%", readByte(data, 207) * 0.1);
+        humidityDeviation = String.format("%.1f%%", readByte(data, 207) * 0.1);
         //电流输入
-        currentLimit = String.format("%.1fA", readByte(data, 208) * 0.1);
+        currentDeviation = String.format("%.1fA", readByte(data, 208) * 0.1);
         //电压设置 [单位]-Volt
         int voltage = readWord(data, 209);
         // Codes do not follow voltage order: 3 is 460V and 4 is 480V, so 4 is tested before 3. Any
