@@ -698,7 +698,7 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
                 readingG = deviceStatus6.countValue;
                 readingH = deviceStatus6.timeFour;
                 readingI = deviceStatus6.timeSix;
-                headerInfo = deviceStatus6.hoursFive;
+                headerInfo = deviceStatus6.returnPowerCutDelay;
                 setupExtra = deviceStatus6.dehumidDeviation;
             }
             // Mark the branch taken for each conditional expression

@@ -12,7 +12,7 @@ public class DeviceStatus6 extends BaseStatus {
     //寄存器地址200起
     public String tempSetpoint;//温度设定点
     public String humidityValue;//湿度设定点
-    public String hoursFive;//继电器5延时时间
+    public String returnPowerCutDelay;//继电器5延时时间
     public String timeThree;//继电器5延时
     public String timeFive;//继电器5启动延时时间
     public String tempDeviation;//温度偏差
@@ -112,7 +112,7 @@ public class DeviceStatus6 extends BaseStatus {
         //湿度设定点
         humidityValue = String.format("%.1f%%", readWord(data, 201) * 0.1);
         //延时继电器5启动时间
-        hoursFive = String.format("%d%s", readWord(data, 202), getString2(R.string.sec));
+        returnPowerCutDelay = String.format("%d%s", readWord(data, 202), getString2(R.string.sec));
         //延时继电器5延时
         timeThree = String.format("%d%s", readWord(data, 203), getString2(R.string.sec));
         //继电器5启动延时时间,0表示未使用
