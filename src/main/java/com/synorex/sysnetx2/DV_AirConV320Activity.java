@@ -142,16 +142,16 @@ public class DV_AirConV320Activity extends SetupActivity2 {
                 // The order must match humiTypes in case 17: not used, electrode, heating type,
                 // proportion. Matching is on the localized strings, so it depends on the status
                 // text using the same resources. Anything else preselects "not used".
-                if (settings.electrodeType.equals(getResources().getString(R.string.not_used)) ){
+                if (settings.humidifierType.equals(getResources().getString(R.string.not_used)) ){
                     selectedOption = 0;
                 }
-                else if (settings.electrodeType.equals(getResources().getString(R.string.electrode)) ){
+                else if (settings.humidifierType.equals(getResources().getString(R.string.electrode)) ){
                     selectedOption = 1;
                 }
-                else if (settings.electrodeType.equals(getResources().getString(R.string.heating_type)) ){
+                else if (settings.humidifierType.equals(getResources().getString(R.string.heating_type)) ){
                     selectedOption = 2;
                 }
-                else if (settings.electrodeType.equals(getResources().getString(R.string.proportion)) ){
+                else if (settings.humidifierType.equals(getResources().getString(R.string.proportion)) ){
                     selectedOption = 3;
                 }
                 else {

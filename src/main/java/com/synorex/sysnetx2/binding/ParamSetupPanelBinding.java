@@ -671,7 +671,7 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
                 hoursTwo = deviceStatus6.hoursTwo;
                 coolingDeviation = deviceStatus6.coolingDeviation;
                 highTemperUrgent = deviceStatus6.tempOffset;
-                humidifierType = deviceStatus6.electrodeType;
+                humidifierType = deviceStatus6.humidifierType;
                 hoursEight = deviceStatus6.hoursEight;
                 decimalValue = deviceStatus6.decimalValue;
                 humidificationDeviation = deviceStatus6.humidificationDeviation;
@@ -807,7 +807,7 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
             // active and status_bg when not.
             titleBarLabelBackground = titleBarLabelActive ? AppCompatResources.getDrawable(this.titleBarLabel.getContext(), R.drawable.dv_panel_system_itemtitle_rounded_bg) : AppCompatResources.getDrawable(this.titleBarLabel.getContext(), R.drawable.status_bg);
             // Text comparison against the "electrode" resource string. The humidifier type is
-            // electrodeType (register 215, the humidifier type row's value), held in humidifierType.
+            // humidifierType (register 215, the humidifier type row's value).
             boolean isElectrode = this.setupPanel.getResources().getString(R.string.electrode).equals(humidifierType);
             ledHumidifyingDrawable = humidifyingOn ? AppCompatResources.getDrawable(this.ledHumidifying.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.ledHumidifying.getContext(), R.drawable.grayled);
             unitLabelPowerBackground = unitLabelPowerActive ? AppCompatResources.getDrawable(this.unitLabelPower.getContext(), R.drawable.dv_panel_system_itemtitle_rounded_bg) : AppCompatResources.getDrawable(this.unitLabelPower.getContext(), R.drawable.status_bg);

@@ -24,7 +24,7 @@ public class DeviceStatus6 extends BaseStatus {
     public String timeFour;//继电器4延时
     public String timeSix;//继电器4关闭延时
     public String timeFive1;//继电器5关闭延时
-    public String electrodeType;//继电器4作用
+    public String humidifierType;//继电器4作用
     public String stepOne;//继电器5作用
     public String stepTwo;//继电器6作用
     public String stepThree;//继电器7作用
@@ -154,7 +154,7 @@ public class DeviceStatus6 extends BaseStatus {
         //继电器4功能
         int getFourName = readWord(data, 215);
         // Only codes 0 to 3 have labels. Any other code is shown as "unknown".
-        electrodeType = (getFourName == 0) ? getString2(R.string.not_used) :
+        humidifierType = (getFourName == 0) ? getString2(R.string.not_used) :
                 (getFourName == 1) ? getString2(R.string.electrode) :
                         (getFourName == 2) ? getString2(R.string.heating_type) :
                                 (getFourName == 3) ? getString2(R.string.proportion) : "unknown";
