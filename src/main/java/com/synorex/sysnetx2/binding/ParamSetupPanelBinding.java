@@ -670,7 +670,7 @@ public class ParamSetupPanelBinding extends DvAirconv320Binding {
                 hoursFive1 = deviceStatus6.hoursFive1;
                 hoursTwo = deviceStatus6.hoursTwo;
                 coolingDeviation = deviceStatus6.coolingDeviation;
-                highTemperUrgent = deviceStatus6.tempOffset;
+                highTemperUrgent = deviceStatus6.highTemperUrgent;
                 humidifierType = deviceStatus6.humidifierType;
                 hoursEight = deviceStatus6.hoursEight;
                 decimalValue = deviceStatus6.decimalValue;

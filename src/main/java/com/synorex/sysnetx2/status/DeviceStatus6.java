@@ -42,7 +42,7 @@ public class DeviceStatus6 extends BaseStatus {
     public String hoursSeven;//继电器7延时时间
     public String hoursEight;//继电器8延时时间
     public String hoursNine;//继电器9延时时间
-    public String tempOffset;//温度偏差
+    public String highTemperUrgent;//高温紧急
     public String contactType;//输入接触
     //输入输出
     public boolean heatingEnabled;//使能位,加热
@@ -225,8 +225,8 @@ public class DeviceStatus6 extends BaseStatus {
         hoursEight = String.format("%d%s", readWord(data, 232), getString2(R.string.hours));
         //运行时间延时9
         hoursNine = String.format("%d%s", readWord(data, 233), getString2(R.string.hours));
-        //温度偏差
-        tempOffset = String.format("%.1f℃", readWord(data, 234) * 0.1);
+        //高温紧急
+        highTemperUrgent = String.format("%.1f℃", readWord(data, 234) * 0.1);
         //输入接触:0-N.O 1-N.C
         int getContact = readWord(data, 235);
         // 0 is normally open and 1 is normally closed. Other codes show "unknown".
