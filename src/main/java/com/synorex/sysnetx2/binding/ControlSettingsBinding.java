@@ -1320,10 +1320,10 @@ public class ControlSettingsBinding extends TablePanelBinding
                 value59 = model.scheduleMode;
                 value60 = model.highTemp;
                 value61 = model.highHumidity;
-                value62 = model.evaporatorTemp;
-                value63 = model.condenserTemp;
-                value64 = model.coolingPercent;
-                value65 = model.hotGasPercent;
+                value62 = model.aoRecordTempLowerLimit;
+                value63 = model.aoRecordTempUpperLimit;
+                value64 = model.aoRecordHumiLowerLimit;
+                value65 = model.aoRecordHumiUpperLimit;
                 value66 = model.delaySeconds;
                 value67 = model.fanReverseOverheatSensingSeconds;
                 value68 = model.curingHeaterOverheatSensingSeconds;

@@ -98,10 +98,10 @@ public class ControllerStatus3 extends BaseStatus
     public String highHumidity;
     public String[] outputModes = new String[4];
     public String[] outputLevels = new String[4];
-    public String evaporatorTemp;
-    public String condenserTemp;
-    public String coolingPercent;
-    public String hotGasPercent;
+    public String aoRecordTempLowerLimit;
+    public String aoRecordTempUpperLimit;
+    public String aoRecordHumiLowerLimit;
+    public String aoRecordHumiUpperLimit;
     public boolean bypassOpen;
     public boolean inletOpen;
     public boolean outletOpen;
@@ -593,13 +593,13 @@ public class ControllerStatus3 extends BaseStatus
             outputLevels[i] = String.format("%d%%", percent);
         }
         value = readWord(data, index++) * 0.1;
-        evaporatorTemp = String.format("%.1f\u2103", value);
+        aoRecordTempLowerLimit = String.format("%.1f\u2103", value);
         value = readWord(data, index++) * 0.1;
-        condenserTemp = String.format("%.1f\u2103", value);
+        aoRecordTempUpperLimit = String.format("%.1f\u2103", value);
         value = readWord(data, index++) * 0.1;
-        coolingPercent = String.format("%.1f%%", value);
+        aoRecordHumiLowerLimit = String.format("%.1f%%", value);
         value = readWord(data, index++) * 0.1;
-        hotGasPercent = String.format("%.1f%%", value);
+        aoRecordHumiUpperLimit = String.format("%.1f%%", value);
         // This is register 325. Bits 0 to 9 are decoded; any bit above 9 is ignored.
         statusData = readRegister(data, index++);
         bypassOpen = ((statusData >> 0) & 0x01) > 0;
