@@ -1318,8 +1318,8 @@ public class ControlSettingsBinding extends TablePanelBinding
                 value49 = model.maxDelaySeconds;
                 value50 = model.alarmDelaySeconds;
                 value59 = model.scheduleMode;
-                value60 = model.highTemp;
-                value61 = model.highHumidity;
+                value60 = model.sthTempCal;
+                value61 = model.sthHumiCal;
                 value62 = model.aoRecordTempLowerLimit;
                 value63 = model.aoRecordTempUpperLimit;
                 value64 = model.aoRecordHumiLowerLimit;

@@ -94,8 +94,8 @@ public class ControllerStatus3 extends BaseStatus
     public String maxDelaySeconds;
     public String alarmDelaySeconds;
     public String scheduleMode;
-    public String highTemp;
-    public String highHumidity;
+    public String sthTempCal;
+    public String sthHumiCal;
     public String[] outputModes = new String[4];
     public String[] outputLevels = new String[4];
     public String aoRecordTempLowerLimit;
@@ -544,13 +544,13 @@ public class ControllerStatus3 extends BaseStatus
                 break;
         }
         // This jump skips registers 306 to 310. From 311 the layout runs without gaps: 311 and 312
-        // are limits, 313 to 316 are output modes, 317 to 320 are output levels, and 321 to 324
+        // are calibrations, 313 to 316 are output modes, 317 to 320 are output levels, and 321 to 324
         // are tenths values.
         index = 311;
         value = readWord(data, index++) * 0.1;
-        highTemp = String.format("%.1f\u2103", value);
+        sthTempCal = String.format("%.1f\u2103", value);
         value = readWord(data, index++) * 0.1;
-        highHumidity = String.format("%.1f%%", value);
+        sthHumiCal = String.format("%.1f%%", value);
         // Output i takes its mode from register 313 + i, and its level from register 317 + i in
         // the next loop.
         for(int i=0;i<4;i++)
