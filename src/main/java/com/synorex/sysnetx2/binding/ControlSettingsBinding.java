@@ -1334,10 +1334,10 @@ public class ControlSettingsBinding extends TablePanelBinding
                 value73 = model.circularFanOverheatSensingSeconds;
                 value74 = model.supercoolingTcSensingSeconds;
                 value75 = model.remoteSensingSeconds;
-                value76 = model.suctionTemp;
-                value77 = model.dischargeTemp;
-                value78 = model.valveOpenPercent;
-                value86 = model.fanSpeedPercent;
+                value76 = model.lowTempAlarm;
+                value77 = model.highTempAlarm;
+                value78 = model.lowHumiAlarm;
+                value86 = model.highHumiAlarm;
                 value88 = model.alarmCount;
                 value89 = model.pumpRunHours;
                 value90 = model.motorRunHours;

@@ -122,10 +122,10 @@ public class ControllerStatus3 extends BaseStatus
     public String circularFanOverheatSensingSeconds;
     public String supercoolingTcSensingSeconds;
     public String remoteSensingSeconds;
-    public String suctionTemp;
-    public String dischargeTemp;
-    public String valveOpenPercent;
-    public String fanSpeedPercent;
+    public String lowTempAlarm;
+    public String highTempAlarm;
+    public String lowHumiAlarm;
+    public String highHumiAlarm;
     public String alarmCount;
     public String pumpRunHours;
     public String motorRunHours;
@@ -641,15 +641,15 @@ public class ControllerStatus3 extends BaseStatus
         // and 340 show "not used" only for a raw -201; any other value, including 0, is formatted
         // as tenths.
         int timeout = readWord(data, index++);
-        suctionTemp = timeout == -201 ? getString2(R.string.not_used) : String.format("%.1f\u2103", timeout * 0.1);
+        lowTempAlarm = timeout == -201 ? getString2(R.string.not_used) : String.format("%.1f\u2103", timeout * 0.1);
         timeout = readWord(data, index++);
-        dischargeTemp = timeout == -201 ? getString2(R.string.not_used) : String.format("%.1f\u2103", timeout * 0.1);
+        highTempAlarm = timeout == -201 ? getString2(R.string.not_used) : String.format("%.1f\u2103", timeout * 0.1);
         timeout = readWord(data, index++);
         // Registers 341 and 342 are tenths, and here a raw 0 is the "not used" case. Register 343
         // is a plain count.
-        valveOpenPercent = timeout == 0 ? getString2(R.string.not_used) : String.format("%.1f%%", timeout * 0.1);
+        lowHumiAlarm = timeout == 0 ? getString2(R.string.not_used) : String.format("%.1f%%", timeout * 0.1);
         timeout = readWord(data, index++);
-        fanSpeedPercent = timeout == 0 ? getString2(R.string.not_used) : String.format("%.1f%%", timeout * 0.1);
+        highHumiAlarm = timeout == 0 ? getString2(R.string.not_used) : String.format("%.1f%%", timeout * 0.1);
         timeout = readWord(data, index++);
         alarmCount = timeout == 0 ? getString2(R.string.not_used) : String.format("%d%s", timeout, getString2(R.string.count));
 
