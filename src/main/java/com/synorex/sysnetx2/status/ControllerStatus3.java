@@ -136,16 +136,16 @@ public class ControllerStatus3 extends BaseStatus
     public String compressorRunHours;
     public String bypassRunHours;
     public String controlMode;
-    public String fluidTemp;
-    public String fluidLevelPercent;
-    public String outletPercent;
-    public String supplyTemp;
-    public String returnTemp;
-    public String tempPercent;
-    public String setPointHumidity;
-    public String airHumidityPercent;
-    public String relativeHumidity;
-    public String inletPercent;
+    public String curingTemp;
+    public String curingHumi;
+    public String ventilationHumi;
+    public String curingCoolingDev;
+    public String curingHeatingDev;
+    public String curingHumiDev;
+    public String curingCoolingDehumiDev;
+    public String curingVentilationDehumiDev;
+    public String ventilationHumiDev;
+    public String ventilationDehumiDev;
     public String autoMode;
     public String[] cycleDurations = new String[10];
     public String[] cycleTemps = new String[10];
@@ -685,13 +685,13 @@ public class ControllerStatus3 extends BaseStatus
         value = readWord(data, index++) * 0.1;
         // Register 359 is skipped just above. Registers 360 to 362 and 365 to 371 are tenths, and
         // 363 and 364 are not read.
-        fluidTemp = String.format("%.1f\u2103", value);
+        curingTemp = String.format("%.1f\u2103", value);
         //index 361
         value = readWord(data, index++) * 0.1;
-        fluidLevelPercent = String.format("%.1f%%", value);
+        curingHumi = String.format("%.1f%%", value);
         //index 362
         value = readWord(data, index++) * 0.1;
-        outletPercent = String.format("%.1f%%", value);
+        ventilationHumi = String.format("%.1f%%", value);
         //index 363
         index++;
         //index 364
@@ -699,25 +699,25 @@ public class ControllerStatus3 extends BaseStatus
 
         //index 365
         value = readWord(data, index++) * 0.1;
-        supplyTemp = String.format("%.1f\u2103", value);
+        curingCoolingDev = String.format("%.1f\u2103", value);
         //index 366
         value = readWord(data, index++) * 0.1;
-        returnTemp = String.format("%.1f\u2103", value);
+        curingHeatingDev = String.format("%.1f\u2103", value);
         //index 367
         value = readWord(data, index++) * 0.1;
-        tempPercent = String.format("%.1f%%", value);
+        curingHumiDev = String.format("%.1f%%", value);
         //index 368
         value = readWord(data, index++) * 0.1;
-        setPointHumidity = String.format("%.1f%%", value);
+        curingCoolingDehumiDev = String.format("%.1f%%", value);
         //index 369
         value = readWord(data, index++) * 0.1;
-        airHumidityPercent = String.format("%.1f%%", value);
+        curingVentilationDehumiDev = String.format("%.1f%%", value);
         //index 370
         value = readWord(data, index++) * 0.1;
-        relativeHumidity = String.format("%.1f%%", value);
+        ventilationHumiDev = String.format("%.1f%%", value);
         //index 371
         value = readWord(data, index++) * 0.1;
-        inletPercent = String.format("%.1f%%", value);
+        ventilationDehumiDev = String.format("%.1f%%", value);
         //index 372
         mode = readWord(data, index++);
         switch(mode)
