@@ -60,12 +60,12 @@ public class ControllerStatus3 extends BaseStatus
     public boolean autoRestart;
     public boolean manualOverride;
     public boolean humidityControl;
-    public String minTemp;
-    public String maxTemp;
-    public String minHumidity;
-    public String maxHumidity;
-    public String dehumidifyPercent;
-    public String heaterPowerPercent;
+    public String coldTemp;
+    public String coldCoolingDev;
+    public String coldHumi;
+    public String coldHumiDev;
+    public String coldDehumiDev;
+    public String coldAirblowPercent;
     public String startupDelay;
     public String shutdownDelay;
     public String purgeDelay;
@@ -284,22 +284,22 @@ public class ControllerStatus3 extends BaseStatus
         humidityControl = ((statusData >> 6) & 0x01) > 0;
 
         // This jump skips registers 257 and 258. Register 261 is skipped inside the block, so
-        // heaterPowerPercent comes from 265 and 266 is never read.
+        // coldAirblowPercent comes from 265 and 266 is never read.
         index = 259;
         value = readWord(data, index++) * 0.1;
-        minTemp = String.format("%.1f\u2103", value);
+        coldTemp = String.format("%.1f\u2103", value);
         value = readWord(data, index++) * 0.1;
-        maxTemp = String.format("%.1f\u2103", value);
+        coldCoolingDev = String.format("%.1f\u2103", value);
         index++;// skip 261
 
         value = readWord(data, index++) * 0.1;
-        minHumidity = String.format("%.1f%%", value);
+        coldHumi = String.format("%.1f%%", value);
         value = readWord(data, index++) * 0.1;
-        maxHumidity = String.format("%.1f%%", value);
+        coldHumiDev = String.format("%.1f%%", value);
         value = readWord(data, index++) * 0.1;
-        dehumidifyPercent = String.format("%.1f%%", value);
+        coldDehumiDev = String.format("%.1f%%", value);
         int delay = readWord(data, index++);
-        heaterPowerPercent = String.format("%d%%", delay);
+        coldAirblowPercent = String.format("%d%%", delay);
 
         // Registers 267 to 274 are seconds, and a zero shows "not used". sealDelay has no zero
         // case and shows "0" with the seconds unit. lowPressureDelay shows the literal "LP" for
