@@ -68,12 +68,12 @@ public class ControllerStatus3 extends BaseStatus
     public String coldAirblowPercent;
     public String startupDelay;
     public String shutdownDelay;
-    public String purgeDelay;
-    public String fillDelay;
-    public String drainDelay;
-    public String reheatDelay;
-    public String sealDelay;
-    public String lowPressureDelay;
+    public String coolingDelay;
+    public String curingHeaterDelay;
+    public String humiDelay;
+    public String fanSwitchingDelay;
+    public String compDelay;
+    public String pumpDownDelay;
     public String primaryMode;
     public String modeName;
     public String currentStep;
@@ -301,8 +301,8 @@ public class ControllerStatus3 extends BaseStatus
         int delay = readWord(data, index++);
         coldAirblowPercent = String.format("%d%%", delay);
 
-        // Registers 267 to 274 are seconds, and a zero shows "not used". sealDelay has no zero
-        // case and shows "0" with the seconds unit. lowPressureDelay shows the literal "LP" for
+        // Registers 267 to 274 are seconds, and a zero shows "not used". compDelay has no zero
+        // case and shows "0" with the seconds unit. pumpDownDelay shows the literal "LP" for
         // zero.
         index = 267;
         delay = readWord(data, index++);
@@ -310,17 +310,17 @@ public class ControllerStatus3 extends BaseStatus
         delay = readWord(data, index++);
         shutdownDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(data, index++);
-        purgeDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
+        coolingDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(data, index++);
-        fillDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
+        curingHeaterDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(data, index++);
-        drainDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
+        humiDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(data, index++);
-        reheatDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
+        fanSwitchingDelay = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(data, index++);
-        sealDelay = String.format("%d%s", delay, getString2(R.string.sec));
+        compDelay = String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(data, index++);
-        lowPressureDelay = delay == 0 ? "LP" : String.format("%d%s", delay, getString2(R.string.sec));
+        pumpDownDelay = delay == 0 ? "LP" : String.format("%d%s", delay, getString2(R.string.sec));
 
         //index 275
         index++;
