@@ -716,23 +716,23 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                         // their unit text from viewModel fields. AO rows are percent, and the RA,
                         // OA, EA, Mix and SA rows alternate between ℃ and %.
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.unitTempFlag, 387,
-                                10.0, String.format("%.1f~%.1f%s", -20.0, 20.0, viewModel.unitTempFlag), -20.0, 20.0);
+                                controllerId, v, viewModel.ai1UnitText, 387,
+                                10.0, String.format("%.1f~%.1f%s", -20.0, 20.0, viewModel.ai1UnitText), -20.0, 20.0);
                         break;
                     case R.id.btnSetupAI2Cal:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan2UnitText, 388,
-                                10.0, String.format("%.1f~%.1f%s", -20.0, 20.0, viewModel.fan2UnitText), -20.0, 20.0);
+                                controllerId, v, viewModel.ai2UnitText, 388,
+                                10.0, String.format("%.1f~%.1f%s", -20.0, 20.0, viewModel.ai2UnitText), -20.0, 20.0);
                         break;
                     case R.id.btnSetupAI3Cal:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan3UnitText, 389,
-                                10.0, String.format("%.1f~%.1f%s", -20.0, 20.0, viewModel.fan3UnitText), -20.0, 20.0);
+                                controllerId, v, viewModel.ai3UnitText, 389,
+                                10.0, String.format("%.1f~%.1f%s", -20.0, 20.0, viewModel.ai3UnitText), -20.0, 20.0);
                         break;
                     case R.id.btnSetupAI4Cal:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan4UnitText, 390,
-                                10.0, String.format("%.1f~%.1f%s", -20.0, 20.0, viewModel.fan4UnitText), -20.0, 20.0);
+                                controllerId, v, viewModel.ai4UnitText, 390,
+                                10.0, String.format("%.1f~%.1f%s", -20.0, 20.0, viewModel.ai4UnitText), -20.0, 20.0);
                         break;
                     case R.id.btnSetupAO1Cal:
                         startNumericSetupIfFound(service, converterId,
@@ -1149,50 +1149,50 @@ public class DV_HVACDDC470_GAYOON_OA_COOLING_V124 extends SetupActivity2
                         // row passes its own viewModel unit text for both the unit and the range
                         // suffix.
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.unitTempFlag, 407,
-                                10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[211]*0.1), 150.0, viewModel.unitTempFlag),
+                                controllerId, v, viewModel.ai1UnitText, 407,
+                                10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[211]*0.1), 150.0, viewModel.ai1UnitText),
                                 ByteUtils.roundTo3((short)clickedPoint.samples[211]*0.1), 150.0);
                         break;
                     case R.id.btnSetupAI1Low:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan4UnitText, 411,
-                                10.0, String.format("%.1f~%.1f%s", -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[207]*0.1), viewModel.fan4UnitText),
+                                controllerId, v, viewModel.ai4UnitText, 411,
+                                10.0, String.format("%.1f~%.1f%s", -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[207]*0.1), viewModel.ai4UnitText),
                                 -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[207]*0.1));
                         break;
                     case R.id.btnSetupAI2High:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.unitTempFlag, 408,
-                                10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[212]*0.1), 150.0, viewModel.unitTempFlag),
+                                controllerId, v, viewModel.ai1UnitText, 408,
+                                10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[212]*0.1), 150.0, viewModel.ai1UnitText),
                                 ByteUtils.roundTo3((short)clickedPoint.samples[212]*0.1), 150.0);
                         break;
                     case R.id.btnSetupAI2Low:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan2UnitText, 412,
-                                10.0, String.format("%.1f~%.1f%s", -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[208]*0.1), viewModel.fan2UnitText),
+                                controllerId, v, viewModel.ai2UnitText, 412,
+                                10.0, String.format("%.1f~%.1f%s", -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[208]*0.1), viewModel.ai2UnitText),
                                 -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[208]*0.1));
                         break;
                     case R.id.btnSetupAI3High:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan2UnitText, 409,
-                                10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[213]*0.1), 150.0, viewModel.fan2UnitText),
+                                controllerId, v, viewModel.ai2UnitText, 409,
+                                10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[213]*0.1), 150.0, viewModel.ai2UnitText),
                                 ByteUtils.roundTo3((short)clickedPoint.samples[213]*0.1), 150.0);
                         break;
                     case R.id.btnSetupAI3Low:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan3UnitText, 413,
-                                10.0, String.format("%.1f~%.1f%s", -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[209]*0.1), viewModel.fan3UnitText),
+                                controllerId, v, viewModel.ai3UnitText, 413,
+                                10.0, String.format("%.1f~%.1f%s", -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[209]*0.1), viewModel.ai3UnitText),
                                 -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[209]*0.1));
                         break;
                     case R.id.btnSetupAI4High:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan3UnitText, 410,
-                                10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[214]*0.1), 150.0, viewModel.fan3UnitText),
+                                controllerId, v, viewModel.ai3UnitText, 410,
+                                10.0, String.format("%.1f~%.1f%s", ByteUtils.roundTo3((short)clickedPoint.samples[214]*0.1), 150.0, viewModel.ai3UnitText),
                                 ByteUtils.roundTo3((short)clickedPoint.samples[214]*0.1), 150.0);
                         break;
                     case R.id.btnSetupAI4Low:
                         startNumericSetupIfFound(service, converterId,
-                                controllerId, v, viewModel.fan4UnitText, 414,
-                                10.0, String.format("%.1f~%.1f%s", -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[210]*0.1), viewModel.fan4UnitText),
+                                controllerId, v, viewModel.ai4UnitText, 414,
+                                10.0, String.format("%.1f~%.1f%s", -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[210]*0.1), viewModel.ai4UnitText),
                                 -50.0, ByteUtils.roundTo3((short)clickedPoint.samples[210]*0.1));
                         break;
 

@@ -129,17 +129,17 @@ public class DeviceSettings3 extends BaseStatus {
     /**
      * Set from getHeatingUnit for the 351 code. It is empty when the code is 0 or outside 1-14.
      */
-    public String unitTempFlag; // unit of the 351 sensor
-    public String fan2UnitText; // unit of the 352 sensor
-    public String fan3UnitText; // unit of the 353 sensor
-    public String fan4UnitText; // unit of the 354 sensor
+    public String ai1UnitText; // unit of the 351 sensor
+    public String ai2UnitText; // unit of the 352 sensor
+    public String ai3UnitText; // unit of the 353 sensor
+    public String ai4UnitText; // unit of the 354 sensor
     /**
      * False for code 0 and also for negative codes.
      */
-    public boolean fan1Enabled; // 351 > 0
-    public boolean fan2Enabled; // 352 > 0
-    public boolean fan3Enabled; // 353 > 0
-    public boolean fan4Enabled; // 354 > 0
+    public boolean ai1Enabled; // 351 > 0
+    public boolean ai2Enabled; // 352 > 0
+    public boolean ai3Enabled; // 353 > 0
+    public boolean ai4Enabled; // 354 > 0
 
     /**
      * Either the 241 text or the 242 text, and never both. It is empty exactly when
@@ -161,34 +161,34 @@ public class DeviceSettings3 extends BaseStatus {
     public String defrostCycle2RemainText; // 255-256
     public boolean defrostCycle2RemainShown;
 
-    public String heatDelayText; // 263
-    public String coolDelayText; // 264
-    public String preHeatDelayText; // 265
-    public String preCoolDelayText; // 266
-    public String postHeatDelayText; // 267
-    public String postCoolDelayText; // 268
-    public String preHeatTempText; // 270 unit: 0.1°C
+    public String powerReturnDelayText; // 263
+    public String stopDelayText; // 264
+    public String efDelayText; // 265
+    public String coolingDelayText; // 266
+    public String heatingDelayText; // 267
+    public String humidDelayText; // 268
+    public String dehumidStopTempText; // 270 unit: 0.1°C
     public String coolingHeatingText; // 271 0:Cooling, otherwise Heating
 
     public String delayText; // 272
-    public String heatingModeText; // 273 0:Cooling, 1:Heating, 2:Constant Temperature, 3:OA Cooling
-    public String heatTempText; // 274 unit: 0.1°C
-    public String heatHumiText; // 275 unit: 0.1%
-    public String coolTempText; // 276 unit: 0.1°C
-    public String coolTempAltText; // 277 unit: 0.1°C
-    public String coolHumiText; // 278 unit: 0.1%
-    public String coolHumiAltText; // 279 unit: 0.1%
-    public String dehumiTempText; // 280 unit: 0.1°C
-    public String dehumiTempAltText; // 281 unit: 0.1°C
-    public String dehumiTempLowText; // 282 unit: 0.1°C
-    public String dehumiHumiText; // 283 unit: 0.1%
-    public String dehumiHumiAltText; // 284 unit: 0.1%
-    public String directPropText; // 285 0:Not Used, 1-4:Step, 5:Direct Proportion, 6:Inverse Proportion
-    public String inversePropText; // 286 0:Not Used, 1-4:Step, 5:Direct Proportion, 6:Inverse Proportion
-    public String propStepText; // 287 0:Not Used, 1:Step, 2:Direct Proportion, 3:Inverse Proportion
-    public String integrationText; // 288 0:Linear Switching, 1:Integration Switching
-    public String linearText; // 289 0:Linear Switching, 1:Integration Switching
-    public String switchingText; // 290 0:Linear Switching, 1:Integration Switching
+    public String operationModeText; // 273 0:Cooling, 1:Heating, 2:Constant Temperature, 3:OA Cooling
+    public String tempSetpointText; // 274 unit: 0.1°C
+    public String humidSetpointText; // 275 unit: 0.1%
+    public String oaTempText; // 276 unit: 0.1°C
+    public String oaMinTempText; // 277 unit: 0.1°C
+    public String oaMaxHumiText; // 278 unit: 0.1%
+    public String oaMinHumiText; // 279 unit: 0.1%
+    public String coolingDevText; // 280 unit: 0.1°C
+    public String heatingDevText; // 281 unit: 0.1°C
+    public String oaDevText; // 282 unit: 0.1°C
+    public String humidifyDevText; // 283 unit: 0.1%
+    public String dehumiDevText; // 284 unit: 0.1%
+    public String coolingStepText; // 285 0:Not Used, 1-4:Step, 5:Direct Proportion, 6:Inverse Proportion
+    public String heatingStepText; // 286 0:Not Used, 1-4:Step, 5:Direct Proportion, 6:Inverse Proportion
+    public String humidStepText; // 287 0:Not Used, 1:Step, 2:Direct Proportion, 3:Inverse Proportion
+    public String coolingAlternationText; // 288 0:Linear Switching, 1:Integration Switching
+    public String heatingAlternationText; // 289 0:Linear Switching, 1:Integration Switching
+    public String humidAlternationText; // 290 0:Linear Switching, 1:Integration Switching
     public String coolDehumiText; // 291 0:Not Used, otherwise Cooling Dehumidification
     public String usedFlagText; // 292 0:Not Used, 1:Used
     public String manualAutoText; // 293 0:Manual, 1:Auto
@@ -247,14 +247,14 @@ public class DeviceSettings3 extends BaseStatus {
     public boolean sensorFlag3; // 348
     public boolean sensorFlag4; // 349
     public boolean sensorFlag5; // 350
-    public String fan1ModeText; // 351 sensor selection, see getTemperatureSensorName
-    public String fan1ValueText;
-    public String fan2ModeText; // 352 sensor selection, see getTemperatureSensorName
-    public String fan2ValueText;
-    public String fan3ModeText; // 353 sensor selection, see getTemperatureSensorName
-    public String fan3ValueText;
-    public String fan4ModeText; // 354 sensor selection, see getTemperatureSensorName
-    public String fan4ValueText;
+    public String ai1SensorText; // 351 sensor selection, see getTemperatureSensorName
+    public String ai1ValueText;
+    public String ai2SensorText; // 352 sensor selection, see getTemperatureSensorName
+    public String ai2ValueText;
+    public String ai3SensorText; // 353 sensor selection, see getTemperatureSensorName
+    public String ai3ValueText;
+    public String ai4SensorText; // 354 sensor selection, see getTemperatureSensorName
+    public String ai4ValueText;
     public String hoursText1;// 355-364 : Hours
     public String hoursText2;// 355-364 : Hours
     public String hoursText3;// 355-364 : Hours
@@ -265,14 +265,14 @@ public class DeviceSettings3 extends BaseStatus {
     public String hoursText8;// 355-364 : Hours
     public String hoursText9;// 355-364 : Hours
     public String hoursText10;// 355-364 : Hours
-    public String coolModeText1; // 365 see getProportionName
-    public String coolModeText2; // 366 see getProportionName
-    public String coolModeText3; // 367 see getProportionName
-    public String coolModeText4; // 368 see getProportionName
-    public String fanModeText1;// 369 0:O/A Run, 1:Normal Operation, 2:Auto Run
-    public String fanModeText2;// 370 0:O/A Run, 1:Normal Operation, 2:Auto Run
-    public String fanModeText3;// 371 0:O/A Run, 1:Normal Operation, 2:Auto Run
-    public String fanModeText4;// 372 0:O/A Run, 1:Normal Operation, 2:Auto Run
+    public String ao1OutputText; // 365 see getProportionName
+    public String ao2OutputText; // 366 see getProportionName
+    public String ao3OutputText; // 367 see getProportionName
+    public String ao4OutputText; // 368 see getProportionName
+    public String ao1ConditionText;// 369 0:O/A Run, 1:Normal Operation, 2:Auto Run
+    public String ao2ConditionText;// 370 0:O/A Run, 1:Normal Operation, 2:Auto Run
+    public String ao3ConditionText;// 371 0:O/A Run, 1:Normal Operation, 2:Auto Run
+    public String ao4ConditionText;// 372 0:O/A Run, 1:Normal Operation, 2:Auto Run
     public String percentText1; // 373: %
     public String percentText2; // 374: %
     public String percentText3; // 375: %
@@ -287,14 +287,14 @@ public class DeviceSettings3 extends BaseStatus {
     public String humiText8; // 384 unit: 0.1%
     public String tempText9; // 385 unit: 0.1°C
     public String humiText9; // 386 unit: 0.1%
-    public String tempFanText1; // 387 unit: 0.1, in the unit of the 351 sensor
-    public String tempFanText2; // 388 unit: 0.1, in the unit of the 352 sensor
-    public String tempFanText3; // 389 unit: 0.1, in the unit of the 353 sensor
-    public String tempFanText4; // 390 unit: 0.1, in the unit of the 354 sensor
+    public String ai1CalText; // 387 unit: 0.1, in the unit of the 351 sensor
+    public String ai2CalText; // 388 unit: 0.1, in the unit of the 352 sensor
+    public String ai3CalText; // 389 unit: 0.1, in the unit of the 353 sensor
+    public String ai4CalText; // 390 unit: 0.1, in the unit of the 354 sensor
     public String heaterTypeText; // 391 0:Not Used, 1:Hot Gas, 2:Heater
     public String tempCycleText; // 392 0:Cycle, 1:Temperature, 2:Temp. Cycle, 3:T.C.I
-    public String tempMinText1; // 393 unit: minute
-    public String tempMinText2; // 394 unit: minute
+    public String defrostCycleText; // 393 unit: minute
+    public String defrostTimeText; // 394 unit: minute
     public String tempText10; // 395 unit: 0.1°C
     public String permitText; // 396 0:Prohibit, 1:Permit
     public String minText; // 397 unit: minute
@@ -308,14 +308,14 @@ public class DeviceSettings3 extends BaseStatus {
     public String pctText6;// 404: %
     public String pctText7;// 405: %
     public String pctText8;// 406: %
-    public String unitText1;// 407 in the unit of the 351 sensor
-    public String unitText2;// 408 in the unit of the 352 sensor
-    public String unitText3;// 409 in the unit of the 353 sensor
-    public String unitText4;// 410 in the unit of the 354 sensor
-    public String unitText5;// 411 in the unit of the 351 sensor
-    public String unitText6;// 412 in the unit of the 352 sensor
-    public String unitText7;// 413 in the unit of the 353 sensor
-    public String unitText8;// 414 in the unit of the 354 sensor
+    public String ai1HighText;// 407 in the unit of the 351 sensor
+    public String ai2HighText;// 408 in the unit of the 352 sensor
+    public String ai3HighText;// 409 in the unit of the 353 sensor
+    public String ai4HighText;// 410 in the unit of the 354 sensor
+    public String ai1LowText;// 411 in the unit of the 351 sensor
+    public String ai2LowText;// 412 in the unit of the 352 sensor
+    public String ai3LowText;// 413 in the unit of the 353 sensor
+    public String ai4LowText;// 414 in the unit of the 354 sensor
     public String fan1TypeText; // 415 0:S/F, 1:PUMP1, 2:FAN1
     public String fan2TypeText; // 416 0:E/F, 1:PUMP2, 2:FAN2
     public String pumpTypeText; // 417 0:DP, 1:WFS
@@ -330,8 +330,8 @@ public class DeviceSettings3 extends BaseStatus {
     public String runStopText;// 436 0:Stop, 1:Run
     public String usedText;// 437 0:Not Used, 1:Used
     public String dehumiModeText; // 438 0:Watersupply, 1:Dehumi
-    public String waterTempText; // 439 unit: 0.1°C
-    public String waterTempAltText; // 440 unit: 0.1°C
+    public String preTempText; // 439 unit: 0.1°C
+    public String preTempDevText; // 440 unit: 0.1°C
 
     /**
      * Maps a sensor-selection code (the same code given to getTemperatureSensorName) to its
@@ -760,30 +760,30 @@ public class DeviceSettings3 extends BaseStatus {
         // A delay of zero or less shows not_used instead of "0" plus the seconds label. For
         // example, 30 gives "30" followed by the sec label.
         val2 = readWord(statusData, 263);
-        heatDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
+        powerReturnDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
 
         val2 = readWord(statusData, 264);
-        coolDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
+        stopDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
 
         val2 = readWord(statusData, 265);
-        preHeatDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
+        efDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
 
         val2 = readWord(statusData, 266);
-        preCoolDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
+        coolingDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
 
         val2 = readWord(statusData, 267);
-        postHeatDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
+        heatingDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
 
         val2 = readWord(statusData, 268);
-        postCoolDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
+        humidDelayText = val2 > 0 ? String.format("%d%s", val2, getString2(R.string.sec)) : getString2(R.string.not_used);
 
         // Only 0 means Auto. Every non-zero value, including negative ones, shows Link.
         autoLinkText = getString2((readWord(statusData, 269) == 0) ? R.string.auto : R.string.link);
 
-        // Zero or negative values show not_used, so a 0.0℃ preheat temperature cannot be
+        // Zero or negative values show not_used, so a 0.0℃ dehumid stop temperature cannot be
         // displayed. For example, 150 gives "15.0℃".
         val2 = readWord(statusData, 270);
-        preHeatTempText = val2 > 0 ? String.format("%.1f℃", val2 * 0.1) : getString2(R.string.not_used);
+        dehumidStopTempText = val2 > 0 ? String.format("%.1f℃", val2 * 0.1) : getString2(R.string.not_used);
 
         val2 = readWord(statusData, 271);
         // Only 0 is Cooling, and any other value reads as Heating. This is unlike 273, where 2 and
@@ -796,36 +796,36 @@ public class DeviceSettings3 extends BaseStatus {
         // Values outside 0-3 give the literal "unknown", which is not a string resource.
         val2 = readWord(statusData, 273);
         switch (val2) {
-            case 0: heatingModeText = getString2(R.string.cooling); break;
-            case 1: heatingModeText = getString2(R.string.heating); break;
-            case 2: heatingModeText = getString2(R.string.constant_temp); break;
-            case 3: heatingModeText = getString2(R.string.oa_cooling); break;
-            default : heatingModeText = "unknown";
+            case 0: operationModeText = getString2(R.string.cooling); break;
+            case 1: operationModeText = getString2(R.string.heating); break;
+            case 2: operationModeText = getString2(R.string.constant_temp); break;
+            case 3: operationModeText = getString2(R.string.oa_cooling); break;
+            default : operationModeText = "unknown";
         }
 
         // All of 274-284 are scaled by 0.1 without a not-used guard. For example, 253 gives
         // "25.3℃" and 553 gives "55.3%".
-        heatTempText = String.format("%.1f℃", readWord(statusData, 274) * 0.1);
-        heatHumiText = String.format("%.1f%%", readWord(statusData, 275) * 0.1);
-        coolTempText = String.format("%.1f℃", readWord(statusData, 276) * 0.1);
-        coolTempAltText = String.format("%.1f℃", readWord(statusData, 277) * 0.1);
-        coolHumiText = String.format("%.1f%%", readWord(statusData, 278) * 0.1);
-        coolHumiAltText = String.format("%.1f%%", readWord(statusData, 279) * 0.1);
-        dehumiTempText = String.format("%.1f℃", readWord(statusData, 280) * 0.1);
-        dehumiTempAltText = String.format("%.1f℃", readWord(statusData, 281) * 0.1);
-        dehumiTempLowText = String.format("%.1f℃", readWord(statusData, 282) * 0.1);
-        dehumiHumiText = String.format("%.1f%%", readWord(statusData, 283) * 0.1);
-        dehumiHumiAltText = String.format("%.1f%%", readWord(statusData, 284) * 0.1);
+        tempSetpointText = String.format("%.1f℃", readWord(statusData, 274) * 0.1);
+        humidSetpointText = String.format("%.1f%%", readWord(statusData, 275) * 0.1);
+        oaTempText = String.format("%.1f℃", readWord(statusData, 276) * 0.1);
+        oaMinTempText = String.format("%.1f℃", readWord(statusData, 277) * 0.1);
+        oaMaxHumiText = String.format("%.1f%%", readWord(statusData, 278) * 0.1);
+        oaMinHumiText = String.format("%.1f%%", readWord(statusData, 279) * 0.1);
+        coolingDevText = String.format("%.1f℃", readWord(statusData, 280) * 0.1);
+        heatingDevText = String.format("%.1f℃", readWord(statusData, 281) * 0.1);
+        oaDevText = String.format("%.1f℃", readWord(statusData, 282) * 0.1);
+        humidifyDevText = String.format("%.1f%%", readWord(statusData, 283) * 0.1);
+        dehumiDevText = String.format("%.1f%%", readWord(statusData, 284) * 0.1);
 
         // 285 and 286 use the 0-6 table, while 287 uses the shorter 0-3 table, so the same number
         // can read differently. For example, 2 is "2" plus the step label here, but
         // direct_proportion for 287.
-        directPropText = getControlModeName(readWord(statusData, 285), false);
-        inversePropText = getControlModeName(readWord(statusData, 286), false);
-        propStepText = getControlModeName(readWord(statusData, 287), true);
-        integrationText = getSwitchingName(readWord(statusData, 288));
-        linearText = getSwitchingName(readWord(statusData, 289));
-        switchingText = getSwitchingName(readWord(statusData, 290));
+        coolingStepText = getControlModeName(readWord(statusData, 285), false);
+        heatingStepText = getControlModeName(readWord(statusData, 286), false);
+        humidStepText = getControlModeName(readWord(statusData, 287), true);
+        coolingAlternationText = getSwitchingName(readWord(statusData, 288));
+        heatingAlternationText = getSwitchingName(readWord(statusData, 289));
+        humidAlternationText = getSwitchingName(readWord(statusData, 290));
 
         val2 = readWord(statusData, 291);
         // Any non-zero word, including a negative one, reads as cooling_dehumi.
@@ -992,31 +992,31 @@ public class DeviceSettings3 extends BaseStatus {
         // 407-414 use later. Moving these blocks after those reads would give them the previous
         // frame's unit.
         val2 = readWord(statusData, 351);
-        fan1ModeText = getTemperatureSensorName(val2);
-        unitTempFlag = getHeatingUnit(val2);
+        ai1SensorText = getTemperatureSensorName(val2);
+        ai1UnitText = getHeatingUnit(val2);
         // For a non-zero sensor code, the text is the 220 offset followed by the unit for that
         // code. For example, code 4 with offset word 15 gives "1.5%", and code 10 with offset 15
         // gives "1.5bar".
-        fan1ValueText = val2 == 0 ? unitTempFlag : String.format("%.1f%s", oaTempOffset, unitTempFlag);
-        fan1Enabled = val2 > 0;
+        ai1ValueText = val2 == 0 ? ai1UnitText : String.format("%.1f%s", oaTempOffset, ai1UnitText);
+        ai1Enabled = val2 > 0;
 
         val2 = readWord(statusData, 352);
-        fan2ModeText = getTemperatureSensorName(val2);
-        fan2UnitText = getHeatingUnit(val2);
-        fan2ValueText = val2 == 0 ? fan2ModeText : String.format("%.1f%s", raTempOffset, fan2UnitText);
-        fan2Enabled = val2 > 0;
+        ai2SensorText = getTemperatureSensorName(val2);
+        ai2UnitText = getHeatingUnit(val2);
+        ai2ValueText = val2 == 0 ? ai2SensorText : String.format("%.1f%s", raTempOffset, ai2UnitText);
+        ai2Enabled = val2 > 0;
 
         val2 = readWord(statusData, 353);
-        fan3ModeText = getTemperatureSensorName(val2);
-        fan3UnitText = getHeatingUnit(val2);
-        fan3ValueText = val2 == 0 ? fan3ModeText : String.format("%.1f%s", saTempOffset, fan3UnitText);
-        fan3Enabled = val2 > 0;
+        ai3SensorText = getTemperatureSensorName(val2);
+        ai3UnitText = getHeatingUnit(val2);
+        ai3ValueText = val2 == 0 ? ai3SensorText : String.format("%.1f%s", saTempOffset, ai3UnitText);
+        ai3Enabled = val2 > 0;
 
         val2 = readWord(statusData, 354);
-        fan4ModeText = getTemperatureSensorName(val2);
-        fan4UnitText = getHeatingUnit(val2);
-        fan4ValueText = val2 == 0 ? fan4ModeText : String.format("%.1f%s", eaTempOffset, fan4UnitText);
-        fan4Enabled = val2 > 0;
+        ai4SensorText = getTemperatureSensorName(val2);
+        ai4UnitText = getHeatingUnit(val2);
+        ai4ValueText = val2 == 0 ? ai4SensorText : String.format("%.1f%s", eaTempOffset, ai4UnitText);
+        ai4Enabled = val2 > 0;
 
         // Run hours are read through readRegister, like the countdowns above, instead of readWord.
         // Each is shown as a whole number followed by the hours label.
@@ -1043,15 +1043,15 @@ public class DeviceSettings3 extends BaseStatus {
 
         // Each word is looked up through getProportionName, so code 16 shows "BMS" only while
         // enabledA is set.
-        coolModeText1 = getProportionName(readWord(statusData, 365));
-        coolModeText2 = getProportionName(readWord(statusData, 366));
-        coolModeText3 = getProportionName(readWord(statusData, 367));
-        coolModeText4 = getProportionName(readWord(statusData, 368));
+        ao1OutputText = getProportionName(readWord(statusData, 365));
+        ao2OutputText = getProportionName(readWord(statusData, 366));
+        ao3OutputText = getProportionName(readWord(statusData, 367));
+        ao4OutputText = getProportionName(readWord(statusData, 368));
 
-        fanModeText1 = getOperationModeName(readWord(statusData, 369));
-        fanModeText2 = getOperationModeName(readWord(statusData, 370));
-        fanModeText3 = getOperationModeName(readWord(statusData, 371));
-        fanModeText4 = getOperationModeName(readWord(statusData, 372));
+        ao1ConditionText = getOperationModeName(readWord(statusData, 369));
+        ao2ConditionText = getOperationModeName(readWord(statusData, 370));
+        ao3ConditionText = getOperationModeName(readWord(statusData, 371));
+        ao4ConditionText = getOperationModeName(readWord(statusData, 372));
 
         percentText1 = String.format("%d%%", readWord(statusData, 373));
         percentText2 = String.format("%d%%", readWord(statusData, 374));
@@ -1071,10 +1071,10 @@ public class DeviceSettings3 extends BaseStatus {
 
         // The unit comes from the 351-354 code chosen above, not a fixed ℃. For example, 351 = 10
         // and 387 = 25 give "2.5bar", while 351 = 0 gives just "2.5".
-        tempFanText1 = String.format("%.1f%s", readWord(statusData, 387) * 0.1, unitTempFlag);
-        tempFanText2 = String.format("%.1f%s", readWord(statusData, 388) * 0.1, fan2UnitText);
-        tempFanText3 = String.format("%.1f%s", readWord(statusData, 389) * 0.1, fan3UnitText);
-        tempFanText4 = String.format("%.1f%s", readWord(statusData, 390) * 0.1, fan4UnitText);
+        ai1CalText = String.format("%.1f%s", readWord(statusData, 387) * 0.1, ai1UnitText);
+        ai2CalText = String.format("%.1f%s", readWord(statusData, 388) * 0.1, ai2UnitText);
+        ai3CalText = String.format("%.1f%s", readWord(statusData, 389) * 0.1, ai3UnitText);
+        ai4CalText = String.format("%.1f%s", readWord(statusData, 390) * 0.1, ai4UnitText);
 
         val2 = readWord(statusData, 391);
         switch (val2){
@@ -1094,8 +1094,8 @@ public class DeviceSettings3 extends BaseStatus {
         }
 
         // Whole minutes, unscaled. For example, 10 gives "10" followed by the min label.
-        tempMinText1 = String.format("%d%s", readWord(statusData, 393), getString2(R.string.min));
-        tempMinText2 = String.format("%d%s", readWord(statusData, 394), getString2(R.string.min));
+        defrostCycleText = String.format("%d%s", readWord(statusData, 393), getString2(R.string.min));
+        defrostTimeText = String.format("%d%s", readWord(statusData, 394), getString2(R.string.min));
 
         tempText10 = String.format("%.1f℃", readWord(statusData, 395) * 0.1);
 
@@ -1123,14 +1123,14 @@ public class DeviceSettings3 extends BaseStatus {
         // These words are shown as whole numbers with no 0.1 scaling, in the unit of the paired
         // sensor. For example, 407 = 30 with 351 = 1 gives "30℃". 407-410 and 411-414 both cycle
         // through the 351, 352, 353 and 354 units in the same order.
-        unitText1 = String.format("%d%s", readWord(statusData, 407), unitTempFlag);
-        unitText2 = String.format("%d%s", readWord(statusData, 408), fan2UnitText);
-        unitText3 = String.format("%d%s", readWord(statusData, 409), fan3UnitText);
-        unitText4 = String.format("%d%s", readWord(statusData, 410), fan4UnitText);
-        unitText5 = String.format("%d%s", readWord(statusData, 411), unitTempFlag);
-        unitText6 = String.format("%d%s", readWord(statusData, 412), fan2UnitText);
-        unitText7 = String.format("%d%s", readWord(statusData, 413), fan3UnitText);
-        unitText8 = String.format("%d%s", readWord(statusData, 414), fan4UnitText);
+        ai1HighText = String.format("%d%s", readWord(statusData, 407), ai1UnitText);
+        ai2HighText = String.format("%d%s", readWord(statusData, 408), ai2UnitText);
+        ai3HighText = String.format("%d%s", readWord(statusData, 409), ai3UnitText);
+        ai4HighText = String.format("%d%s", readWord(statusData, 410), ai4UnitText);
+        ai1LowText = String.format("%d%s", readWord(statusData, 411), ai1UnitText);
+        ai2LowText = String.format("%d%s", readWord(statusData, 412), ai2UnitText);
+        ai3LowText = String.format("%d%s", readWord(statusData, 413), ai3UnitText);
+        ai4LowText = String.format("%d%s", readWord(statusData, 414), ai4UnitText);
 
         // These labels are fixed literals, so they are not translated the way the string resources
         // are.
@@ -1212,10 +1212,10 @@ public class DeviceSettings3 extends BaseStatus {
         val2 = readWord(statusData, 439);
         // Uses the same rule as 337/338: -201 or lower shows not_used, and anything above shows in
         // tenths of a degree.
-        waterTempText = val2 > -201 ? String.format("%.1f℃", val2 * 0.1) : getString2(R.string.not_used);
+        preTempText = val2 > -201 ? String.format("%.1f℃", val2 * 0.1) : getString2(R.string.not_used);
 
         // There is no not-used threshold here, unlike 439, so any word is scaled and shown.
-        waterTempAltText = String.format("%.1f℃", readWord(statusData, 440) * 0.1);
+        preTempDevText = String.format("%.1f℃", readWord(statusData, 440) * 0.1);
         // Called only after every field has been set, so observers never read a partly updated
         // frame.
         notifyChange();
