@@ -103,7 +103,7 @@ public class ControllerParameters extends BaseStatus {
      */
     public boolean[] enableFlags = new boolean[8];
 
-    public String[] setpointTexts = new String[8];
+    public String[] calibrationTexts = new String[8];
 
     public String[] intervalTexts = new String[5];
 
@@ -903,21 +903,21 @@ public class ControllerParameters extends BaseStatus {
         this.enableFlags[7] = value > 0;
 
         value = readWord(data, 320);
-        this.setpointTexts[0] = String.format("%.1fbar", 0.1 * value);
+        this.calibrationTexts[0] = String.format("%.1fbar", 0.1 * value);
         value = readWord(data, 321);
-        this.setpointTexts[1] = String.format("%.1fbar", 0.1 * value);
+        this.calibrationTexts[1] = String.format("%.1fbar", 0.1 * value);
         value = readWord(data, 322);
-        this.setpointTexts[2] = String.format("%.1fbar", 0.1 * value);
+        this.calibrationTexts[2] = String.format("%.1fbar", 0.1 * value);
         value = readWord(data, 323);
-        this.setpointTexts[3] = String.format("%.1f℃", 0.1 * value);
+        this.calibrationTexts[3] = String.format("%.1f℃", 0.1 * value);
         value = readWord(data, 324);
-        this.setpointTexts[4] = String.format("%.1f℃", 0.1 * value);
+        this.calibrationTexts[4] = String.format("%.1f℃", 0.1 * value);
         value = readWord(data, 325);
-        this.setpointTexts[5] = String.format("%.1f℃", 0.1 * value);
+        this.calibrationTexts[5] = String.format("%.1f℃", 0.1 * value);
         value = readWord(data, 326);
-        this.setpointTexts[6] = String.format("%.1fbar", 0.1 * value);
+        this.calibrationTexts[6] = String.format("%.1fbar", 0.1 * value);
         value = readWord(data, 327);
-        this.setpointTexts[7] = String.format("%.1f℃", 0.1 * value);
+        this.calibrationTexts[7] = String.format("%.1f℃", 0.1 * value);
 
         value = readWord(data, 328);
         switch(value) {
