@@ -218,7 +218,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends SetupActivity2 {
                 getLocalizedString(R.string.step2),
                 getLocalizedString(R.string.humid));
 
-        String value = viewModel.percent442;
+        String value = viewModel.ventilationStep1Humi;
         int parameterNo = (stepNumber - 1) * 3 + 442; // 442, 445, 448 ...
         startGuardedDataSetup(service, converterId, controllerId, title, value, "%", parameterNo, 10.0d, "0.0~95.0%", 0.0d, 95.0d);
     }
@@ -232,7 +232,7 @@ public class DV_UCDDC530CuringSystemSITech_V100 extends SetupActivity2 {
                 getLocalizedString(R.string.step2),
                 getLocalizedString(R.string.temperature));
 
-        String value = viewModel.defrostTemp;
+        String value = viewModel.ventilationStep1Temp;
         int parameterNo = (stepNumber - 1) * 3 + 441; // 441, 444, 447 ...
         startGuardedDataSetup(service, converterId, controllerId, title, value, "\u2103", parameterNo, 10.0d, "-20.0~80.0\u2103", -20.0d, 80.0d);
     }

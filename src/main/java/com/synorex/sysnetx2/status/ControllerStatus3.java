@@ -74,25 +74,25 @@ public class ControllerStatus3 extends BaseStatus
     public String fanSwitchingDelay;
     public String compDelay;
     public String pumpDownDelay;
-    public String primaryMode;
+    public String humiMode;
     public String modeName;
     public String currentStep;
     public String elapsedTime;
     public String secondaryMode;
-    public String minuteDelay;
-    public String phaseMinutes;
-    public String phaseSeconds;
-    public String cycleSeconds;
-    public String coolingMode;
+    public String airblowingCycle;
+    public String airblowingCycleStop;
+    public String damper1Runtime;
+    public String damper2Runtime;
+    public String dehumiType;
     public String defrostType;
-    public String endCondition;
-    public String maintenanceHoursText;
+    public String defrostStartCondition;
+    public String defrostStartCycle;
     public String stepCount2;
     public String[] scheduleTimes = new String[10];
-    public String cycleMinutes;
-    public String preDelaySeconds;
-    public String maxDelaySeconds;
-    public String alarmDelaySeconds;
+    public String defrostRunTime;
+    public String airblowingDelayAfterDefrost;
+    public String coolingDelayAfterDefrost;
+    public String highTempDelayAfterDefrost;
     public String scheduleMode;
     public String sthTempCal;
     public String sthHumiCal;
@@ -153,9 +153,9 @@ public class ControllerStatus3 extends BaseStatus
     public String[] secondCycleDurations = new String[10];
     public String[] secondCycleTemps = new String[10];
     public String[] secondCycleHumidities = new String[10];
-    public String defrostDuration;
-    public String defrostTemp;
-    public String percent442;
+    public String ventilationStep1Duration;
+    public String ventilationStep1Temp;
+    public String ventilationStep1Humi;
 
     public ControllerStatus3(Context context, String deviceUuid)
     {
@@ -331,19 +331,19 @@ public class ControllerStatus3 extends BaseStatus
         switch(mode)
         {
             case 0:
-                primaryMode = getString2(R.string.not_used);
+                humiMode = getString2(R.string.not_used);
                 break;
             case 1:
-                primaryMode = getString2(R.string.refrigeration);
+                humiMode = getString2(R.string.refrigeration);
                 break;
             case 2:
-                primaryMode = getString2(R.string.curing);
+                humiMode = getString2(R.string.curing);
                 break;
             case 3:
-                primaryMode = getString2(R.string.ventilation);
+                humiMode = getString2(R.string.ventilation);
                 break;
             default:
-                primaryMode = "unknown";
+                humiMode = "unknown";
         }
         //index 277
         mode = readWord(data, index++);
@@ -435,29 +435,29 @@ public class ControllerStatus3 extends BaseStatus
         }
         //index 279
         delay = readWord(data, index++);
-        minuteDelay = String.format("%d%s", delay, getString2(R.string.min));
+        airblowingCycle = String.format("%d%s", delay, getString2(R.string.min));
         //index 280
         delay = readWord(data, index++);
-        phaseMinutes = String.format("%d%s", delay, getString2(R.string.min));
+        airblowingCycleStop = String.format("%d%s", delay, getString2(R.string.min));
         //index 281
         value = readWord(data, index++) * 0.1;
         // Register 281 is tenths of a second, so a raw 15 shows as "1.5".
-        phaseSeconds = String.format("%.1f%s", value, getString2(R.string.sec));
+        damper1Runtime = String.format("%.1f%s", value, getString2(R.string.sec));
         //index 282
         delay = readWord(data, index++);
-        cycleSeconds = String.format("%d%s", delay, getString2(R.string.sec));
+        damper2Runtime = String.format("%d%s", delay, getString2(R.string.sec));
         //index 283
         mode = readWord(data, index++);
         switch(mode)
         {
             case 0:
-                coolingMode = getString2(R.string.not_used);
+                dehumiType = getString2(R.string.not_used);
                 break;
             case 1:
-                coolingMode = getString2(R.string.cooling);
+                dehumiType = getString2(R.string.cooling);
                 break;
             default:
-                coolingMode = "unknown";
+                dehumiType = "unknown";
                 break;
         }
         //index 284
@@ -485,23 +485,23 @@ public class ControllerStatus3 extends BaseStatus
         switch(mode)
         {
             case 0:
-                endCondition = getString2(R.string.cycle);
+                defrostStartCondition = getString2(R.string.cycle);
                 break;
             case 1:
-                endCondition = getString2(R.string.time);
+                defrostStartCondition = getString2(R.string.time);
                 break;
             case 2:
-                endCondition = getString2(R.string.comp_accum);
+                defrostStartCondition = getString2(R.string.comp_accum);
                 break;
             default:
-                endCondition = "unknown";
+                defrostStartCondition = "unknown";
                 break;
         }
         //index 286
         index++;
         //index 287
         delay = readWord(data, index++);
-        maintenanceHoursText = String.format("%d%s", delay, getString2(R.string.hours));
+        defrostStartCycle = String.format("%d%s", delay, getString2(R.string.hours));
         //index 288
         index++;
         //index 289
@@ -522,14 +522,14 @@ public class ControllerStatus3 extends BaseStatus
         // After the loop, index is 300. Register 301 is skipped, 302 to 304 are delays where zero
         // shows "not used", and 305 is the schedule mode.
         delay = readWord(data, index++);
-        cycleMinutes = String.format("%d%s", delay, getString2(R.string.min));
+        defrostRunTime = String.format("%d%s", delay, getString2(R.string.min));
         index++;// skip 301
         delay = readWord(data, index++);
-        preDelaySeconds = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
+        airblowingDelayAfterDefrost = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(data, index++);
-        maxDelaySeconds = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
+        coolingDelayAfterDefrost = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         delay = readWord(data, index++);
-        alarmDelaySeconds = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
+        highTempDelayAfterDefrost = delay == 0 ? getString2(R.string.not_used) : String.format("%d%s", delay, getString2(R.string.sec));
         mode = readWord(data, index++);
         switch(mode)
         {
@@ -734,7 +734,7 @@ public class ControllerStatus3 extends BaseStatus
         }
 
         // Each table entry takes three registers: a packed duration, a temperature and a humidity.
-        // Ten entries cover 380 to 409, the second table covers 410 to 439, and the defrost entry
+        // Ten entries cover 380 to 409, the second table covers 410 to 439, and the ventilation step 1 entry
         // lands on 440.
         index = 380;
         for(int i=0;i<10;i++)
@@ -767,13 +767,13 @@ public class ControllerStatus3 extends BaseStatus
         int val16 = readRegister(data, index++);
         int days = (val16 >> 8) & 0x00FF;
         hour = val16 & 0x00FF;
-        defrostDuration = String.format("%d%s %02d%s", days, getString2(R.string.days), hour, getString2(R.string.hours));
+        ventilationStep1Duration = String.format("%d%s %02d%s", days, getString2(R.string.days), hour, getString2(R.string.hours));
         //index 441
         value = readWord(data, index++) * 0.1;
-        defrostTemp = String.format("%.1f\u2103", value);
+        ventilationStep1Temp = String.format("%.1f\u2103", value);
         //index 442
         value = readWord(data, index++) * 0.1;
-        percent442 = String.format("%.1f%%", value);
+        ventilationStep1Humi = String.format("%.1f%%", value);
 
         // This runs only after every field above has been assigned, so nothing is refreshed from a
         // partly parsed block.
