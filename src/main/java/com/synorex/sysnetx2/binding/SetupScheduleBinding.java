@@ -362,20 +362,20 @@ public class SetupScheduleBinding extends ConfigBinding {
     String label13Text = state != null ? state.runHours : null;
     String label14Text = state != null ? state.stepCount : null;
     String label15Text = state != null ? state.intervalHours : null;
-    String label16Text = state != null ? state.measuredTemp : null;
-    String label17Text = state != null ? state.measuredHumidity : null;
-    String label18Text = state != null ? state.measuredCo2 : null;
+    String label16Text = state != null ? state.tempSetpoint : null;
+    String label17Text = state != null ? state.humiditySetpoint : null;
+    String label18Text = state != null ? state.co2Setpoint : null;
     String label19Text = state != null ? state.controlMode : null;
     String label20Text = state != null ? state.usageState1 : null;
     String label21Text = state != null ? state.delayMinutes1 : null;
     String label22Text = state != null ? state.delayMinutes2 : null;
-    String label23Text = state != null ? state.tempSetting1 : null;
-    String label24Text = state != null ? state.tempSetting2 : null;
-    String label25Text = state != null ? state.humiditySetting : null;
-    String label26Text = state != null ? state.co2Setting : null;
+    String label23Text = state != null ? state.coolingDeviation : null;
+    String label24Text = state != null ? state.heatingDeviation : null;
+    String label25Text = state != null ? state.humidifyDeviation : null;
+    String label26Text = state != null ? state.co2Deviation : null;
     String label27Text = state != null ? state.usageState2 : null;
-    String label28Text = state != null ? state.supplyTemp : null;
-    String label29Text = state != null ? state.supplyHumidity : null;
+    String label28Text = state != null ? state.nightTemp : null;
+    String label29Text = state != null ? state.nightHumidity : null;
     ImageViewBindingAdapter.setImageDrawable(this.icon01, AppCompatResources.getDrawable(this.icon01.getContext(), icon01On ? R.drawable.ledgreen : R.drawable.grayled));
     ImageViewBindingAdapter.setImageDrawable(this.icon02, AppCompatResources.getDrawable(this.icon02.getContext(), icon02On ? R.drawable.ledgreen : R.drawable.grayled));
     ImageViewBindingAdapter.setImageDrawable(this.icon03, AppCompatResources.getDrawable(this.icon03.getContext(), icon03On ? R.drawable.ledgreen : R.drawable.grayled));
@@ -451,18 +451,18 @@ public class SetupScheduleBinding extends ConfigBinding {
     TextViewBindingAdapter.setText(this.label29, label29Text);
     // each setup row shows the text DeviceStatus8 decodes from the register its button writes
     String[] rowTexts = state == null ? new String[rowValues.length] : new String[] {
-        state.runHoursA, state.runHoursB, state.operatingMode, state.humidityA,
-        state.humidityB, state.humidityC, state.humidityD, state.humidityPercent,
+        state.nightStartHour, state.nightStopHour, state.operatingMode, state.fanMin,
+        state.fanMax, state.fanNightMin, state.fanNightMax, state.dehumidifyDeviation,
         state.limitTemp1, state.limitTemp2, state.limitHumidity1, state.limitHumidity2,
-        state.co2Limit1, state.co2Limit2, state.dutyPercent5, state.dutyPercent6,
-        state.humidityLevel, state.co2Level, state.pressureLevel, state.tempLevel1,
-        state.tempLevel2, state.tempLevel3, state.minTempLimit, state.maxTempLimit,
-        state.minHumidityLimit, state.maxHumidityLimit, state.alarmCount, state.fanUsage1Text,
-        state.fanUsage2Text, state.fanUsage3Text, state.sensorLabel1, state.sensorLabel2,
-        state.sensorLabel3, state.sensorLabel4, state.dutyPercent1, state.dutyPercent2,
-        state.dutyPercent3, state.dutyPercent4, state.direction1, state.direction2,
+        state.co2Limit1, state.co2Limit2, state.co2UpperLimit, state.co2LowerLimit,
+        state.humidityCalibration, state.tempCalibration, state.co2Calibration, state.monitorSensor1Calibration,
+        state.monitorSensor2Calibration, state.monitorSensor3Calibration, state.highTempLimit, state.lowTempLimit,
+        state.highHumidityLimit, state.lowHumidityLimit, state.alarmCount, state.monitorSensor1Text,
+        state.monitorSensor2Text, state.monitorSensor3Text, state.sensorLabel1, state.sensorLabel2,
+        state.sensorLabel3, state.sensorLabel4, state.ao1Calibration, state.ao2Calibration,
+        state.ao3Calibration, state.ao4Calibration, state.direction1, state.direction2,
         state.direction3, state.direction4, state.usageState3, state.delaySeconds5,
-        state.usageState4, state.cycleMode, state.heatingMode, state.hoursSetting,
+        state.usageState4, state.cycleMode, state.defrostType, state.hoursSetting,
         state.minutesSetting, state.timerSeconds1, state.timerSeconds2, state.timerMinutes,
         state.compressorMode, state.fifoMode1, state.rhMode, state.fifoMode2,
         state.delaySeconds3, state.delaySeconds4, state.delaySeconds6, state.delaySeconds1,
@@ -473,7 +473,7 @@ public class SetupScheduleBinding extends ConfigBinding {
         state.delaySeconds7, state.delaySeconds11, state.delaySeconds9, state.delaySeconds13,
         state.delaySeconds10, state.delaySeconds14, state.delaySeconds16, state.delaySeconds15,
         state.delaySeconds17, state.delaySeconds18, state.delaySeconds19, state.operationMode,
-        state.groupSelection, state.runStopState, state.usageState5, state.tempLimit,
+        state.groupSelection, state.runStopState, state.usageState5, state.dehumidifyStopTempDeviation,
         state.fanSelection, state.usageState6
     };
     for (int i = 0; i < rowValues.length; i++) {

@@ -70,11 +70,11 @@ public class DeviceStatus8 extends BaseStatus {
     public boolean altFlag8;
     public boolean altFlag9;
     /**
-     * Bits 0 to 2 of index 291. Each flag is paired with its fanUsageNText.
+     * Bits 0 to 2 of index 291. Each flag is paired with its monitorSensorNText.
      */
-    public boolean fanUsage1Flag;
-    public boolean fanUsage2Flag;
-    public boolean fanUsage3Flag;
+    public boolean monitorSensor1Flag;
+    public boolean monitorSensor2Flag;
+    public boolean monitorSensor3Flag;
     /**
      * Each value is stored with its unit appended, ready to display. A value is not kept as a
      * number once it has been formatted.
@@ -94,27 +94,27 @@ public class DeviceStatus8 extends BaseStatus {
     public String runHours;
     public String stepCount;
     public String intervalHours;
-    public String measuredTemp;
-    public String measuredHumidity;
-    public String measuredCo2;
+    public String tempSetpoint;
+    public String humiditySetpoint;
+    public String co2Setpoint;
     public String controlMode;
     public String usageState1;
     public String delayMinutes1;
     public String delayMinutes2;
-    public String tempSetting1;
-    public String tempSetting2;
-    public String humiditySetting;
-    public String co2Setting;
+    public String coolingDeviation;
+    public String heatingDeviation;
+    public String humidifyDeviation;
+    public String co2Deviation;
     public String usageState2;
-    public String supplyTemp;
-    public String supplyHumidity;
-    public String runHoursA;
-    public String runHoursB;
+    public String nightTemp;
+    public String nightHumidity;
+    public String nightStartHour;
+    public String nightStopHour;
     public String operatingMode;
-    public String humidityA;
-    public String humidityB;
-    public String humidityC;
-    public String humidityD;
+    public String fanMin;
+    public String fanMax;
+    public String fanNightMin;
+    public String fanNightMax;
     public String delaySeconds1;
     public String delaySeconds2;
     public String delaySeconds3;
@@ -128,7 +128,7 @@ public class DeviceStatus8 extends BaseStatus {
     public String usageState3;
     public String usageState4;
     public String cycleMode;
-    public String heatingMode;
+    public String defrostType;
     public String hoursSetting;
     public String minutesSetting;
     public String timerSeconds1;
@@ -160,20 +160,20 @@ public class DeviceStatus8 extends BaseStatus {
     public String delaySeconds17;
     public String delaySeconds18;
     public String delaySeconds19;
-    public String minTempLimit;
-    public String maxTempLimit;
-    public String minHumidityLimit;
-    public String maxHumidityLimit;
+    public String highTempLimit;
+    public String lowTempLimit;
+    public String highHumidityLimit;
+    public String lowHumidityLimit;
     public String alarmCount;
-    public String fanUsage1Text;
-    public String fanUsage2Text;
-    public String fanUsage3Text;
-    public String co2Level;
-    public String humidityLevel;
-    public String pressureLevel;
-    public String tempLevel1;
-    public String tempLevel2;
-    public String tempLevel3;
+    public String monitorSensor1Text;
+    public String monitorSensor2Text;
+    public String monitorSensor3Text;
+    public String tempCalibration;
+    public String humidityCalibration;
+    public String co2Calibration;
+    public String monitorSensor1Calibration;
+    public String monitorSensor2Calibration;
+    public String monitorSensor3Calibration;
     public String sensorLabel1;
     public String sensorLabel2;
     public String sensorLabel3;
@@ -182,12 +182,12 @@ public class DeviceStatus8 extends BaseStatus {
     public String direction2;
     public String direction3;
     public String direction4;
-    public String dutyPercent1;
-    public String dutyPercent2;
-    public String dutyPercent3;
-    public String dutyPercent4;
-    public String dutyPercent5;
-    public String dutyPercent6;
+    public String ao1Calibration;
+    public String ao2Calibration;
+    public String ao3Calibration;
+    public String ao4Calibration;
+    public String co2UpperLimit;
+    public String co2LowerLimit;
     public String limitTemp1;
     public String limitTemp2;
     public String limitHumidity1;
@@ -202,8 +202,8 @@ public class DeviceStatus8 extends BaseStatus {
     public String runHours6;
     public String runHours7;
     public String runHours8;
-    public String humidityPercent;
-    public String tempLimit;
+    public String dehumidifyDeviation;
+    public String dehumidifyStopTempDeviation;
     public String usageState5;
     public String runStopState;
     public String operationMode;
@@ -450,18 +450,18 @@ public class DeviceStatus8 extends BaseStatus {
         // temperatures (232, 244), signed like the ones from 286 onward, which come through readWord.
         value = readWord(data, index);
         temp_db_value = value * 0.1;
-        measuredTemp = String.format("%.1f%s", temp_db_value, "℃");
+        tempSetpoint = String.format("%.1f%s", temp_db_value, "℃");
 
         // read Humidity
         index = 233;
         value = readRegister(data, index);
         double_db_value = value * 0.1;
-        measuredHumidity = String.format("%.1f%s", double_db_value, "%");
+        humiditySetpoint = String.format("%.1f%s", double_db_value, "%");
 
         // read CO2 Level
         index = 234;
         value = readRegister(data, index);
-        measuredCo2 = String.format("%d%s", value, "PPM");
+        co2Setpoint = String.format("%d%s", value, "PPM");
 
         // read Operation Mode
         index = 235;
@@ -496,21 +496,21 @@ public class DeviceStatus8 extends BaseStatus {
         index = 239;
         value = readRegister(data, index);
         temp_db_value = value * 0.1;
-        tempSetting1 = String.format("%.1f%s", temp_db_value, "℃");
+        coolingDeviation = String.format("%.1f%s", temp_db_value, "℃");
 
         index = 240;
         value = readRegister(data, index);
         temp_db_value = value * 0.1;
-        tempSetting2 = String.format("%.1f%s", temp_db_value, "℃");
+        heatingDeviation = String.format("%.1f%s", temp_db_value, "℃");
 
         index = 241;
         value = readRegister(data, index);
         double_db_value = value * 0.1;
-        humiditySetting = String.format("%.1f%s", double_db_value, "%");
+        humidifyDeviation = String.format("%.1f%s", double_db_value, "%");
 
         index = 242;
         value = readRegister(data, index);
-        co2Setting = String.format("%d%s", value, "PPM");
+        co2Deviation = String.format("%d%s", value, "PPM");
 
         index = 243;
         value = readRegister(data, index);
@@ -520,27 +520,27 @@ public class DeviceStatus8 extends BaseStatus {
             usageState2 = getString2(R.string.used);
         }
 
-        // read Supply Temperature
+        // read Night Temperature
         index = 244;
         value = readWord(data, index);
         temp_db_value = value * 0.1;
-        supplyTemp = String.format("%.1f%s", temp_db_value, "℃");
+        nightTemp = String.format("%.1f%s", temp_db_value, "℃");
 
-        // read Supply Humidity
+        // read Night Humidity
         index = 245;
         value = readRegister(data, index);
         double_db_value = value * 0.1;
-        supplyHumidity = String.format("%.1f%s", double_db_value, "%");
+        nightHumidity = String.format("%.1f%s", double_db_value, "%");
 
-        // read Circuit A Run Hours
+        // read Night Start Time
         index = 246;
         value = readRegister(data, index);
-        runHoursA = String.format("%d%s", value, getString2(R.string.hours));
+        nightStartHour = String.format("%d%s", value, getString2(R.string.hours));
 
-        // read Circuit B Run Hours
+        // read Night Stop Time
         index = 247;
         value = readRegister(data, index);
-        runHoursB = String.format("%d%s", value, getString2(R.string.hours));
+        nightStopHour = String.format("%d%s", value, getString2(R.string.hours));
 
         // read Operating Mode
         index = 248;
@@ -558,19 +558,19 @@ public class DeviceStatus8 extends BaseStatus {
         // Indexes 249 to 252 are shown as whole percentages, not tenths, so 45 shows 45%.
         index = 249;
         value = readRegister(data, index);
-        humidityA = String.format("%d%s", value, "%");
+        fanMin = String.format("%d%s", value, "%");
 
         index = 250;
         value = readRegister(data, index);
-        humidityB = String.format("%d%s", value, "%");
+        fanMax = String.format("%d%s", value, "%");
 
         index = 251;
         value = readRegister(data, index);
-        humidityC = String.format("%d%s", value, "%");
+        fanNightMin = String.format("%d%s", value, "%");
 
         index = 252;
         value = readRegister(data, index);
-        humidityD = String.format("%d%s", value, "%");
+        fanNightMax = String.format("%d%s", value, "%");
 
         // read delay times in seconds, 0 means not used
         index = 253;
@@ -701,16 +701,16 @@ public class DeviceStatus8 extends BaseStatus {
             cycleMode = getString2(R.string.comp_accum);
         }
 
-        // read Heating Mode
+        // read Defrost Type
         index = 266;
         value = readRegister(data, index);
         // 0 means natural and 1 means heater. Every other value shows mix.
         if (value == 0) {
-            heatingMode = getString2(R.string.natural);
+            defrostType = getString2(R.string.natural);
         } else if (value == 1) {
-            heatingMode = getString2(R.string.heater);
+            defrostType = getString2(R.string.heater);
         } else {
-            heatingMode = getString2(R.string.mix);
+            defrostType = getString2(R.string.mix);
         }
 
         index = 267;
@@ -873,48 +873,48 @@ public class DeviceStatus8 extends BaseStatus {
             delaySeconds19 = String.format("%d%s", value, getString2(R.string.sec));
         }
 
-        // read Minimum Temperature Limit
+        // read High Temperature Limit
         index = 286;
         value = readWord(data, index);
         // -201 is the only value shown as not used. Any other value, negatives included, is scaled
         // by 0.1, so -200 shows -20.0℃ and 0 shows 0.0℃.
         if (value == -201) {
-            minTempLimit = getString2(R.string.not_used);
+            highTempLimit = getString2(R.string.not_used);
         } else {
             double db_value = value * 0.1;
-            minTempLimit = String.format("%.1f%s", db_value, "℃");
+            highTempLimit = String.format("%.1f%s", db_value, "℃");
         }
 
-        // read Maximum Temperature Limit
+        // read Low Temperature Limit
         index = 287;
         value = readWord(data, index);
         if (value == -201) {
-            maxTempLimit = getString2(R.string.not_used);
+            lowTempLimit = getString2(R.string.not_used);
         } else {
             double db_value = value * 0.1;
-            maxTempLimit = String.format("%.1f%s", db_value, "℃");
+            lowTempLimit = String.format("%.1f%s", db_value, "℃");
         }
 
-        // read Minimum Humidity Limit
+        // read High Humidity Limit
         index = 288;
         value = readWord(data, index);
         // For humidity the not-used value is -1 rather than -201. A raw 0 still shows 0.0%, and
         // 455 shows 45.5%.
         if (value == -1) {
-            minHumidityLimit = getString2(R.string.not_used);
+            highHumidityLimit = getString2(R.string.not_used);
         } else {
             double db_value = value * 0.1;
-            minHumidityLimit = String.format("%.1f%s", db_value, "%");
+            highHumidityLimit = String.format("%.1f%s", db_value, "%");
         }
 
-        // read Maximum Humidity Limit
+        // read Low Humidity Limit
         index = 289;
         value = readWord(data, index);
         if (value == -1) {
-            maxHumidityLimit = getString2(R.string.not_used);
+            lowHumidityLimit = getString2(R.string.not_used);
         } else {
             double db_value = value * 0.1;
-            maxHumidityLimit = String.format("%.1f%s", db_value, "%");
+            lowHumidityLimit = String.format("%.1f%s", db_value, "%");
         }
 
         // read Alarm Count
@@ -928,52 +928,52 @@ public class DeviceStatus8 extends BaseStatus {
             alarmCount = String.format("%d%s", value, getString2(R.string.count));
         }
 
-        // read Fan Used Flag
+        // read Monitor Sensor Used Flags
         index = 291;
         value = readWord(data, index);
 
-        // Bits 0 to 2 of index 291 drive fans 1 to 3. Each flag and its text are set from the same
+        // Bits 0 to 2 of index 291 enable sensors 1 to 3. Each flag and its text are set from the same
         // bit, so they always agree.
-        fanUsage1Flag = ((value >> 0) & 1) > 0;
-        fanUsage1Text = fanUsage1Flag ? getString2(R.string.used) : getString2(R.string.not_used);
+        monitorSensor1Flag = ((value >> 0) & 1) > 0;
+        monitorSensor1Text = monitorSensor1Flag ? getString2(R.string.used) : getString2(R.string.not_used);
 
-        fanUsage2Flag = ((value >> 1) & 1) > 0;
-        fanUsage2Text = fanUsage2Flag ? getString2(R.string.used) : getString2(R.string.not_used);
+        monitorSensor2Flag = ((value >> 1) & 1) > 0;
+        monitorSensor2Text = monitorSensor2Flag ? getString2(R.string.used) : getString2(R.string.not_used);
 
-        fanUsage3Flag = ((value >> 2) & 1) > 0;
-        fanUsage3Text = fanUsage3Flag ? getString2(R.string.used) : getString2(R.string.not_used);
+        monitorSensor3Flag = ((value >> 2) & 1) > 0;
+        monitorSensor3Text = monitorSensor3Flag ? getString2(R.string.used) : getString2(R.string.not_used);
 
         index = 292;
         value = readWord(data, index);
         double_db_value = value * 0.1;
-        co2Level = String.format("%.1f%s", double_db_value, "℃");
+        tempCalibration = String.format("%.1f%s", double_db_value, "℃");
 
         index = 293;
         value = readWord(data, index);
         double_db_value = value * 0.1;
-        humidityLevel = String.format("%.1f%s", double_db_value, "%");
+        humidityCalibration = String.format("%.1f%s", double_db_value, "%");
 
         index = 294;
         value = readWord(data, index);
-        pressureLevel = String.format("%d%s", value, "PPM");
+        co2Calibration = String.format("%d%s", value, "PPM");
 
-        // read Temperature 1
+        // read Monitor Sensor 1 Calibration
         index = 295;
         value = readWord(data, index);
         double_db_value = value * 0.1;
-        tempLevel1 = String.format("%.1f%s", double_db_value, "℃");
+        monitorSensor1Calibration = String.format("%.1f%s", double_db_value, "℃");
 
-        // read Temperature 2
+        // read Monitor Sensor 2 Calibration
         index = 296;
         value = readWord(data, index);
         double_db_value = value * 0.1;
-        tempLevel2 = String.format("%.1f%s", double_db_value, "℃");
+        monitorSensor2Calibration = String.format("%.1f%s", double_db_value, "℃");
 
-        // read Temperature 3
+        // read Monitor Sensor 3 Calibration
         index = 297;
         value = readWord(data, index);
         double_db_value = value * 0.1;
-        tempLevel3 = String.format("%.1f%s", double_db_value, "℃");
+        monitorSensor3Calibration = String.format("%.1f%s", double_db_value, "℃");
 
         // read Sensor Operation 1; other values leave the label unchanged
         index = 299;
@@ -1077,27 +1077,27 @@ public class DeviceStatus8 extends BaseStatus {
         // Indexes 304 to 309 hold whole percentages, shown without scaling.
         index = 304;
         value = readWord(data, index);
-        dutyPercent1 = String.format("%d%s", value, "%");
+        ao1Calibration = String.format("%d%s", value, "%");
 
         index = 305;
         value = readWord(data, index);
-        dutyPercent2 = String.format("%d%s", value, "%");
+        ao2Calibration = String.format("%d%s", value, "%");
 
         index = 306;
         value = readWord(data, index);
-        dutyPercent3 = String.format("%d%s", value, "%");
+        ao3Calibration = String.format("%d%s", value, "%");
 
         index = 307;
         value = readWord(data, index);
-        dutyPercent4 = String.format("%d%s", value, "%");
+        ao4Calibration = String.format("%d%s", value, "%");
 
         index = 308;
         value = readWord(data, index);
-        dutyPercent5 = String.format("%d%s", value, "%");
+        co2UpperLimit = String.format("%d%s", value, "%");
 
         index = 309;
         value = readWord(data, index);
-        dutyPercent6 = String.format("%d%s", value, "%");
+        co2LowerLimit = String.format("%d%s", value, "%");
 
         index = 310;
         value = readWord(data, index);
@@ -1165,18 +1165,18 @@ public class DeviceStatus8 extends BaseStatus {
         index = 329;
         value = readWord(data, index);
         double_db_value = value * 0.1;
-        humidityPercent = String.format("%.1f%s", double_db_value, "%");
+        dehumidifyDeviation = String.format("%.1f%s", double_db_value, "%");
 
-        // read Temperature limit, 0 means not used
+        // read Dehumidify Stop Temperature Deviation, 0 means not used
         index = 330;
         value = readWord(data, index);
         // Here 0 is the not-used value, unlike the limits at 286 and 287, so a limit of exactly
         // 0.0℃ cannot be shown. A raw 55 shows 5.5℃.
         if (value == 0) {
-            tempLimit = getString2(R.string.not_used);
+            dehumidifyStopTempDeviation = getString2(R.string.not_used);
         } else {
             double_db_value = value * 0.1;
-            tempLimit = String.format("%.1f%s", double_db_value, "℃");
+            dehumidifyStopTempDeviation = String.format("%.1f%s", double_db_value, "℃");
         }
 
         index = 331;
