@@ -112,22 +112,22 @@ public class DeviceStatus4 extends BaseStatus {
 	public boolean flag248Bit4;
 	public boolean flag248Bit5;
 	public boolean flag248Bit6;
-	public String sensorTemp1;
-	public String sensorHumi1;
-	public String sensorCo2_1;
-	public String sensorLux1;
-	public String sensorTemp2;
-	public String sensorTemp3;
-	public String sensorHumi2;
-	public String sensorHumi3;
-	public String sensorCo2_2;
-	public String sensorLux2;
-	public String sensorHumi4;
+	public String tempSetpoint;
+	public String humiSetpoint;
+	public String co2Setpoint;
+	public String illSetpoint;
+	public String coolingDeviation;
+	public String heatingDeviation;
+	public String humiDeviation;
+	public String dehumiDeviation;
+	public String co2Deviation;
+	public String illDeviation;
+	public String oaTempDeviation;
 	public String mixingModeName;
 	public String timeDelay1;
 	public String timeDelay2;
 	public String sourceName;
-	public String targetTemp;
+	public String dehumiStopTemp;
 	public String timeDelay3;
 	public String timeDelay4;
 	public String timeDelay5;
@@ -139,10 +139,10 @@ public class DeviceStatus4 extends BaseStatus {
 	public String outputName2;
 	public String outputName3;
 	public String outputName4;
-	public String damperRatio1;
-	public String damperRatio2;
-	public String damperRatio3;
-	public String damperRatio4;
+	public String ao1Calibration;
+	public String ao2Calibration;
+	public String ao3Calibration;
+	public String ao4Calibration;
 	public String damperRatio5;
 	public String damperRatio6;
 	public String damperRatio7;
@@ -157,8 +157,8 @@ public class DeviceStatus4 extends BaseStatus {
 	public String sensorName4;
 	public String limitTemp1;
 	public String limitTemp2;
-	public String limitTemp3;
-	public String limitTemp4;
+	public String limitHumi1;
+	public String limitHumi2;
 	public String limitTemp5;
 	public String limitTemp6;
 	public String limitTemp7;
@@ -195,8 +195,8 @@ public class DeviceStatus4 extends BaseStatus {
 	public String outputTypeName;
 	public String cycleTypeName;
 	public String timeTypeName;
-	public String startHour;
-	public String startMinute;
+	public String defrostCycle;
+	public String defrostRunTime;
 	public String setTemp1;
 	public String setTemp2;
 	public String waitSec1;
@@ -219,17 +219,17 @@ public class DeviceStatus4 extends BaseStatus {
 	public String waitSec18;
 	public String waitSec19;
 	public String waitSec20;
-	public String offsetTemp1;
-	public String offsetTemp2;
-	public String offsetRatio1;
-	public String offsetRatio2;
+	public String alarmLowTemp;
+	public String alarmHighTemp;
+	public String alarmLowHumi;
+	public String alarmHighHumi;
 	public String cycleCount;
-	public String tempLimit9;
-	public String humiLimit9;
-	public String co2Limit3;
-	public String luxLimit3;
-	public String tempLimit10;
-	public String tempLimit11;
+	public String tempCalibration;
+	public String humiCalibration;
+	public String co2Calibration;
+	public String illCalibration;
+	public String oaTempCalibration;
+	public String defrostTempCalibration;
 	public String hourSetting1;
 	public String hourSetting2;
 	public String hourSetting3;
@@ -601,32 +601,32 @@ public class DeviceStatus4 extends BaseStatus {
 		int value289 = readUnsignedWord(data, 249);
 		// The raw word is tenths of a degree: 253 becomes "25.3℃". String.format without a Locale
 		// uses the default locale, so the decimal mark may be a comma.
-		sensorTemp1 = String.format("%.1f%c", value289 * 0.1, '℃');
+		tempSetpoint = String.format("%.1f%c", value289 * 0.1, '℃');
 
 		int value290 = readUnsignedWord(data, 250);
 		// Tenths of a percent: raw 523 gives "52.3%".
-		sensorHumi1 = String.format("%.1f%%", value290 * 0.1);
+		humiSetpoint = String.format("%.1f%%", value290 * 0.1);
 
-		sensorCo2_1 = String.format("%dppm", readUnsignedWord(data, 251));
-		sensorLux1 = String.format("%dlux", readUnsignedWord(data, 252));
+		co2Setpoint = String.format("%dppm", readUnsignedWord(data, 251));
+		illSetpoint = String.format("%dlux", readUnsignedWord(data, 252));
 
 		int value293 = readUnsignedWord(data, 253);
-		sensorTemp2 = String.format("%.1f%c", value293 * 0.1, '℃');
+		coolingDeviation = String.format("%.1f%c", value293 * 0.1, '℃');
 
 		int value294 = readUnsignedWord(data, 254);
-		sensorTemp3 = String.format("%.1f%c", value294 * 0.1, '℃');
+		heatingDeviation = String.format("%.1f%c", value294 * 0.1, '℃');
 
 		int value295 = readUnsignedWord(data, 255);
-		sensorHumi2 = String.format("%.1f%%", value295 * 0.1);
+		humiDeviation = String.format("%.1f%%", value295 * 0.1);
 
 		int value296 = readUnsignedWord(data, 256);
-		sensorHumi3 = String.format("%.1f%%", value296 * 0.1);
+		dehumiDeviation = String.format("%.1f%%", value296 * 0.1);
 
-		sensorCo2_2 = String.format("%dppm", readUnsignedWord(data, 257));
-		sensorLux2 = String.format("%dlux", readUnsignedWord(data, 258));
+		co2Deviation = String.format("%dppm", readUnsignedWord(data, 257));
+		illDeviation = String.format("%dlux", readUnsignedWord(data, 258));
 
 		int value299 = readUnsignedWord(data, 259);
-		sensorHumi4 = String.format("%.1f%%", value299 * 0.1);
+		oaTempDeviation = String.format("%.1f%%", value299 * 0.1);
 
 		int mixingModeCate = readUnsignedWord(data, 260);
 		// Only codes 0 to 2 are named; anything else keeps "unknown".
@@ -674,9 +674,9 @@ public class DeviceStatus4 extends BaseStatus {
 		// Zero or below means not used. Otherwise the value is tenths of a degree: 215 gives
 		// "21.5℃".
 		if (value305_106 <= 0) {
-			targetTemp = getString2(R.string.not_used);
+			dehumiStopTemp = getString2(R.string.not_used);
 		} else {
-			targetTemp = String.format("%.1f%c", value305_106 * 0.1, '℃');
+			dehumiStopTemp = String.format("%.1f%c", value305_106 * 0.1, '℃');
 		}
 
 		int value305_114 = readUnsignedWord(data, 265);
@@ -720,16 +720,16 @@ public class DeviceStatus4 extends BaseStatus {
 		int value305_126 = readUnsignedWord(data, 277);
 		// Damper ratios at indices 277 to 288 are shown as whole percent without scaling: raw 40
 		// gives "40%".
-		damperRatio1 = String.format("%d%%", value305_126);
+		ao1Calibration = String.format("%d%%", value305_126);
 
 		int value305_127 = readUnsignedWord(data, 278);
-		damperRatio2 = String.format("%d%%", value305_127);
+		ao2Calibration = String.format("%d%%", value305_127);
 
 		int value305_128 = readUnsignedWord(data, 279);
-		damperRatio3 = String.format("%d%%", value305_128);
+		ao3Calibration = String.format("%d%%", value305_128);
 
 		int value305_129 = readUnsignedWord(data, 280);
-		damperRatio4 = String.format("%d%%", value305_129);
+		ao4Calibration = String.format("%d%%", value305_129);
 
 		int value305_130 = readUnsignedWord(data, 281);
 		damperRatio5 = String.format("%d%%", value305_130);
@@ -778,10 +778,10 @@ public class DeviceStatus4 extends BaseStatus {
 		limitTemp2 = String.format("%.1f%c", value312_50 * 0.1, '℃');
 
 		int value312_51 = readUnsignedWord(data, 295);
-		limitTemp3 = String.format("%.1f%c", value312_51 * 0.1, '℃');
+		limitHumi1 = String.format("%.1f%c", value312_51 * 0.1, '℃');
 
 		int value312_52 = readUnsignedWord(data, 296);
-		limitTemp4 = String.format("%.1f%c", value312_52 * 0.1, '℃');
+		limitHumi2 = String.format("%.1f%c", value312_52 * 0.1, '℃');
 
 		int value312_53 = readUnsignedWord(data, 297);
 		limitTemp5 = String.format("%.1f%c", value312_53 * 0.1, '℃');
@@ -1061,13 +1061,13 @@ public class DeviceStatus4 extends BaseStatus {
 			break;
 		}
 
-		// The start hour and minute are printed as whole numbers with a unit, with no range check:
+		// The defrost cycle and run time are printed as whole numbers with a unit, with no range check:
 		// whatever the word holds is shown.
 		int value312_96 = readSignedWord(data, 342);
-		startHour = String.format("%d%s", value312_96, getString2(R.string.hour));
+		defrostCycle = String.format("%d%s", value312_96, getString2(R.string.hour));
 
 		int value312_97 = readSignedWord(data, 343);
-		startMinute = String.format("%d%s", value312_97, getString2(R.string.min));
+		defrostRunTime = String.format("%d%s", value312_97, getString2(R.string.min));
 
 		int value312_98 = readUnsignedWord(data, 344);
 		setTemp1 = String.format("%.1f%c", value312_98 * 0.1, '℃');
@@ -1252,33 +1252,33 @@ public class DeviceStatus4 extends BaseStatus {
 
 		int value312_123 = readUnsignedWord(data, 369);
 		// The cut-off here is -201, not 0. Raw -200 still prints as "-20.0℃" and raw -15 as
-		// "-1.5℃". Only -201 and below show as not used, so negative offsets stay visible.
+		// "-1.5℃". Only -201 and below show as not used, so negative limits stay visible.
 		if (value312_123 <= -201) {
-			offsetTemp1 = getString2(R.string.not_used);
+			alarmLowTemp = getString2(R.string.not_used);
 		} else {
-			offsetTemp1 = String.format("%.1f%c", value312_123 * 0.1, '℃');
+			alarmLowTemp = String.format("%.1f%c", value312_123 * 0.1, '℃');
 		}
 
 		int value312_124 = readUnsignedWord(data, 370);
 		if (value312_124 <= -201) {
-			offsetTemp2 = getString2(R.string.not_used);
+			alarmHighTemp = getString2(R.string.not_used);
 		} else {
-			offsetTemp2 = String.format("%.1f%c", value312_124 * 0.1, '℃');
+			alarmHighTemp = String.format("%.1f%c", value312_124 * 0.1, '℃');
 		}
 
 		// Tenths of a percent, with zero or below as not used: 455 gives "45.5%".
 		int value312_125 = readUnsignedWord(data, 371);
 		if (value312_125 <= 0) {
-			offsetRatio1 = getString2(R.string.not_used);
+			alarmLowHumi = getString2(R.string.not_used);
 		} else {
-			offsetRatio1 = String.format("%.1f%%", value312_125 * 0.1);
+			alarmLowHumi = String.format("%.1f%%", value312_125 * 0.1);
 		}
 
 		int value312_126 = readUnsignedWord(data, 372);
 		if (value312_126 <= 0) {
-			offsetRatio2 = getString2(R.string.not_used);
+			alarmHighHumi = getString2(R.string.not_used);
 		} else {
-			offsetRatio2 = String.format("%.1f%%", value312_126 * 0.1);
+			alarmHighHumi = String.format("%.1f%%", value312_126 * 0.1);
 		}
 
 		// A positive count prints with the count unit; zero or below shows not used.
@@ -1289,25 +1289,25 @@ public class DeviceStatus4 extends BaseStatus {
 			cycleCount = String.format("%d%s", value312_127, getString2(R.string.count));
 		}
 
-		// Limits at indices 374 to 379 have no not-used cut-off. Temperature and humidity are
+		// Calibrations at indices 374 to 379 have no not-used cut-off. Temperature and humidity are
 		// tenths, while CO₂ and lux are whole numbers.
 		int value312_128 = readUnsignedWord(data, 374);
-		tempLimit9 = String.format("%.1f%c", value312_128 * 0.1, '℃');
+		tempCalibration = String.format("%.1f%c", value312_128 * 0.1, '℃');
 
 		int value312_129 = readUnsignedWord(data, 375);
-		humiLimit9 = String.format("%.1f%%", value312_129 * 0.1);
+		humiCalibration = String.format("%.1f%%", value312_129 * 0.1);
 
 		int value312_130 = readUnsignedWord(data, 376);
-		co2Limit3 = String.format("%dppm", value312_130);
+		co2Calibration = String.format("%dppm", value312_130);
 
 		int value312_131 = readUnsignedWord(data, 377);
-		luxLimit3 = String.format("%dlux", value312_131);
+		illCalibration = String.format("%dlux", value312_131);
 
 		int value312_132 = readUnsignedWord(data, 378);
-		tempLimit10 = String.format("%.1f%c", value312_132 * 0.1, '℃');
+		oaTempCalibration = String.format("%.1f%c", value312_132 * 0.1, '℃');
 
 		int value312_133 = readUnsignedWord(data, 379);
-		tempLimit11 = String.format("%.1f%c", value312_133 * 0.1, '℃');
+		defrostTempCalibration = String.format("%.1f%c", value312_133 * 0.1, '℃');
 
 		// Hour settings at indices 380 to 394 print as whole hours with no range check.
 		int value312_134 = readSignedWord(data, 380);
