@@ -233,16 +233,16 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
         sViewsWithIds.put(R.id.btnDIRemote, 229);
     }
     private final LinearLayout mboundView0;
-    private final TextView text_operationMode;
+    private final TextView text_controlSensor;
     private final TextView text_controlTempText;
-    private final TextView text_returnAirTemp;
-    private final TextView text_supplyAirTemp;
-    private final TextView text_cycleTimeText;
+    private final TextView text_recordTempLowLimit;
+    private final TextView text_recordTempHighLimit;
+    private final TextView text_remoteDiTimeText;
     private final TextView text_controlMethod;
     private final TextView text_targetTemp;
-    private final TextView text_outletTemp;
-    private final TextView text_inletTemp;
-    private final TextView text_currentTemp;
+    private final TextView text_lowTempAlarm;
+    private final TextView text_highTempAlarm;
+    private final TextView text_coolingDeviation;
     private final TextView text_powerCutMessage;
     private final TextView text_stopDelayMessage;
     /** The setup rows' value texts, slots 230 on, in the order executeBindings fills them. */
@@ -483,26 +483,26 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
                 (ImageView) bindings[9]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.text_operationMode = (TextView) bindings[10];
-        this.text_operationMode.setTag(null);
+        this.text_controlSensor = (TextView) bindings[10];
+        this.text_controlSensor.setTag(null);
         this.text_controlTempText = (TextView) bindings[11];
         this.text_controlTempText.setTag(null);
-        this.text_returnAirTemp = (TextView) bindings[12];
-        this.text_returnAirTemp.setTag(null);
-        this.text_supplyAirTemp = (TextView) bindings[13];
-        this.text_supplyAirTemp.setTag(null);
-        this.text_cycleTimeText = (TextView) bindings[14];
-        this.text_cycleTimeText.setTag(null);
+        this.text_recordTempLowLimit = (TextView) bindings[12];
+        this.text_recordTempLowLimit.setTag(null);
+        this.text_recordTempHighLimit = (TextView) bindings[13];
+        this.text_recordTempHighLimit.setTag(null);
+        this.text_remoteDiTimeText = (TextView) bindings[14];
+        this.text_remoteDiTimeText.setTag(null);
         this.text_controlMethod = (TextView) bindings[15];
         this.text_controlMethod.setTag(null);
         this.text_targetTemp = (TextView) bindings[16];
         this.text_targetTemp.setTag(null);
-        this.text_outletTemp = (TextView) bindings[17];
-        this.text_outletTemp.setTag(null);
-        this.text_inletTemp = (TextView) bindings[18];
-        this.text_inletTemp.setTag(null);
-        this.text_currentTemp = (TextView) bindings[19];
-        this.text_currentTemp.setTag(null);
+        this.text_lowTempAlarm = (TextView) bindings[17];
+        this.text_lowTempAlarm.setTag(null);
+        this.text_highTempAlarm = (TextView) bindings[18];
+        this.text_highTempAlarm.setTag(null);
+        this.text_coolingDeviation = (TextView) bindings[19];
+        this.text_coolingDeviation.setTag(null);
         this.text_powerCutMessage = (TextView) bindings[20];
         this.text_powerCutMessage.setTag(null);
         this.text_stopDelayMessage = (TextView) bindings[21];
@@ -564,30 +564,30 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
             mDirtyFlags = 0;
         }
         DeviceStatus12 m = device;
-        String v_text_operationMode = null;
+        String v_text_controlSensor = null;
         String v_text_controlTempText = null;
-        String v_text_returnAirTemp = null;
-        String v_text_supplyAirTemp = null;
-        String v_text_cycleTimeText = null;
+        String v_text_recordTempLowLimit = null;
+        String v_text_recordTempHighLimit = null;
+        String v_text_remoteDiTimeText = null;
         String v_text_controlMethod = null;
         String v_text_targetTemp = null;
-        String v_text_outletTemp = null;
-        String v_text_inletTemp = null;
-        String v_text_currentTemp = null;
+        String v_text_lowTempAlarm = null;
+        String v_text_highTempAlarm = null;
+        String v_text_coolingDeviation = null;
         String v_text_powerCutMessage = null;
         String v_text_stopDelayMessage = null;
         String[] v_rowValues = new String[rowValues.length];
         if ((dirtyFlags & 3L) != 0 && m != null) {
-            v_text_operationMode = m.operationMode;
+            v_text_controlSensor = m.controlSensor;
             v_text_controlTempText = m.controlTempText;
-            v_text_returnAirTemp = m.returnAirTemp;
-            v_text_supplyAirTemp = m.supplyAirTemp;
-            v_text_cycleTimeText = m.cycleTimeText;
+            v_text_recordTempLowLimit = m.recordTempLowLimit;
+            v_text_recordTempHighLimit = m.recordTempHighLimit;
+            v_text_remoteDiTimeText = m.remoteDiTimeText;
             v_text_controlMethod = m.controlMethod;
             v_text_targetTemp = m.targetTemp;
-            v_text_outletTemp = m.outletTemp;
-            v_text_inletTemp = m.inletTemp;
-            v_text_currentTemp = m.currentTemp;
+            v_text_lowTempAlarm = m.lowTempAlarm;
+            v_text_highTempAlarm = m.highTempAlarm;
+            v_text_coolingDeviation = m.coolingDeviation;
             v_text_powerCutMessage = m.powerCutMessage;
             v_text_stopDelayMessage = m.stopDelayMessage;
             // Each row shows the field decoded from the register its button writes; bit rows show
@@ -601,7 +601,7 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
                     m.schedule5Enabled, m.schedule6Enabled, m.schedule7Enabled, m.schedule8Enabled};
             int k = 0;
             for (int i = 0; i < 8; i++) v_rowValues[k++] = m.coolingSetpointText[i];      // 259 + i
-            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.heatingSetpointText[i];      // 267 + i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.coolingDeviationText[i];     // 267 + i
             for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delaySecText[i];             // 282 + 10i
             for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delayMinText[i];             // 283 + 10i
             for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delayRestartText[i];         // 284 + 10i
@@ -610,31 +610,31 @@ public class DvUcddc472MulticontrolV100Binding extends LedGridBinding {
             for (int s = 0; s < 6; s++)
                 for (int i = 0; i < 8; i++) v_rowValues[k++] = stepUse[i][s] ? used : notUsed; // 275 + 10i, bit s
             for (int i = 0; i < 8; i++) v_rowValues[k++] = m.probeEnabled[i] ? used : notUsed; // 363, bit i
-            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.probeTempText[i];            // 364 + i
-            v_rowValues[k++] = m.humidityLimitText[0];                                    // 374
-            v_rowValues[k++] = m.humidityLimitText[1];                                    // 375
-            v_rowValues[k++] = m.probeModeText[0];                                        // 372
-            v_rowValues[k++] = m.probeModeText[1];                                        // 373
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.aiCalText[i];                // 364 + i
+            v_rowValues[k++] = m.aoCalText[0];                                            // 374
+            v_rowValues[k++] = m.aoCalText[1];                                            // 375
+            v_rowValues[k++] = m.aoTypeText[0];                                           // 372
+            v_rowValues[k++] = m.aoTypeText[1];                                           // 373
             v_rowValues[k++] = m.restartDelayText;                                        // 357
             v_rowValues[k++] = m.startDelayText;                                          // 356
-            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delaySecLowText[i];          // 380 + 2i
-            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.delaySecHighText[i];         // 381 + 2i
-            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.extraEnabled[i] ? run : stop; // 359, bit i
-            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.sensorAlarmA[i] ? "N.C" : "N.O"; // 378, bit 2i
-            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.sensorAlarmB[i] ? "N.C" : "N.O"; // 378, bit 2i + 1
-            v_rowValues[k] = m.lockEnabled ? "N.C" : "N.O";                               // 379, bit 0
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.fanDiTimeText[i];            // 380 + 2i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.compDiTimeText[i];           // 381 + 2i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.compEnabled[i] ? run : stop;  // 359, bit i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.fanDiNc[i] ? "N.C" : "N.O";      // 378, bit 2i
+            for (int i = 0; i < 8; i++) v_rowValues[k++] = m.compDiNc[i] ? "N.C" : "N.O";     // 378, bit 2i + 1
+            v_rowValues[k] = m.remoteDiNc ? "N.C" : "N.O";                                // 379, bit 0
         }
         if ((dirtyFlags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.text_operationMode, v_text_operationMode);
+            TextViewBindingAdapter.setText(this.text_controlSensor, v_text_controlSensor);
             TextViewBindingAdapter.setText(this.text_controlTempText, v_text_controlTempText);
-            TextViewBindingAdapter.setText(this.text_returnAirTemp, v_text_returnAirTemp);
-            TextViewBindingAdapter.setText(this.text_supplyAirTemp, v_text_supplyAirTemp);
-            TextViewBindingAdapter.setText(this.text_cycleTimeText, v_text_cycleTimeText);
+            TextViewBindingAdapter.setText(this.text_recordTempLowLimit, v_text_recordTempLowLimit);
+            TextViewBindingAdapter.setText(this.text_recordTempHighLimit, v_text_recordTempHighLimit);
+            TextViewBindingAdapter.setText(this.text_remoteDiTimeText, v_text_remoteDiTimeText);
             TextViewBindingAdapter.setText(this.text_controlMethod, v_text_controlMethod);
             TextViewBindingAdapter.setText(this.text_targetTemp, v_text_targetTemp);
-            TextViewBindingAdapter.setText(this.text_outletTemp, v_text_outletTemp);
-            TextViewBindingAdapter.setText(this.text_inletTemp, v_text_inletTemp);
-            TextViewBindingAdapter.setText(this.text_currentTemp, v_text_currentTemp);
+            TextViewBindingAdapter.setText(this.text_lowTempAlarm, v_text_lowTempAlarm);
+            TextViewBindingAdapter.setText(this.text_highTempAlarm, v_text_highTempAlarm);
+            TextViewBindingAdapter.setText(this.text_coolingDeviation, v_text_coolingDeviation);
             TextViewBindingAdapter.setText(this.text_powerCutMessage, v_text_powerCutMessage);
             TextViewBindingAdapter.setText(this.text_stopDelayMessage, v_text_stopDelayMessage);
             for (int i = 0; i < rowValues.length; i++) TextViewBindingAdapter.setText(this.rowValues[i], v_rowValues[i]);

@@ -11,7 +11,7 @@ import com.synorex.sysnetx2.R;
  */
 public class DeviceStatus12 extends BaseStatus {
 
-    public String operationMode;
+    public String controlSensor;
     public String controlTempText;
 
     /**
@@ -43,28 +43,28 @@ public class DeviceStatus12 extends BaseStatus {
     public boolean[] sensorFaulty = new boolean[8];
     public boolean[] sensorError = new boolean[8];
 
-    public String[]probeTempText = new String[8];
+    public String[]aiCalText = new String[8];
     /**
      * Two entries only, from registers 372 and 373.
      */
-    public String[]probeModeText = new String[2];
-    public String[]humidityLimitText = new String[2];
-    public boolean sensorAlarmA[] = new boolean[8],sensorAlarmB[] = new boolean[8];
-    public boolean remoteEnabled,timerEnabled,lockEnabled;
-    public String[]delaySecLowText = new String[8];
-    public String[]delaySecHighText = new String[8];
-    public String returnAirTemp,supplyAirTemp;
-    public String cycleTimeText;
+    public String[]aoTypeText = new String[2];
+    public String[]aoCalText = new String[2];
+    public boolean fanDiNc[] = new boolean[8],compDiNc[] = new boolean[8];
+    public boolean remoteEnabled,timerEnabled,remoteDiNc;
+    public String[]fanDiTimeText = new String[8];
+    public String[]compDiTimeText = new String[8];
+    public String recordTempLowLimit,recordTempHighLimit;
+    public String remoteDiTimeText;
     public String[]runHoursText = new String[8];
     public int unitId;
     public boolean individualMode;
     public String controlMethod;
-    public String targetTemp,outletTemp,inletTemp,currentTemp;
+    public String targetTemp,lowTempAlarm,highTempAlarm,coolingDeviation;
     public String powerCutMessage,stopDelayMessage;
     public boolean powerCutActive,stopDelayActive;
 
     public String[]coolingSetpointText = new String[8];
-    public String[]heatingSetpointText = new String[8];
+    public String[]coolingDeviationText = new String[8];
 
     public String[]delaySecText = new String[8];
     public String[]delayMinText = new String[8];
@@ -131,7 +131,7 @@ public class DeviceStatus12 extends BaseStatus {
     public int[] schedule8Minute = new int[6];
     public String[] schedule8Text = new String[6];
 
-    public boolean[] extraEnabled = new boolean[8];
+    public boolean[] compEnabled = new boolean[8];
 
     /**
      * Null or empty data returns before any field is touched and without calling notifyChanged, so
@@ -148,27 +148,27 @@ public class DeviceStatus12 extends BaseStatus {
         // Codes 0 to 7 select a single input named AI1 to AI8, the code plus one, so code 3 gives
         // AI4. Codes 8 and 9 use localized strings, and anything else gives the literal "Unknown".
         if (ocd == 0) {
-            operationMode = "AI1";
+            controlSensor = "AI1";
         } else if (ocd == 1) {
-            operationMode = "AI2";
+            controlSensor = "AI2";
         } else if (ocd == 2) {
-            operationMode = "AI3";
+            controlSensor = "AI3";
         } else if (ocd == 3) {
-            operationMode = "AI4";
+            controlSensor = "AI4";
         } else if (ocd == 4) {
-            operationMode = "AI5";
+            controlSensor = "AI5";
         } else if (ocd == 5) {
-            operationMode = "AI6";
+            controlSensor = "AI6";
         } else if (ocd == 6) {
-            operationMode = "AI7";
+            controlSensor = "AI7";
         } else if (ocd == 7) {
-            operationMode = "AI8";
+            controlSensor = "AI8";
         } else if (ocd == 8) {
-            operationMode = getString2(R.string.avg);
+            controlSensor = getString2(R.string.avg);
         } else if (ocd == 9) {
-            operationMode = getString2(R.string.indivisual);
+            controlSensor = getString2(R.string.indivisual);
         } else {
-            operationMode = "Unknown";
+            controlSensor = "Unknown";
         }
         // individualMode must be set here, before the control temperature, target temperature and
         // setpoint blocks below branch on it.
@@ -518,10 +518,10 @@ public class DeviceStatus12 extends BaseStatus {
 
         // Register 258 is read in every mode, unlike the target temperature above.
         rt = readWord(data, 258);
-        currentTemp = String.format("%.1f℃", rt * 0.1);
+        coolingDeviation = String.format("%.1f℃", rt * 0.1);
 
-        // Per-channel setpoints are read only in individual mode: cooling for channels 0 to 7 from
-        // 259 to 266, and heating from 267 to 274, each in tenths. Other modes overwrite all
+        // Per-channel setpoints are read only in individual mode: setpoints for channels 0 to 7 from
+        // 259 to 266, and cooling deviations from 267 to 274, each in tenths. Other modes overwrite all
         // sixteen texts with dashes, so values from an earlier individual-mode response do not
         // remain.
         if (individualMode) {
@@ -550,28 +550,28 @@ public class DeviceStatus12 extends BaseStatus {
             coolingSetpointText[7] = String.format("%.1f℃", rt * 0.1);
 
             rt = readWord(data, 267);
-            heatingSetpointText[0] = String.format("%.1f℃", rt * 0.1);
+            coolingDeviationText[0] = String.format("%.1f℃", rt * 0.1);
 
             rt = readWord(data, 268);
-            heatingSetpointText[1] = String.format("%.1f℃", rt * 0.1);
+            coolingDeviationText[1] = String.format("%.1f℃", rt * 0.1);
 
             rt = readWord(data, 269);
-            heatingSetpointText[2] = String.format("%.1f℃", rt * 0.1);
+            coolingDeviationText[2] = String.format("%.1f℃", rt * 0.1);
 
             rt = readWord(data, 270);
-            heatingSetpointText[3] = String.format("%.1f℃", rt * 0.1);
+            coolingDeviationText[3] = String.format("%.1f℃", rt * 0.1);
 
             rt = readWord(data, 271);
-            heatingSetpointText[4] = String.format("%.1f℃", rt * 0.1);
+            coolingDeviationText[4] = String.format("%.1f℃", rt * 0.1);
 
             rt = readWord(data, 272);
-            heatingSetpointText[5] = String.format("%.1f℃", rt * 0.1);
+            coolingDeviationText[5] = String.format("%.1f℃", rt * 0.1);
 
             rt = readWord(data, 273);
-            heatingSetpointText[6] = String.format("%.1f℃", rt * 0.1);
+            coolingDeviationText[6] = String.format("%.1f℃", rt * 0.1);
 
             rt = readWord(data, 274);
-            heatingSetpointText[7] = String.format("%.1f℃", rt * 0.1);
+            coolingDeviationText[7] = String.format("%.1f℃", rt * 0.1);
         } else {
             coolingSetpointText[0] = String.format("---.-℃");
             coolingSetpointText[1] = String.format("---.-℃");
@@ -582,14 +582,14 @@ public class DeviceStatus12 extends BaseStatus {
             coolingSetpointText[6] = String.format("---.-℃");
             coolingSetpointText[7] = String.format("---.-℃");
 
-            heatingSetpointText[0] = String.format("---.-℃");
-            heatingSetpointText[1] = String.format("---.-℃");
-            heatingSetpointText[2] = String.format("---.-℃");
-            heatingSetpointText[3] = String.format("---.-℃");
-            heatingSetpointText[4] = String.format("---.-℃");
-            heatingSetpointText[5] = String.format("---.-℃");
-            heatingSetpointText[6] = String.format("---.-℃");
-            heatingSetpointText[7] = String.format("---.-℃");
+            coolingDeviationText[0] = String.format("---.-℃");
+            coolingDeviationText[1] = String.format("---.-℃");
+            coolingDeviationText[2] = String.format("---.-℃");
+            coolingDeviationText[3] = String.format("---.-℃");
+            coolingDeviationText[4] = String.format("---.-℃");
+            coolingDeviationText[5] = String.format("---.-℃");
+            coolingDeviationText[6] = String.format("---.-℃");
+            coolingDeviationText[7] = String.format("---.-℃");
         }
 
         // Each schedule uses ten registers starting at 275 + 10 × (n − 1) for schedule n. They
@@ -991,17 +991,17 @@ public class DeviceStatus12 extends BaseStatus {
         restartDelayText = rd == 0 ? getString2(R.string.not_used) : String.format("%d%s", rd, getString2(R.string.sec));
 
 
-        // Extra relays enabled
+        // Compressors enabled
 
         t = readRegister(data, 359);
-        extraEnabled[0] = (t & 0x01) > 0;
-        extraEnabled[1] = (t & 0x02) > 0;
-        extraEnabled[2] = (t & 0x04) > 0;
-        extraEnabled[3] = (t & 0x08) > 0;
-        extraEnabled[4] = (t & 0x10) > 0;
-        extraEnabled[5] = (t & 0x20) > 0;
-        extraEnabled[6] = (t & 0x40) > 0;
-        extraEnabled[7] = (t & 0x80) > 0;
+        compEnabled[0] = (t & 0x01) > 0;
+        compEnabled[1] = (t & 0x02) > 0;
+        compEnabled[2] = (t & 0x04) > 0;
+        compEnabled[3] = (t & 0x08) > 0;
+        compEnabled[4] = (t & 0x10) > 0;
+        compEnabled[5] = (t & 0x20) > 0;
+        compEnabled[6] = (t & 0x40) > 0;
+        compEnabled[7] = (t & 0x80) > 0;
 
         // Codes 0 to 2 map to localized method names, and any other value gives the literal
         // "Unknown".
@@ -1018,181 +1018,181 @@ public class DeviceStatus12 extends BaseStatus {
         // -501 marks an unused temperature
         rt = readWord(data, 361);
         // The sentinel is compared with the raw word before scaling, so the check must stay on rt
-        // if the scale changes. Any other value is shown in tenths, so 215 becomes 21.5℃. Inlet
-        // temperature below follows the same rule.
-        outletTemp = rt == -501 ? getString2(R.string.not_used) : String.format("%.1f℃", rt * 0.1);
+        // if the scale changes. Any other value is shown in tenths, so 215 becomes 21.5℃. The high
+        // temperature alarm below follows the same rule.
+        lowTempAlarm = rt == -501 ? getString2(R.string.not_used) : String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 362);
-        inletTemp = rt == -501 ? getString2(R.string.not_used) : String.format("%.1f℃", rt * 0.1);
+        highTempAlarm = rt == -501 ? getString2(R.string.not_used) : String.format("%.1f℃", rt * 0.1);
 
-        // Probe temperatures from 364 to 371 are formatted in tenths whatever probeEnabled says,
+        // AI calibrations from 364 to 371 are formatted in tenths whatever probeEnabled says,
         // unlike the channel texts above, and have no sentinel check.
         rt = readWord(data, 364);
-        probeTempText[0] = String.format("%.1f℃", rt * 0.1);
+        aiCalText[0] = String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 365);
-        probeTempText[1] = String.format("%.1f℃", rt * 0.1);
+        aiCalText[1] = String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 366);
-        probeTempText[2] = String.format("%.1f℃", rt * 0.1);
+        aiCalText[2] = String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 367);
-        probeTempText[3] = String.format("%.1f℃", rt * 0.1);
+        aiCalText[3] = String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 368);
-        probeTempText[4] = String.format("%.1f℃", rt * 0.1);
+        aiCalText[4] = String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 369);
-        probeTempText[5] = String.format("%.1f℃", rt * 0.1);
+        aiCalText[5] = String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 370);
-        probeTempText[6] = String.format("%.1f℃", rt * 0.1);
+        aiCalText[6] = String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 371);
-        probeTempText[7] = String.format("%.1f℃", rt * 0.1);
+        aiCalText[7] = String.format("%.1f℃", rt * 0.1);
 
         // Registers 372 and 373 use one code table: 0 is not used, 1 and 2 map to localized names,
         // and anything else gives "Unknown".
         int pb = readRegister(data, 372);
         if (pb == 0)
-            probeModeText[0] = getString2(R.string.not_used);
+            aoTypeText[0] = getString2(R.string.not_used);
         else if (pb == 1)
-            probeModeText[0] = getString2(R.string.cooling);
+            aoTypeText[0] = getString2(R.string.cooling);
         else if (pb == 2)
-            probeModeText[0] = getString2(R.string.temperature);
+            aoTypeText[0] = getString2(R.string.temperature);
         else
-            probeModeText[0] = "Unknown";
+            aoTypeText[0] = "Unknown";
 
         pb = readRegister(data, 373);
         if(pb == 0)
-            probeModeText[1] = getString2(R.string.not_used);
+            aoTypeText[1] = getString2(R.string.not_used);
         else if(pb == 1 )
-            probeModeText[1] = getString2(R.string.cooling);
+            aoTypeText[1] = getString2(R.string.cooling);
         else if(pb == 2 )
-            probeModeText[1] = getString2(R.string.temperature);
+            aoTypeText[1] = getString2(R.string.temperature);
         else
-            probeModeText[1] = "Unknown";
+            aoTypeText[1] = "Unknown";
 
 
 
-        // Humidity limits are whole percentages read with readWord, so 60 becomes "60%".
+        // AO calibrations are whole percentages read with readWord, so 60 becomes "60%".
         pb = readWord(data, 374);
-        humidityLimitText[0] = String.format("%d%%", pb);
+        aoCalText[0] = String.format("%d%%", pb);
 
         pb = readWord(data, 375);
-        humidityLimitText[1] = String.format("%d%%", pb);
+        aoCalText[1] = String.format("%d%%", pb);
 
-        // Return and supply air temperatures are in tenths and have no sentinel check.
+        // Record temperature low and high limits are in tenths and have no sentinel check.
         rt = readWord(data, 376);
-        returnAirTemp = String.format("%.1f℃", rt * 0.1);
+        recordTempLowLimit = String.format("%.1f℃", rt * 0.1);
 
         rt = readWord(data, 377);
-        supplyAirTemp = String.format("%.1f℃", rt * 0.1);
+        recordTempHighLimit = String.format("%.1f℃", rt * 0.1);
 
-        // Register 378 packs two alarm bits per sensor, with A in the even bit and B in the next
-        // odd bit, across all sixteen bits. For example, sensor 4 uses 0x100 for A and 0x200 for
-        // B.
+        // Register 378 packs two contact bits per unit, with the fan DI in the even bit and the comp
+        // DI in the next odd bit, across all sixteen bits. For example, unit 4 uses 0x100 for the
+        // fan and 0x200 for the comp.
         prog = readRegister(data, 378);
-        sensorAlarmA[0] = (prog & 0x1) > 0;
-        sensorAlarmB[0] = (prog & 0x2) > 0;
+        fanDiNc[0] = (prog & 0x1) > 0;
+        compDiNc[0] = (prog & 0x2) > 0;
 
-        sensorAlarmA[1] = (prog & 0x4) > 0;
-        sensorAlarmB[1] = (prog & 0x8) > 0;
+        fanDiNc[1] = (prog & 0x4) > 0;
+        compDiNc[1] = (prog & 0x8) > 0;
 
-        sensorAlarmA[2] = (prog & 0x10) > 0;
-        sensorAlarmB[2] = (prog & 0x20) > 0;
+        fanDiNc[2] = (prog & 0x10) > 0;
+        compDiNc[2] = (prog & 0x20) > 0;
 
-        sensorAlarmA[3] = (prog & 0x40) > 0;
-        sensorAlarmB[3] = (prog & 0x80) > 0;
+        fanDiNc[3] = (prog & 0x40) > 0;
+        compDiNc[3] = (prog & 0x80) > 0;
 
-        sensorAlarmA[4] = (prog & 0x100) > 0;
-        sensorAlarmB[4] = (prog & 0x200) > 0;
+        fanDiNc[4] = (prog & 0x100) > 0;
+        compDiNc[4] = (prog & 0x200) > 0;
 
-        sensorAlarmA[5] = (prog & 0x400) > 0;
-        sensorAlarmB[5] = (prog & 0x800) > 0;
+        fanDiNc[5] = (prog & 0x400) > 0;
+        compDiNc[5] = (prog & 0x800) > 0;
 
-        sensorAlarmA[6] = (prog & 0x1000) > 0;
-        sensorAlarmB[6] = (prog & 0x2000) > 0;
+        fanDiNc[6] = (prog & 0x1000) > 0;
+        compDiNc[6] = (prog & 0x2000) > 0;
 
-        sensorAlarmA[7] = (prog & 0x4000) > 0;
-        sensorAlarmB[7] = (prog & 0x8000) > 0;
+        fanDiNc[7] = (prog & 0x4000) > 0;
+        compDiNc[7] = (prog & 0x8000) > 0;
 
         // Only bit 0 of register 379 is read.
         prog = readRegister(data, 379);
-        lockEnabled = (prog & 0x1) > 0;
+        remoteDiNc = (prog & 0x1) > 0;
 
-        // Registers 380 to 395 come in low/high pairs per index: index k reads low from 380 + 2k
-        // and high from 381 + 2k, so index 7 uses 394 and 395. Zero shows the not-used label;
+        // Registers 380 to 395 come in fan/comp pairs per index: index k reads fan from 380 + 2k
+        // and comp from 381 + 2k, so index 7 uses 394 and 395. Zero shows the not-used label;
         // anything else is shown as a count of seconds.
         prog = readRegister(data, 380);
-        if (prog == 0) delaySecLowText[0] = getString2(R.string.not_used);
-        else delaySecLowText[0] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) fanDiTimeText[0] = getString2(R.string.not_used);
+        else fanDiTimeText[0] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 381);
-        if (prog == 0) delaySecHighText[0] = getString2(R.string.not_used);
-        else delaySecHighText[0] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) compDiTimeText[0] = getString2(R.string.not_used);
+        else compDiTimeText[0] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 382);
-        if (prog == 0) delaySecLowText[1] = getString2(R.string.not_used);
-        else delaySecLowText[1] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) fanDiTimeText[1] = getString2(R.string.not_used);
+        else fanDiTimeText[1] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 383);
-        if (prog == 0) delaySecHighText[1] = getString2(R.string.not_used);
-        else delaySecHighText[1] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) compDiTimeText[1] = getString2(R.string.not_used);
+        else compDiTimeText[1] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 384);
-        if (prog == 0) delaySecLowText[2] = getString2(R.string.not_used);
-        else delaySecLowText[2] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) fanDiTimeText[2] = getString2(R.string.not_used);
+        else fanDiTimeText[2] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 385);
-        if (prog == 0) delaySecHighText[2] = getString2(R.string.not_used);
-        else delaySecHighText[2] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) compDiTimeText[2] = getString2(R.string.not_used);
+        else compDiTimeText[2] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 386);
-        if (prog == 0) delaySecLowText[3] = getString2(R.string.not_used);
-        else delaySecLowText[3] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) fanDiTimeText[3] = getString2(R.string.not_used);
+        else fanDiTimeText[3] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 387);
-        if (prog == 0) delaySecHighText[3] = getString2(R.string.not_used);
-        else delaySecHighText[3] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) compDiTimeText[3] = getString2(R.string.not_used);
+        else compDiTimeText[3] = String.format("%d%s", prog, getString2(R.string.sec));
 
 
         prog = readRegister(data, 388);
-        if (prog == 0) delaySecLowText[4] = getString2(R.string.not_used);
-        else delaySecLowText[4] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) fanDiTimeText[4] = getString2(R.string.not_used);
+        else fanDiTimeText[4] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 389);
-        if (prog == 0) delaySecHighText[4] = getString2(R.string.not_used);
-        else delaySecHighText[4] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) compDiTimeText[4] = getString2(R.string.not_used);
+        else compDiTimeText[4] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 390);
-        if (prog == 0) delaySecLowText[5] = getString2(R.string.not_used);
-        else delaySecLowText[5] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) fanDiTimeText[5] = getString2(R.string.not_used);
+        else fanDiTimeText[5] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 391);
-        if (prog == 0) delaySecHighText[5] = getString2(R.string.not_used);
-        else delaySecHighText[5] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) compDiTimeText[5] = getString2(R.string.not_used);
+        else compDiTimeText[5] = String.format("%d%s", prog, getString2(R.string.sec));
 
 
         prog = readRegister(data, 392);
-        if (prog == 0) delaySecLowText[6] = getString2(R.string.not_used);
-        else delaySecLowText[6] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) fanDiTimeText[6] = getString2(R.string.not_used);
+        else fanDiTimeText[6] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 393);
-        if (prog == 0) delaySecHighText[6] = getString2(R.string.not_used);
-        else delaySecHighText[6] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) compDiTimeText[6] = getString2(R.string.not_used);
+        else compDiTimeText[6] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 394);
-        if (prog == 0) delaySecLowText[7] = getString2(R.string.not_used);
-        else delaySecLowText[7] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) fanDiTimeText[7] = getString2(R.string.not_used);
+        else fanDiTimeText[7] = String.format("%d%s", prog, getString2(R.string.sec));
 
         prog = readRegister(data, 395);
-        if (prog == 0) delaySecHighText[7] = getString2(R.string.not_used);
-        else delaySecHighText[7] = String.format("%d%s", prog, getString2(R.string.sec));
+        if (prog == 0) compDiTimeText[7] = getString2(R.string.not_used);
+        else compDiTimeText[7] = String.format("%d%s", prog, getString2(R.string.sec));
 
         // Zero shows the not-used label; any other value is shown in seconds.
         prog = readRegister(data, 396);
-        cycleTimeText = prog == 0 ? getString2(R.string.not_used) : String.format("%d%s", prog, getString2(R.string.sec));
+        remoteDiTimeText = prog == 0 ? getString2(R.string.not_used) : String.format("%d%s", prog, getString2(R.string.sec));
 
         // Registers 398 to 405 hold whole hour counts for indexes 0 to 7. They have no not-used
         // case, so 0 is printed as 0 with the hours label.
