@@ -39,26 +39,26 @@ public class DeviceSettings6 extends BaseStatus {
     public boolean zone6Active , zone6Primary, zone6Secondary, zone6Tertiary;
 
     public String humidityLevel1;
-    public String humidityLevel2;
+    public String humidityDeviation;
 
-    public String inletTemp;
-    public String outletTemp;
-    public String returnTemp;
-    public String tankTemp;
-    public String tankTargetTemp;
-    public String tankMinTemp;
-    public String zoneTemp;
-    public String zoneTargetTemp;
-    public String zoneMinTemp;
-    public String floorTemp;
-    public String floorTargetTemp;
-    public String floorMinTemp;
-    public String heatTemp;
-    public String heatTargetTemp;
-    public String heatMinTemp;
-    public String coolTemp;
-    public String coolTargetTemp;
-    public String coolMinTemp;
+    public String setTemp1;
+    public String coolingDeviation1;
+    public String heatingDeviation1;
+    public String setTemp2;
+    public String coolingDeviation2;
+    public String heatingDeviation2;
+    public String setTemp3;
+    public String coolingDeviation3;
+    public String heatingDeviation3;
+    public String setTemp4;
+    public String coolingDeviation4;
+    public String heatingDeviation4;
+    public String setTemp5;
+    public String coolingDeviation5;
+    public String heatingDeviation5;
+    public String setTemp6;
+    public String coolingDeviation6;
+    public String heatingDeviation6;
 
     //운전모드
     public String operatingMode;
@@ -106,12 +106,12 @@ public class DeviceSettings6 extends BaseStatus {
     public String syncMode;
     public String delaySeconds1;
     public String delaySeconds2;
-    public String cycleCount;
+    public String equipmentNumber;
     public String delaySeconds3;
     public String delaySeconds4;
     public String delaySeconds5;
     public String linkMode;
-    public String linkUsed;
+    public String heatingRunUsage;
 
     //고온설정
     public String limitTemp1;
@@ -170,8 +170,8 @@ public class DeviceSettings6 extends BaseStatus {
     public String timer377;
 
     //실링팬 설정
-    public String probeOffset1;
-    public String probeOffset2;
+    public String lowTemperUrgent;
+    public String highTemperUrgent;
     public String repeatCount;
     public String modeSelect;
 
@@ -201,8 +201,8 @@ public class DeviceSettings6 extends BaseStatus {
     //5,6존 습도
     public String sensorType410;
     public String sensorType411;
-    public String humidity412;
-    public String humidity413;
+    public String outputCal412;
+    public String outputCal413;
 
     //제어
     public String direction414Bit0;
@@ -430,67 +430,67 @@ public class DeviceSettings6 extends BaseStatus {
         // pattern prints one literal percent sign.
         humidityLevel1 = String.format("%.1f%%", v);
         v = readWord(parseBytes, 342) * 0.1;
-        humidityLevel2 = String.format("%.1f%%", v);
+        humidityDeviation = String.format("%.1f%%", v);
 
-        //현제 상태 251
+        //251 1호기 설정온도
         v = readWord(parseBytes, 251) * 0.1;
         // Temperatures are in tenths of a degree, so 253 gives "25.3℃". String.format uses the
         // default locale, so on some devices the decimal separator is a comma.
-        inletTemp = String.format("%.1f℃", v);
-        //252 1호기 토출
+        setTemp1 = String.format("%.1f℃", v);
+        //252 1호기 냉각 편차
         v = readWord(parseBytes, 252) * 0.1;
-        outletTemp = String.format("%.1f℃", v);
-        //253 1호기 리턴
+        coolingDeviation1 = String.format("%.1f℃", v);
+        //253 1호기 난방 편차
         v = readWord(parseBytes, 253) * 0.1;
-        returnTemp = String.format("%.1f℃", v);
-        //266 탱크온도 제어값
+        heatingDeviation1 = String.format("%.1f℃", v);
+        //266 2호기 설정온도
         v = readWord(parseBytes, 266) * 0.1;
-        tankTemp = String.format("%.1f℃", v);
-        //267 탱크온도 목표값
+        setTemp2 = String.format("%.1f℃", v);
+        //267 2호기 냉각 편차
         v = readWord(parseBytes, 267) * 0.1;
-        tankTargetTemp = String.format("%.1f℃", v);
-        //268 탱크 최소온도
+        coolingDeviation2 = String.format("%.1f℃", v);
+        //268 2호기 난방 편차
         v = readWord(parseBytes, 268) * 0.1;
-        tankMinTemp = String.format("%.1f℃", v);
-        //281 제어값
+        heatingDeviation2 = String.format("%.1f℃", v);
+        //281 3호기 설정온도
         v = readWord(parseBytes, 281) * 0.1;
-        zoneTemp = String.format("%.1f℃", v);
-        //282 목표값
+        setTemp3 = String.format("%.1f℃", v);
+        //282 3호기 냉각 편차
         v = readWord(parseBytes, 282) * 0.1;
-        zoneTargetTemp = String.format("%.1f℃", v);
-        //283 최소
+        coolingDeviation3 = String.format("%.1f℃", v);
+        //283 3호기 난방 편차
         v = readWord(parseBytes, 283) * 0.1;
-        zoneMinTemp = String.format("%.1f℃", v);
+        heatingDeviation3 = String.format("%.1f℃", v);
 
-        //296 제어값
+        //296 4호기 설정온도
         v = readWord(parseBytes, 296) * 0.1;
-        floorTemp = String.format("%.1f℃", v);
-        //297 목표값
+        setTemp4 = String.format("%.1f℃", v);
+        //297 4호기 냉각 편차
         v = readWord(parseBytes, 297) * 0.1;
-        floorTargetTemp = String.format("%.1f℃", v);
-        //298 최소
+        coolingDeviation4 = String.format("%.1f℃", v);
+        //298 4호기 난방 편차
         v = readWord(parseBytes, 298) * 0.1;
-        floorMinTemp = String.format("%.1f℃", v);
+        heatingDeviation4 = String.format("%.1f℃", v);
 
-        //311 제어값
+        //311 5호기 설정온도
         v = readWord(parseBytes, 311) * 0.1;
-        heatTemp = String.format("%.1f℃", v);
-        //312 목표값
+        setTemp5 = String.format("%.1f℃", v);
+        //312 5호기 냉각 편차
         v = readWord(parseBytes, 312) * 0.1;
-        heatTargetTemp = String.format("%.1f℃", v);
-        //313 최소
+        coolingDeviation5 = String.format("%.1f℃", v);
+        //313 5호기 난방 편차
         v = readWord(parseBytes, 313) * 0.1;
-        heatMinTemp = String.format("%.1f℃", v);
+        heatingDeviation5 = String.format("%.1f℃", v);
 
-        //326 제어값
+        //326 6호기 설정온도
         v = readWord(parseBytes, 326) * 0.1;
-        coolTemp = String.format("%.1f℃", v);
-        //327 목표값
+        setTemp6 = String.format("%.1f℃", v);
+        //327 6호기 냉각 편차
         v = readWord(parseBytes, 327) * 0.1;
-        coolTargetTemp = String.format("%.1f℃", v);
-        //328 최소
+        coolingDeviation6 = String.format("%.1f℃", v);
+        //328 6호기 난방 편차
         v = readWord(parseBytes, 328) * 0.1;
-        coolMinTemp = String.format("%.1f℃", v);
+        heatingDeviation6 = String.format("%.1f℃", v);
 
         //운전모드
         int1 = readWord(parseBytes, 254);
@@ -592,7 +592,7 @@ public class DeviceSettings6 extends BaseStatus {
         int1 = readWord(parseBytes, 346);
         // There is no zero case, so 0 prints "0번". The suffix is a fixed literal, not a string
         // resource, so it is the same in every locale.
-        cycleCount = String.format("%d%s", int1, "번");
+        equipmentNumber = String.format("%d%s", int1, "번");
         int1 = readWord(parseBytes, 347);
         delaySeconds3 = int1 == 0 ? getString2(R.string.not_used) : String.format("%d%s", int1, getString2(R.string.sec));
         int1 = readWord(parseBytes, 348);
@@ -605,7 +605,7 @@ public class DeviceSettings6 extends BaseStatus {
         // Zero gives the Toujours text. Any nonzero value gives link.
         linkMode = int1 == 0 ? getString2(R.string.Toujours) : getString2(R.string.link);
         int1 = readWord(parseBytes, 351);
-        linkUsed = int1 == 0 ? getString2(R.string.not_used) : getString2(R.string.used);
+        heatingRunUsage = int1 == 0 ? getString2(R.string.not_used) : getString2(R.string.used);
 
         //고온 설정
         v = readWord(parseBytes, 352) * 0.1;
@@ -708,9 +708,9 @@ public class DeviceSettings6 extends BaseStatus {
         int3 = readWord(parseBytes, 378);
         // A raw value of exactly -401 shows not_used instead of "-40.1℃". Any other value is
         // scaled by 0.1 like the other temperatures. The same rule applies to 379 below.
-        probeOffset1 = int3 == -401 ? getString2(R.string.not_used) : String.format("%.1f%s", int3*0.1, "℃");
+        lowTemperUrgent = int3 == -401 ? getString2(R.string.not_used) : String.format("%.1f%s", int3*0.1, "℃");
         int3 = readWord(parseBytes, 379);
-        probeOffset2 = int3 == -401 ? getString2(R.string.not_used) : String.format("%.1f%s", int3*0.1, "℃");
+        highTemperUrgent = int3 == -401 ? getString2(R.string.not_used) : String.format("%.1f%s", int3*0.1, "℃");
         int3 = readWord(parseBytes, 380);
         // Zero gives not_used. Other values print as a whole count with the fixed suffix "회",
         // which is not a string resource.
@@ -772,9 +772,9 @@ public class DeviceSettings6 extends BaseStatus {
         int1 = readWord(parseBytes, 412);
         // Registers 412 and 413 are whole percents and are not scaled. Registers 341 and 342 above
         // are in tenths.
-        humidity412 = String.format("%d%%", int1);
+        outputCal412 = String.format("%d%%", int1);
         int1 = readWord(parseBytes, 413);
-        humidity413 = String.format("%d%%", int1);
+        outputCal413 = String.format("%d%%", int1);
 
         //제어
         int3 = readWord(parseBytes, 414);
