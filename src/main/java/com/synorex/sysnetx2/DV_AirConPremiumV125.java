@@ -1102,16 +1102,16 @@ public class DV_AirConPremiumV125 extends SetupActivity2 {
 
 
                 if (checkDeviceReady(controller)) return;
-                // dehumidMode337 is matched to dialog type 8, with water leak as 0 and dehumi as
+                // do18Output337 is matched to dialog type 8, with water leak as 0 and dehumi as
                 // 1.
-                String dehumid_Mode = viewModel.dehumidMode337;
+                String do18Output = viewModel.do18Output337;
                 setupTitle = getResources().getString(R.string.setup_do18_output);
                 settingId = 337;
 
                 // 0:water leak, 1:dehumi
-                if (dehumid_Mode.equals(getResources().getString(R.string.water_leak))) {
+                if (do18Output.equals(getResources().getString(R.string.water_leak))) {
                     selectedIndex4 = 0;
-                } else if (dehumid_Mode.equals(getResources().getString(R.string.dehumi))) {
+                } else if (do18Output.equals(getResources().getString(R.string.dehumi))) {
                     selectedIndex4 = 1;
                 }
 

@@ -94,7 +94,7 @@ public class SetupPanelBinding extends DvAirConPremiumBinding {
     private final TextView text_percent330;
     private final TextView text_percent331;
     private final TextView text_percent332;
-    private final TextView text_dehumidMode337;
+    private final TextView text_do18Output337;
     private final TextView text_temp356;
     private final TextView text_percent357;
     private final TextView text_temp358;
@@ -252,8 +252,8 @@ public class SetupPanelBinding extends DvAirConPremiumBinding {
         this.text_percent331.setTag(null);
         this.text_percent332 = (TextView) bindings[69];
         this.text_percent332.setTag(null);
-        this.text_dehumidMode337 = (TextView) bindings[70];
-        this.text_dehumidMode337.setTag(null);
+        this.text_do18Output337 = (TextView) bindings[70];
+        this.text_do18Output337.setTag(null);
         this.text_temp356 = (TextView) bindings[71];
         this.text_temp356.setTag(null);
         this.text_percent357 = (TextView) bindings[72];
@@ -394,7 +394,7 @@ public class SetupPanelBinding extends DvAirConPremiumBinding {
         String v_text_percent330 = null;
         String v_text_percent331 = null;
         String v_text_percent332 = null;
-        String v_text_dehumidMode337 = null;
+        String v_text_do18Output337 = null;
         String v_text_temp356 = null;
         String v_text_percent357 = null;
         String v_text_temp358 = null;
@@ -474,7 +474,7 @@ public class SetupPanelBinding extends DvAirConPremiumBinding {
             v_text_percent330 = m.percent330;
             v_text_percent331 = m.percent331;
             v_text_percent332 = m.percent332;
-            v_text_dehumidMode337 = m.dehumidMode337;
+            v_text_do18Output337 = m.do18Output337;
             v_text_temp356 = m.temp356;
             v_text_percent357 = m.percent357;
             v_text_temp358 = m.temp358;
@@ -555,7 +555,7 @@ public class SetupPanelBinding extends DvAirConPremiumBinding {
             TextViewBindingAdapter.setText(this.text_percent330, v_text_percent330);
             TextViewBindingAdapter.setText(this.text_percent331, v_text_percent331);
             TextViewBindingAdapter.setText(this.text_percent332, v_text_percent332);
-            TextViewBindingAdapter.setText(this.text_dehumidMode337, v_text_dehumidMode337);
+            TextViewBindingAdapter.setText(this.text_do18Output337, v_text_do18Output337);
             TextViewBindingAdapter.setText(this.text_temp356, v_text_temp356);
             TextViewBindingAdapter.setText(this.text_percent357, v_text_percent357);
             TextViewBindingAdapter.setText(this.text_temp358, v_text_temp358);

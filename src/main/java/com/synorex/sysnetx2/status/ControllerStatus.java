@@ -156,7 +156,7 @@ public class ControllerStatus extends BaseStatus {
     public String temp334;
     public String percent335;
     public String percent336;
-    public String dehumidMode337;
+    public String do18Output337;
     public String switching339;
     public String switching340;
     public String switching341;
@@ -720,13 +720,13 @@ public class ControllerStatus extends BaseStatus {
         // Code 0 maps to the water_leak text and 1 to dehumi.
         switch (readWord(status, 337)) {
             case 0:
-                dehumidMode337 = getString2(R.string.water_leak);
+                do18Output337 = getString2(R.string.water_leak);
                 break;
             case 1:
-                dehumidMode337 = getString2(R.string.dehumi);
+                do18Output337 = getString2(R.string.dehumi);
                 break;
             default:
-                dehumidMode337 = "unknown";
+                do18Output337 = "unknown";
                 break;
         }
 
