@@ -422,27 +422,27 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             // Labels in all four schedule layouts are written even while no schedule dialog is
             // open.
             singleStep1UseLabel.setText(viewModel.usage308Bit0);
-            singleTemp1Label.setText(viewModel.sensorTemperature1);
+            singleTemp1Label.setText(viewModel.temperature321);
             singleStart1Label.setText(viewModel.timeLabel309);
             singleEnd1Label.setText(viewModel.timeLabel310);
             singleStep2UseLabel.setText(viewModel.usage308Bit1);
-            singleTemp2Label.setText(viewModel.sensorTemperature2);
+            singleTemp2Label.setText(viewModel.temperature322);
             singleStart2Label.setText(viewModel.timeLabel311);
             singleEnd2Label.setText(viewModel.timeLabel312);
             single3StepUseLabel.setText(viewModel.usage308Bit2);
-            singleTemp3Label.setText(viewModel.sensorTemperature3);
+            singleTemp3Label.setText(viewModel.temperature323);
             singleStart3Label.setText(viewModel.timeLabel313);
             singleEnd3Label.setText(viewModel.timeLabel314);
             single4StepUseLabel.setText(viewModel.usage308Bit3);
-            singleTemp4Label.setText(viewModel.sensorTemperature4);
+            singleTemp4Label.setText(viewModel.temperature324);
             singleStart4Label.setText(viewModel.timeLabel315);
             singleEnd4Label.setText(viewModel.timeLabel316);
             single5StepUseLabel.setText(viewModel.usage308Bit4);
-            singleTemp5Label.setText(viewModel.sensorTemperature5);
+            singleTemp5Label.setText(viewModel.temperature325);
             singleStart5Label.setText(viewModel.timeLabel317);
             singleEnd5Label.setText(viewModel.timeLabel318);
             single6StepUseLabel.setText(viewModel.usage308Bit5);
-            singleTemp6Label.setText(viewModel.sensorTemperature6);
+            singleTemp6Label.setText(viewModel.temperature326);
             singleStart6Label.setText(viewModel.timeLabel319);
             singleEnd6Label.setText(viewModel.timeLabel320);
             double1StepUseLabel.setText(viewModel.usage329Bit0);

@@ -31,14 +31,14 @@ public class DeviceStatus5 extends BaseStatus {
 	public String power292; // 292
 
 	// 321-328
-	public String sensorTemperature1;
-	public String sensorTemperature2;
-	public String sensorTemperature3;
-	public String sensorTemperature4;
-	public String sensorTemperature5;
-	public String sensorTemperature6;
-	public String sensorTemperature7;
-	public String sensorTemperature8;
+	public String temperature321;
+	public String temperature322;
+	public String temperature323;
+	public String temperature324;
+	public String temperature325;
+	public String temperature326;
+	public String temperature327;
+	public String temperature328;
 	
 	public boolean flag207Bit0;
 	public boolean flag207Bit1;
@@ -484,14 +484,14 @@ public class DeviceStatus5 extends BaseStatus {
     	timeLabel320 = String.format("%02d%s %02d%s", hour320, getString2(R.string.hour), minute320, getString2(R.string.min));
 
     	// 321
-		sensorTemperature1 = String.format("%.1f℃", readWord2(p, 321) * 0.1);
-		sensorTemperature2 = String.format("%.1f℃", readWord2(p, 322) * 0.1);
-		sensorTemperature3 = String.format("%.1f℃", readWord2(p, 323) * 0.1);
-		sensorTemperature4 = String.format("%.1f℃", readWord2(p, 324) * 0.1);
-		sensorTemperature5 = String.format("%.1f℃", readWord2(p, 325) * 0.1);
-		sensorTemperature6 = String.format("%.1f℃", readWord2(p, 326) * 0.1);
-		sensorTemperature7 = String.format("%.1f℃", readWord2(p, 327) * 0.1);
-		sensorTemperature8 = String.format("%.1f℃", readWord2(p, 328) * 0.1);
+		temperature321 = String.format("%.1f℃", readWord2(p, 321) * 0.1);
+		temperature322 = String.format("%.1f℃", readWord2(p, 322) * 0.1);
+		temperature323 = String.format("%.1f℃", readWord2(p, 323) * 0.1);
+		temperature324 = String.format("%.1f℃", readWord2(p, 324) * 0.1);
+		temperature325 = String.format("%.1f℃", readWord2(p, 325) * 0.1);
+		temperature326 = String.format("%.1f℃", readWord2(p, 326) * 0.1);
+		temperature327 = String.format("%.1f℃", readWord2(p, 327) * 0.1);
+		temperature328 = String.format("%.1f℃", readWord2(p, 328) * 0.1);
 		
 		// 329 
 		int w329 = readRegister(p, 329);
