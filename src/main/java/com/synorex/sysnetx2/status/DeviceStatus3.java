@@ -22,7 +22,7 @@ public class DeviceStatus3 extends BaseStatus {
     public String runHoursD; // 设备D工作小时数
     public String operatingMode; // 运行模式
     public String setpoint; // 设定点
-    public String supplyTemp; // 供给温度
+    public String tempDeviation; // 温度偏差
     /**
      * This is the raw register 251 times 0.1, so raw 15 gives 1.5. Unlike most fields, it is kept
      * as a number rather than text.
@@ -30,13 +30,13 @@ public class DeviceStatus3 extends BaseStatus {
     public double gainProportional; // TODO 不明白
     public double gainIntegral; // TODO 不明白
     public String heaterDeviation; // 加热器偏差
-    public String pumpDelay; // 水泵延迟
+    public String returnPowerDelay; // 复电延迟
     public String stopDelay; // 停止延迟
-    public String controlMode; // 控制模式
-    public String defrostDelay; // TODO delay
-    public String filterPeriod;
-    public String cycleType; // 周期类型
-    public String timeoutDuration; // 超时持续时间
+    public String airblowType; // 送风方式
+    public String coolingDelay; // TODO delay
+    public String pumpDown;
+    public String fourWayMode; // 四通阀
+    public String switchingTime; // 切换时间
     public boolean bypassEnabled; // 旁路
     public boolean autoResetEnabled; // 自动重置
     /**
@@ -89,21 +89,21 @@ public class DeviceStatus3 extends BaseStatus {
      * This is true whenever the raw heater type is non-zero, including values that display
      * "unknown".
      */
-    public boolean hasCycleSource; // 加热器类型不为0
-    public String heaterType; // 加热器类型
-    public String cycleSource; // 循环源
+    public boolean defrostTypeSet; // 除霜类型不为0
+    public String defrostType; // 除霜类型
+    public String defrostRun; // 除霜运行
     public String cycleHours; // 周期小时
-    public String cycleMinutes; // 周期分钟
-    public String targetTemp; // 目标温度
-    public String highLimit; // 上限
-    public String lowLimit; // 下限
-    public String retryCount; // 重试次数
-    public String sensorTemp1; // TODO 是否是送回风
-    public String sensorTemp2; // TODO 是否是送风温度
-    public String sensorUsage; // TODO 不明白
-    public String auxUsage; // TODO 不明白
-    public String controlAlgorithm; // TODO 不明白
-    public String extraDelay; // TODO 不知道干啥用的
+    public String defrostMinutes; // 除霜时间
+    public String defrostStartTemp; // 除霜开始温度
+    public String lowTempAlarm; // 低温报警
+    public String highTempAlarm; // 高温报警
+    public String lpUnstableCount; // LP不稳定次数
+    public String tempCalibration; // 温度校正
+    public String defrostTempCalibration; // 除霜温度校正
+    public String warmupRun; // TODO 不明白
+    public String secondHeater; // TODO 不明白
+    public String di6Input; // TODO 不明白
+    public String defrostHeatingStartDelay; // TODO 不知道干啥用的
     /**
      * Relays six to eight exist only in register 249 and have no matching Enabled flag.
      */
@@ -114,8 +114,8 @@ public class DeviceStatus3 extends BaseStatus {
      * This comes from register 263, while bypassEnabled and autoResetEnabled come from bits 0 and
      * 1 of register 216.
      */
-    public boolean bypassEnabled2; // 旁路
-    public boolean autoResetEnabled2; // 自动重置
+    public boolean comp1Enabled; // 压缩机1使用
+    public boolean comp2Enabled; // 压缩机2使用
 
     public DeviceStatus3(Context appContext, String topic) {
         super(appContext, topic);
@@ -175,21 +175,21 @@ public class DeviceStatus3 extends BaseStatus {
                 this.setpoint = "unknown";
                 break;
         }
-        // 供给温度
+        // 温度偏差
         switch (operatingMode) {
-            // The supply temperature follows the same mode mapping as the set point, using
+            // The temperature deviation follows the same mode mapping as the set point, using
             // registers 204, 205 and 206.
             case 0:
-                this.supplyTemp = String.format("%.1f℃", readWord(data, 204) * 0.1);
+                this.tempDeviation = String.format("%.1f℃", readWord(data, 204) * 0.1);
                 break;
             case 1:
-                this.supplyTemp = String.format("%.1f℃", readWord(data, 205) * 0.1);
+                this.tempDeviation = String.format("%.1f℃", readWord(data, 205) * 0.1);
                 break;
             case 2:
-                this.supplyTemp = String.format("%.1f℃", readWord(data, 206) * 0.1);
+                this.tempDeviation = String.format("%.1f℃", readWord(data, 206) * 0.1);
                 break;
             default:
-                this.supplyTemp = "unknown";
+                this.tempDeviation = "unknown";
                 break;
         }
         // 加热器偏差
@@ -199,15 +199,15 @@ public class DeviceStatus3 extends BaseStatus {
         } else {
             this.heaterDeviation = String.format("%.1f℃", heaterDeviation * 0.1);
         }
-        // 水泵延迟
-        int pumpDelay = readWord(data, 208);
+        // 复电延迟
+        int returnPowerDelay = readWord(data, 208);
         // Zero or below means not_used for every delay read as seconds in this method. Any
         // positive raw value is shown unscaled, e.g. 45 shows "45" followed by the localized sec
         // text.
-        if (pumpDelay <= 0) {
-            this.pumpDelay = getString2(R.string.not_used);
+        if (returnPowerDelay <= 0) {
+            this.returnPowerDelay = getString2(R.string.not_used);
         } else {
-            this.pumpDelay = String.format("%d%s", pumpDelay, getString2(R.string.sec));
+            this.returnPowerDelay = String.format("%d%s", returnPowerDelay, getString2(R.string.sec));
         }
         // 停止延迟
         int stopDelay = readWord(data, 209);
@@ -216,59 +216,59 @@ public class DeviceStatus3 extends BaseStatus {
         } else {
             this.stopDelay = String.format("%d%s", stopDelay, getString2(R.string.sec));
         }
-        // 控制模式
-        int controlMode = readWord(data, 210);
-        switch (controlMode) {
+        // 送风方式
+        int airblowType = readWord(data, 210);
+        switch (airblowType) {
             case 0:
-                this.controlMode = getString2(R.string.manual);
+                this.airblowType = getString2(R.string.manual);
                 break;
             case 1:
-                this.controlMode = getString2(R.string.auto);
+                this.airblowType = getString2(R.string.auto);
                 break;
             default:
-                this.controlMode = "unknown";
+                this.airblowType = "unknown";
                 break;
         }
         // TODO delay
-        int defrostDelay = readWord(data, 211);
+        int coolingDelay = readWord(data, 211);
         // This uses the same zero-or-below rule as the other second-valued delays.
-        if (defrostDelay <= 0) {
-            this.defrostDelay = getString2(R.string.not_used);
+        if (coolingDelay <= 0) {
+            this.coolingDelay = getString2(R.string.not_used);
         } else {
-            this.defrostDelay = String.format("%d%s", defrostDelay, getString2(R.string.sec));
+            this.coolingDelay = String.format("%d%s", coolingDelay, getString2(R.string.sec));
         }
-        // TODO filter
-        int filterPeriod = readWord(data, 212);
-        if (filterPeriod <= 0) {
+        // pump down
+        int pumpDown = readWord(data, 212);
+        if (pumpDown <= 0) {
             // Zero or below shows "LP" here, not the not_used text that the other delays use.
-            this.filterPeriod = "LP";
+            this.pumpDown = "LP";
         } else {
-            this.filterPeriod = String.format("%d%s", filterPeriod, getString2(R.string.sec));
+            this.pumpDown = String.format("%d%s", pumpDown, getString2(R.string.sec));
         }
-        // 周期类型
-        int cycleType = readWord(data, 213);
-        switch (cycleType) {
+        // 四通阀
+        int fourWayMode = readWord(data, 213);
+        switch (fourWayMode) {
             case 0:
-                this.cycleType = getString2(R.string.cooling);
+                this.fourWayMode = getString2(R.string.cooling);
                 break;
             case 1:
-                this.cycleType = getString2(R.string.heating);
+                this.fourWayMode = getString2(R.string.heating);
                 break;
             default:
-                this.cycleType = "unknown";
+                this.fourWayMode = "unknown";
                 break;
         }
-        // 超时持续时间
-        int timeoutDuration = readWord(data, 214);
-        // A negative timeout is treated the same as zero.
-        if (timeoutDuration <= 0) {
-            this.timeoutDuration = getString2(R.string.not_used);
-        } else if (timeoutDuration < 60) {
-            this.timeoutDuration = String.format("%d%s", timeoutDuration, getString2(R.string.sec));
+        // 切换时间
+        int switchingTime = readWord(data, 214);
+        // A negative switching time is treated the same as zero.
+        if (switchingTime <= 0) {
+            this.switchingTime = getString2(R.string.not_used);
+        } else if (switchingTime < 60) {
+            this.switchingTime = String.format("%d%s", switchingTime, getString2(R.string.sec));
         } else {
             // From 60 upward the raw value is shown as minutes counted from 59: 60 shows 1 min and
             // 75 shows 16 min. Below 60 it is shown as seconds, and zero or below shows not_used.
-            this.timeoutDuration = String.format("%d%s", timeoutDuration - 59, getString2(R.string.min));
+            this.switchingTime = String.format("%d%s", switchingTime - 59, getString2(R.string.min));
         }
 
         // 00_01
@@ -351,89 +351,89 @@ public class DeviceStatus3 extends BaseStatus {
         }
 
         // 02
-        // 加热器类型
-        int heaterType = readWord(data, 225);
+        // 除霜类型
+        int defrostType = readWord(data, 225);
         // TODO 这是个什么类型？
-        hasCycleSource = heaterType != 0;
-        // hasCycleSource was set from the raw value before this switch, so values outside 1 to 3
+        defrostTypeSet = defrostType != 0;
+        // defrostTypeSet was set from the raw value before this switch, so values outside 1 to 3
         // also count as true, even though they display "unknown".
-        switch (heaterType) {
+        switch (defrostType) {
             case 0:
-                this.heaterType = getString2(R.string.not_used);
+                this.defrostType = getString2(R.string.not_used);
                 break;
             case 1:
-                this.heaterType = getString2(R.string.hotgas);
+                this.defrostType = getString2(R.string.hotgas);
                 break;
             case 2:
-                this.heaterType = getString2(R.string.heater);
+                this.defrostType = getString2(R.string.heater);
                 break;
             case 3:
-                this.heaterType = getString2(R.string.reverse_cycle);
+                this.defrostType = getString2(R.string.reverse_cycle);
                 break;
             default:
-                this.heaterType = "unknown";
+                this.defrostType = "unknown";
                 break;
         }
 
         // 03
-        // 循环源
-        int cycleSource = readWord(data, 226);
-        switch (cycleSource) {
+        // 除霜运行
+        int defrostRun = readWord(data, 226);
+        switch (defrostRun) {
             case 0:
-                this.cycleSource = getString2(R.string.cycle);
+                this.defrostRun = getString2(R.string.cycle);
                 break;
             case 1:
-                this.cycleSource = getString2(R.string.temperature);
+                this.defrostRun = getString2(R.string.temperature);
                 break;
             case 2:
-                this.cycleSource = getString2(R.string.input);
+                this.defrostRun = getString2(R.string.input);
                 break;
             case 3:
-                this.cycleSource = getString2(R.string.temp_input);
+                this.defrostRun = getString2(R.string.temp_input);
                 break;
             case 4:
-                this.cycleSource = getString2(R.string.cycle_temper);
+                this.defrostRun = getString2(R.string.cycle_temper);
                 break;
             default:
-                this.cycleSource = "unknown";
+                this.defrostRun = "unknown";
                 break;
         }
         // 循环小时
         cycleHours = String.format("%d%s", readWord(data, 227), getString2(R.string.hours));
-        // 周期分钟
-        cycleMinutes = String.format("%d%s", readWord(data, 228), getString2(R.string.min));
-        // 目标温度
-        targetTemp = String.format("%.1f℃", readWord(data, 229) * 0.1);
-        // 上限
-        int highLimit = readWord(data, 230);
+        // 除霜时间
+        defrostMinutes = String.format("%d%s", readWord(data, 228), getString2(R.string.min));
+        // 除霜开始温度
+        defrostStartTemp = String.format("%.1f℃", readWord(data, 229) * 0.1);
+        // 低温报警
+        int lowTempAlarm = readWord(data, 230);
         // Values of -501 and below show not_used. -500 still formats as "-50.0℃", and 250 formats
         // as "25.0℃".
-        if (highLimit <= -501) {
-            this.highLimit = getString2(R.string.not_used);
+        if (lowTempAlarm <= -501) {
+            this.lowTempAlarm = getString2(R.string.not_used);
         } else {
-            this.highLimit = String.format("%.1f℃", highLimit * 0.1);
+            this.lowTempAlarm = String.format("%.1f℃", lowTempAlarm * 0.1);
         }
-        // 下限
-        int lowLimit = readWord(data, 231);
-        // This uses the same -501 cut-off as the high limit, so the two limits stay comparable.
-        if (lowLimit <= -501) {
-            this.lowLimit = getString2(R.string.not_used);
+        // 高温报警
+        int highTempAlarm = readWord(data, 231);
+        // This uses the same -501 cut-off as the low temp alarm, so the two alarms stay comparable.
+        if (highTempAlarm <= -501) {
+            this.highTempAlarm = getString2(R.string.not_used);
         } else {
-            this.lowLimit = String.format("%.1f℃", lowLimit * 0.1);
+            this.highTempAlarm = String.format("%.1f℃", highTempAlarm * 0.1);
         }
-        // 重试次数
-        int retryCount = readWord(data, 232);
-        if (retryCount <= 0) {
-            this.retryCount = getString2(R.string.not_used);
+        // LP不稳定次数
+        int lpUnstableCount = readWord(data, 232);
+        if (lpUnstableCount <= 0) {
+            this.lpUnstableCount = getString2(R.string.not_used);
         } else {
-            this.retryCount = String.format("%d%s", retryCount, getString2(R.string.count));
+            this.lpUnstableCount = String.format("%d%s", lpUnstableCount, getString2(R.string.count));
         }
 
         // 04
-        // 传感器温度1
-        sensorTemp1 = String.format("%.1f℃", readByte(data, 233) * 0.1);
-        // 传感器温度2
-        sensorTemp2 = String.format("%.1f℃", readByte(data, 234) * 0.1);
+        // 温度校正
+        tempCalibration = String.format("%.1f℃", readByte(data, 233) * 0.1);
+        // 除霜温度校正
+        defrostTempCalibration = String.format("%.1f℃", readByte(data, 234) * 0.1);
 
         // 05
         // 设备A，B工作小时，C，D
@@ -542,60 +542,60 @@ public class DeviceStatus3 extends BaseStatus {
 
         // 20
         int data_20 = readWord(data, 261);
-        // 不明白传感器用法，感觉是没咋用的模式， TODO
+        // 预热运行
         switch (data_20) {
             // Only 0 and 1 are mapped. Anything else shows the literal "unknown".
             case 0:
-                this.sensorUsage = getString2(R.string.not_used); // 未使用
+                this.warmupRun = getString2(R.string.not_used); // 未使用
                 break;
             case 1:
-                this.sensorUsage = getString2(R.string.used); // 使用
+                this.warmupRun = getString2(R.string.used); // 使用
                 break;
             default:
-                this.sensorUsage = "unknown";
+                this.warmupRun = "unknown";
                 break;
 
         }
 
         // 21
-        // 辅佐用法
+        // 第二加热器
         // TODO 不明白
         int data_21 = readWord(data, 262);
         switch (data_21) {
             case 0:
-                this.auxUsage = getString2(R.string.not_used); // 不用
+                this.secondHeater = getString2(R.string.not_used); // 不用
                 break;
             case 1:
-                this.auxUsage = getString2(R.string.used); // 用
+                this.secondHeater = getString2(R.string.used); // 用
                 break;
             default:
-                this.auxUsage = "unknown";
+                this.secondHeater = "unknown";
                 break;
 
         }
 
         // 22
-        // 旁路，自动重置
+        // 压缩机1, 2 使用
         int data_22 = readRegister(data, 263);
-        // 旁路
-        bypassEnabled2 = ((data_22 >> 0) & 0x0001) > 0;
-        // 自动重置
-        autoResetEnabled2 = ((data_22 >> 1) & 0x0001) > 0;
+        // 压缩机1使用
+        comp1Enabled = ((data_22 >> 0) & 0x0001) > 0;
+        // 压缩机2使用
+        comp2Enabled = ((data_22 >> 1) & 0x0001) > 0;
 
         // 23
-        // 控制算法
+        // DI6 输入
         int data_23 = readWord(data, 264);
         switch (data_23) {
             case 0:
-                // The control algorithm names are fixed text, not string resources, so they do not
+                // The DI6 input names are fixed text, not string resources, so they do not
                 // change with the app language.
-                this.controlAlgorithm = "OP";
+                this.di6Input = "OP";
                 break;
             case 1:
-                this.controlAlgorithm = "OHTC";
+                this.di6Input = "OHTC";
                 break;
             default:
-                this.controlAlgorithm = "unknown";
+                this.di6Input = "unknown";
                 break;
         }
 
@@ -603,9 +603,9 @@ public class DeviceStatus3 extends BaseStatus {
         // TODO 不知道干啥用的
         int data_24 = readWord(data, 265);
         if (data_24 <= 0) {
-            this.extraDelay = getString2(R.string.not_used);
+            this.defrostHeatingStartDelay = getString2(R.string.not_used);
         } else {
-            this.extraDelay = String.format("%d%s", data_24, getString2(R.string.sec));
+            this.defrostHeatingStartDelay = String.format("%d%s", data_24, getString2(R.string.sec));
         }
 
         // This runs only after every field has been assigned, so listeners always see one whole
