@@ -29,7 +29,7 @@ public class DeviceSettings5 extends BaseStatus {
     public boolean channel4Active, channel4Mode1, channel4Mode2, channel4Mode3, channel4Mode4;
     public boolean option247Bit0, option247Bit1, option247Bit2, option247Bit3, option247Bit4, option247Bit5;
 
-    public String humidityHigh, humidityLow;
+    public String humiditySetpoint, humidityDeviation;
     public String tempA1, tempA2, tempA3;
     public String tempB1, tempB2, tempB3;
     public String tempC1, tempC2, tempC3;
@@ -42,18 +42,18 @@ public class DeviceSettings5 extends BaseStatus {
     public String sensorTemp1, sensorTemp2, sensorTemp3, sensorTemp4;
     public String syncMode, delay1Text, delay2Text, earnedText, delay3Text, delay4Text, delay5Text;
     public String linkMode, usedText;
-    public String tempOffsetA, tempOffsetB, humidityOffsetA, humidityOffsetB;
+    public String recordTempLower, recordTempUpper, recordHumidLower, recordHumidUpper;
     public String usage324Bit0, usage324Bit1, usage324Bit2, usage324Bit3;
     public String engine325Bit0, engine325Bit1, engine325Bit2, engine325Bit3;
     public String engine325Bit4, engine325Bit5, engine325Bit6, engine325Bit7;
     public String engine325Bit8, engine325Bit9, engine325Bit10, engine325Bit11;
     public String limitSecA, limitSecB, limitSecC, limitSecD, limitSecE, limitSecF;
     public String limitSecG, limitSecH, limitSecI, limitSecJ, limitSecK, limitSecL;
-    public String offsetTempA, offsetTempB, countText, avgMode, usedText2;
+    public String lowTemperUrgent, highTemperUrgent, countText, avgMode, usedText2;
     public String option348Bit0, option348Bit1, option348Bit2, option348Bit3, option348Bit4, option348Bit5;
-    public String tempLimitC, tempOffset, humidityOffset, humidityLimitB;
-    public String tempLimitD, tempLimitE, tempLimitF, tempLimitG;
-    public String sensorTypeA, sensorTypeB, humidityValueA, humidityValueB;
+    public String cp01TempCalibration, tempOffset, humidityOffset, cp01HumidityCalibration;
+    public String tempCalibration1, tempCalibration2, tempCalibration3, tempCalibration4;
+    public String sensorTypeA, sensorTypeB, outputCalA, outputCalB;
     public String directionA, directionB, timeA, timeB;
     public String percentA, percentB, percentC, percentD;
     public String hoursA, hoursB, hoursC, hoursD, hoursE, hoursF, hoursG, hoursH, hoursI;
@@ -291,9 +291,9 @@ public class DeviceSettings5 extends BaseStatus {
         double humiHigh = readWord(data,308) * 0.1;
         // Humidity is in tenths of a percent, so 655 becomes "65.5%". The doubled %% prints a
         // literal percent sign.
-        humidityHigh = String.format("%.1f%%", humiHigh);
+        humiditySetpoint = String.format("%.1f%%", humiHigh);
         humiHigh = readWord(data,309) * 0.1;
-        humidityLow = String.format("%.1f%%", humiHigh);
+        humidityDeviation = String.format("%.1f%%", humiHigh);
 
         double temp;
         // Temperatures are raw tenths of a degree, so 253 becomes "25.3℃". String.format without a
@@ -411,13 +411,13 @@ public class DeviceSettings5 extends BaseStatus {
         usedText = readWord(data, 318) == 0 ? this.getString2(R.string.not_used) : this.getString2(R.string.used);
         //==========================================================================
         temp = readWord(data, 319) * .1;
-        tempOffsetA = String.format("%.1f℃",temp);
+        recordTempLower = String.format("%.1f℃",temp);
         temp = readWord(data, 320) * .1;
-        tempOffsetB = String.format("%.1f℃",temp);
+        recordTempUpper = String.format("%.1f℃",temp);
         double hum = readWord(data, 321) * .1;
-        humidityOffsetA = String.format("%.1f%%",hum);
+        recordHumidLower = String.format("%.1f%%",hum);
         hum = readWord(data, 322) * .1;
-        humidityOffsetB = String.format("%.1f%%",hum);
+        recordHumidUpper = String.format("%.1f%%",hum);
 
         // A set bit shows used and a clear bit shows not_used, and only the low four bits of 324
         // are read.
@@ -472,14 +472,14 @@ public class DeviceSettings5 extends BaseStatus {
         limitSecL = limitSec==0 ? getString2(R.string.not_used) : String.format("%.1f%s",limitSec * .1, getString2(R.string.sec));
 
         //=======================================================================================
-        // -401 marks an unused offset
+        // -401 marks an unused urgent temperature
         int os = readWord(data,345);
         // The -401 sentinel is compared on the raw value before scaling. Any other value is scaled
         // by 0.1, so -25 prints as "-2.5℃", while -401 itself would otherwise have printed as
         // "-40.1℃".
-        offsetTempA = os==-401 ? getString2(R.string.not_used) : String.format("%.1f%s",os * .1, "℃");
+        lowTemperUrgent = os==-401 ? getString2(R.string.not_used) : String.format("%.1f%s",os * .1, "℃");
         os = readWord(data,346);
-        offsetTempB = os==-401 ? getString2(R.string.not_used) : String.format("%.1f%s",os * .1, "℃");
+        highTemperUrgent = os==-401 ? getString2(R.string.not_used) : String.format("%.1f%s",os * .1, "℃");
         //=======================================================================================
         os = readWord(data,347);
         // Zero shows not_used. The suffix is the literal "회" rather than a string resource, so it
@@ -499,20 +499,20 @@ public class DeviceSettings5 extends BaseStatus {
         option348Bit5 = (oper>>5&1) >0 ? getString2(R.string.used) : getString2(R.string.not_used);
 
         //=======================================================================================
-        tempLimitC = String.format("%.1f%s",readWord(data,359) * .1,"℃");
+        cp01TempCalibration = String.format("%.1f%s",readWord(data,359) * .1,"℃");
         // Registers 225 and 226 are scaled like the other tenths values, so 226 holding 35 prints
         // as "3.5%".
         tempOffset = String.format("%.1f%s",readWord(data,225) * .1,"℃");
 
         humidityOffset = String.format("%.1f%s",readWord(data,226) * .1,"%");
-        humidityLimitB = String.format("%.1f%s",readWord(data,360) * .1,"%");
+        cp01HumidityCalibration = String.format("%.1f%s",readWord(data,360) * .1,"%");
 
         //=======================================================================================
 
-        tempLimitD = String.format("%.1f%s",readWord(data,349) * .1,"℃");
-        tempLimitE = String.format("%.1f%s",readWord(data,350) * .1,"℃");
-        tempLimitF = String.format("%.1f%s",readWord(data,351) * .1,"℃");
-        tempLimitG = String.format("%.1f%s",readWord(data,352) * .1,"℃");
+        tempCalibration1 = String.format("%.1f%s",readWord(data,349) * .1,"℃");
+        tempCalibration2 = String.format("%.1f%s",readWord(data,350) * .1,"℃");
+        tempCalibration3 = String.format("%.1f%s",readWord(data,351) * .1,"℃");
+        tempCalibration4 = String.format("%.1f%s",readWord(data,352) * .1,"℃");
         //=======================================================================================
         int sensorType = readWord(data,377);
         // Zero means not_used and 1 means temperature, while any other value shows as humid.
@@ -523,8 +523,8 @@ public class DeviceSettings5 extends BaseStatus {
         if(sensorType==0) sensorTypeB =  this.getString2(R.string.not_used);
         else sensorTypeB = this.getString2(sensorType== 1 ? R.string.temperature :R.string.humid);
 
-        humidityValueA = String.format("%d%%",this.readWord(data,379));
-        humidityValueB = String.format("%d%%",this.readWord(data,380));
+        outputCalA = String.format("%d%%",this.readWord(data,379));
+        outputCalB = String.format("%d%%",this.readWord(data,380));
 
         // The variable word is reused from register 208. Only bits 0 and 1 of 381 are read, for
         // directions A and B, and a set bit selects reverse_direction.
