@@ -16,18 +16,18 @@ public class SettingsData extends BaseStatus {
     public boolean defrostEnabled;
     public boolean flag216Bit0, flag216Bit1, flag216Bit2, flag216Bit3, flag216Bit4, flag216Bit5, flag216Bit6, flag216Bit7;
 
-    public String cycleText, modeText, modeText2, modeText3, typeText, timeoutText, pressureText;
-    public String lpText, minutesText, offsetTemperatureText, lowLimitTempText, highLimitTempText;
-    public String hoursText1, hoursText2, hoursText3, hoursText4, runHoursText, runMinutesText,
+    public String cycleText, modeText, modeText2, modeText3, typeText, timeoutText, heaterDeviationText;
+    public String lpText, switchingTimeText, defrostStartTempText, lowLimitTempText, highLimitTempText;
+    public String hoursText1, hoursText2, hoursText3, hoursText4, defrostCycleText, defrostTimeText,
             statusText1, statusText2, statusText3, statusText4, statusText5, statusText6, statusText7, statusText8;
-    public String setpointText1, setpointText2, heatingCoolingText;
+    public String setpointText1, tempDeviationText, heatingCoolingText;
 
     public boolean flag239Bit0, flag239Bit1, flag239Bit2, flag239Bit3, flag239Bit4, flag239Bit5, flag239Bit7, flag239Bit14, flag239Bit15, flag240Bit1, flag240Bit2, flag240Bit3
             , flag240Bit4, flag240Bit5, flag240Bit6, flag240Bit7, flag240Bit8, flag240Bit9, flag240Bit10, flag240Bit11, flag240Bit12;
-    public String startDelayText, delayText, usedText1, usedText2;
+    public String stopDelayText, delayText, usedText1, usedText2;
     public boolean flag260, flag263Bit0, flag263Bit1, flag249Bit0, flag249Bit1, flag249Bit2, flag249Bit3, flag249Bit4, flag249Bit5, flag249Bit6, flag249Bit7;
     public double setpointLow, setpointHigh, offsetValue;
-    public String percentText1, percentText2, tempText, sensorTempText1, sensorTempText2;
+    public String percentText1, percentText2, tempText, tempCalibrationText, defrostTempCalibrationText;
     public String delayText2, countText;
 
     /**
@@ -40,7 +40,7 @@ public class SettingsData extends BaseStatus {
 
         // 200 0xC8
         int step = readWord(data, 200);
-        // The mode code read from 200 also chooses which registers supply both setpoints below.
+        // The mode code read from 200 also chooses which registers supply the setpoint and deviation.
         // Codes outside 0 to 2 give the untranslated literal "unknown".
         switch (step) {
             case 0:
@@ -82,30 +82,30 @@ public class SettingsData extends BaseStatus {
         }
         // 204 0xCC
         switch (step) {
-            // For the second setpoint, mode 0 reads 204, mode 1 reads 205 and mode 2 reads 206.
+            // For the temperature deviation, mode 0 reads 204, mode 1 reads 205 and mode 2 reads 206.
             case 0:
                 double dTemp = readWord(data, 204) * 0.1;
-                setpointText2 = String.format("%.1f℃", dTemp);
+                tempDeviationText = String.format("%.1f℃", dTemp);
                 break;
 
             case 1:
                 double dTemp2 = readWord(data, 205) * 0.1;
-                setpointText2 = String.format("%.1f℃", dTemp2);
+                tempDeviationText = String.format("%.1f℃", dTemp2);
                 break;
 
             case 2:
                 double dTemp3 = readWord(data, 206) * 0.1;
-                setpointText2 = String.format("%.1f℃", dTemp3);
+                tempDeviationText = String.format("%.1f℃", dTemp3);
                 break;
             default:
-                setpointText2 = "unknown";
+                tempDeviationText = "unknown";
                 break;
         }
         // 207 0xCF
         double dTemp = readWord(data, 207) * 0.1;
         // Zero or negative means the setting is off and shows the not-used text. Otherwise 15
         // becomes "1.5℃".
-        pressureText = dTemp <= 0 ? getString2(R.string.not_used) : String.format("%.1f℃", dTemp);
+        heaterDeviationText = dTemp <= 0 ? getString2(R.string.not_used) : String.format("%.1f℃", dTemp);
 
         // 208 0xD0
         int timeOut = readWord(data, 208);
@@ -113,7 +113,7 @@ public class SettingsData extends BaseStatus {
                 : String.format("%d%s", timeOut, getString2(R.string.sec));
         // 209 0xD1
         int delay = readWord(data, 209);
-        startDelayText = delay <= 0 ? getString2(R.string.not_used)
+        stopDelayText = delay <= 0 ? getString2(R.string.not_used)
                 : String.format("%d%s", delay, getString2(R.string.sec));
         // 210 0xD2
         int controlMode = readWord(data, 210);
@@ -155,7 +155,7 @@ public class SettingsData extends BaseStatus {
         int cycleSeconds = readWord(data, 214);
         // Values 1 to 59 are seconds, and from 60 up the value is minutes offset by 59. So 59
         // shows "59" seconds, 60 shows "1" minute and 61 shows "2" minutes.
-        minutesText = (cycleSeconds <= 0) ? getString2(R.string.not_used)
+        switchingTimeText = (cycleSeconds <= 0) ? getString2(R.string.not_used)
                 : ((cycleSeconds < 60) ? String.format("%d%s", cycleSeconds,
                 getString2(R.string.sec)) : String.format("%d%s", cycleSeconds - 59,
                 getString2(R.string.min)));
@@ -255,13 +255,13 @@ public class SettingsData extends BaseStatus {
         }
         // 227 0xE3
         int hours = readWord(data, 227);
-        runHoursText = String.format("%d%s", hours, getString2(R.string.hours));
+        defrostCycleText = String.format("%d%s", hours, getString2(R.string.hours));
         // 228 0xE4
         int minutes = readWord(data, 228);
-        runMinutesText = String.format("%d%s", minutes, getString2(R.string.min));
+        defrostTimeText = String.format("%d%s", minutes, getString2(R.string.min));
         // 229 0xE5
         double dOffset = readWord(data, 229) * 0.1;
-        offsetTemperatureText = String.format("%.1f℃", dOffset);
+        defrostStartTempText = String.format("%.1f℃", dOffset);
         // 230 0xE6
         int lowLimit = readWord(data, 230);
         // -501 and below mean not used. -500 still shows as "-50.0℃".
@@ -278,10 +278,10 @@ public class SettingsData extends BaseStatus {
         // 233 0xE9
         double dEndTemp = readByte(data, 233) * 0.1;
         // These two use readByte rather than readWord, then scale by 0.1 the same way.
-        sensorTempText1 = String.format("%.1f℃", dEndTemp);
+        tempCalibrationText = String.format("%.1f℃", dEndTemp);
         // 234 0xEA
         double dEndTemp2 = readByte(data, 234) * 0.1;
-        sensorTempText2 = String.format("%.1f℃", dEndTemp2);
+        defrostTempCalibrationText = String.format("%.1f℃", dEndTemp2);
         // 235 0xEB
         int cycleTime1 = readRegister(data, 235);
         hoursText1 = String.format("%d%s", cycleTime1, getString2(R.string.hours));
