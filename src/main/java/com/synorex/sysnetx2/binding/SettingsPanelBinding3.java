@@ -552,7 +552,7 @@ public class SettingsPanelBinding3 extends AirConTwoSTechBinding {
                 dataValue1 = model.temp200;
                 dataValue2 = model.temp201;
                 dataValue3 = model.temp202;
-                dataValue4 = model.humidity203;
+                dataValue4 = model.airblowOut203;
                 dataValue5 = model.timeout204;
                 dataValue6 = model.timeout205;
                 dataValue7 = model.timeout206;
@@ -562,7 +562,7 @@ public class SettingsPanelBinding3 extends AirConTwoSTechBinding {
                 dataValue11 = model.percent212;
                 dataValue12 = model.percent213;
                 dataValue13 = model.switchingMode;
-                dataValue14 = model.switchingTime;
+                dataValue14 = model.compRestartTime;
                 dataValue15 = model.mode218;
                 dataValue16 = model.mode219;
                 dataValue17 = model.temp221;
@@ -578,7 +578,7 @@ public class SettingsPanelBinding3 extends AirConTwoSTechBinding {
                 dataValue27 = model.duration232;
                 dataValue28 = model.duration233;
                 dataValue29 = model.duration234;
-                dataValue30 = model.cycleCount;
+                dataValue30 = model.lpUnstable236;
                 dataValue31 = model.temp237;
                 dataValue32 = model.temp238;
                 dataValue33 = model.temp239;

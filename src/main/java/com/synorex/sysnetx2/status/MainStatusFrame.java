@@ -25,7 +25,7 @@ public class MainStatusFrame extends BaseStatus {
         temp200 = String.format("%.1f℃", readWord(data, 200) * 0.1);
         temp201 = String.format("%.1f℃", readWord(data, 201) * 0.1);
         temp202 = String.format("%.1f℃", readWord(data, 202) * 0.1);
-        humidity203 = String.format("%d%%", readWord(data, 203));
+        airblowOut203 = String.format("%d%%", readWord(data, 203));
 
         // Zero or negative means the timer is off and shows the not_used text. 30 shows as "30"
         // followed by the seconds text.
@@ -74,7 +74,7 @@ public class MainStatusFrame extends BaseStatus {
         }
         // This follows the same rule as the timeouts: zero or below shows not_used.
         int d217 = readWord(data, 217);
-        switchingTime = d217 <= 0 ? getString2(R.string.not_used) : String.format("%d%s", d217, getString2(R.string.sec));
+        compRestartTime = d217 <= 0 ? getString2(R.string.not_used) : String.format("%d%s", d217, getString2(R.string.sec));
         mode218 = describeMode(readWord(data, 218));
         mode219 = describeMode(readWord(data, 219));
         flag220 = (readWord(data, 220) == 0 ? false : true);
@@ -132,7 +132,7 @@ public class MainStatusFrame extends BaseStatus {
         // Register 235 is skipped here. Register 236 is a count shown with the count suffix, and
         // zero or below shows not_used.
         int d236 = readWord(data, 236);
-        cycleCount = d236 <= 0 ? getString2(R.string.not_used) : String.format("%d%s", d236, getString2(R.string.count));
+        lpUnstable236 = d236 <= 0 ? getString2(R.string.not_used) : String.format("%d%s", d236, getString2(R.string.count));
 
         // Only -301 and below mean unused. So -300 still shows as "-30.0℃", and 0 shows as "0.0℃".
         int d237 = readWord(data, 237);
@@ -249,7 +249,7 @@ public class MainStatusFrame extends BaseStatus {
 
     public String temp202;
 
-    public String humidity203;
+    public String airblowOut203;
 
     public String timeout204;
 
@@ -277,7 +277,7 @@ public class MainStatusFrame extends BaseStatus {
 
     public String switchingMode;
 
-    public String switchingTime;
+    public String compRestartTime;
 
     public String mode218;
 
@@ -333,7 +333,7 @@ public class MainStatusFrame extends BaseStatus {
 
     public String duration234;
 
-    public String cycleCount;
+    public String lpUnstable236;
 
     public String temp237;
 
