@@ -685,7 +685,7 @@ public class SetupBinding extends AirConBinding {
                 alarmState14 = Status.flag12;
                 settingValue6 = Status.param1;
                 runState12 = Status.sensor2;
-                settingValue21 = Status.minHumidity;
+                settingValue21 = Status.humidificationDeviation;
                 settingValue24 = Status.runHours2;
                 settingValue39 = Status.offset3;
                 settingValue45 = Status.level2;
@@ -702,7 +702,7 @@ public class SetupBinding extends AirConBinding {
                 settingValue13 = Status.delayF;
                 alarmState7 = Status.flag5;
                 alarmState6 = Status.flag4;
-                sensor4Value = Status.secondTemperature;
+                sensor4Value = Status.temperDeviation;
                 settingValue2 = Status.param3;
                 settingValue34 = Status.channel2;
                 itemTitle4Active = Status.fanOn;
@@ -715,7 +715,7 @@ public class SetupBinding extends AirConBinding {
                 settingValue33 = Status.channel1;
                 runState5 = Status.output5;
                 settingValue15 = Status.proportionMode;
-                sensor2LowerValue = Status.current;
+                sensor2LowerValue = Status.currentDeviation;
                 sensor3LowerValue = Status.voltage;
                 alarmState5 = Status.flag3;
                 settingValue10 = Status.pulseCount;
@@ -735,16 +735,16 @@ public class SetupBinding extends AirConBinding {
                 sensor4Used = Status.level1;
                 alarmState18 = Status.bypassEnabled;
                 alarmState11 = Status.flag9;
-                settingValue19 = Status.minTemperature;
+                settingValue19 = Status.coolingDeviation;
                 settingValue44 = Status.param4;
                 alarmState10 = Status.flag8;
                 runState14 = Status.sensor4;
                 alarmState12 = Status.flag10;
-                sensor1LowerValue = Status.secondHumidity;
+                sensor1LowerValue = Status.humidityDeviation;
                 runState9 = Status.output9;
                 settingValue1 = Status.param5;
                 alarmState16 = Status.flag14;
-                settingValue20 = Status.maxTemperature;
+                settingValue20 = Status.heatingDeviation;
                 settingValue25 = Status.runHours3;
                 settingValue3 = Status.param6;
                 settingValue9 = Status.param7;
@@ -754,7 +754,7 @@ public class SetupBinding extends AirConBinding {
                 settingValue31 = Status.runHours9;
                 alarmState4 = Status.flag2;
                 settingValue42 = Status.ratio2;
-                settingValue22 = Status.maxHumidity;
+                settingValue22 = Status.dehumidDeviation;
                 runState8 = Status.output8;
                 alarmState3 = Status.flag1;
                 settingValue38 = Status.offset2;
@@ -766,7 +766,7 @@ public class SetupBinding extends AirConBinding {
                 sensor2Value = Status.delayB;
                 settingValue40 = Status.offset4;
                 runState16 = Status.sensor6;
-                settingValue14 = Status.heatingType;
+                settingValue14 = Status.humidifierType;
                 settingValue8 = Status.param9;
                 settingValue16 = Status.stepMode;
                 runState1 = Status.output1;
@@ -779,7 +779,7 @@ public class SetupBinding extends AirConBinding {
                 alarmState13 = Status.flag11;
                 sensor2Used = Status.ratio4;
                 alarmState1 = Status.sensor7;
-                settingValue32 = Status.targetTemperature;
+                settingValue32 = Status.highTemperUrgent;
             }
 
             // records which branch of each conditional expression was taken

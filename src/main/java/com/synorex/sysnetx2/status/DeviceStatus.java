@@ -14,24 +14,24 @@ public class DeviceStatus extends BaseStatus {
     public String delayA;
     public String delayB;
     public String delayC;
-    public String secondTemperature;
-    public String secondHumidity;
-    public String current;
+    public String temperDeviation;
+    public String humidityDeviation;
+    public String currentDeviation;
     public String voltage;
     public String flowRate;
     public String pulseCount;
     public String delayD;
     public String delayE;
     public String delayF;
-    public String heatingType;
+    public String humidifierType;
     public String proportionMode;
     public String stepMode;
     public String stepCount;
     public String stageMode;
-    public String minTemperature;
-    public String maxTemperature;
-    public String minHumidity;
-    public String maxHumidity;
+    public String coolingDeviation;
+    public String heatingDeviation;
+    public String humidificationDeviation;
+    public String dehumidDeviation;
     public String runHours1;
     public String runHours2;
     public String runHours3;
@@ -41,7 +41,7 @@ public class DeviceStatus extends BaseStatus {
     public String runHours7;
     public String runHours8;
     public String runHours9;
-    public String targetTemperature;
+    public String highTemperUrgent;
     public String channel1;
     public String channel2;
     public String channel3;
@@ -131,9 +131,9 @@ public class DeviceStatus extends BaseStatus {
         delayB = String.format("%d%s", readWord(residue, 203), getString2(R.string.sec));
         delayC = String.format("%d%s", readWord(residue, 204), getString2(R.string.sec));
         // These three values are read with readByte, while their neighbours use readWord.
-        secondTemperature = String.format("%.1f\u2103", readByte(residue, 206) * 0.1);
-        secondHumidity = String.format("%.1f%%", readByte(residue, 207) * 0.1);
-        current = String.format("%.1fA", readByte(residue, 208) * 0.1);
+        temperDeviation = String.format("%.1f\u2103", readByte(residue, 206) * 0.1);
+        humidityDeviation = String.format("%.1f%%", readByte(residue, 207) * 0.1);
+        currentDeviation = String.format("%.1fA", readByte(residue, 208) * 0.1);
 
         // Codes outside the listed cases fall to the literal "unknown", which is not localised.
         // The same applies to every switch below.
@@ -160,16 +160,16 @@ public class DeviceStatus extends BaseStatus {
 
         switch (readWord(residue, 215)){
             case 0:
-                heatingType = getString2(R.string.not_used);
+                humidifierType = getString2(R.string.not_used);
                 break;
             case 1:
-                heatingType = getString2(R.string.electrode);
+                humidifierType = getString2(R.string.electrode);
                 break;
             case 2:
-                heatingType = getString2(R.string.heating_type);
+                humidifierType = getString2(R.string.heating_type);
                 break;
             default:
-                heatingType = "unknown";
+                humidifierType = "unknown";
                 break;
         }
 
@@ -243,10 +243,10 @@ public class DeviceStatus extends BaseStatus {
                 break;
         }
 
-        minTemperature = String.format("%.1f\u2103", readWord(residue, 220) * 0.1);
-        maxTemperature = String.format("%.1f\u2103", readWord(residue, 221) * 0.1);
-        minHumidity = String.format("%.1f%%", readWord(residue, 222) * 0.1);
-        maxHumidity = String.format("%.1f%%", readWord(residue, 223) * 0.1);
+        coolingDeviation = String.format("%.1f\u2103", readWord(residue, 220) * 0.1);
+        heatingDeviation = String.format("%.1f\u2103", readWord(residue, 221) * 0.1);
+        humidificationDeviation = String.format("%.1f%%", readWord(residue, 222) * 0.1);
+        dehumidDeviation = String.format("%.1f%%", readWord(residue, 223) * 0.1);
 
         //hours run count
         runHours1 = String.format("%d%s", readWord(residue, 225), getString2(R.string.hours));
@@ -259,8 +259,8 @@ public class DeviceStatus extends BaseStatus {
         runHours8 = String.format("%d%s", readWord(residue, 232), getString2(R.string.hours));
         runHours9 = String.format("%d%s", readWord(residue, 233), getString2(R.string.hours));
 
-        //target temperature
-        targetTemperature = String.format("%.1f\u2103", readWord(residue, 234) * 0.1);
+        //high temperature urgent
+        highTemperUrgent = String.format("%.1f\u2103", readWord(residue, 234) * 0.1);
 
         //is channel used
         switch (readWord(residue, 235) ){
