@@ -320,10 +320,10 @@ public class DV_SCCoolerBitzerlntegratedV456 extends SetupActivity2
 
             case R.id.btnSetupCompOperationAtDefrost:
 
-                // The list depends on pumpState. With two entries, position 0 means 75%; with
-                // three entries, position 0 means 50%. The same written index therefore names a
-                // different percentage.
-                if (viewModel.pumpState == "OFF")
+                // The list depends on useComp50Percent. With two entries, position 0 means 75%;
+                // with three entries, position 0 means 50%. The same written index therefore names
+                // a different percentage.
+                if (viewModel.useComp50Percent == "OFF")
                     choices30 = new String[]{"75%", "100%"};
                 else
                     choices30 = new String[]{"50%", "75%", "100%",};

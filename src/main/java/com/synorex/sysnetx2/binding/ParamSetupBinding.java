@@ -581,10 +581,11 @@ public class ParamSetupBinding extends SetupBinding2  {
         boolean ModelFlagBit11 = false;
         boolean ModelFlagBit12 = false;
         boolean ModelFlagBit13 = false;
-        // Kept boxed because model.powerOn may be null. It is unboxed once below, and only there.
-        Boolean ModelPowerOn = null;
-        // Derived from powerOn. It drives llGroup5 only and does not affect the power icon.
-        boolean booleanPowered = false;
+        // Kept boxed because model.dischargeUsed may be null. It is unboxed once below, and only
+        // there.
+        Boolean ModelDischargeUsed = null;
+        // Derived from dischargeUsed. It drives llGroup5 only and does not affect the power icon.
+        boolean booleanDischargeUsed = false;
 
         String ModelValue2 = null;
         String ModelValue4 = null;
@@ -699,7 +700,7 @@ public class ParamSetupBinding extends SetupBinding2  {
                 ModelControlBit2 = Model.controlBit2;
                 ModelValue55 = Model.timeout;
                 ModelValue79 = Model.durationSeconds2;
-                ModelValue47 = Model.runMinutes;
+                ModelValue47 = Model.defrostTime;
                 ModelValue57 = Model.delay;
                 ModelFlagBit5 = Model.flagBit5;
                 ModelValue65 = Model.delaySeconds;
@@ -724,7 +725,7 @@ public class ParamSetupBinding extends SetupBinding2  {
                 ModelFlagBit11 = Model.flagBit11;
                 ModelControlBit1 = Model.controlBit1;
                 ModelFlagBit4 = Model.flagBit4;
-                ModelPowerOn = Model.powerOn;
+                ModelDischargeUsed = Model.dischargeUsed;
                 ModelControlBit6 = Model.controlBit6;
                 ModelControlBit3 = Model.controlBit3;
                 ModelFlagBit6 = Model.flagBit6;
@@ -733,19 +734,19 @@ public class ParamSetupBinding extends SetupBinding2  {
                 ModelOutputEnabled4 = Model.outputEnabled4;
                 ModelValue42 = Model.temperature1;
                 ModelValue83 = Model.delayMinutes;
-                ModelValue44 = Model.runHours;
+                ModelValue44 = Model.defrostCycle;
                 ModelOutputEnabled7 = Model.outputEnabled7;
                 ModelControlBit5 = Model.controlBit5;
-                ModelValue77 = Model.heaterMode;
+                ModelValue77 = Model.defrostType;
                 ModelOutputEnabled2 = Model.outputEnabled2;
                 ModelValue94 = Model.temperature5;
                 ModelFlagBit2 = Model.flagBit2;
                 ModelValue69 = Model.timeSeconds6;
-                ModelValue64 = Model.pumpSpeed;
+                ModelValue64 = Model.compOperationAtDefrost;
                 ModelStatusBit3 = Model.statusBit3;
                 ModelFlagBit3 = Model.flagBit3;
                 ModelValue74 = Model.controlMode;
-                ModelValue82 = Model.pumpState;
+                ModelValue82 = Model.useComp50Percent;
                 ModelOutputEnabled5 = Model.outputEnabled5;
                 ModelFlagBit13 = Model.flagBit13;
                 ModelStatusBit2 = Model.statusBit2;
@@ -783,7 +784,7 @@ public class ParamSetupBinding extends SetupBinding2  {
                 ModelValue75 = Model.coolingMode;
                 ModelAlarmFlag1 = Model.alarmFlag1;
                 ModelValue50 = Model.timeSeconds1;
-                ModelValue90 = Model.power;
+                ModelValue90 = Model.useDischarge;
                 ModelControlBit7 = Model.controlBit7;
                 ModelValue67 = Model.timeSeconds2;
                 ModelValue87 = Model.temperature9;
@@ -1048,9 +1049,9 @@ public class ParamSetupBinding extends SetupBinding2  {
             imgLed29Drawable = ((ModelFlagBit11) ? (AppCompatResources.getDrawable(imgLed29.getContext(), R.drawable.ledred)) : (AppCompatResources.getDrawable(imgLed29.getContext(), R.drawable.grayled)));
             imgLed10Drawable = ((ModelControlBit1) ? (AppCompatResources.getDrawable(imgLed10.getContext(), R.drawable.ledgreen)) : (AppCompatResources.getDrawable(imgLed10.getContext(), R.drawable.grayled)));
             imgLed25Drawable = ((ModelFlagBit4) ? (AppCompatResources.getDrawable(imgLed25.getContext(), R.drawable.ledred)) : (AppCompatResources.getDrawable(imgLed25.getContext(), R.drawable.grayled)));
-            // safeUnbox turns a null powerOn into false. A model that has not yet reported power
-            // state therefore hides llGroup5 instead of throwing on unboxing.
-            booleanPowered = ViewDataBinding.safeUnbox(ModelPowerOn);
+            // safeUnbox turns a null dischargeUsed into false. A model that has not yet reported
+            // that state therefore hides llGroup5 instead of throwing on unboxing.
+            booleanDischargeUsed = ViewDataBinding.safeUnbox(ModelDischargeUsed);
             imgLed18Drawable = ((ModelControlBit6) ? (AppCompatResources.getDrawable(imgLed18.getContext(), R.drawable.ledgreen)) : (AppCompatResources.getDrawable(imgLed18.getContext(), R.drawable.grayled)));
             imgLed13Drawable = ((ModelControlBit3) ? (AppCompatResources.getDrawable(imgLed13.getContext(), R.drawable.ledgreen)) : (AppCompatResources.getDrawable(imgLed13.getContext(), R.drawable.grayled)));
             imgLed27Drawable = ((ModelFlagBit6) ? (AppCompatResources.getDrawable(imgLed27.getContext(), R.drawable.ledred)) : (AppCompatResources.getDrawable(imgLed27.getContext(), R.drawable.grayled)));
@@ -1076,12 +1077,12 @@ public class ParamSetupBinding extends SetupBinding2  {
             imgLed16Drawable = ((ModelAlarmFlag3) ? (AppCompatResources.getDrawable(imgLed16.getContext(), R.drawable.ledgreen)) : (AppCompatResources.getDrawable(imgLed16.getContext(), R.drawable.grayled)));
             imgLed31Drawable = ((ModelFlagBit8) ? (AppCompatResources.getDrawable(imgLed31.getContext(), R.drawable.ledred)) : (AppCompatResources.getDrawable(imgLed31.getContext(), R.drawable.grayled)));
             imgLed23Drawable = ((ModelControlBit4) ? (AppCompatResources.getDrawable(imgLed23.getContext(), R.drawable.ledgreen)) : (AppCompatResources.getDrawable(imgLed23.getContext(), R.drawable.grayled)));
-            // The power icon follows alarmFlag1 and not powerOn. A model with powerOn true and
-            // alarmFlag1 false shows power_off here while llGroup5 stays visible.
+            // The power icon follows alarmFlag1 and not dischargeUsed. A model with dischargeUsed
+            // true and alarmFlag1 false shows power_off here while llGroup5 stays visible.
             powerIconDrawable = ((ModelAlarmFlag1) ? (AppCompatResources.getDrawable(this.powerIcon.getContext(), R.drawable.power_on)) : (AppCompatResources.getDrawable(this.powerIcon.getContext(), R.drawable.power_off)));
             imgLed8Drawable = ((ModelControlBit7) ? (AppCompatResources.getDrawable(imgLed8.getContext(), R.drawable.ledgreen)) : (AppCompatResources.getDrawable(imgLed8.getContext(), R.drawable.grayled)));
             if ((dirtyFlags & 0x3L) != 0) {
-                if (booleanPowered) {
+                if (booleanDischargeUsed) {
                     dirtyFlags |= 0x800000L;
                 }
                 else {
@@ -1090,7 +1091,7 @@ public class ParamSetupBinding extends SetupBinding2  {
             }
             // GONE rather than INVISIBLE. The hidden group gives up its space in the layout, and
             // the rows below it move up.
-            llGroup5Visibility = ((booleanPowered) ? (View.VISIBLE) : (View.GONE));
+            llGroup5Visibility = ((booleanDischargeUsed) ? (View.VISIBLE) : (View.GONE));
         }
         // This is the same condition as the block above, so the views are written only when the
         // locals were computed in that block. A pass with neither bit set leaves every view

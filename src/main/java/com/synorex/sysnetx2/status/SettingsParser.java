@@ -40,7 +40,7 @@ public class SettingsParser extends BaseStatus {
      * This is a Boolean object rather than a primitive, so it stays null until the first parse
      * succeeds. Every boolean flag starts as false instead.
      */
-    public Boolean powerOn;
+    public Boolean dischargeUsed;
     public boolean flagBit12;
     public boolean flagBit13;
     public boolean alarmFlag1;
@@ -58,11 +58,11 @@ public class SettingsParser extends BaseStatus {
     public String delay;
     public String coolingMode;
     public String mode;
-    public String heaterMode;
-    public String pumpState;
-    public String power;
-    public String runHours;
-    public String runMinutes;
+    public String defrostType;
+    public String useComp50Percent;
+    public String useDischarge;
+    public String defrostCycle;
+    public String defrostTime;
     public String hours1;
     public String hours2;
     public String hours3;
@@ -74,7 +74,7 @@ public class SettingsParser extends BaseStatus {
     public String option3;
     public String usageText;
     public String controlMode;
-    public String pumpSpeed;
+    public String compOperationAtDefrost;
     public String limitTemp;
     public String stage;
     public String duration;
@@ -121,48 +121,48 @@ public class SettingsParser extends BaseStatus {
         temperature2 = String.format("%.1f℃", 0.1 * readWord(data, 214));
         // The unit text is appended with no space between it and the number, for example 12
         // followed by the localized hours string.
-        runHours = String.format("%d%s", readWord(data, 220), getString2(R.string.hours));
-        runMinutes = String.format("%d%s", readWord(data, 221), getString2(R.string.min));
+        defrostCycle = String.format("%d%s", readWord(data, 220), getString2(R.string.hours));
+        defrostTime = String.format("%d%s", readWord(data, 221), getString2(R.string.min));
         temperature3 = String.format("%.1f℃", 0.1 * readWord(data, 232));
         temperature4 = String.format("%.1f℃", 0.1 * readWord(data, 233));
 
         // Any nonzero word counts as ON, not just 1.
         if (readWord(data, 238) == 0) {
-            power = "OFF";
-            powerOn = Boolean.FALSE;
+            useDischarge = "OFF";
+            dischargeUsed = Boolean.FALSE;
         } else {
-            power = "ON";
-            powerOn = Boolean.TRUE;
+            useDischarge = "ON";
+            dischargeUsed = Boolean.TRUE;
         }
         temperature5 = String.format("%.1f℃", 0.1 * readWord(data, 239));
 
         temperature6 = String.format("%.1f℃", 0.1 * readWord(data, 217));
         temperature7 = String.format("%.1f℃", 0.1 * readWord(data, 231));
 
-        // The speed table depends on register 229. When it is 0, codes 0 and 1 mean 75% and 100%;
-        // otherwise codes 0, 1 and 2 mean 50%, 75% and 100%. An unmatched code leaves pumpSpeed as
-        // it was, which is null if it was never set.
+        // The comp operation table depends on register 229. When it is 0, codes 0 and 1 mean 75%
+        // and 100%; otherwise codes 0, 1 and 2 mean 50%, 75% and 100%. An unmatched code leaves
+        // compOperationAtDefrost as it was, which is null if it was never set.
         if (readWord(data, 229) == 0) {
-            pumpState = "OFF";
+            useComp50Percent = "OFF";
             switch (readWord(data, 244)) {
                 case 0:
-                    pumpSpeed = "75%";
+                    compOperationAtDefrost = "75%";
                     break;
                 case 1:
-                    pumpSpeed = "100%";
+                    compOperationAtDefrost = "100%";
                     break;
             }
         } else {
-            pumpState = "ON";
+            useComp50Percent = "ON";
             switch (readWord(data, 244)) {
                 case 0:
-                    pumpSpeed = "50%";
+                    compOperationAtDefrost = "50%";
                     break;
                 case 1:
-                    pumpSpeed = "75%";
+                    compOperationAtDefrost = "75%";
                     break;
                 case 2:
-                    pumpSpeed = "100%";
+                    compOperationAtDefrost = "100%";
                     break;
             }
         }
@@ -190,9 +190,9 @@ public class SettingsParser extends BaseStatus {
 
         int heaterValue = readWord(data, 218);
         if (heaterValue == 0) {
-            heaterMode = "OFF";
+            defrostType = "OFF";
         } else {
-            heaterMode = getString2(heaterValue == 0 ? R.string.heater : R.string.natural);
+            defrostType = getString2(heaterValue == 0 ? R.string.heater : R.string.natural);
         }
 
         durationSeconds1 = String.format("%d%s", readWord(data, 219), getString2(R.string.sec));
