@@ -386,7 +386,7 @@ public class ParamSetupBinding4 extends HeaterAlarmBinding {
         String settingsModeOne = null;
         boolean settingsInputFlagA = false;
         String settingsHoursOne = null;
-        String settingsPulseFour = null;
+        String settingsRemoteAlarmTime = null;
         String settingsHoursFive = null;
         String settingsLowLimit = null;
         String settingsTemperatureF = null;
@@ -394,8 +394,8 @@ public class ParamSetupBinding4 extends HeaterAlarmBinding {
         boolean settingsAlarmFlagG = false;
         String settingsModeTwo = null;
         String settingsStepSetting = null;
-        String settingsPulseOne = null;
-        String settingsPulseThree = null;
+        String settingsAirBlowerAlarmTime = null;
+        String settingsSaOverHeatAlarmTime = null;
         boolean settingsStatusFlagX = false;
         boolean settingsStatusFlagV = false;
         boolean settingsAlarmFlagC = false;
@@ -414,8 +414,8 @@ public class ParamSetupBinding4 extends HeaterAlarmBinding {
         String settingsDelayTwo = null;
         boolean settingsEnabledA = false;
         String settingsHoursThree = null;
-        String settingsPulseTwo = null;
-        String settingsPowerState = null;
+        String settingsHeaterAlarmTime = null;
+        String settingsFanAlarmAction = null;
         String settingsCycleModeB = null;
         String settingsDelayOne = null;
         boolean settingsStatusFlagT = false;
@@ -480,8 +480,8 @@ public class ParamSetupBinding4 extends HeaterAlarmBinding {
                     settingsInputFlagA = settings.inputFlagA;
                     // read settings.hoursOne
                     settingsHoursOne = settings.hoursOne;
-                    // read settings.pulseFour
-                    settingsPulseFour = settings.pulseFour;
+                    // read settings.remoteAlarmTime
+                    settingsRemoteAlarmTime = settings.remoteAlarmTime;
                     // read settings.hoursFive
                     settingsHoursFive = settings.hoursFive;
                     // read settings.lowLimit
@@ -496,10 +496,10 @@ public class ParamSetupBinding4 extends HeaterAlarmBinding {
                     settingsModeTwo = settings.modeTwo;
                     // read settings.stepSetting
                     settingsStepSetting = settings.stepSetting;
-                    // read settings.pulseOne
-                    settingsPulseOne = settings.pulseOne;
-                    // read settings.pulseThree
-                    settingsPulseThree = settings.pulseThree;
+                    // read settings.airBlowerAlarmTime
+                    settingsAirBlowerAlarmTime = settings.airBlowerAlarmTime;
+                    // read settings.saOverHeatAlarmTime
+                    settingsSaOverHeatAlarmTime = settings.saOverHeatAlarmTime;
                     // read settings.statusFlagX
                     settingsStatusFlagX = settings.statusFlagX;
                     // read settings.statusFlagV
@@ -536,10 +536,10 @@ public class ParamSetupBinding4 extends HeaterAlarmBinding {
                     settingsEnabledA = settings.enabledA;
                     // read settings.hoursThree
                     settingsHoursThree = settings.hoursThree;
-                    // read settings.pulseTwo
-                    settingsPulseTwo = settings.pulseTwo;
-                    // read settings.powerState
-                    settingsPowerState = settings.powerState;
+                    // read settings.heaterAlarmTime
+                    settingsHeaterAlarmTime = settings.heaterAlarmTime;
+                    // read settings.fanAlarmAction
+                    settingsFanAlarmAction = settings.fanAlarmAction;
                     // read settings.cycleModeB
                     settingsCycleModeB = settings.cycleModeB;
                     // read settings.delayOne
@@ -810,10 +810,10 @@ public class ParamSetupBinding4 extends HeaterAlarmBinding {
             TextViewBindingAdapter.setText(this.label9, settingsHoursFive);
             TextViewBindingAdapter.setText(this.label10, settingsCycleModeA);
             TextViewBindingAdapter.setText(this.label11, settingsCycleModeB);
-            TextViewBindingAdapter.setText(this.label12, settingsPulseOne);
-            TextViewBindingAdapter.setText(this.label13, settingsPulseTwo);
-            TextViewBindingAdapter.setText(this.label14, settingsPulseThree);
-            TextViewBindingAdapter.setText(this.label15, settingsPulseFour);
+            TextViewBindingAdapter.setText(this.label12, settingsAirBlowerAlarmTime);
+            TextViewBindingAdapter.setText(this.label13, settingsHeaterAlarmTime);
+            TextViewBindingAdapter.setText(this.label14, settingsSaOverHeatAlarmTime);
+            TextViewBindingAdapter.setText(this.label15, settingsRemoteAlarmTime);
             TextViewBindingAdapter.setText(this.label16, settingsLowLimit);
             TextViewBindingAdapter.setText(this.label17, settingsHighLimit);
             // led19 shows inputFlagB, while inputFlagA drives the power icon.
@@ -823,7 +823,7 @@ public class ParamSetupBinding4 extends HeaterAlarmBinding {
             TextViewBindingAdapter.setText(this.value3, settingsSwitchingType);
             TextViewBindingAdapter.setText(this.value4, settingsDelayTwo);
             TextViewBindingAdapter.setText(this.value5, settingsDelayThree);
-            TextViewBindingAdapter.setText(this.value6, settingsPowerState);
+            TextViewBindingAdapter.setText(this.value6, settingsFanAlarmAction);
             TextViewBindingAdapter.setText(this.value7, settingsModeOne);
             TextViewBindingAdapter.setText(this.value8, settingsModeTwo);
             TextViewBindingAdapter.setText(this.value9, settingsModeThree);

@@ -8,7 +8,7 @@ public class ControllerStatus2 extends BaseStatus {
 
     public String temperatureA;
 
-    public String powerState;
+    public String fanAlarmAction;
 
     public String temperatureB;
 
@@ -38,13 +38,13 @@ public class ControllerStatus2 extends BaseStatus {
 
     public String hoursFive;
 
-    public String pulseOne;
+    public String airBlowerAlarmTime;
 
-    public String pulseTwo;
+    public String heaterAlarmTime;
 
-    public String pulseThree;
+    public String saOverHeatAlarmTime;
 
-    public String pulseFour;
+    public String remoteAlarmTime;
 
     public String temperatureC;
 
@@ -134,12 +134,12 @@ public class ControllerStatus2 extends BaseStatus {
         // "%.1f" format follows the default locale, so the decimal separator may be a comma.
         temperatureA = String.format("%.1f℃", 0.1 * readSigned(value, 200));
 
-        int powerStateInt = readSigned(value, 201);
+        int fanAlarmActionInt = readSigned(value, 201);
         // Any nonzero value counts as ON.
-        if (powerStateInt == 0) {
-            powerState = "OFF";
+        if (fanAlarmActionInt == 0) {
+            fanAlarmAction = "OFF";
         } else {
-            powerState = "ON";
+            fanAlarmAction = "ON";
         }
 
         temperatureB = String.format("%.1f℃", 0.1 * readSigned(value, 202));
@@ -211,32 +211,32 @@ public class ControllerStatus2 extends BaseStatus {
         hoursFour = String.format("%d%s", readUnsigned(value, 220), getString2(R.string.hours));
         hoursFive = String.format("%d%s", readUnsigned(value, 221), getString2(R.string.hours));
 
-        int pulseOneInt = readUnsigned(value, 223);
-        if (pulseOneInt == 0) {
-            pulseOne = getString2(R.string.not_used);
+        int airBlowerAlarmTimeInt = readUnsigned(value, 223);
+        if (airBlowerAlarmTimeInt == 0) {
+            airBlowerAlarmTime = getString2(R.string.not_used);
         } else {
-            pulseOne = String.format("%d%s", pulseOneInt, getString2(R.string.sec));
+            airBlowerAlarmTime = String.format("%d%s", airBlowerAlarmTimeInt, getString2(R.string.sec));
         }
 
-        int pulseTwoInt = readUnsigned(value, 224);
-        if (pulseTwoInt == 0) {
-            pulseTwo = getString2(R.string.not_used);
+        int heaterAlarmTimeInt = readUnsigned(value, 224);
+        if (heaterAlarmTimeInt == 0) {
+            heaterAlarmTime = getString2(R.string.not_used);
         } else {
-            pulseTwo = String.format("%d%s", pulseTwoInt, getString2(R.string.sec));
+            heaterAlarmTime = String.format("%d%s", heaterAlarmTimeInt, getString2(R.string.sec));
         }
 
-        int pulseThreeInt = readUnsigned(value, 225);
-        if (pulseThreeInt == 0) {
-            pulseThree = getString2(R.string.not_used);
+        int saOverHeatAlarmTimeInt = readUnsigned(value, 225);
+        if (saOverHeatAlarmTimeInt == 0) {
+            saOverHeatAlarmTime = getString2(R.string.not_used);
         } else {
-            pulseThree = String.format("%d%s", pulseThreeInt, getString2(R.string.sec));
+            saOverHeatAlarmTime = String.format("%d%s", saOverHeatAlarmTimeInt, getString2(R.string.sec));
         }
 
-        int pulseFourInt = readUnsigned(value, 226);
-        if (pulseFourInt == 0) {
-            pulseFour = getString2(R.string.not_used);
+        int remoteAlarmTimeInt = readUnsigned(value, 226);
+        if (remoteAlarmTimeInt == 0) {
+            remoteAlarmTime = getString2(R.string.not_used);
         } else {
-            pulseFour = String.format("%d%s", pulseFourInt, getString2(R.string.sec));
+            remoteAlarmTime = String.format("%d%s", remoteAlarmTimeInt, getString2(R.string.sec));
         }
 
         temperatureC = String.format("%.1f℃", 0.1 * readSigned(value, 232));
