@@ -585,13 +585,13 @@ public class SetupPanelBinding2 extends PanelBindingBase {
         String hoursB = null;
         String contactPoint = null;
         String temperatureH = null;
-        String delaySecD = null;
+        String defrostStopDelay = null;
         boolean register257Bit5 = false;
         boolean register240Bit4 = false;
         boolean register240Bit7 = false;
         boolean register240Bit1 = false;
         boolean register239Bit2 = false;
-        String hoursI = null;
+        String reverseCycle = null;
         String stepCountE = null;
         boolean register241Bit5 = false;
         String percentageA = null;
@@ -618,7 +618,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
         String delaySec = null;
         String temperatureG = null;
         String percentageD = null;
-        String minutesA = null;
+        String defrostRunCycle = null;
         String stepCountA = null;
         boolean register241Bit7 = false;
         String delaySecC = null;
@@ -630,7 +630,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
         boolean register241Bit14 = false;
         boolean contactMatch = false;
         boolean register241Bit1 = false;
-        String reverseMode = null;
+        String delaySecG = null;
         String hoursG = null;
         String delaySecB = null;
         boolean register239Bit4 = false;
@@ -737,13 +737,13 @@ public class SetupPanelBinding2 extends PanelBindingBase {
                 hoursB = viewModel.hoursB;
                 contactPoint = viewModel.contactPoint;
                 temperatureH = viewModel.temperatureH;
-                delaySecD = viewModel.delaySecD;
+                defrostStopDelay = viewModel.defrostStopDelay;
                 register257Bit5 = viewModel.register257Bit5;
                 register240Bit4 = viewModel.register240Bit4;
                 register240Bit7 = viewModel.register240Bit7;
                 register240Bit1 = viewModel.register240Bit1;
                 register239Bit2 = viewModel.register239Bit2;
-                hoursI = viewModel.reverseCycle;
+                reverseCycle = viewModel.reverseCycle;
                 stepCountE = viewModel.stepCountE;
                 register241Bit5 = viewModel.register241Bit5;
                 percentageA = viewModel.percentageA;
@@ -770,7 +770,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
                 delaySec = viewModel.delaySec;
                 temperatureG = viewModel.temperatureG;
                 percentageD = viewModel.percentageD;
-                minutesA = viewModel.minutesA;
+                defrostRunCycle = viewModel.defrostRunCycle;
                 stepCountA = viewModel.stepCountA;
                 register241Bit7 = viewModel.register241Bit7;
                 delaySecC = viewModel.delaySecC;
@@ -782,7 +782,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
                 register241Bit14 = viewModel.register241Bit14;
                 contactMatch = viewModel.contactMatch;
                 register241Bit1 = viewModel.register241Bit1;
-                reverseMode = viewModel.delaySecG;
+                delaySecG = viewModel.delaySecG;
                 hoursG = viewModel.hoursG;
                 delaySecB = viewModel.delaySecB;
                 register239Bit4 = viewModel.register239Bit4;
@@ -1144,7 +1144,7 @@ public class SetupPanelBinding2 extends PanelBindingBase {
             TextViewBindingAdapter.setText(this.label18, delaySecE);
             TextViewBindingAdapter.setText(this.label19, percentageB);
             TextViewBindingAdapter.setText(this.label20, delaySecB);
-            TextViewBindingAdapter.setText(this.label21, delaySecD);
+            TextViewBindingAdapter.setText(this.label21, defrostStopDelay);
             TextViewBindingAdapter.setText(this.label22, temperatureF);
             TextViewBindingAdapter.setText(this.label23, delaySecF);
             TextViewBindingAdapter.setText(this.label24, temperatureG);
@@ -1167,10 +1167,10 @@ public class SetupPanelBinding2 extends PanelBindingBase {
             TextViewBindingAdapter.setText(this.label37, stepCountD);
             TextViewBindingAdapter.setText(this.label38, stepCountC);
             TextViewBindingAdapter.setText(this.label39, switchingMode);
-            TextViewBindingAdapter.setText(this.label40, reverseMode);
+            TextViewBindingAdapter.setText(this.label40, delaySecG);
             TextViewBindingAdapter.setText(this.label41, minutesB);
-            TextViewBindingAdapter.setText(this.label42, minutesA);
-            TextViewBindingAdapter.setText(this.label43, hoursI);
+            TextViewBindingAdapter.setText(this.label42, defrostRunCycle);
+            TextViewBindingAdapter.setText(this.label43, reverseCycle);
             TextViewBindingAdapter.setText(this.label44, inputMode);
             // The hours and temperatureI text views are fields of the base class, filled from
             // tagged slots 51 to 58 and 6.

@@ -211,7 +211,7 @@ public class DetailedStatus extends BaseStatus {
 		reverseCycle = getString2(reg == 0 ? R.string.not_used
 				: R.string.reverse_cycle);
 
-		minutesA = String.format("%d%s", readRegister(frame, 265),
+		defrostRunCycle = String.format("%d%s", readRegister(frame, 265),
 				getString2(R.string.hour));
 		minutesB = String.format("%d%s", readRegister(frame, 266),
 				getString2(R.string.min));
@@ -221,7 +221,7 @@ public class DetailedStatus extends BaseStatus {
 		inputMode = (reg == 1 ? getString2(R.string.input) : inputMode);
 
 		reg = readRegister(frame, 268);
-		delaySecD = (reg == 0 ? getString2(R.string.not_used) : String.format(
+		defrostStopDelay = (reg == 0 ? getString2(R.string.not_used) : String.format(
 				"%d%s", reg, getString2(R.string.min)));
 
 		// These percentages are whole numbers with no tenths scaling, so a raw 45 shows "45%".
@@ -262,8 +262,8 @@ public class DetailedStatus extends BaseStatus {
 			percentageD, percentageE, percentageF, percentageG, percentageH,
 			percentageI, percentageJ, percentageK, percentageL, stepCountA,
 			stepCountB, stepCountC, stepCountD, stepCountE, contactPoint,
-			usage, switchingMode, inputMode, minutesA, minutesB, delaySec,
-			delaySecB, delaySecC, delaySecD, delaySecE, delaySecF, delaySecG,
+			usage, switchingMode, inputMode, defrostRunCycle, minutesB, delaySec,
+			delaySecB, delaySecC, defrostStopDelay, delaySecE, delaySecF, delaySecG,
 			reverseCycle, durationSecA, durationSecB, hoursA, hoursB, hoursC,
 			hoursD, hoursE, hoursF, hoursG, hoursH;
 
