@@ -305,7 +305,7 @@ public class AlarmSettingsBinding extends MpcLayoutBinding {
                 hpAlarmDelay = config.timeText;
                 greenLed3 = config.heaterFlag;
                 refrigerantGas = config.refrigerantText;
-                hpFan2StartPressureDev = config.delayText;
+                hpFan2StartPressureDev = config.hpFan2StartPressureDevText;
                 lpAlarmPressureDev = config.valueText2;
                 lpAlarmDelay = config.secondsText;
                 pressure2 = config.pressureText2;
@@ -324,14 +324,14 @@ public class AlarmSettingsBinding extends MpcLayoutBinding {
                 greenLed2 = config.fanFlag;
                 oppSignalCheckTimer = config.controlText;
                 greenLed4 = config.valveFlag;
-                hpFan1StartPressure = config.cycleText;
+                hpFan1StartPressure = config.hpFan1StartPressureText;
                 greenLed1 = config.pumpFlag;
-                hpAlarmPressure = config.modeText;
+                hpAlarmPressure = config.hpAlarmPressureText;
                 greenLed6 = config.alarmFlag;
                 redLed3 = config.standbyFlag;
                 hpFan2StartPressure = config.thresholdText;
                 refrigerantGasTempUnit = config.unitSymbol;
-                hpFan3StartPressure = config.pumpText;
+                hpFan3StartPressure = config.hpFan3StartPressureText;
             }
             if (dataDirty != 0) {
                 dirty = redLed1 ? dirty | 32768 : dirty | 16384;

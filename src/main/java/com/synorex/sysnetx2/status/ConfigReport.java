@@ -10,7 +10,7 @@ import com.synorex.sysnetx2.R;
  */
 public class ConfigReport extends BaseStatus {
     public boolean pumpFlag;
-    public String pumpText;
+    public String hpFan3StartPressureText;
     public boolean fanFlag;
     public boolean compressorFlag;
     public boolean valveFlag;
@@ -27,13 +27,13 @@ public class ConfigReport extends BaseStatus {
 
     public String controlText;
     public String thresholdText;
-    public String delayText;
-    public String cycleText ;
+    public String hpFan2StartPressureDevText;
+    public String hpFan1StartPressureText ;
     public String setpointText;
     public String limitText;
     public String pressureText;
     public String secondsText;
-    public String modeText;
+    public String hpAlarmPressureText;
 
     public String timeText;
     public String offsetText;
@@ -229,7 +229,7 @@ public class ConfigReport extends BaseStatus {
         secondsText2 = String.format("%d%s", value1, getString2(R.string.sec));
         // 0x1F pressure value in the selected unit
         value1 = readBits(data, 0x1F, 0);
-        modeText = String.format(formatPattern(decimalPlaces, unitText), value1 * resolution);
+        hpAlarmPressureText = String.format(formatPattern(decimalPlaces, unitText), value1 * resolution);
         // 0x20 pressure value in the selected unit
         value1 = readBits(data, 0x20, 0);
         setpointText = String.format(formatPattern(decimalPlaces, unitText), value1 * resolution);
@@ -245,7 +245,7 @@ public class ConfigReport extends BaseStatus {
 
         // 0x27 pressure value in the selected unit
         value = readBits(data, 0x27, 0);
-        cycleText = String.format(formatPattern(decimalPlaces, unitText), value * resolution);
+        hpFan1StartPressureText = String.format(formatPattern(decimalPlaces, unitText), value * resolution);
 
         // 0x28 pressure value in the selected unit
         value = readBits(data, 0x28, 0);
@@ -257,11 +257,11 @@ public class ConfigReport extends BaseStatus {
 
         // 0x2C pressure value in the selected unit
         value = readBits(data, 0x2C, 0);
-        delayText = String.format(formatPattern(decimalPlaces, unitText), value * resolution);
+        hpFan2StartPressureDevText = String.format(formatPattern(decimalPlaces, unitText), value * resolution);
 
         // 0x2F Oscillation pressure adjustment
         value = readBits(data, 0x2F, 0);
-        pumpText = String.format(formatPattern(decimalPlaces, unitText), value * resolution);
+        hpFan3StartPressureText = String.format(formatPattern(decimalPlaces, unitText), value * resolution);
 
         // 0x30 Pressure Adjustment
         value = readBits(data, 0x30, 0);
