@@ -334,10 +334,10 @@ public class ControlPanelBindingImpl2 extends UrgentStatusBinding  {
             // Every field is copied out once. The else branch supplies what a missing report
             // shows.
             if (control != null) {
-                controlTemperature = control.tempOffset;
+                controlTemperature = control.currentTemp;
                 controlTitle = control.title;
-                controlPower = control.pumpOn;
-                controlDefrost = control.fanOn;
+                controlPower = control.powerOn;
+                controlDefrost = control.defrostOn;
                 controlGreenLed1 = control.compressorOn;
                 controlGreenLed2 = control.valveOn;
                 controlGreenLed3 = control.heaterOn;
@@ -351,22 +351,22 @@ public class ControlPanelBindingImpl2 extends UrgentStatusBinding  {
                 controlRedLed5 = control.waterFlowOk;
                 controlRedLed6 = control.reverseValve;
                 controlRedLed7 = control.limitReached;
-                controlSetTemper = control.outletTemp;
-                controlTemperDeviation = control.inletTemp;
-                controlDefrostCycle = control.runHours;
-                controlDefrostTime = control.runMinutes;
+                controlSetTemper = control.setTemp;
+                controlTemperDeviation = control.tempDeviation;
+                controlDefrostCycle = control.defrostCycleHours;
+                controlDefrostTime = control.defrostMinutes;
                 controlDefrostCoolingDelay = control.delayMinutes;
                 controlDefrostAirBlowingDelay = control.waitMinutes;
-                controlHeatingDeviation = control.setpointTemp;
-                controlLowTemper = control.heaterTemp;
-                controlHighTemper = control.defrostTemp;
-                controlDefrostType = control.heatingMode;
-                controlFreezingAirBlowing = control.controlMode;
-                controlPumpDown = control.cycleSeconds;
-                controlSensorDeviation = control.returnTemp;
-                controlIn1 = control.defrostMode;
-                controlLowTemperAlarmDelay = control.cooldownMinutes;
-                controlHighTemperAlarmDelay = control.pumpMinutes;
+                controlHeatingDeviation = control.heatingDeviation;
+                controlLowTemper = control.lowTemp;
+                controlHighTemper = control.highTemp;
+                controlDefrostType = control.defrostType;
+                controlFreezingAirBlowing = control.freezingAirBlowMode;
+                controlPumpDown = control.pumpDownSeconds;
+                controlSensorDeviation = control.sensorDeviation;
+                controlIn1 = control.in1Mode;
+                controlLowTemperAlarmDelay = control.lowTempAlarmMinutes;
+                controlHighTemperAlarmDelay = control.highTempAlarmMinutes;
             } else {
                 // With no control, every text is null, which the text adapter shows as empty text.
                 // Every flag reads false, so all LEDs show grayled and the icons show defrost_off

@@ -10,8 +10,8 @@ import com.synorex.sysnetx2.R;
  */
 public class UnitStatusReport extends BaseStatus {
 
-    public boolean pumpOn;
-    public boolean fanOn;
+    public boolean powerOn;
+    public boolean defrostOn;
     public boolean compressorOn;
     public boolean valveOn;
     public boolean heaterOn;
@@ -28,26 +28,26 @@ public class UnitStatusReport extends BaseStatus {
     public boolean reverseValve;
     public boolean limitReached;
 
-    public String controlMode;
-    public String heatingMode;
-    public String defrostMode;
+    public String freezingAirBlowMode;
+    public String defrostType;
+    public String in1Mode;
 
-    public String returnTemp;
-    public String heaterTemp;
-    public String defrostTemp;
-    public String outletTemp;
-    public String inletTemp;
-    public String setpointTemp;
-    public double tempOffset;
+    public String sensorDeviation;
+    public String lowTemp;
+    public String highTemp;
+    public String setTemp;
+    public String tempDeviation;
+    public String heatingDeviation;
+    public double currentTemp;
 
-    public String cycleSeconds;
+    public String pumpDownSeconds;
     public String delayMinutes;
     public String waitMinutes;
-    public String cooldownMinutes;
-    public String pumpMinutes;
+    public String lowTempAlarmMinutes;
+    public String highTempAlarmMinutes;
 
-    public String runHours;
-    public String runMinutes;
+    public String defrostCycleHours;
+    public String defrostMinutes;
 
     public UnitStatusReport(Context context, String numSystem) {
         super(context, numSystem);
@@ -68,66 +68,66 @@ public class UnitStatusReport extends BaseStatus {
         double temp;
         int value, value1;
 
-        // 0xC8 Outlet Temperature Unit 0.1°C
+        // 0xC8 Set Temperature Unit 0.1°C
         value = readWord(dat, 0xC8);
         // Registers hold tenths of a degree, so a raw 253 shows as "25.3℃".
         temp = 0.1 * value;
-        outletTemp = String.format("%.1f℃", temp);
+        setTemp = String.format("%.1f℃", temp);
 
-        // 0xC9 Inlet Temperature Unit 0.1°C
+        // 0xC9 Temperature Deviation Unit 0.1°C
         temp = 0.1 * readWord(dat, 0xC9);
-        inletTemp = String.format("%.1f℃", temp);
+        tempDeviation = String.format("%.1f℃", temp);
 
-        // 0xCA Used time Unit hour
+        // 0xCA Defrost Cycle Unit hour
         value1 = readWord(dat, 0xCA);
-        // A run time of zero shows the not-used label instead of "0" with the hours unit.
+        // A defrost cycle of zero shows the not-used label instead of "0" with the hours unit.
         if (value1 == 0) {
-            runHours = getString2(R.string.not_used);
+            defrostCycleHours = getString2(R.string.not_used);
         } else {
-            runHours = String.format("%d%s", value1, getString2(R.string.hours));
+            defrostCycleHours = String.format("%d%s", value1, getString2(R.string.hours));
         }
-        // 0xCB Used Time Minute Unit minute
+        // 0xCB Defrost Time Unit minute
         value = readWord(dat, 0xCB);
         if (value == 0) {
-            runMinutes = getString2(R.string.not_used);
+            defrostMinutes = getString2(R.string.not_used);
         } else {
-            runMinutes = String.format("%d%s", value, getString2(R.string.min));
+            defrostMinutes = String.format("%d%s", value, getString2(R.string.min));
         }
 
-        // 0xCC Average Temperature Unit 0.1°C
+        // 0xCC Sensor Deviation Unit 0.1°C
         temp = 0.1 * readWord(dat, 0xCC);
-        returnTemp = String.format("%.1f℃", temp);
+        sensorDeviation = String.format("%.1f℃", temp);
 
-        // 0xCD Heater Control Temperature Unit 0.1°C
+        // 0xCD Low Temperature Alarm Unit 0.1°C
         value = readWord(dat, 0xCD);
         // Zero or negative readings show the not-used label. A positive value is scaled by 0.1, so
         // a raw 1 shows as "0.1℃".
         if (value <= 0) {
-            heaterTemp = getString2(R.string.not_used);
+            lowTemp = getString2(R.string.not_used);
         } else {
-            heaterTemp = String.format("%.1f℃", 0.1 * value);
+            lowTemp = String.format("%.1f℃", 0.1 * value);
         }
 
-        // 0xCE Defrost Control Temperature Unit 0.1°C
+        // 0xCE High Temperature Alarm Unit 0.1°C
         value = readWord(dat, 0xCE);
         if (value <= 0) {
-            defrostTemp = getString2(R.string.not_used);
+            highTemp = getString2(R.string.not_used);
         } else {
-            defrostTemp = String.format("%.1f℃", 0.1 * value);
+            highTemp = String.format("%.1f℃", 0.1 * value);
         }
 
-        // 0xD0 Heating Mode
+        // 0xD0 Defrost Type
         value = readWord(dat, 0xD0);
         // Any code other than 0 or 1 yields the literal "unknown", not a localized string.
         switch (value) {
             case 0:
-                heatingMode = getString2(R.string.natural);
+                defrostType = getString2(R.string.natural);
                 break;
             case 1:
-                heatingMode = getString2(R.string.heater);
+                defrostType = getString2(R.string.heater);
                 break;
             default:
-                heatingMode = "unknown";
+                defrostType = "unknown";
                 break;
         }
         // 0xD1 Heater delay time Unit min
@@ -146,59 +146,59 @@ public class UnitStatusReport extends BaseStatus {
             waitMinutes = String.format("%d%s", value1, getString2(R.string.min));
         }
 
-        // 0xD3 Control mode
+        // 0xD3 Freezing Air Blowing mode
         value = readWord(dat, 0xD3);
         switch (value) {
             case 0:
-                controlMode = getString2(R.string.manual);
+                freezingAirBlowMode = getString2(R.string.manual);
                 break;
             case 1:
-                controlMode = getString2(R.string.auto);
+                freezingAirBlowMode = getString2(R.string.auto);
                 break;
             default:
-                controlMode = "unknown";
+                freezingAirBlowMode = "unknown";
                 break;
         }
 
-        // 0xD4 Cycle time Unit s
+        // 0xD4 Pump Down time Unit s
         value = readWord(dat, 0xD4);
-        // A cycle time of zero or less shows "LP" instead of a seconds value.
+        // A pump-down time of zero or less shows "LP" instead of a seconds value.
         if (value <= 0) {
-            cycleSeconds = "LP";
+            pumpDownSeconds = "LP";
         } else {
-            cycleSeconds = String.format("%d%s", value, getString2(R.string.sec));
+            pumpDownSeconds = String.format("%d%s", value, getString2(R.string.sec));
         }
-        // 0xD5 Defrost mode
+        // 0xD5 IN1 input mode
         value = readWord(dat, 0xD5);
         switch (value) {
             case 0:
-                defrostMode = "LP";
+                in1Mode = "LP";
                 break;
             case 1:
-                defrostMode = getString2(R.string.defrost);
+                in1Mode = getString2(R.string.defrost);
                 break;
             case 2:
-                defrostMode = getString2(R.string.remote);
+                in1Mode = getString2(R.string.remote);
                 break;
             default:
-                defrostMode = "unknown";
+                in1Mode = "unknown";
                 break;
         }
 
-        // 0xD6 Temperature Setting point Unit 0.1°C
+        // 0xD6 Heating Deviation Unit 0.1°C
         value = readWord(dat, 0xD6);
         if (value == 1) {
-            setpointTemp = getString2(R.string.not_used);
+            heatingDeviation = getString2(R.string.not_used);
         } else {
-            setpointTemp = String.format("%.1f℃", 0.1 * value);
+            heatingDeviation = String.format("%.1f℃", 0.1 * value);
         }
 
         // 0xD7 Unit operation Details
         value = readRegister(dat, 0xD7);
-        // Each bit of 0xD7 drives one output flag, from the pump at bit 0 to the sensor at bit 6.
-        // For example, 0x15 sets pump, compressor and heater.
-        pumpOn = (0 < ((value >> 0) & 1));
-        fanOn = (0 < ((value >> 1) & 1));
+        // Each bit of 0xD7 drives one output flag, from power at bit 0 to the sensor at bit 6.
+        // For example, 0x15 sets power, compressor and heater.
+        powerOn = (0 < ((value >> 0) & 1));
+        defrostOn = (0 < ((value >> 1) & 1));
         compressorOn = (0 < ((value >> 2) & 1));
         valveOn = (0 < ((value >> 3) & 1));
         heaterOn = (0 < ((value >> 4) & 1));
@@ -217,40 +217,40 @@ public class UnitStatusReport extends BaseStatus {
         reverseValve = (0 < ((value >> 12) & 1));
         limitReached = (0 < ((value >> 15) & 1));
 
-        // 0xD9 Current Temperature Control Rectification Value
+        // 0xD9 Current Temperature Unit 0.1°C
         value = readWord(dat, 0xD9);
-        // The offset is kept as a number, not text, so a raw 15 gives 1.5.
-        tempOffset = 0.1 * value;
+        // The temperature is kept as a number, not text, so a raw 15 gives 1.5.
+        currentTemp = 0.1 * value;
 
-        // fanOn is set from 0xD7 above, so these checks must stay after that decoding.
-        if (!fanOn) {
+        // defrostOn is set from 0xD7 above, so these checks must stay after that decoding.
+        if (!defrostOn) {
             // 0xDD Blow Delay Time
             value = readWord(dat, 0xDD);
             if (value > 0) {
                 String.format("%s : %d%s", getString2(R.string.airblowing_delay), value, getString2(R.string.sec));
             }
         }
-        if (!fanOn) {
+        if (!defrostOn) {
             // 0xDE Cooling Delay Time
             value = readWord(dat, 0xDE);
             if (value > 0) {
                 String.format("%s : %d%s", getString2(R.string.cooling_delay), value, getString2(R.string.sec));
             }
         }
-        // 0xDF equalization delay
+        // 0xDF Low Temperature Alarm Delay Unit min
         value1 = readWord(dat, 0xDF);
         if (value1 <= 0) {
-            cooldownMinutes = getString2(R.string.not_used);
+            lowTempAlarmMinutes = getString2(R.string.not_used);
         } else {
-            cooldownMinutes = String.format("%d%s", value1, getString2(R.string.min));
+            lowTempAlarmMinutes = String.format("%d%s", value1, getString2(R.string.min));
         }
 
-        // 0xE0 Pump Turn
+        // 0xE0 High Temperature Alarm Delay Unit min
         value1 = readWord(dat, 0xE0);
         if (value1 == 0) {
-            pumpMinutes = getString2(R.string.not_used);
+            highTempAlarmMinutes = getString2(R.string.not_used);
         } else {
-            pumpMinutes = String.format("%d%s", value1, getString2(R.string.min));
+            highTempAlarmMinutes = String.format("%d%s", value1, getString2(R.string.min));
         }
 
         // 0xE1 Control Enabled / Disabled
