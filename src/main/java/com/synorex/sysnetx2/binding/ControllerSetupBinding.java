@@ -458,10 +458,10 @@ public class ControllerSetupBinding extends BaseBinding {
 		Object stateHours4 = null;
 		boolean stateOption0 = false;
 		boolean stateOption3 = false;
-		String stateHumidity1 = null;
-		String stateSched2Value = null;
+		String stateHighWindPercent = null;
+		String stateControlStatus2 = null;
 		boolean stateFlagA = false;
-		String stateMidTime = null;
+		String stateTempDeviation = null;
 		boolean stateUsageUsed = false;
 		String stateSched2Time = null;
 		String stateTemperature3 = null;
@@ -469,7 +469,7 @@ public class ControllerSetupBinding extends BaseBinding {
 		String stateHours5 = null;
 		String stateHours1 = null;
 		String stateTemperature6 = null;
-		boolean stateTemp2Used = false;
+		boolean stateConstantUsed2 = false;
 		String stateController2Value5 = null;
 		String stateSched4Time = null;
 		String stateTemperature5 = null;
@@ -485,11 +485,11 @@ public class ControllerSetupBinding extends BaseBinding {
 		boolean stateOption4 = false;
 		String stateController2Value1 = null;
 		String stateSched1Time = null;
-		String stateEarnedValue = null;
+		String stateEquipmentNumber = null;
 		String stateContactValue = null;
 		String stateController2Value3 = null;
 		String stateUsageStatus = null;
-		boolean stateDelayEnabled = false;
+		boolean stateConstantUsed = false;
 		String stateContactStatus = null;
 		String stateStatusText = null;
 		String stateController2Value6 = null;
@@ -503,12 +503,12 @@ public class ControllerSetupBinding extends BaseBinding {
 		String stateBaudRate = null;
 		boolean stateOption2 = false;
 		boolean stateOption1 = false;
-		String stateDelay2Enabled = null;
-		String stateSched3Value = null;
+		String stateConstantUseStatus2 = null;
+		String stateStageWind2 = null;
 		String stateTemperature1 = null;
 		String stateDuration2Seconds = null;
 		String stateTemperature4 = null;
-		String stateDelayEnabledText = null;
+		String stateConstantUseStatus = null;
 		String stateTemperature7 = null;
 		boolean stateFlagC = false;
 		Drawable stateFlagADrawable = null;
@@ -521,8 +521,8 @@ public class ControllerSetupBinding extends BaseBinding {
 		Drawable stateFlagBDrawable = null;
 		Drawable stateFlagCDrawable = null;
 		int stateUsedVisibility = 0;
-		int stateTemp2UsedVisibility = 0;
-		int stateDelayEnabledVisibility = 0;
+		int stateConstantUsed2Visibility = 0;
+		int stateConstantUsedVisibility = 0;
 		int stateCombinedUsedVisibility = 0;
 
 		// Everything below runs only when bit 0x1 or 0x2 is set. With both clear, no view is
@@ -534,10 +534,10 @@ public class ControllerSetupBinding extends BaseBinding {
 				stateHours4 = model.hours4;
 				stateOption0 = model.option0;
 				stateOption3 = model.option3;
-				stateHumidity1 = model.humidity2;
-				stateSched2Value = model.enabledState;
+				stateHighWindPercent = model.highWindPercent;
+				stateControlStatus2 = model.enabledState;
 				stateFlagA = model.flagA;
-				stateMidTime = model.targetTemp2;
+				stateTempDeviation = model.tempDeviation;
 				stateUsageUsed = model.usageUsed;
 				stateSched2Time = model.sched2Time;
 				stateTemperature3 = model.temperature3;
@@ -545,7 +545,7 @@ public class ControllerSetupBinding extends BaseBinding {
 				stateHours5 = model.hours5;
 				stateHours1 = model.hours1;
 				stateTemperature6 = model.temperature6;
-				stateTemp2Used = model.delay2EnabledUsed;
+				stateConstantUsed2 = model.constantUsed2;
 				stateController2Value5 = model.tempLimit3;
 				stateSched4Time = model.sched4Time;
 				stateTemperature5 = model.temperature5;
@@ -561,11 +561,11 @@ public class ControllerSetupBinding extends BaseBinding {
 				stateOption4 = model.option4;
 				stateController2Value1 = model.percentValue;
 				stateSched1Time = model.sched1Time;
-				stateEarnedValue = model.earnedValue;
+				stateEquipmentNumber = model.equipmentNumber;
 				stateContactValue = model.contactPoint;
 				stateController2Value3 = model.stepTwo;
 				stateUsageStatus = model.usageStatus;
-				stateDelayEnabled = model.delayEnabledUsed;
+				stateConstantUsed = model.constantUsed;
 				stateContactStatus = model.contactStatus;
 				stateStatusText = model.code213Text;
 				stateController2Value6 = model.delayMinutes;
@@ -579,12 +579,12 @@ public class ControllerSetupBinding extends BaseBinding {
 				stateBaudRate = model.baudRate;
 				stateOption2 = model.option2;
 				stateOption1 = model.option1;
-				stateDelay2Enabled = model.delay2Enabled;
-				stateSched3Value = model.stepTwo2;
+				stateConstantUseStatus2 = model.constantUseStatus2;
+				stateStageWind2 = model.stepTwo2;
 				stateTemperature1 = model.targetTemp1;
 				stateDuration2Seconds = model.duration2Seconds;
 				stateTemperature4 = model.temperature4;
-				stateDelayEnabledText = model.delayEnabled;
+				stateConstantUseStatus = model.constantUseStatus;
 				stateTemperature7 = model.temperature7;
 				stateFlagC = model.flagC;
 			}
@@ -624,7 +624,7 @@ public class ControllerSetupBinding extends BaseBinding {
 			}
 
 			if ((dirtyFlags & 0x3L) != 0) {
-				if (stateTemp2Used) {
+				if (stateConstantUsed2) {
 					dirtyFlags |= 0x800L;
 				} else {
 					dirtyFlags |= 0x400L;
@@ -648,7 +648,7 @@ public class ControllerSetupBinding extends BaseBinding {
 			}
 
 			if ((dirtyFlags & 0x3L) != 0) {
-				if (stateDelayEnabled) {
+				if (stateConstantUsed) {
 					dirtyFlags |= 0x8000L;
 				} else {
 					dirtyFlags |= 0x4000L;
@@ -704,10 +704,10 @@ public class ControllerSetupBinding extends BaseBinding {
 			// Rows are hidden with GONE, not INVISIBLE, so a hidden row takes no space in the
 			// layout.
 			stateUsedVisibility = stateUsageUsed ? View.VISIBLE : View.GONE;
-			stateTemp2UsedVisibility = stateTemp2Used ? View.VISIBLE : View.GONE;
+			stateConstantUsed2Visibility = stateConstantUsed2 ? View.VISIBLE : View.GONE;
 			stateCombinedUsedVisibility = stateCombinedUsed ? View.VISIBLE : View.GONE;
 			stateOption4Drawable = stateOption4 ? AppCompatResources.getDrawable(this.led5.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.led5.getContext(), R.drawable.grayled);
-			stateDelayEnabledVisibility = stateDelayEnabled ? View.VISIBLE : View.GONE;
+			stateConstantUsedVisibility = stateConstantUsed ? View.VISIBLE : View.GONE;
 			stateFeatureEnabledDrawable = stateFeatureEnabled ? AppCompatResources.getDrawable(this.led6.getContext(), R.drawable.ledgreen) : AppCompatResources.getDrawable(this.led6.getContext(), R.drawable.grayled);
 			stateFlagBDrawable = stateFlagB ? AppCompatResources.getDrawable(this.led7.getContext(), R.drawable.ledgreen) : AppCompatResources.getDrawable(this.led7.getContext(), R.drawable.grayled);
 			stateOption2Drawable = stateOption2 ? AppCompatResources.getDrawable(this.led3.getContext(), R.drawable.ledred) : AppCompatResources.getDrawable(this.led3.getContext(), R.drawable.grayled);
@@ -751,55 +751,55 @@ public class ControllerSetupBinding extends BaseBinding {
 			this.rowPanel5.setVisibility(stateUsedVisibility);
 			TextViewBindingAdapter.setText(this.label13, stateTemperature1);
 			this.rowPanel6.setVisibility(stateUsedVisibility);
-			// humidity1 is shown twice, here in label14 and again in label25 under the temp2Used
-			// rows.
-			TextViewBindingAdapter.setText(this.label14, stateHumidity1);
+			// highWindPercent is shown twice, here in label14 and again in label25 under the
+			// constantUsed2 rows.
+			TextViewBindingAdapter.setText(this.label14, stateHighWindPercent);
 			this.rowPanel7.setVisibility(stateUsedVisibility);
-			TextViewBindingAdapter.setText(this.label15, stateMidTime);
+			TextViewBindingAdapter.setText(this.label15, stateTempDeviation);
 			this.rowPanel8.setVisibility(stateUsedVisibility);
 			TextViewBindingAdapter.setText(this.label16, stateTemperature5);
 			this.rowPanel9.setVisibility(stateUsedVisibility);
 			TextViewBindingAdapter.setText(this.label17, stateTemperature4);
 			TextViewBindingAdapter.setText(this.label18, stateTemperature2);
 			TextViewBindingAdapter.setText(this.label19, stateController2Value1);
-			this.rowPanel10.setVisibility(stateTemp2UsedVisibility);
+			this.rowPanel10.setVisibility(stateConstantUsed2Visibility);
 			TextViewBindingAdapter.setText(this.label20, stateController2Value2);
-			this.rowPanel11.setVisibility(stateTemp2UsedVisibility);
+			this.rowPanel11.setVisibility(stateConstantUsed2Visibility);
 			TextViewBindingAdapter.setText(this.label21, stateController2Value3);
-			this.rowPanel12.setVisibility(stateTemp2UsedVisibility);
+			this.rowPanel12.setVisibility(stateConstantUsed2Visibility);
 			TextViewBindingAdapter.setText(this.label22, stateController2Value4);
-			this.rowPanel13.setVisibility(stateTemp2UsedVisibility);
+			this.rowPanel13.setVisibility(stateConstantUsed2Visibility);
 			TextViewBindingAdapter.setText(this.label23, stateController2Value5);
-			this.rowPanel14.setVisibility(stateTemp2UsedVisibility);
-			this.layoutRow2.setVisibility(stateTemp2UsedVisibility);
+			this.rowPanel14.setVisibility(stateConstantUsed2Visibility);
+			this.layoutRow2.setVisibility(stateConstantUsed2Visibility);
 			TextViewBindingAdapter.setText(this.label24, stateController2Value6);
-			this.rowPanel15.setVisibility(stateTemp2UsedVisibility);
-			TextViewBindingAdapter.setText(this.label25, stateHumidity1);
-			this.rowPanel16.setVisibility(stateTemp2UsedVisibility);
+			this.rowPanel15.setVisibility(stateConstantUsed2Visibility);
+			TextViewBindingAdapter.setText(this.label25, stateHighWindPercent);
+			this.rowPanel16.setVisibility(stateConstantUsed2Visibility);
 			TextViewBindingAdapter.setText(this.label26, stateController2Value7);
-			this.rowPanel17.setVisibility(stateTemp2UsedVisibility);
+			this.rowPanel17.setVisibility(stateConstantUsed2Visibility);
 			TextViewBindingAdapter.setText(this.label27, stateController2Value8);
 			TextViewBindingAdapter.setText(this.label43, stateDutyPercent);
-			this.rowPanel18.setVisibility(stateTemp2UsedVisibility);
+			this.rowPanel18.setVisibility(stateConstantUsed2Visibility);
 			TextViewBindingAdapter.setText(this.label28, stateDelay2Minutes);
-			TextViewBindingAdapter.setText(this.label29, stateDelay2Enabled);
-			// rowPanel19 to rowPanel21 follow delayEnabled. rowPanel22 to rowPanel24 follow
+			TextViewBindingAdapter.setText(this.label29, stateConstantUseStatus2);
+			// rowPanel19 to rowPanel21 follow constantUsed. rowPanel22 to rowPanel24 follow
 			// combinedUsed.
-			this.rowPanel19.setVisibility(stateDelayEnabledVisibility);
+			this.rowPanel19.setVisibility(stateConstantUsedVisibility);
 			TextViewBindingAdapter.setText(this.label30, stateSched3Time);
-			this.rowPanel20.setVisibility(stateDelayEnabledVisibility);
-			TextViewBindingAdapter.setText(this.label31, stateSched3Value);
-			this.rowPanel21.setVisibility(stateDelayEnabledVisibility);
+			this.rowPanel20.setVisibility(stateConstantUsedVisibility);
+			TextViewBindingAdapter.setText(this.label31, stateStageWind2);
+			this.rowPanel21.setVisibility(stateConstantUsedVisibility);
 			TextViewBindingAdapter.setText(this.label32, stateSched4Time);
-			TextViewBindingAdapter.setText(this.label33, stateDelayEnabledText);
+			TextViewBindingAdapter.setText(this.label33, stateConstantUseStatus);
 			this.rowPanel22.setVisibility(stateCombinedUsedVisibility);
 			TextViewBindingAdapter.setText(this.label34, stateSched1Time);
 			this.rowPanel23.setVisibility(stateCombinedUsedVisibility);
 			androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led6, stateFeatureEnabledDrawable);
 			TextViewBindingAdapter.setText(this.label35, stateSched2Time);
 			this.rowPanel24.setVisibility(stateCombinedUsedVisibility);
-			TextViewBindingAdapter.setText(this.label36, stateSched2Value);
-			TextViewBindingAdapter.setText(this.label37, stateEarnedValue);
+			TextViewBindingAdapter.setText(this.label36, stateControlStatus2);
+			TextViewBindingAdapter.setText(this.label37, stateEquipmentNumber);
 			TextViewBindingAdapter.setText(this.label38, stateDuration2Seconds);
 			TextViewBindingAdapter.setText(this.label39, stateBaudRate);
 			TextViewBindingAdapter.setText(this.label40, stateDurationSeconds);

@@ -29,19 +29,19 @@ public class DeviceStatus2 extends BaseStatus {
     public boolean usageUsed;
     public String usageStatus;
     public String targetTemp1;
-    public String targetTemp2;
+    public String tempDeviation;
     public String percentValue;
-    public String humidity2;
-    public boolean delay2EnabledUsed;
+    public String highWindPercent;
+    public boolean constantUsed2;
     public boolean enabledStateUsed;
-    public boolean delayEnabledUsed;
+    public boolean constantUsed;
 
     public String tempLimit1;
     public String stepTwo;
     public String tempLimit2;
     public String tempLimit3;
     public String delayMinutes;
-    public String delayEnabled;
+    public String constantUseStatus;
     public String temperature3;
     public String percent2;
     public String percent3;
@@ -53,10 +53,10 @@ public class DeviceStatus2 extends BaseStatus {
     public String temperature6;
     public String temperature7;
     public String temperature8;
-    public String earnedValue;
+    public String equipmentNumber;
     public String durationSeconds;
     public String delay2Minutes;
-    public String delay2Enabled;
+    public String constantUseStatus2;
 
     public String duration2Seconds;
     public String baudRate;
@@ -156,9 +156,9 @@ public class DeviceStatus2 extends BaseStatus {
         usageStatus = use220 == 0 ? getString2(R.string.not_used) : getString2(R.string.used);
         usageUsed = use220 == 0 ? false : true;
         targetTemp1 = String.format("%d%s", readWord(data, 223), "℃");
-        targetTemp2 = String.format("%d%s", readWord(data, 224), "℃");
+        tempDeviation = String.format("%d%s", readWord(data, 224), "℃");
         percentValue = String.format("%d%s", readWord(data, 225), "%");
-        humidity2 = String.format("%d%s", readWord(data, 226), "%");
+        highWindPercent = String.format("%d%s", readWord(data, 226), "%");
         stepTwo = String.format("%d%s", readWord(data, 227), getString2(R.string.step2));
 
         int tempLimit = readWord(data, 228);
@@ -174,11 +174,11 @@ public class DeviceStatus2 extends BaseStatus {
         delayMinutes = time_format(minutes, getString2(R.string.min));
 
         // Values other than 0 and 1 keep the previously formatted text
-        int delayEnabled1 = readWord(data, 232);
-        delayEnabled = delayEnabled1 == 0 ? getString2(R.string.not_used) :
-                (delayEnabled1 == 1 ? getString2(R.string.used) : delayMinutes);
+        int constantUseCode = readWord(data, 232);
+        constantUseStatus = constantUseCode == 0 ? getString2(R.string.not_used) :
+                (constantUseCode == 1 ? getString2(R.string.used) : delayMinutes);
         // Any nonzero value, including codes above 1, counts as used.
-        delayEnabledUsed = delayEnabled1 == 0 ? false : true;
+        constantUsed = constantUseCode == 0 ? false : true;
 
         percent2 = String.format("%d%s", readWord(data, 233), "%");
         int uses2 = readRegister(data, 236);
@@ -201,18 +201,18 @@ public class DeviceStatus2 extends BaseStatus {
         minutes = readWord(data, 245);
         delay2Minutes = time_format(minutes, getString2(R.string.min));
 
-        int delay2Enabled1 = readWord(data, 246);
+        int constantUse2Code = readWord(data, 246);
         // Values above 1 show delay2Minutes, so that field must be formatted first.
-        delay2Enabled =
-                delay2Enabled1 == 0 ?
+        constantUseStatus2 =
+                constantUse2Code == 0 ?
                         getString2(R.string.not_used) :
-                        (delay2Enabled1 == 1 ? getString2(R.string.used) : delay2Minutes);
-        delay2EnabledUsed = delay2Enabled1 == 0 ? false : true;
+                        (constantUse2Code == 1 ? getString2(R.string.used) : delay2Minutes);
+        constantUsed2 = constantUse2Code == 0 ? false : true;
 
 
         dutyPercent = String.format("%d%s", readWord(data, 247), "%");
 
-        earnedValue = String.format("%d%s", readWord(data, 250), getString2(R.string.earned));
+        equipmentNumber = String.format("%d%s", readWord(data, 250), getString2(R.string.earned));
 
         minutes = readWord(data, 251);
         // This gives the same result time_format would with the sec unit.
