@@ -33,24 +33,24 @@ public class GasFrame extends BaseStatus {
     public String runDays3;
     public String runDays2;
     public String runDays1;
-    public String gasHumidity;
-    public String gasTemperature;
-    public String gasUnitValue;
-    public String gasPpm;
+    public String humidityCorrection;
+    public String tempCorrection;
+    public String tvocCorrection;
+    public String gasCorrection;
     public String alarmCount;
     public String elapsedCount;
     public String setpoint2;
     public String setpoint1;
     public String sensorTemperature2;
     public String sensorTemperature1;
-    public String channelUnitValue;
-    public String channelPpm;
+    public String tvocHighAlarm;
+    public String gasHighAlarm;
     public String channel4Percent;
     public String channel3Percent;
     public String channel2Percent;
     public String channel1Percent;
-    public String probeHumidity;
-    public String probeTemperature;
+    public String humidityHighAlarm;
+    public String tempHighAlarm;
     public String labelB;
     public String labelA;
     public String voltage4;
@@ -154,7 +154,7 @@ public class GasFrame extends BaseStatus {
 
         int gasUnit = readWord(data, 238);//气体浓度单位：0为ppb，1为ppm，2为㎍
         String gasUnitNameCH4;
-        // unit must be set here, before gasUnitValue, channelUnitValue, value1 and value2 are
+        // unit must be set here, before tvocCorrection, tvocHighAlarm, value1 and value2 are
         // formatted below. A code outside 0 to 2 keeps the previous unit. That is null before any
         // match and is then printed as "null".
         if(gasUnit==0){
@@ -170,10 +170,10 @@ public class GasFrame extends BaseStatus {
             unit = gasUnitNameCH4;
         }
 
-        gasPpm = String.format("%d%s", readWord(data, 240), "ppm");
-        gasUnitValue = String.format("%d%s", readWord(data, 241), unit);
-        gasTemperature = String.format("%.1f%s", readWord(data, 242)*0.1, "℃");
-        gasHumidity = String.format("%.1f%s", readWord(data, 243)*0.1, "%");
+        gasCorrection = String.format("%d%s", readWord(data, 240), "ppm");
+        tvocCorrection = String.format("%d%s", readWord(data, 241), unit);
+        tempCorrection = String.format("%.1f%s", readWord(data, 242)*0.1, "℃");
+        humidityCorrection = String.format("%.1f%s", readWord(data, 243)*0.1, "%");
 
         // Raw values are hundredths of a percent, so 1234 gives "12.34%".
         channel1Percent = String.format("%.2f%s", readWord(data, 244)*0.01, "%");
@@ -181,21 +181,21 @@ public class GasFrame extends BaseStatus {
         channel3Percent = String.format("%.2f%s", readWord(data, 246)*0.01, "%");
         channel4Percent = String.format("%.2f%s", readWord(data, 247)*0.01, "%");
 
-        int channelPpmV = readWord(data, 248);//通道浓度
+        int gasHighAlarmV = readWord(data, 248);// gas high alarm
         // A raw zero shows the not_used text instead of "0ppm".
-        channelPpm = channelPpmV==0?getString2(R.string.not_used):String.format("%d%s", channelPpmV, "ppm");
+        gasHighAlarm = gasHighAlarmV==0?getString2(R.string.not_used):String.format("%d%s", gasHighAlarmV, "ppm");
 
         // Spans registers 249 and 250; the next read is 251.
-        int channelUnitValueV = ByteUtils.readIntSwapped(data, 249, 200, 7);//通道浓度
-        channelUnitValue = channelUnitValueV==0?getString2(R.string.not_used):String.format("%d%s", channelUnitValueV, unit);
+        int tvocHighAlarmV = ByteUtils.readIntSwapped(data, 249, 200, 7);// TVOC high alarm
+        tvocHighAlarm = tvocHighAlarmV==0?getString2(R.string.not_used):String.format("%d%s", tvocHighAlarmV, unit);
 
-        int probeTemperatureV = readWord(data, 251);//探头温度
+        int tempHighAlarmV = readWord(data, 251);// temperature high alarm
         // A raw -201 shows the not_used text. Any other value is tenths of a degree, so -200 gives
         // "-20.0℃".
-        probeTemperature = probeTemperatureV==-201?getString2(R.string.not_used):String.format("%.1f%s", probeTemperatureV*0.1, "℃");
+        tempHighAlarm = tempHighAlarmV==-201?getString2(R.string.not_used):String.format("%.1f%s", tempHighAlarmV*0.1, "℃");
 
-        int probeHumidityV = readWord(data, 252);//探头湿度
-        probeHumidity = probeHumidityV==0?getString2(R.string.not_used):String.format("%.1f%s", probeHumidityV*0.1, "%");
+        int humidityHighAlarmV = readWord(data, 252);// humidity high alarm
+        humidityHighAlarm = humidityHighAlarmV==0?getString2(R.string.not_used):String.format("%.1f%s", humidityHighAlarmV*0.1, "%");
 
         int labelAV = readWord(data, 253);//标签A 0没有标签 1气体标签 2TVOC标签 3温度标签 4湿度标签
         // Unlisted codes leave labelA unchanged. labelB below uses the same table.
