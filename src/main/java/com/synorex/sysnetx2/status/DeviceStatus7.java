@@ -54,10 +54,10 @@ public class DeviceStatus7 extends BaseStatus{
     public boolean flag11;
     public boolean flag12;
 
-    public String channel1TempText;
-    public String channel2TempText;
-    public String channel3TempText;
-    public String channel4TempText;
+    public String channel1TempCalText;
+    public String channel2TempCalText;
+    public String channel3TempCalText;
+    public String channel4TempCalText;
     public String channel1PercentText;
     public String channel2PercentText;
     public String channel3PercentText;
@@ -66,12 +66,12 @@ public class DeviceStatus7 extends BaseStatus{
     public String channel2VoltageText;
     public String channel3VoltageText;
     public String channel4VoltageText;
-    public String channel5TempText;
-    public String channel6TempText;
-    public String channel7TempText;
-    public String channel8TempText;
-    public String channel9TempText;
-    public String channel10TempText;
+    public String alarmLowTempText;
+    public String alarmHighTempText;
+    public String lowModeLowLimitText;
+    public String lowModeHighLimitText;
+    public String highModeLowLimitText;
+    public String highModeHighLimitText;
 
     public String delayText;
     public String outputModeText;
@@ -170,13 +170,13 @@ public class DeviceStatus7 extends BaseStatus{
             word = readWord(datas,222);
             // Tenths of a degree, so 253 shows as "25.3℃". String.format uses the default locale,
             // so the decimal separator can be a comma.
-            channel1TempText = String.format("%.1f℃", (double) word * 0.1);
+            channel1TempCalText = String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,223);
-            channel2TempText = String.format("%.1f℃", (double) word * 0.1);
+            channel2TempCalText = String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,224);
-            channel3TempText = String.format("%.1f℃", (double) word * 0.1);
+            channel3TempCalText = String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,225);
-            channel4TempText = String.format("%.1f℃", (double) word * 0.1);
+            channel4TempCalText = String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,226);
             channel1PercentText = String.format("%.1f%%", (double) word * 0.1);
             word = readWord(datas,227);
@@ -194,22 +194,22 @@ public class DeviceStatus7 extends BaseStatus{
             word = readWord(datas,233);
             channel4VoltageText = String.format("%.3fV", (double) word * 0.001249);
 
-            // -451 marks an unused sensor
+            // -451 marks an unused alarm set point
             word = readWord(datas,234);
             // This check only works if readWord can return negative values. A raw -451 would
             // otherwise format as "-45.1℃".
-            channel5TempText = (word == -451) ? getString2(R.string.not_used) : String.format("%.1f℃", (double) word * 0.1);
+            alarmLowTempText = (word == -451) ? getString2(R.string.not_used) : String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,235);
-            channel6TempText = (word == -451) ? getString2(R.string.not_used) : String.format("%.1f℃", (double) word * 0.1);
+            alarmHighTempText = (word == -451) ? getString2(R.string.not_used) : String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,236);
-            // Channels 7-10 have no not-used check, so -451 here prints as "-45.1℃".
-            channel7TempText = String.format("%.1f℃", (double) word * 0.1);
+            // The mode limits have no not-used check, so -451 here prints as "-45.1℃".
+            lowModeLowLimitText = String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,237);
-            channel8TempText = String.format("%.1f℃", (double) word * 0.1);
+            lowModeHighLimitText = String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,238);
-            channel9TempText = String.format("%.1f℃", (double) word * 0.1);
+            highModeLowLimitText = String.format("%.1f℃", (double) word * 0.1);
             word = readWord(datas,239);
-            channel10TempText = String.format("%.1f℃", (double) word * 0.1);
+            highModeHighLimitText = String.format("%.1f℃", (double) word * 0.1);
 
             state = readRegister(datas,240);
             // Zero means no delay. Otherwise the value is tenths of a second, so 25 gives "2.5"
