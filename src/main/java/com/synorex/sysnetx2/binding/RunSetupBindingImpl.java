@@ -391,9 +391,9 @@ public class RunSetupBindingImpl extends StatusPanelBinding {
         String delayG = null;
         String tempText = null;
         String interval1 = null;
-        String runHours = null;
+        String filterExchangeHours = null;
         String minutesText = null;
-        String sensorTemp = null;
+        String tempCalibration = null;
         String triggerMode = null;
         String durationB = null;
         String durationA = null;
@@ -486,8 +486,8 @@ public class RunSetupBindingImpl extends StatusPanelBinding {
                 statusC = statusModel.statusC;
                 // read statusModel.modeName
                 modeName = statusModel.modeName;
-                // read statusModel.sensorTemp
-                sensorTemp = statusModel.sensorTemp;
+                // read statusModel.tempCalibration
+                tempCalibration = statusModel.tempCalibration;
                 // read statusModel.flagA
                 flagA = statusModel.flagA;
                 // read statusModel.outputC
@@ -524,8 +524,8 @@ public class RunSetupBindingImpl extends StatusPanelBinding {
                 durationB = statusModel.durationB;
                 // read statusModel.statusB
                 statusB = statusModel.statusB;
-                // read statusModel.runHours
-                runHours = statusModel.runHours;
+                // read statusModel.filterExchangeHours
+                filterExchangeHours = statusModel.filterExchangeHours;
                 // read statusModel.operationText
                 operationText = statusModel.operationText;
                 // read statusModel.outputD
@@ -751,7 +751,7 @@ public class RunSetupBindingImpl extends StatusPanelBinding {
             TextViewBindingAdapter.setText(this.mboundView36, delayB);
             TextViewBindingAdapter.setText(this.mboundView37, delayC);
             TextViewBindingAdapter.setText(this.mboundView38, delayD);
-            TextViewBindingAdapter.setText(this.mboundView39, sensorTemp);
+            TextViewBindingAdapter.setText(this.mboundView39, tempCalibration);
             this.mboundView4.setVisibility(temperatureVisibility);
             TextViewBindingAdapter.setText(this.mboundView40, tempC);
             TextViewBindingAdapter.setText(this.mboundView41, triggerMode);
@@ -759,7 +759,7 @@ public class RunSetupBindingImpl extends StatusPanelBinding {
             TextViewBindingAdapter.setText(this.mboundView43, delayF);
             TextViewBindingAdapter.setText(this.mboundView44, delayG);
             TextViewBindingAdapter.setText(this.mboundView45, setpointText);
-            TextViewBindingAdapter.setText(this.mboundView46, runHours);
+            TextViewBindingAdapter.setText(this.mboundView46, filterExchangeHours);
             // These two LEDs are set last. Their order relative to the other setters has no
             // effect, because all the values were computed above.
             ImageViewBindingAdapter.setImageDrawable(this.mboundView6, mboundView6Drawable);

@@ -31,9 +31,9 @@ public class AirBlowConfig extends BaseStatus {
     public String contactB;
     public String contactC;
     public String setpointText;
-    public String runHours;
+    public String filterExchangeHours;
     public String tempC;
-    public String sensorTemp;
+    public String tempCalibration;
     public String voltage;
     public boolean flagA;
     public boolean enabledFlag;
@@ -70,7 +70,7 @@ public class AirBlowConfig extends BaseStatus {
 
     /**
      * Makes the same ByteUtils call as readWord in BaseStatus. It is used for the values read as
-     * words: sensor temperature, setpoint and voltage.
+     * words: temperature calibration, setpoint and voltage.
      */
     private int readDelayWord(byte[] value, int offset){
         return ByteUtils.readVarShort(value, offset, 7);
@@ -152,7 +152,7 @@ public class AirBlowConfig extends BaseStatus {
         delayD = delay==0?getString2(R.string.not_used):String.format("%d%s", delay, getString2(R.string.sec));
         int temp = readDelayWord(value, offset+208);
         // Tenths of a degree: a raw 187 shows as "18.7℃".
-        sensorTemp = String.format("%.1f℃", temp*0.1);
+        tempCalibration = String.format("%.1f℃", temp*0.1);
         temp = readDelayByte(value, offset+202);
         tempC = String.format("%.1f℃", temp*0.1);
         r = readDelayByte(value, offset+239);
@@ -189,7 +189,7 @@ public class AirBlowConfig extends BaseStatus {
         // Only the exact value counts as unused. A raw -452 would still show as "-45.2℃".
         setpointText = sett==-451?getString2(R.string.not_used):String.format("%.1f℃", sett*0.1);
         int run = readDelayByte(value, offset+213);
-        runHours = run==0?getString2(R.string.not_used):String.format("%d%s", run, getString2(R.string.hours));
+        filterExchangeHours = run==0?getString2(R.string.not_used):String.format("%d%s", run, getString2(R.string.hours));
         int vol = readDelayWord(value, offset+233);
         // There is no unit suffix. A raw 123 shows as "12.3".
         voltage = String.format("%.1f", vol*0.1);
