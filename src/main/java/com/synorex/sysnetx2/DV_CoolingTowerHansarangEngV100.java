@@ -409,7 +409,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 bitMask = 1;
                 settingId = 220;
                 // The sensor selected for control can't be switched off
-                if (viewModel.innerSensor.equalsIgnoreCase(getLocalizedString(R.string.InnerTemperSensor)))
+                if (viewModel.controlSensor.equalsIgnoreCase(getLocalizedString(R.string.InnerTemperSensor)))
                     break;
                 // Index 0 is "not used" and index 1 is "used"; the index is the value sent.
                 choices = new String[] {
@@ -423,7 +423,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
                 settingId = 221;
                 // As for the inner sensor, the outlet sensor can't be switched off while it is the
                 // control sensor. The dialog is then skipped silently.
-                if (viewModel.innerSensor.equalsIgnoreCase(getLocalizedString(R.string.outlet_temper_sensor)))
+                if (viewModel.controlSensor.equalsIgnoreCase(getLocalizedString(R.string.outlet_temper_sensor)))
                     break;
                 choices = new String[] {
                         getLocalizedString(R.string.not_used),

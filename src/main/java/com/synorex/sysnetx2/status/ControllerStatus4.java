@@ -9,12 +9,12 @@ import com.synorex.sysnetx2.R;
  * and flags.
  */
 public class ControllerStatus4 extends BaseStatus {
-    public String ambientTemp;
-    public String sourceTemp;
-    public String pumpSpeed;
-    public String targetTemp;
-    public String innerSensor;
-    public String sourceType;
+    public String setTemp;
+    public String coolingTolerance;
+    public String minSpeed;
+    public String operatingDeviation;
+    public String controlSensor;
+    public String controlPump;
 
     // 211번 레지스터 비트 0~7
     public boolean alarmFlag0;
@@ -26,22 +26,22 @@ public class ControllerStatus4 extends BaseStatus {
     public boolean flag211Bit6;
     public boolean flag211Bit7;
 
-    public String setpointTemp;
-    public String startDelay;
+    public String heatingTolerance;
+    public String powerCutReturnDelay;
     public String stopDelay;
-    public String pumpDelay;
-    public String postRunDelay;
-    public String preRunDelay;
-    public String startupDelay;
-    public String shutdownDelay;
-    public String defrostSetting1, defrostSetting2, defrostSetting3, defrostSetting4;
+    public String airBlowDelay;
+    public String bmpWarnSensing;
+    public String bspWarnSensing;
+    public String cmpWarnSensing;
+    public String cspWarnSensing;
+    public String airBlowWarnSensing, heaterOverWarnSensing, watercourseWarnSensing, remoteStopSensing;
     public boolean remoteContact1, remoteContact2;
     public String temp222, temp223;
     public String runHours1, runHours2, runHours3, runHours4, runHours5, runHours6, runHours7;
 
-    public String sourceFlowSwitch;
-    public String tempDifference;
-    public String circulationInterval;
+    public String freezeProofUse;
+    public String freezeProofTemp;
+    public String freezeProofHeaterDev;
     public boolean flag238Bit0, flag238Bit1, flag238Bit2, flag238Bit8;
     public boolean flag252;
     public String compressorSpeed;
@@ -70,54 +70,54 @@ public class ControllerStatus4 extends BaseStatus {
 
         // Temperatures arrive in tenths of a degree, so raw 235 becomes "23.5℃". String.format
         // uses the default locale, so the separator may be a comma, as in "23,5℃".
-        this.ambientTemp = String.format("%.1f℃", this.readWord(deviceStatus, 200) * 0.1);
-        this.sourceTemp = String.format("%.1f℃", this.readWord(deviceStatus, 201) * 0.1);
+        this.setTemp = String.format("%.1f℃", this.readWord(deviceStatus, 200) * 0.1);
+        this.coolingTolerance = String.format("%.1f℃", this.readWord(deviceStatus, 201) * 0.1);
 
-        int setpointTemp = this.readWord(deviceStatus, 202);
+        int heatingTolerance = this.readWord(deviceStatus, 202);
         // Zero shows the not-used text instead of "0.0℃".
-        this.setpointTemp = (setpointTemp == 0 ? this.getString2(R.string.not_used) : String.format("%.1f℃", setpointTemp * 0.1));
+        this.heatingTolerance = (heatingTolerance == 0 ? this.getString2(R.string.not_used) : String.format("%.1f℃", heatingTolerance * 0.1));
 
         // Delays are whole seconds. Zero shows the not-used text, and 30 shows "30" followed by
         // the seconds suffix.
-        int startDelay = this.readWord(deviceStatus, 203);
-        this.startDelay = (startDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", startDelay, this.getString2(R.string.sec)));
+        int powerCutReturnDelay = this.readWord(deviceStatus, 203);
+        this.powerCutReturnDelay = (powerCutReturnDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", powerCutReturnDelay, this.getString2(R.string.sec)));
         int stopDelay = this.readWord(deviceStatus, 204);
         this.stopDelay = (stopDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", stopDelay, this.getString2(R.string.sec)));
-        int pumpDelay = this.readWord(deviceStatus, 205);
-        this.pumpDelay = (pumpDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", pumpDelay, this.getString2(R.string.sec)));
+        int airBlowDelay = this.readWord(deviceStatus, 205);
+        this.airBlowDelay = (airBlowDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", airBlowDelay, this.getString2(R.string.sec)));
 
         switch (this.readWord(deviceStatus, 207)) {
             case 0:
-                this.innerSensor = this.getString2(R.string.InnerTemperSensor);
+                this.controlSensor = this.getString2(R.string.InnerTemperSensor);
                 break;
 
             case 1:
-                this.innerSensor = this.getString2(R.string.outlet_temper_sensor);
+                this.controlSensor = this.getString2(R.string.outlet_temper_sensor);
                 break;
 
             // An unexpected code shows the literal "unknown", not a localized string.
             default:
-                this.innerSensor = "unknown";
+                this.controlSensor = "unknown";
         }
 
-        // sourceType == 0: brine, 1: cold water
+        // controlPump == 0: brine, 1: cold water
         switch (this.readWord(deviceStatus, 208)) {
             case 0:
-                this.sourceType = this.getString2(R.string.brine);
+                this.controlPump = this.getString2(R.string.brine);
                 this.pumpTypeCode = "BMP";
                 this.pumpSignalCode = "BSP";
                 break;
 
             case 1:
-                this.sourceType = this.getString2(R.string.cold_water);
+                this.controlPump = this.getString2(R.string.cold_water);
                 this.pumpTypeCode = "WMP";
                 this.pumpSignalCode = "WSP";
                 break;
 
-            // For other codes the pump codes keep whatever the last recognised source type set, or
+            // For other codes the pump codes keep whatever the last recognised control pump set, or
             // stay null if none was ever seen.
             default:
-                this.sourceType = "unknown";
+                this.controlPump = "unknown";
         }
 
         int idx211 = this.readRegister(deviceStatus, 211);
@@ -133,23 +133,23 @@ public class ControllerStatus4 extends BaseStatus {
         this.flag211Bit6 = (((idx211 >> 6) & (1 << 0)) > 0);
         this.flag211Bit7 = (((idx211 >> 7) & (1 << 0)) > 0);
 
-        int postRunDelay = this.readWord(deviceStatus, 212);
-        this.postRunDelay = (postRunDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", postRunDelay, this.getString2(R.string.sec)));
-        int preRunDelay = this.readWord(deviceStatus, 213);
-        this.preRunDelay = (preRunDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", preRunDelay, this.getString2(R.string.sec)));
-        int startupDelay = this.readWord(deviceStatus, 214);
-        this.startupDelay = (startupDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", startupDelay, this.getString2(R.string.sec)));
-        int shutdownDelay = this.readWord(deviceStatus, 215);
-        this.shutdownDelay = (shutdownDelay == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", shutdownDelay, this.getString2(R.string.sec)));
+        int bmpWarnSensing = this.readWord(deviceStatus, 212);
+        this.bmpWarnSensing = (bmpWarnSensing == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", bmpWarnSensing, this.getString2(R.string.sec)));
+        int bspWarnSensing = this.readWord(deviceStatus, 213);
+        this.bspWarnSensing = (bspWarnSensing == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", bspWarnSensing, this.getString2(R.string.sec)));
+        int cmpWarnSensing = this.readWord(deviceStatus, 214);
+        this.cmpWarnSensing = (cmpWarnSensing == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", cmpWarnSensing, this.getString2(R.string.sec)));
+        int cspWarnSensing = this.readWord(deviceStatus, 215);
+        this.cspWarnSensing = (cspWarnSensing == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", cspWarnSensing, this.getString2(R.string.sec)));
 
-        int defrostSetting1 = this.readWord(deviceStatus, 216);
-        this.defrostSetting1 = (defrostSetting1 == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", defrostSetting1, this.getString2(R.string.sec)));
-        int defrostSetting2 = this.readWord(deviceStatus, 217);
-        this.defrostSetting2 = (defrostSetting2 == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", defrostSetting2, this.getString2(R.string.sec)));
-        int defrostSetting3 = this.readWord(deviceStatus, 218);
-        this.defrostSetting3 = (defrostSetting3 == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", defrostSetting3, this.getString2(R.string.sec)));
-        int defrostSetting4 = this.readWord(deviceStatus, 219);
-        this.defrostSetting4 = (defrostSetting4 == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", defrostSetting4, this.getString2(R.string.sec)));
+        int airBlowWarnSensing = this.readWord(deviceStatus, 216);
+        this.airBlowWarnSensing = (airBlowWarnSensing == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", airBlowWarnSensing, this.getString2(R.string.sec)));
+        int heaterOverWarnSensing = this.readWord(deviceStatus, 217);
+        this.heaterOverWarnSensing = (heaterOverWarnSensing == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", heaterOverWarnSensing, this.getString2(R.string.sec)));
+        int watercourseWarnSensing = this.readWord(deviceStatus, 218);
+        this.watercourseWarnSensing = (watercourseWarnSensing == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", watercourseWarnSensing, this.getString2(R.string.sec)));
+        int remoteStopSensing = this.readWord(deviceStatus, 219);
+        this.remoteStopSensing = (remoteStopSensing == 0 ? this.getString2(R.string.not_used) : String.format("%d%s", remoteStopSensing, this.getString2(R.string.sec)));
 
         this.remoteContact1 = this.readWord(deviceStatus, 220) != 0 ? true : false;
         this.remoteContact2 = this.readWord(deviceStatus, 221) != 0 ? true : false;
@@ -169,13 +169,13 @@ public class ControllerStatus4 extends BaseStatus {
 
         // Any nonzero value counts as in use. The same nonzero test sets remoteContact1,
         // remoteContact2 and flag252.
-        this.sourceFlowSwitch = this.readWord(deviceStatus, 233) != 0 ? this.getString2(R.string.used) : this.getString2(R.string.not_used);
-        this.tempDifference = String.format("%.1f℃", this.readWord(deviceStatus, 234) * 0.1);
+        this.freezeProofUse = this.readWord(deviceStatus, 233) != 0 ? this.getString2(R.string.used) : this.getString2(R.string.not_used);
+        this.freezeProofTemp = String.format("%.1f℃", this.readWord(deviceStatus, 234) * 0.1);
 
         int circular_interval = this.readWord(deviceStatus, 235);
         // Zero shows the simultaneous text. Other values use the tenth-degree format, so 15
         // becomes "1.5℃".
-        this.circulationInterval = circular_interval == 0 ? this.getString2(R.string.simultaneous) : String.format("%.1f℃", circular_interval * 0.1);
+        this.freezeProofHeaterDev = circular_interval == 0 ? this.getString2(R.string.simultaneous) : String.format("%.1f℃", circular_interval * 0.1);
 
         int idx238 = this.readRegister(deviceStatus, 238);
 
@@ -219,8 +219,8 @@ public class ControllerStatus4 extends BaseStatus {
 
         // Percentages are whole numbers, and %% writes a literal percent sign, so 75 becomes
         // "75%".
-        this.pumpSpeed = String.format("%d%%", this.readWord(deviceStatus, 253));
-        this.targetTemp = String.format("%.1f℃", this.readWord(deviceStatus, 254) * 0.1);
+        this.minSpeed = String.format("%d%%", this.readWord(deviceStatus, 253));
+        this.operatingDeviation = String.format("%.1f℃", this.readWord(deviceStatus, 254) * 0.1);
         this.compressorSpeed = String.format("%d%%", this.readWord(deviceStatus, 255));
 
         // Sent once, after every field holds its new value, so observers never see a half-updated
