@@ -1134,14 +1134,14 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                 // The shown maximum (292) is stripped to its digits before parsing, so "800W/㎡"
                 // becomes "800" and gives the range 0~800W/㎡. curSRQ is declared in this case and
                 // reused by btnSRQMax below, because all cases of a switch share one scope.
-                double curSRQ = Double.parseDouble(viewModel.power292.replaceAll("[^0-9]", ""));
+                double curSRQ = Double.parseDouble(viewModel.insolation292.replaceAll("[^0-9]", ""));
                 strTitle = String.format("0~%.0fW/㎡", curSRQ);
                 startNumericSetupIfFound(this.service, converterId, controllerId, view, "W/㎡", 291, 1, strTitle, 0, curSRQ);
                 break;
             case R.id.btnSRQMax:    // 일사량 최대 W/㎡
                 // Same stripping as above: a shown minimum (291) "15000W/㎡" gives the range
                 // 15000~20000W/㎡.
-                curSRQ = Double.parseDouble(viewModel.power291.replaceAll("[^0-9]", ""));
+                curSRQ = Double.parseDouble(viewModel.insolation291.replaceAll("[^0-9]", ""));
                 strTitle = String.format("%.0f~20000W/㎡", curSRQ);
                 startNumericSetupIfFound(this.service, converterId, controllerId, view, "W/㎡", 292, 1, strTitle, curSRQ, 20000);
                 break;

@@ -773,11 +773,11 @@ public class ControlPanelBindingImpl3 extends ControlPanelBinding4 {
                 valueText24Text = m.temperature282;
                 valueText25Text = m.temperature283;
                 valueText26Text = m.illuminance284;
-                valueText27Text = m.power285;
+                valueText27Text = m.insolation285;
                 valueText28Text = m.illuminance287;
                 valueText29Text = m.illuminance289;
-                valueText30Text = m.power291;
-                valueText31Text = m.power292;
+                valueText30Text = m.insolation291;
+                valueText31Text = m.insolation292;
                 valueText32Text = m.temperature295;
                 valueText33Text = m.percent296;
                 valueText35Text = m.output297Bit0;

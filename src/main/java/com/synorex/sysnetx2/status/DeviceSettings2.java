@@ -108,16 +108,16 @@ public class DeviceSettings2 extends BaseStatus {
     public String temperature283;
     // 284 내부 조도/일사량값
     public String illuminance284;
-    // 285 전기량 값
-    public String power285;
+    // 285 일사량 보정값
+    public String insolation285;
     // 287 내부 조도/일사량 3번 센서
     public String illuminance287;
     // 289 외부 조도/일사량 값
     public String illuminance289;
-    // 291 제습 전록량 값
-    public String power291;
-    // 292 가습 전록량 값
-    public String power292;
+    // 291 일사량 최소값
+    public String insolation291;
+    // 292 일사량 최대값
+    public String insolation292;
     // 295 실외 온도값
     public String temperature295;
     // 296 수위 센서값
@@ -686,14 +686,14 @@ public class DeviceSettings2 extends BaseStatus {
         //29. 283 가습 온도값
         temperature283 = String.format("%.1f℃",readField(data,283)*0.1);
 
-        //33. 285 전기량 값
-        power285 = String.format("%dW/㎡",readField(data,285));
+        //33. 285 일사량 보정값
+        insolation285 = String.format("%dW/㎡",readField(data,285));
 
-        //34. 291 제습 전록량 값
-        power291 = String.format("%dW/㎡",readField(data,291));
+        //34. 291 일사량 최소값
+        insolation291 = String.format("%dW/㎡",readField(data,291));
 
-        //35. 292 가습 전록량 값
-        power292 = String.format("%dW/㎡",readField(data,292));
+        //35. 292 일사량 최대값
+        insolation292 = String.format("%dW/㎡",readField(data,292));
 
         //36. 295 실외 온도값
         temperature295 = String.format("%.1f℃", readField(data,295)*0.1);
