@@ -61,7 +61,7 @@ public class DeviceSettings4 extends BaseStatus {
     public String outputLevel7;
     public String outputLevel8;
 
-    public boolean mainHeatEnabled;
+    public boolean powerEnabled;
     public boolean dehumidEnabled;
     public boolean humidifierEnabled;
     public boolean economizerEnabled;
@@ -74,17 +74,17 @@ public class DeviceSettings4 extends BaseStatus {
     public boolean co2AlarmEnabled;
     public boolean pressureAlarmEnabled;
 
-    public String tempLimit1;
-    public String tempLimit2;
-    public String tempLimit3;
-    public String tempLimit4;
-    public String tempLimit5;
+    public String saTempCal;
+    public String tempSetting;
+    public String coolingDeviation;
+    public String heatingDeviation;
+    public String raTempCal;
 
-    public String humidityLimit1;
-    public String humidityLimit2;
-    public String humidityLimit3;
-    public String humidityLimit4;
-    public String humidityLimit5;
+    public String saHumiCal;
+    public String humiditySetting;
+    public String raHumiCal;
+    public String humidificationDeviation;
+    public String dehumidDeviation;
 
     public boolean occupancyEnabled;
     public boolean nightModeEnabled;
@@ -92,11 +92,11 @@ public class DeviceSettings4 extends BaseStatus {
     public boolean weekendEnabled;
     public boolean holidayEnabled;
 
-    public String coolingCoilUsed;
-    public String heatingCoilUsed;
+    public String comp1Used;
+    public String dehumidType;
     public String controlType1;
     public String controlType2;
-    public String switchMode1;
+    public String coolingDehumidUsed;
 
     public boolean purgeEnabled;
     public boolean preheatEnabled;
@@ -149,18 +149,18 @@ public class DeviceSettings4 extends BaseStatus {
     public String delayTime16;
     public String delayTime17;
 
-    public String offsetTemp1;
-    public String offsetTemp2;
+    public String highTempAlarm;
+    public String lowTempAlarm;
 
-    public String valveMin1;
-    public String valveMin2;
+    public String highHumiAlarm;
+    public String lowHumiAlarm;
 
     public String tempThreshold1;
 
-    public String coolingCoilUsed2;
-    public String heatingCoilUsed2;
+    public String comp2Used;
+    public String comp3Used;
 
-    public String inputFunction;
+    public String do14Type;
 
     public String switchingMode1;
     public String switchingMode2;
@@ -173,9 +173,9 @@ public class DeviceSettings4 extends BaseStatus {
     public String runHours5;
     public String runHours6;
     public String runHours7;
-    public String runHours8;
+    public String reservationHours;
 
-    public String runMinutes1;
+    public String reservationMinutes;
 
     public String sensorMode1;
 
@@ -196,18 +196,18 @@ public class DeviceSettings4 extends BaseStatus {
     public String outputName3;
     public String outputName4;
 
-    public String humidifiCapacityTemp;
-    public String humidifiCapacity;
-    public String dehumiCapacityTemp;
-    public String dehumiCapacity;
+    public String recordHumiLowerLimit;
+    public String recordHumiUpperLimit;
+    public String recordTempLowerLimit;
+    public String recordTempUpperLimit;
 
-    public boolean humidifierFlag;
+    public boolean rfUsed;
 
-    public String humiProLowerTempLimit;
-    public String humiProUpperTempLimit;
-    public String humiProLowerHumiLimit;
-    public String humiProUpperHumiLimit;
-    public String humiProControlMode;
+    public String outputLevel1;
+    public String outputLevel2;
+    public String outputLevel3;
+    public String outputLevel4;
+    public String coolingControlType;
 
     public DeviceSettings4(Context context, String timeStamp) {
         super(context, timeStamp);
@@ -355,7 +355,7 @@ public class DeviceSettings4 extends BaseStatus {
 
 
         {
-            // The value is stored in tenths, so 215 shows as "21.5". Unlike the limit fields, this
+            // The value is stored in tenths, so 215 shows as "21.5". Unlike the deviation fields, this
             // setpoint string has no ℃ suffix. String.format without a Locale uses the device
             // default, so some locales print a comma, as in "21,5". That applies to every "%.1f"
             // below.
@@ -470,7 +470,7 @@ public class DeviceSettings4 extends BaseStatus {
         {
             // Bits 0 to 4 are mapped. All higher bits are ignored.
             int value = readWord(data, 248);
-            mainHeatEnabled = (value & 0x0001) > 0;
+            powerEnabled = (value & 0x0001) > 0;
             dehumidEnabled = (value & 0x0002) > 0;
             humidifierEnabled = (value & 0x0004) > 0;
             economizerEnabled = (value & 0x0008) > 0;
@@ -548,9 +548,9 @@ public class DeviceSettings4 extends BaseStatus {
             // a degree, so 235 shows as "23.5℃". The sentinel check must run on the raw integer,
             // before scaling.
             if (d == -201) {
-                offsetTemp1 = getString2(R.string.not_used);
+                highTempAlarm = getString2(R.string.not_used);
             } else {
-                offsetTemp1 = String.format("%.1f℃", d * 0.1);
+                highTempAlarm = String.format("%.1f℃", d * 0.1);
             }
 
         }
@@ -558,9 +558,9 @@ public class DeviceSettings4 extends BaseStatus {
         {
             int d = readWord(data, 259);
             if (d == -201) {
-                offsetTemp2 = getString2(R.string.not_used);
+                lowTempAlarm = getString2(R.string.not_used);
             } else {
-                offsetTemp2 = String.format("%.1f℃", d * 0.1);
+                lowTempAlarm = String.format("%.1f℃", d * 0.1);
             }
         }
 
@@ -569,9 +569,9 @@ public class DeviceSettings4 extends BaseStatus {
             // Exactly -1 is the not-used sentinel. Other values are tenths of a percent, so 125
             // shows as "12.5%".
             if (d == -1) {
-                valveMin1 = getString2(R.string.not_used);
+                highHumiAlarm = getString2(R.string.not_used);
             } else {
-                valveMin1 = String.format("%.1f%%", d * 0.1);
+                highHumiAlarm = String.format("%.1f%%", d * 0.1);
             }
 
         }
@@ -579,9 +579,9 @@ public class DeviceSettings4 extends BaseStatus {
         {
             int d = readWord(data, 261);
             if (d == -1) {
-                valveMin2 = getString2(R.string.not_used);
+                lowHumiAlarm = getString2(R.string.not_used);
             } else {
-                valveMin2 = String.format("%.1f%%", d * 0.1);
+                lowHumiAlarm = String.format("%.1f%%", d * 0.1);
             }
 
         }
@@ -600,39 +600,39 @@ public class DeviceSettings4 extends BaseStatus {
 
         {
             double d = readWord(data, 263) * 0.1;
-            tempLimit2 = String.format("%.1f℃", d);
+            tempSetting = String.format("%.1f℃", d);
         }
 
         {
             double d = readWord(data, 264) * 0.1;
-            humidityLimit2 = String.format("%.1f%%", d);
+            humiditySetting = String.format("%.1f%%", d);
         }
 
         {
             double d = readWord(data, 265) * 0.1;
-            tempLimit3 = String.format("%.1f℃", d);
+            coolingDeviation = String.format("%.1f℃", d);
         }
 
         {
             double d = readWord(data, 266) * 0.1;
-            tempLimit4 = String.format("%.1f℃", d);
+            heatingDeviation = String.format("%.1f℃", d);
         }
 
         {
             double d = readWord(data, 267) * 0.1;
-            humidityLimit4 = String.format("%.1f%%", d);
+            humidificationDeviation = String.format("%.1f%%", d);
         }
 
         {
             double d = readWord(data, 268) * 0.1;
-            humidityLimit5 = String.format("%.1f%%", d);
+            dehumidDeviation = String.format("%.1f%%", d);
         }
 
         {
             int t = readWord(data, 269);
             // Any positive value counts as used. Zero, or anything below it, shows the not-used
             // label.
-            coolingCoilUsed = t > 0 ? getString2(R.string.used) : getString2(R.string.not_used);
+            comp1Used = t > 0 ? getString2(R.string.used) : getString2(R.string.not_used);
         }
 
         {
@@ -640,16 +640,16 @@ public class DeviceSettings4 extends BaseStatus {
             // Only codes 0 to 2 have labels. Any other code falls to "unknown".
             switch (t) {
                 case 0:
-                    heatingCoilUsed = getString2(R.string.not_used);
+                    dehumidType = getString2(R.string.not_used);
                     break;
                 case 1:
-                    heatingCoilUsed = getString2(R.string.cooling_dehumi);
+                    dehumidType = getString2(R.string.cooling_dehumi);
                     break;
                 case 2:
-                    heatingCoilUsed = getString2(R.string.heating_dehumi);
+                    dehumidType = getString2(R.string.heating_dehumi);
                     break;
                 default:
-                    heatingCoilUsed = "unknown";
+                    dehumidType = "unknown";
                     break;
             }
         }
@@ -670,7 +670,7 @@ public class DeviceSettings4 extends BaseStatus {
             int t = readWord(data, 273);
             // This only records used or not used. It is separate from switchingMode1 to
             // switchingMode3, which use the linear and integration labels.
-            switchMode1 = t > 0 ? getString2(R.string.used) : getString2(R.string.not_used);
+            coolingDehumidUsed = t > 0 ? getString2(R.string.used) : getString2(R.string.not_used);
         }
 
         {
@@ -745,15 +745,15 @@ public class DeviceSettings4 extends BaseStatus {
 
         {
             double d = readWord(data, 316) * 0.1;
-            tempLimit5 = String.format("%.1f℃", d);
+            raTempCal = String.format("%.1f℃", d);
         }
         {
             double d = readWord(data, 317) * 0.1;
-            humidityLimit3 = String.format("%.1f%%", d);
+            raHumiCal = String.format("%.1f%%", d);
         }
 
         {
-            // Run hours 1 to 7 go through readRegister, while runHours8 below uses readWord. Keep
+            // Run hours 1 to 7 go through readRegister, while reservationHours below uses readWord. Keep
             // the matching reader when moving a field. The value is shown as a whole number with
             // the localized hours suffix.
             int h = readRegister(data, 318);
@@ -814,59 +814,59 @@ public class DeviceSettings4 extends BaseStatus {
 
         {
             int p = readWord(data, 333);
-            // Although these are humidity-protection limits, they are formatted as whole-number
-            // percentages, just like the humidity limits.
-            humiProLowerTempLimit = String.format("%d%%", p);
+            // These are the AO1 to AO4 calibrations, formatted as whole-number percentages like
+            // the AO5 to AO8 ones.
+            outputLevel1 = String.format("%d%%", p);
         }
         {
             int p = readWord(data, 334);
-            humiProUpperTempLimit = String.format("%d%%", p);
+            outputLevel2 = String.format("%d%%", p);
         }
         {
             int p = readWord(data, 335);
-            humiProLowerHumiLimit = String.format("%d%%", p);
+            outputLevel3 = String.format("%d%%", p);
         }
         {
             int p = readWord(data, 336);
-            humiProUpperHumiLimit = String.format("%d%%", p);
+            outputLevel4 = String.format("%d%%", p);
         }
 
         {
-            // Capacity temperature and capacity are both tenths. For example, 255 becomes "25.5℃"
+            // The record limits are all tenths. For example, 255 becomes "25.5℃"
             // and 600 becomes "60.0%".
             double d = readWord(data, 337) * 0.1;
-            dehumiCapacityTemp = String.format("%.1f℃", d);
+            recordTempLowerLimit = String.format("%.1f℃", d);
         }
         {
             double d = readWord(data, 338) * 0.1;
-            dehumiCapacity = String.format("%.1f%%", d);
+            recordTempUpperLimit = String.format("%.1f%%", d);
         }
 
         {
             double d = readWord(data, 339) * 0.1;
-            humidifiCapacityTemp = String.format("%.1f℃", d);
+            recordHumiLowerLimit = String.format("%.1f℃", d);
         }
         {
             double d = readWord(data, 340) * 0.1;
-            humidifiCapacity = String.format("%.1f%%", d);
+            recordHumiUpperLimit = String.format("%.1f%%", d);
         }
 
         {
             int t = readWord(data, 341);
-            // Input function codes 0 to 2 map to water leak, dehumidify and damper. Any other code
+            // DO 1/4 function codes 0 to 2 map to water leak, dehumidify and damper. Any other code
             // shows "unknown".
             switch (t) {
                 case 0:
-                    inputFunction = getString2(R.string.water_leak);
+                    do14Type = getString2(R.string.water_leak);
                     break;
                 case 1:
-                    inputFunction = getString2(R.string.dehumi);
+                    do14Type = getString2(R.string.dehumi);
                     break;
                 case 2:
-                    inputFunction = getString2(R.string.damper);
+                    do14Type = getString2(R.string.damper);
                     break;
                 default:
-                    inputFunction = "unknown";
+                    do14Type = "unknown";
                     break;
             }
         }
@@ -917,22 +917,22 @@ public class DeviceSettings4 extends BaseStatus {
 
         {
             double d = readWord(data, 360) * 0.1;
-            tempLimit1 = String.format("%.1f℃", d);
+            saTempCal = String.format("%.1f℃", d);
         }
         {
             double d = readWord(data, 361) * 0.1;
-            humidityLimit1 = String.format("%.1f%%", d);
+            saHumiCal = String.format("%.1f%%", d);
         }
 
         {
             int h = readWord(data, 367);
-            runHours8 = String.format("%d%s", h, getString2(R.string.hours));
+            reservationHours = String.format("%d%s", h, getString2(R.string.hours));
         }
         {
             int h = readWord(data, 368);
             // Minutes are shown as a whole number with the localized minutes suffix. No rollover
-            // into runHours8 is made.
-            runMinutes1 = String.format("%d%s", h, getString2(R.string.min));
+            // into reservationHours is made.
+            reservationMinutes = String.format("%d%s", h, getString2(R.string.min));
         }
 
 
@@ -1012,18 +1012,18 @@ public class DeviceSettings4 extends BaseStatus {
 
         {
             int t = readWord(data, 390);
-            coolingCoilUsed2 = t > 0 ? getString2(R.string.used) : getString2(R.string.not_used);
+            comp2Used = t > 0 ? getString2(R.string.used) : getString2(R.string.not_used);
         }
 
         {
             int t = readWord(data, 391);
-            heatingCoilUsed2 = t > 0 ? getString2(R.string.used) : getString2(R.string.not_used);
+            comp3Used = t > 0 ? getString2(R.string.used) : getString2(R.string.not_used);
         }
 
         {
             int t = readWord(data, 392);
             // Any positive value sets the flag. Zero clears it.
-            humidifierFlag = (t > 0);
+            rfUsed = (t > 0);
         }
 
         {
@@ -1033,16 +1033,16 @@ public class DeviceSettings4 extends BaseStatus {
             int t = readWord(data, 393);
             switch (t) {
                 case 0:
-                    humiProControlMode = getString2(R.string.step);
+                    coolingControlType = getString2(R.string.step);
                     break;
                 case 1:
-                    humiProControlMode = getString2(R.string.direct_proportion);
+                    coolingControlType = getString2(R.string.direct_proportion);
                     break;
                 case 2:
-                    humiProControlMode = getString2(R.string.inverse_proportion);
+                    coolingControlType = getString2(R.string.inverse_proportion);
                     break;
                 default:
-                    humiProControlMode = "unknown";
+                    coolingControlType = "unknown";
                     break;
             }
         }
