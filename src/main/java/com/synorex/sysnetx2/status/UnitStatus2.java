@@ -11,7 +11,7 @@ import com.synorex.sysnetx2.R;
 public class UnitStatus2 extends BaseStatus {
 
 
-    public boolean alarmActive;
+    public boolean defrostActive;
 
     public boolean powerOn;
 
@@ -93,26 +93,26 @@ public class UnitStatus2 extends BaseStatus {
     public String temp22;
     public String temp23;
     public String temp24;
-    public String flow5;
-    public String flow6;
-    public String flow7;
-    public String flow8;
-    public String flow9;
-    public String flow10;
-    public String flow11;
-    public String flow12;
-    public String flow13;
-    public String flow14;
-    public String flow15;
-    public String flow16;
-    public String flow17;
-    public String flow18;
-    public String flow19;
-    public String flow20;
+    public String cpcSet;
+    public String cpcDev;
+    public String cfmSet;
+    public String cfmDev;
+    public String cfm2Set;
+    public String cfm2Dev;
+    public String lowStepLowPressureCal;
+    public String lowStepHighPressureCal;
+    public String highStepLowPressureCal;
+    public String highStepHighPressureCal;
+    public String lowStepOpCal;
+    public String highStepOpCal;
+    public String lowStepOpLowLimit;
+    public String highStepOpLowLimit;
+    public String cascadeOvercooling;
+    public String cascadeOvercoolingDev;
     public String airType1;
     public String airType2;
-    public String waterTemp1;
-    public String waterTemp2;
+    public String tempSetting;
+    public String coolingStep;
     public String percent1;
     public String percent2;
     public String signal1;
@@ -136,7 +136,7 @@ public class UnitStatus2 extends BaseStatus {
     public String interval1;
     public String interval2;
 
-    public String defrostInterval;
+    public String defrostRunTime;
     /**
      * Can hold the heat source text instead of a defrost mode label when the mode register is
      * above 2.
@@ -145,7 +145,7 @@ public class UnitStatus2 extends BaseStatus {
     public String defrostHours1;
     public String defrostHours2;
 
-    public String pumpDelay;
+    public String defrostAfterCooling;
 
     public String timer1;
     public String timer2;
@@ -261,11 +261,11 @@ public class UnitStatus2 extends BaseStatus {
             return;
         }
 
-        // Bit 0x0002 drives alarmActive and bit 0x0020 drives isDownMode and the choice of
+        // Bit 0x0002 drives defrostActive and bit 0x0020 drives isDownMode and the choice of
         // remaining-time register and units.
         int regST1 = readRegister(data, 0x00f3);
         int regOK = regST1 & 0x0002;
-        alarmActive = regOK > 0 ? true : false;
+        defrostActive = regOK > 0 ? true : false;
         int regRunST = regST1 & 0x0010;
         int regRemainDownTime = regST1 & 0x0020;
         isDownMode = regRemainDownTime > 0;
@@ -406,11 +406,11 @@ public class UnitStatus2 extends BaseStatus {
         delayActive2 = delay2Value != 0;
 
         int water1Value = readWord(data, 0x00f8);
-        waterTemp1 = String.format("%.1f℃", water1Value * 0.1);
+        tempSetting = String.format("%.1f℃", water1Value * 0.1);
 
 
         int water2Value = readWord(data, 0x00f9);
-        waterTemp2 = String.format("%.1f℃", water2Value * 0.1);
+        coolingStep = String.format("%.1f℃", water2Value * 0.1);
 
         // Zero means the timer is not used; any other value is shown in seconds.
         int timerSet1Value = readRegister(data, 0x00fb);
@@ -524,10 +524,10 @@ public class UnitStatus2 extends BaseStatus {
         interval2 = String.format("%d%s", interval2Value, getString2(R.string.min));
 
         int flow5Value = readWord(data, 0x0109);
-        flow5 = String.format("%.1fk", flow5Value * 0.1);
+        cpcSet = String.format("%.1fk", flow5Value * 0.1);
 
         int flow6Value = readWord(data, 0x010a);
-        flow6 = String.format("%.1fk", flow6Value * 0.1);
+        cpcDev = String.format("%.1fk", flow6Value * 0.1);
 
 
         int temp3Value = readWord(data, 0x010d);
@@ -538,17 +538,17 @@ public class UnitStatus2 extends BaseStatus {
 
 
         int flow7Value = readWord(data, 0x010f);
-        flow7 = String.format("%.1fk", flow7Value * 0.1);
+        cfmSet = String.format("%.1fk", flow7Value * 0.1);
 
         int flow8Value = readWord(data, 0x0110);
-        flow8 = String.format("%.1fk", flow8Value * 0.1);
+        cfmDev = String.format("%.1fk", flow8Value * 0.1);
 
 
         int flow9Value = readWord(data, 0x0169);
-        flow9 = String.format("%.1fk", flow9Value * 0.1);
+        cfm2Set = String.format("%.1fk", flow9Value * 0.1);
 
         int flow10Value = readWord(data, 0x016a);
-        flow10 = String.format("%.1fk", flow10Value * 0.1);
+        cfm2Dev = String.format("%.1fk", flow10Value * 0.1);
 
         // 0 shows not_used, 1 natural, and every other value heater. The result also becomes
         // defrostMode's text for modes above 2.
@@ -562,7 +562,7 @@ public class UnitStatus2 extends BaseStatus {
         }
 
         int intervalValue = readRegister(data, 0x0112);
-        defrostInterval = String.format("%d%s", intervalValue, getString2(R.string.min));
+        defrostRunTime = String.format("%d%s", intervalValue, getString2(R.string.min));
 
         // Values 0, 1 and 2 pick a fixed label; any other value reuses heatSource, so heatSource
         // must be set from 0x0111 before this point or defrostMode gets a stale or null text.
@@ -587,9 +587,9 @@ public class UnitStatus2 extends BaseStatus {
 
         int performanceValue = readRegister(data, 0x0116);
         if(performanceValue == 0) {
-            pumpDelay = getString2(R.string.not_used);
+            defrostAfterCooling = getString2(R.string.not_used);
         } else {
-            pumpDelay = String.format("%d%s", performanceValue, getString2(R.string.sec));
+            defrostAfterCooling = String.format("%d%s", performanceValue, getString2(R.string.sec));
         }
 
         int defrostValue = readRegister(data, 0x0117);
@@ -623,22 +623,22 @@ public class UnitStatus2 extends BaseStatus {
 
 
         int airKFlowValue = readWord(data, 0x0124);
-        flow11 = String.format("%.1fk", airKFlowValue * 0.1);
+        lowStepLowPressureCal = String.format("%.1fk", airKFlowValue * 0.1);
 
         int flow12Value = readWord(data, 0x0125);
-        flow12 = String.format("%.1fk", flow12Value * 0.1);
+        lowStepHighPressureCal = String.format("%.1fk", flow12Value * 0.1);
 
         int flow13Value = readWord(data, 0x0126);
-        flow13 = String.format("%.1fk", flow13Value * 0.1);
+        highStepLowPressureCal = String.format("%.1fk", flow13Value * 0.1);
 
         int flow14Value = readWord(data, 0x0127);
-        flow14 = String.format("%.1fk", flow14Value * 0.1);
+        highStepHighPressureCal = String.format("%.1fk", flow14Value * 0.1);
 
         int flow15Value = readWord(data, 0x0166);
-        flow15 = String.format("%.1fk", flow15Value * 0.1);
+        lowStepOpCal = String.format("%.1fk", flow15Value * 0.1);
 
         int flow16Value = readWord(data, 0x0167);
-        flow16 = String.format("%.1fk", flow16Value * 0.1);
+        highStepOpCal = String.format("%.1fk", flow16Value * 0.1);
 
         int temp7Value = readWord(data, 0x011f);
         temp7 = String.format("%.1f℃", temp7Value * 0.1);
@@ -707,30 +707,30 @@ public class UnitStatus2 extends BaseStatus {
         int flow17Value = readWord(data, 0x016d);
         // -11 shows not_used instead of "-1.1k".
         if(flow17Value == -11) {
-            flow17 = getString2(R.string.not_used);
+            lowStepOpLowLimit = getString2(R.string.not_used);
         } else {
-            flow17 = String.format("%.1fk", flow17Value * 0.1);
+            lowStepOpLowLimit = String.format("%.1fk", flow17Value * 0.1);
         }
 
 
         int flow18Value = readWord(data, 0x016e);
         if(flow18Value == -11) {
-            flow18 = getString2(R.string.not_used);
+            highStepOpLowLimit = getString2(R.string.not_used);
         } else {
-            flow18 = String.format("%.1fk", flow18Value * 0.1);
+            highStepOpLowLimit = String.format("%.1fk", flow18Value * 0.1);
         }
 
         int flow19Value = readWord(data, 0x016f);
-        // The marker here is -401, not -11 as for flow17 and flow18.
+        // The marker here is -401, not -11 as for lowStepOpLowLimit and highStepOpLowLimit.
         if(flow19Value == -401) {
-            flow19 = getString2(R.string.not_used);
+            cascadeOvercooling = getString2(R.string.not_used);
         } else {
-            flow19 = String.format("%.1fk", flow19Value *0.1);
+            cascadeOvercooling = String.format("%.1fk", flow19Value *0.1);
         }
 
         int flow20Value = readWord(data, 0x0170);
-        // flow20 has no not-used marker and is always shown as a number.
-        flow20 = String.format("%.1fk", flow20Value * 0.1);
+        // cascadeOvercoolingDev has no not-used marker and is always shown as a number.
+        cascadeOvercoolingDev = String.format("%.1fk", flow20Value * 0.1);
 
         int hours1Value = readRegister(data, 0x015b);
         runHours1 = String.format("%d%s", hours1Value, getString2(R.string.hours));
