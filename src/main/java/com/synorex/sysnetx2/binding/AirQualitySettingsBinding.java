@@ -1071,9 +1071,9 @@ public class AirQualitySettingsBinding extends ControllerBaseBinding {
                 textView117Text = device.delay4;
                 textView129Text = device.level10;
                 textView84Text = device.contactType3;
-                textView91Text = device.fanDelay3;
+                textView91Text = device.diTimeHeater;
                 textView83Text = device.contactType2;
-                textView141Text = device.delaySeconds2;
+                textView141Text = device.accelTime2;
                 textView96Text = device.running4;
                 textView101Text = device.schedule1Text;
                 // The LED flags are read along with the texts. Each one picks the drawable for its
@@ -1105,7 +1105,7 @@ public class AirQualitySettingsBinding extends ControllerBaseBinding {
                 textView36Text = device.count1;
                 textView73Text = device.temperature3;
                 textView62Text = device.usage1;
-                textView89Text = device.fanDelay1;
+                textView89Text = device.diTimeEaFan;
                 imageView8On = device.heatingEnabled;
                 textView134Text = device.level15;
                 imageView30On = device.extraFlag2;
@@ -1114,7 +1114,7 @@ public class AirQualitySettingsBinding extends ControllerBaseBinding {
                 textView37Text = device.count2;
                 textView46Text = device.quantity3;
                 textView104Text = device.hours3;
-                textView92Text = device.fanDelay4;
+                textView92Text = device.diTimeRemoteStop;
                 textView65Text = device.usage4;
                 textView121Text = device.ratio1;
                 textView99Text = device.running7;
@@ -1124,12 +1124,12 @@ public class AirQualitySettingsBinding extends ControllerBaseBinding {
                 textView88Text = device.fanSpeedLevel;
                 textView106Text = device.baudRate1;
                 imageView26On = device.statusBit11;
-                textView90Text = device.fanDelay2;
+                textView90Text = device.diTimeCirculationFan;
                 imageView11On = device.humidifierEnabled;
                 textView108Text = device.outputMode1;
                 textView82Text = device.contactType1;
                 imageView16On = device.statusBit1;
-                textView87Text = device.efficiency;
+                textView87Text = device.circulationFanOutput;
                 textView103Text = device.schedule2Text;
                 textView97Text = device.running5;
                 textView71Text = device.temperature1;
@@ -1154,7 +1154,7 @@ public class AirQualitySettingsBinding extends ControllerBaseBinding {
                 textView40Text = device.sensorTemp2;
                 textView116Text = device.delay3;
                 imageView28On = device.statusBit13;
-                textView140Text = device.delaySeconds1;
+                textView140Text = device.accelTime1;
                 textView1Text = device.valveOpening1;
                 textView51Text = device.quantity8;
                 textView139Text = device.direction4;
@@ -1206,7 +1206,7 @@ public class AirQualitySettingsBinding extends ControllerBaseBinding {
                 textView110Text = device.outputMode2;
                 imageView24On = device.statusBit9;
                 textView33Text = device.setpoint2;
-                textView142Text = device.delaySeconds3;
+                textView142Text = device.accelTime3;
                 textView86Text = device.controlMode;
                 textView41Text = device.sensorTemp3;
                 textView112Text = device.outputMode3;

@@ -98,12 +98,12 @@ public class UnitStatus extends BaseStatus {
     public String contactType3;
     public String contactType4;
     public String controlMode;//自动手动模式
-    public String efficiency;//能效
+    public String circulationFanOutput;//循环风机输出
     public String fanSpeedLevel;//风量档位
-    public String fanDelay1;
-    public String fanDelay2;
-    public String fanDelay3;
-    public String fanDelay4;
+    public String diTimeEaFan;
+    public String diTimeCirculationFan;
+    public String diTimeHeater;
+    public String diTimeRemoteStop;
     public String running1;
     public String running2;
     public String running3;
@@ -155,10 +155,10 @@ public class UnitStatus extends BaseStatus {
     public String direction2;
     public String direction3;
     public String direction4;
-    public String delaySeconds1;
-    public String delaySeconds2;
-    public String delaySeconds3;
-    public String delaySeconds4;
+    public String accelTime1;
+    public String accelTime2;
+    public String accelTime3;
+    public String accelTime4;
 
     // Decodes the register block into display values, then refreshes.
     public void parse(byte[] bytes) {
@@ -302,8 +302,8 @@ public class UnitStatus extends BaseStatus {
         int autoSettings = readWord(bytes, 256);
         // Any nonzero value counts as auto; only 0 is manual.
         controlMode = getString2(autoSettings == 0 ? R.string.manual : R.string.auto);
-        int efficiencyVal = readWord(bytes, 257);
-        efficiency = String.format("%d%s", efficiencyVal, "%");
+        int circulationFanOutputVal = readWord(bytes, 257);
+        circulationFanOutput = String.format("%d%s", circulationFanOutputVal, "%");
         int fanSpeedLevelVal = readWord(bytes, 258);
         // 0 is off, 1 weak, 2 middle, and every other value, including 3 and above, shows as
         // strong wind.
@@ -445,27 +445,27 @@ public class UnitStatus extends BaseStatus {
         // Tenths of a second, with 0 meaning not used: 25 gives "2.5" plus the seconds label.
         int temperature1Val12 = readWord(bytes, 294);
         if(temperature1Val12==0){
-            fanDelay1=getString2(R.string.not_used);
+            diTimeEaFan=getString2(R.string.not_used);
         }else {
             double temperature1ValTemp12 = temperature1Val12 * 0.1;
-            fanDelay1 = String.format("%.1f%s", temperature1ValTemp12,getString2(R.string.sec));
+            diTimeEaFan = String.format("%.1f%s", temperature1ValTemp12,getString2(R.string.sec));
         }
 
         int temperature1Val13 = readWord(bytes, 295);
         if(temperature1Val13==0){
-            fanDelay2=getString2(R.string.not_used);
+            diTimeCirculationFan=getString2(R.string.not_used);
         }else {
             double temperature1ValTemp13 = temperature1Val13 * 0.1;
-            fanDelay2 = String.format("%.1f%s", temperature1ValTemp13,getString2(R.string.sec));
+            diTimeCirculationFan = String.format("%.1f%s", temperature1ValTemp13,getString2(R.string.sec));
         }
 
         int temperature1Val14 = readWord(bytes, 296);
-        fanDelay3 = temperature1Val14 == 0 ? getString2(R.string.not_used) :  String.format("%.1f%s", temperature1Val14* 0.1,getString2(R.string.sec));
+        diTimeHeater = temperature1Val14 == 0 ? getString2(R.string.not_used) :  String.format("%.1f%s", temperature1Val14* 0.1,getString2(R.string.sec));
 
-        // fanDelay4 comes from register 306, not the register right after 296, and uses the same
+        // diTimeRemoteStop comes from register 306, not the register right after 296, and uses the same
         // zero-means-not-used rule.
         int temperature1Val24 = readWord(bytes, 306);
-        fanDelay4 = temperature1Val24 == 0 ? getString2(R.string.not_used) :  String.format("%.1f%s", temperature1Val24* 0.1,getString2(R.string.sec));
+        diTimeRemoteStop = temperature1Val24 == 0 ? getString2(R.string.not_used) :  String.format("%.1f%s", temperature1Val24* 0.1,getString2(R.string.sec));
 
 
         int temperature1Val15 = readWord(bytes, 307);
@@ -551,19 +551,19 @@ public class UnitStatus extends BaseStatus {
         usage9 = (output10Val & 0x08) > 0 ?
                 getString2(R.string.used) : getString2(R.string.not_used);
 
-        // Tenths of a second with no zero check, unlike fanDelay, so 0 shows as "0.0" plus the
+        // Tenths of a second with no zero check, unlike the DI times, so 0 shows as "0.0" plus the
         // seconds label.
         int output11Val = readWord(bytes, 334);
-        delaySeconds1 = String.format("%.1f%s", output11Val * 0.1,getString2(R.string.sec));
+        accelTime1 = String.format("%.1f%s", output11Val * 0.1,getString2(R.string.sec));
 
         int output12Val = readWord(bytes, 335);
-        delaySeconds2 = String.format("%.1f%s", output12Val * 0.1,getString2(R.string.sec));
+        accelTime2 = String.format("%.1f%s", output12Val * 0.1,getString2(R.string.sec));
 
         int output13Val = readWord(bytes, 336);
-        delaySeconds3 = String.format("%.1f%s", output13Val * 0.1,getString2(R.string.sec));
+        accelTime3 = String.format("%.1f%s", output13Val * 0.1,getString2(R.string.sec));
 
         int output14Val = readWord(bytes, 337);
-        delaySeconds4 = String.format("%.1f%s", output14Val * 0.1,getString2(R.string.sec));
+        accelTime4 = String.format("%.1f%s", output14Val * 0.1,getString2(R.string.sec));
 
 
         // Registers 338 to 345 are raw percentages for level9 to 16.
