@@ -969,7 +969,7 @@ public class ParamSettingBinding extends ExhaustHumiBinding  {
             String[] defrostValues = null;
             boolean[] inputContactTypes = null;
             String[] alarmSettingValues = null;
-            String[] statusTexts = null;
+            String[] sensorCalibrations = null;
             // A null model leaves every array null, outdoorSensorUsed false and the title null.
             // Each array is then handled by the null checks below.
             if (settingsModel != null) {
@@ -985,15 +985,15 @@ public class ParamSettingBinding extends ExhaustHumiBinding  {
                 runStates = settingsModel.modeFlags;
                 alarmStates = settingsModel.alarmFlags;
                 outdoorSensorUsed = settingsModel.extraEnabled;
-                electricHeaterValues = settingsModel.ratioValues;
+                electricHeaterValues = settingsModel.electricHeaterValues;
                 inputDelayValues = settingsModel.timeoutTimes;
                 setupValues = settingsModel.thresholds;
-                defrostValues = settingsModel.controlNames;
+                defrostValues = settingsModel.defrostValues;
                 // The model's title goes to settingLabel1.
                 settingLabel1Text = settingsModel.title;
-                inputContactTypes = settingsModel.enableFlags;
-                alarmSettingValues = settingsModel.sensorValues;
-                statusTexts = settingsModel.limitValues;
+                inputContactTypes = settingsModel.inputContactFlags;
+                alarmSettingValues = settingsModel.alarmSettingValues;
+                sensorCalibrations = settingsModel.sensorCalibrations;
             }
 
             if (bindingDirty != 0L) {
@@ -1376,14 +1376,14 @@ public class ParamSettingBinding extends ExhaustHumiBinding  {
                 settingLabel21Text = ViewDataBinding.getFromArray(alarmSettingValues, 3);
                 settingLabel22Text = ViewDataBinding.getFromArray(alarmSettingValues, 4);
             }
-            // statusTexts do not map to consecutive labels: 0 to settingLabel53, 1 to
+            // sensorCalibrations do not map to consecutive labels: 0 to settingLabel53, 1 to
             // settingLabel54, 2 to settingLabel55, and 3 to settingLabel57. settingLabel56 is a
             // sensor reading.
-            if (statusTexts != null) {
-                settingLabel54Text = ViewDataBinding.getFromArray(statusTexts, 1);
-                settingLabel57Text = ViewDataBinding.getFromArray(statusTexts, 3);
-                settingLabel55Text = ViewDataBinding.getFromArray(statusTexts, 2);
-                settingLabel53Text = ViewDataBinding.getFromArray(statusTexts, 0);
+            if (sensorCalibrations != null) {
+                settingLabel54Text = ViewDataBinding.getFromArray(sensorCalibrations, 1);
+                settingLabel57Text = ViewDataBinding.getFromArray(sensorCalibrations, 3);
+                settingLabel55Text = ViewDataBinding.getFromArray(sensorCalibrations, 2);
+                settingLabel53Text = ViewDataBinding.getFromArray(sensorCalibrations, 0);
             }
 
             // output indicators: green when on

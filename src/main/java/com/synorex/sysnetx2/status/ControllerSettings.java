@@ -17,16 +17,16 @@ public class ControllerSettings extends BaseStatus {
     public boolean[] alarmFlags;
     public boolean[] modeFlags;
     public String[] thresholds;
-    public String[] ratioValues;
+    public String[] electricHeaterValues;
     public String[] delayTimes;
     public String[] runHours;
     public String[] modeNames;
-    public String[] controlNames;
-    public boolean[] enableFlags;
+    public String[] defrostValues;
+    public boolean[] inputContactFlags;
     public String[] timeoutTimes;
-    public String[] sensorValues;
+    public String[] alarmSettingValues;
     public String[] displayValues;
-    public String[] limitValues;
+    public String[] sensorCalibrations;
     public boolean extraEnabled = false;
 
     /**
@@ -41,18 +41,18 @@ public class ControllerSettings extends BaseStatus {
         decimalValues = new String[4];
         alarmFlags = new boolean[25];
         modeFlags = new boolean[7];
-        enableFlags = new boolean[14];
+        inputContactFlags = new boolean[14];
         runHours = new String[8];
         thresholds = new String[6];
-        ratioValues = new String[4];
+        electricHeaterValues = new String[4];
         delayTimes = new String[8];
         modeNames = new String[5];
-        controlNames = new String[6];
+        defrostValues = new String[6];
         timeoutTimes = new String[14];
-        sensorValues = new String[5];
+        alarmSettingValues = new String[5];
         displayValues = new String[24];
         extraEnabled = false;
-        limitValues = new String[4];
+        sensorCalibrations = new String[4];
     }
 
     /**
@@ -239,16 +239,16 @@ public class ControllerSettings extends BaseStatus {
         position = 259;
         value = readWord(response, position);
         position++;
-        ratioValues[0] = value > 0 ? getString2(R.string.used) : getString2(R.string.not_used);//string
+        electricHeaterValues[0] = value > 0 ? getString2(R.string.used) : getString2(R.string.not_used);//string
         value = readWord(response, position);
         position++;
-        ratioValues[1] = String.format("%.1f%%", (value * 0.1));//string
+        electricHeaterValues[1] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        ratioValues[2] = String.format("%.1f%%", (value * 0.1));//string
+        electricHeaterValues[2] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        ratioValues[3] = value == 0 ? getString2(R.string.not_used) :
+        electricHeaterValues[3] = value == 0 ? getString2(R.string.not_used) :
                 String.format("%.1f℃", (value * 0.1));//string
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 264;
@@ -319,65 +319,65 @@ public class ControllerSettings extends BaseStatus {
         position++;
         switch (value) {
             case 0:
-                controlNames[0] = getString2(R.string.not_used);
+                defrostValues[0] = getString2(R.string.not_used);
                 break;//string
             case 1:
-                controlNames[0] = getString2(R.string.natural);
+                defrostValues[0] = getString2(R.string.natural);
                 break;//string
             case 2:
-                controlNames[0] = getString2(R.string.heater);
+                defrostValues[0] = getString2(R.string.heater);
                 break;//string
             default:
-                controlNames[0] = "unknown";
+                defrostValues[0] = "unknown";
                 break;
         }
         value = readWord(response, position);
         position++;
-        controlNames[1] = String.format("%d%s", value, getString2(R.string.min));//string
+        defrostValues[1] = String.format("%d%s", value, getString2(R.string.min));//string
         value = readWord(response, position);
         position++;
         switch (value) {
             case 0:
-                controlNames[2] = getString2(R.string.cycle);
+                defrostValues[2] = getString2(R.string.cycle);
                 break;// string
             case 1:
-                controlNames[2] = getString2(R.string.comp_cycle);
+                defrostValues[2] = getString2(R.string.comp_cycle);
                 break;// string
             default:
-                controlNames[2] = "unknown";
+                defrostValues[2] = "unknown";
                 break;
         }
         value = readWord(response, position);
         position++;
-        controlNames[3] = String.format("%d%s", value, getString2(R.string.hours));      //string
+        defrostValues[3] = String.format("%d%s", value, getString2(R.string.hours));      //string
         value = readWord(response, position);
         position++;
-        controlNames[4] = value == 0 ? getString2(R.string.not_used) :
+        defrostValues[4] = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));//string
         value = readWord(response, position);
         position++;
-        controlNames[5] = value == 0 ? getString2(R.string.not_used) :
+        defrostValues[5] = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));//string
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 284;
         value = readRegister(response, position);
         position++;
-        enableFlags[0] = ((value >> 0) & 0x01) > 0;
-        enableFlags[1] = ((value >> 1) & 0x01) > 0;
-        enableFlags[2] = ((value >> 2) & 0x01) > 0;
-        enableFlags[3] = ((value >> 3) & 0x01) > 0;
-        enableFlags[4] = ((value >> 4) & 0x01) > 0;
-        enableFlags[5] = ((value >> 5) & 0x01) > 0;
-        enableFlags[6] = ((value >> 6) & 0x01) > 0;
-        enableFlags[7] = ((value >> 7) & 0x01) > 0;
-        enableFlags[8] = ((value >> 8) & 0x01) > 0;
-        enableFlags[9] = ((value >> 9) & 0x01) > 0;
-        enableFlags[10] = ((value >> 10) & 0x01) > 0;
-        enableFlags[11] = ((value >> 11) & 0x01) > 0;
-        enableFlags[12] = ((value >> 12) & 0x01) > 0;
+        inputContactFlags[0] = ((value >> 0) & 0x01) > 0;
+        inputContactFlags[1] = ((value >> 1) & 0x01) > 0;
+        inputContactFlags[2] = ((value >> 2) & 0x01) > 0;
+        inputContactFlags[3] = ((value >> 3) & 0x01) > 0;
+        inputContactFlags[4] = ((value >> 4) & 0x01) > 0;
+        inputContactFlags[5] = ((value >> 5) & 0x01) > 0;
+        inputContactFlags[6] = ((value >> 6) & 0x01) > 0;
+        inputContactFlags[7] = ((value >> 7) & 0x01) > 0;
+        inputContactFlags[8] = ((value >> 8) & 0x01) > 0;
+        inputContactFlags[9] = ((value >> 9) & 0x01) > 0;
+        inputContactFlags[10] = ((value >> 10) & 0x01) > 0;
+        inputContactFlags[11] = ((value >> 11) & 0x01) > 0;
+        inputContactFlags[12] = ((value >> 12) & 0x01) > 0;
         value = readRegister(response, position);
         position++;
-        enableFlags[13] = ((value >> 1) & 0x01) > 0;
+        inputContactFlags[13] = ((value >> 1) & 0x01) > 0;
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 286;
         value = readWord(response, position);
@@ -435,26 +435,26 @@ public class ControllerSettings extends BaseStatus {
         // registers 299 to 302 are skipped
         position = 303;
         value = readWord(response, position);
-        // Setting position directly to 304 makes the sensor block start right after index 13.
+        // Setting position directly to 304 makes the alarm setting block start right after index 13.
         position = 304;
         timeoutTimes[13] = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));
         //+++++++++++++++++++++++++++++++++++++++++++++++
         value = readWord(response, position);
         position++;
-        sensorValues[0] = String.format("%.1f℃", (value * 0.1));//string
+        alarmSettingValues[0] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        sensorValues[1] = String.format("%.1f%%", (value * 0.1));//string
+        alarmSettingValues[1] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        sensorValues[2] = String.format("%.1f℃", (value * 0.1));//string
+        alarmSettingValues[2] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        sensorValues[3] = String.format("%.1f%%", (value * 0.1));//string
+        alarmSettingValues[3] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        sensorValues[4] = value == 0 ? getString2(R.string.not_used) :
+        alarmSettingValues[4] = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.count));//string
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 309;
@@ -540,16 +540,16 @@ public class ControllerSettings extends BaseStatus {
         position = 336;
         value = readWord(response, position);
         position++;
-        limitValues[0] = String.format("%.1f℃", (value * 0.1));//string
+        sensorCalibrations[0] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        limitValues[1] = String.format("%.1f%%", (value * 0.1));//string
+        sensorCalibrations[1] = String.format("%.1f%%", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        limitValues[2] = String.format("%.1f℃", (value * 0.1));//string
+        sensorCalibrations[2] = String.format("%.1f℃", (value * 0.1));//string
         value = readWord(response, position);
         position++;
-        limitValues[3] = String.format("%.1f%%", (value * 0.1));//string
+        sensorCalibrations[3] = String.format("%.1f%%", (value * 0.1));//string
         //+++++++++++++++++++++++++++++++++++++++++++++++
         position = 340;
         // Positions 340 to 347 are read with readRegister, like the flag fields, and printed as
