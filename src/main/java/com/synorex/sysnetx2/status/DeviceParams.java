@@ -32,27 +32,27 @@ public class DeviceParams extends BaseStatus
 	public String tempSetpointD;
 	public String tempSetpointE;
 	public String tempSetpointF;
-	public String flowRate1;
-	public String flowRate2;
-	public String flowRate3;
-	public String flowRate4;
-	public String flowRate5;
-	public String flowRate6;
-	public String tempSensor1;
-	public String tempSensor2;
-	public String tempSensor3;
-	public String tempSensor4;
-	public String tempSensor5;
-	public String tempSensor6;
-	public String tempHigh322;
-	public String tempHigh323;
-	public String tempHigh363;
-	public String tempHigh364;
-	public String tempHigh365;
-	public String pressureHigh318;
-	public String pressureHigh319;
-	public String pressureHigh320;
-	public String pressureHigh321;
+	public String expansionSvPressure;
+	public String expansionSvPressureDeviation;
+	public String cpcPressure;
+	public String cpcPressureDeviation;
+	public String condenserFanHpHighTemp;
+	public String condenserFanHpHighTempDeviation;
+	public String setupTemp;
+	public String setupTempDeviation;
+	public String casTemp;
+	public String casTempDeviation;
+	public String lsv2Temp;
+	public String lsv2TempDeviation;
+	public String highTempDischargeCal;
+	public String lowTempDischargeCal;
+	public String cascadeCal;
+	public String roomTempCal;
+	public String defrostTempCal;
+	public String highTempHpCal;
+	public String highTempLpCal;
+	public String lowTempHpCal;
+	public String lowTempLpCal;
 	public String pressure1;
 	public String pressure2;
 	public String pressure3;
@@ -64,26 +64,26 @@ public class DeviceParams extends BaseStatus
 	public String tempLimitHigh;
 	public String delayOn;
 	public String delayOff;
-	public String delayStart;
-	public String delayStop;
+	public String coolingDelay;
+	public String compDelay;
 	public String delayPrimary;
 	public String delaySecondary;
 	public String delayCheck;
-	public String runTimeMinutes;
-	public String tempOutdoor;
-	public String tempIndoor;
-	public String flowMin306;
-	public String flowMin307;
-	public String flowMin308;
-	public String flowMin309;
-	public String hoursRun;
-	public String minutesRun;
+	public String coolerFanStepDelay;
+	public String coolerFanTemp;
+	public String coolerFanTempDeviation;
+	public String alarmHighTempHp;
+	public String alarmHighTempLp;
+	public String alarmLowTempHp;
+	public String alarmLowTempLp;
+	public String defrostCycle;
+	public String defrostTime;
 	public String stepCount;
 	public String stepNumber;
 	public String delayLp;
-	public String tempMin304;
-	public String tempMin305;
-	public String tempAlarm366;
+	public String alarmHighTemp;
+	public String alarmLowTemp;
+	public String defrostEndTemp;
 	public String tempAlarm367;
 	public String tempAlarm368;
 	public String modeText;
@@ -294,12 +294,12 @@ public class DeviceParams extends BaseStatus
 		tempLimitHigh = channel13Off || dhwLock ? "" : String.format("%.1f", tempValue*0.1);
 
 		tempValue = readWord(data, 248);
-		// Sensor and pressure readings have no not-used check. The raw value is always shown with
+		// These setpoints and deviations have no not-used check. The raw value is always shown with
 		// its unit.
-		tempSensor1 = String.format("%.1f℃", tempValue*0.1);
+		setupTemp = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 249);
-		tempSensor2 = String.format("%.1f℃", tempValue*0.1);
+		setupTempDeviation = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 250);
 		pressure1 = String.format("%.1fK", tempValue*0.1);
@@ -314,16 +314,16 @@ public class DeviceParams extends BaseStatus
 		pressure4 = String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 254);
-		tempSensor3 = String.format("%.1f℃", tempValue*0.1);
+		casTemp = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 255);
-		tempSensor4 = String.format("%.1f℃", tempValue*0.1);
+		casTempDeviation = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 256);
-		tempSensor5 = String.format("%.1f℃", tempValue*0.1);
+		lsv2Temp = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 257);
-		tempSensor6 = String.format("%.1f℃", tempValue*0.1);
+		lsv2TempDeviation = String.format("%.1f℃", tempValue*0.1);
 
 		// a value of 0 means the setting is not used
 		int value = readRegister(data, 258);
@@ -335,10 +335,10 @@ public class DeviceParams extends BaseStatus
 		delayOff = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 260);
-		delayStart = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
+		coolingDelay = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 261);
-		delayStop = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
+		compDelay = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		value = readRegister(data, 262);
 		if (value == 0)
@@ -357,19 +357,19 @@ public class DeviceParams extends BaseStatus
 		}
 
 		tempValue = readWord(data, 263);
-		flowRate1 = String.format("%.1fK", tempValue*0.1);
+		expansionSvPressure = String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 264);
-		flowRate2 = String.format("%.1fK", tempValue*0.1);
+		expansionSvPressureDeviation = String.format("%.1fK", tempValue*0.1);
 
 		value = readRegister(data, 265);
 		delayCheck = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
 
 		tempValue = readWord(data, 266);
-		flowRate3 = String.format("%.1fK", tempValue*0.1);
+		cpcPressure = String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 267);
-		flowRate4 = String.format("%.1fK", tempValue*0.1);
+		cpcPressureDeviation = String.format("%.1fK", tempValue*0.1);
 
 		value = readRegister(data, 268);
 		if (value == 0)
@@ -393,13 +393,13 @@ public class DeviceParams extends BaseStatus
 		stepCount = String.format("%d%s", readRegister(data, 269), getString2(R.string.step));
 
 		tempValue = readWord(data, 270);
-		tempOutdoor =  String.format("%.1f℃", tempValue*0.1);
+		coolerFanTemp =  String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 271);
-		tempIndoor =  String.format("%.1f℃", tempValue*0.1);
+		coolerFanTempDeviation =  String.format("%.1f℃", tempValue*0.1);
 
 		value = readRegister(data, 272);
-		runTimeMinutes = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.min));
+		coolerFanStepDelay = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.min));
 
 		value = readRegister(data, 273);
 		if (value == 0)
@@ -422,10 +422,10 @@ public class DeviceParams extends BaseStatus
 		stepNumber = String.format("%d%s", readRegister(data, 274), getString2(R.string.step));
 
 		tempValue = readWord(data, 275);
-		flowRate5 = String.format("%.1fK", tempValue*0.1);
+		condenserFanHpHighTemp = String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 276);
-		flowRate6 = String.format("%.1fK", tempValue*0.1);
+		condenserFanHpHighTempDeviation = String.format("%.1fK", tempValue*0.1);
 
 		value = readRegister(data, 277);
 		if (value == 0)
@@ -455,8 +455,8 @@ public class DeviceParams extends BaseStatus
 			naturalText = "unknown";
 		}
 
-		hoursRun = String.format("%d%s", readRegister(data, 279), getString2(R.string.hours));
-		minutesRun = String.format("%d%s", readRegister(data, 280), getString2(R.string.min));
+		defrostCycle = String.format("%d%s", readRegister(data, 279), getString2(R.string.hours));
+		defrostTime = String.format("%d%s", readRegister(data, 280), getString2(R.string.min));
 
 		value = readRegister(data, 281);
 		delayPrimary = value == 0 ? getString2(R.string.not_used) : String.format("%d%s", value, getString2(R.string.sec));
@@ -492,41 +492,41 @@ public class DeviceParams extends BaseStatus
 		tempValue = readWord(data, 304);
 		// With a cutoff of -801, -80.1 and below show not_used, while -800 still shows "-80.0℃".
 		// The test only matters if readWord yields negative numbers.
-		tempMin304 = tempValue <= -801 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
+		alarmHighTemp = tempValue <= -801 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 305);
-		tempMin305 = tempValue <= -801 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
+		alarmLowTemp = tempValue <= -801 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 306);
 		// Any negative word means not used, while 0 still shows "0.0K".
-		flowMin306 = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
+		alarmHighTempHp = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 307);
-		flowMin307 = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
+		alarmHighTempLp = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 308);
-		flowMin308 = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
+		alarmLowTempHp = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 309);
-		flowMin309 = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
+		alarmLowTempLp = tempValue <= -1 ? getString2(R.string.not_used) : String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 318);
-		pressureHigh318 = String.format("%.1fK", tempValue*0.1);
+		highTempHpCal = String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 319);
-		pressureHigh319 = String.format("%.1fK", tempValue*0.1);
+		highTempLpCal = String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 320);
-		pressureHigh320 = String.format("%.1fK", tempValue*0.1);
+		lowTempHpCal = String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 321);
-		pressureHigh321 = String.format("%.1fK", tempValue*0.1);
+		lowTempLpCal = String.format("%.1fK", tempValue*0.1);
 
 		tempValue = readWord(data, 322);
-		tempHigh322 = String.format("%.1f℃", tempValue*0.1);
+		highTempDischargeCal = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 323);
-		tempHigh323 = String.format("%.1f℃", tempValue*0.1);
+		lowTempDischargeCal = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 349);
 		// Unlike the temperatures, these words are not divided by ten, so 45 gives "45%".
@@ -554,17 +554,17 @@ public class DeviceParams extends BaseStatus
 		hours360 = String.format("%d%s", value, getString2(R.string.hours));
 
 		tempValue = readWord(data, 363);
-		tempHigh363 = String.format("%.1f℃", tempValue*0.1);
+		cascadeCal = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 364);
-		tempHigh364 = String.format("%.1f℃", tempValue*0.1);
+		roomTempCal = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 365);
-		tempHigh365 = String.format("%.1f℃", tempValue*0.1);
+		defrostTempCal = String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 366);
 		// This cutoff is -701, so -70.0 is shown while -70.1 and below count as not used.
-		tempAlarm366 = tempValue <= -701 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
+		defrostEndTemp = tempValue <= -701 ? getString2(R.string.not_used) : String.format("%.1f℃", tempValue*0.1);
 
 		tempValue = readWord(data, 367);
 		// Here zero itself counts as not used, so only positive values are shown.
