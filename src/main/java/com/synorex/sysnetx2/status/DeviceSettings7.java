@@ -78,14 +78,14 @@ public class DeviceSettings7 extends BaseStatus {
      * sec suffix.
      */
     public String timeSetting;             // 288
-    public String outputMode1;             // 290
-    public String outputMode2;             // 291
-    public String outputMode3;             // 292
-    public String outputMode4;             // 293
-    public String outputMode5;             // 294
-    public String outputMode6;             // 295
-    public String outputMode7;             // 296
-    public String outputMode8;             // 297
+    public String inputType1;             // 290
+    public String inputType2;             // 291
+    public String inputType3;             // 292
+    public String inputType4;             // 293
+    public String inputType5;             // 294
+    public String inputType6;             // 295
+    public String inputType7;             // 296
+    public String inputType8;             // 297
 
     // ── 압력 (255~286) ──
     public String pressure9;
@@ -139,14 +139,14 @@ public class DeviceSettings7 extends BaseStatus {
     // ── % (330, 332~337) ──
     public String percent9, percent10, percent11, percent12, percent13, percent14, percent15;
     // ── 시간 (0.1초 스케일, 338~345) ──
-    public String delaySeconds1;
-    public String delaySeconds2;
-    public String delaySeconds3;
-    public String delaySeconds4;
-    public String delaySeconds5;
-    public String delaySeconds6;
-    public String delaySeconds7;
-    public String delaySeconds8;
+    public String accelTime1;
+    public String accelTime2;
+    public String accelTime3;
+    public String accelTime4;
+    public String accelTime5;
+    public String accelTime6;
+    public String accelTime7;
+    public String accelTime8;
     // ── 레지스터 346: 방향 (정/역) ──
     public String direction1;
     public String direction2;
@@ -261,37 +261,37 @@ public class DeviceSettings7 extends BaseStatus {
         // These two locals are reused for each channel, so each setpoint read must stay paired
         // with the mode read right after it.
         int setpointRaw;
-        int outputModeCode;
+        int inputTypeCode;
         // ✅ 설정값: 레지스터 230~237, 대응하는 290~297 이 0이면 "-"
         setpointRaw = readWord(response, 230);
         // The mode register for each setpoint sits 60 above it (230 pairs with 290, through 237
         // with 297). Any reordering of the reads has to keep that pairing.
-        outputModeCode = readRegister(response, 290);
+        inputTypeCode = readRegister(response, 290);
         // Only mode 0 hides the value. Mode codes outside 0 to 2 still show the setpoint. The raw
         // value 500 with mode 1 gives "50.0", with no unit suffix, while mode 0 gives "-" whatever
         // the raw value is.
-        setpoint1 = (outputModeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
+        setpoint1 = (inputTypeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
         setpointRaw = readWord(response, 231);
-        outputModeCode = readRegister(response, 291);
-        setpoint2 = (outputModeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
+        inputTypeCode = readRegister(response, 291);
+        setpoint2 = (inputTypeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
         setpointRaw = readWord(response, 232);
-        outputModeCode = readRegister(response, 292);
-        setpoint3 = (outputModeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
+        inputTypeCode = readRegister(response, 292);
+        setpoint3 = (inputTypeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
         setpointRaw = readWord(response, 233);
-        outputModeCode = readRegister(response, 293);
-        setpoint4 = (outputModeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
+        inputTypeCode = readRegister(response, 293);
+        setpoint4 = (inputTypeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
         setpointRaw = readWord(response, 234);
-        outputModeCode = readRegister(response, 294);
-        setpoint5 = (outputModeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
+        inputTypeCode = readRegister(response, 294);
+        setpoint5 = (inputTypeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
         setpointRaw = readWord(response, 235);
-        outputModeCode = readRegister(response, 295);
-        setpoint6 = (outputModeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
+        inputTypeCode = readRegister(response, 295);
+        setpoint6 = (inputTypeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
         setpointRaw = readWord(response, 236);
-        outputModeCode = readRegister(response, 296);
-        setpoint7 = (outputModeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
+        inputTypeCode = readRegister(response, 296);
+        setpoint7 = (inputTypeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
         setpointRaw = readWord(response, 237);
-        outputModeCode = readRegister(response, 297);
-        setpoint8 = (outputModeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
+        inputTypeCode = readRegister(response, 297);
+        setpoint8 = (inputTypeCode == 0) ? "-" : String.format("%.1f", setpointRaw * scaleFactor);
         // ✅ 레지스터 250: 비트별 플래그 (bit0~15)
         {
             // All 16 bits of register 250 are mapped, so flag250Bit15 reflects the top bit of the
@@ -378,53 +378,53 @@ public class DeviceSettings7 extends BaseStatus {
             int timeSettingSec = readRegister(response, 288);
             timeSetting = (timeSettingSec == 0) ? getString2(R.string.not_used) : String.format("%d%s", timeSettingSec, getString2(R.string.sec));
         }
-        // ── 레지스터 290~297: 출력 방식 ──
+        // ── 레지스터 290~297: 입력 방식 ──
         //    0 = 미사용, 1 = 4~20mA, 2 = 통신
         {
             // Code 0 maps to the localized "not used" text, 1 to the fixed text "4~20mA", and 2 to
             // the localized communication text. Any other code gives the literal "Unknown", which
             // is not localized.
-            int outputMode;
-            outputMode = readRegister(response, 290);
-            outputMode1 = (outputMode == 0) ?
+            int inputType;
+            inputType = readRegister(response, 290);
+            inputType1 = (inputType == 0) ?
                     getString2(R.string.not_used) :
-                    (outputMode == 1) ? "4~20mA" :
-                            (outputMode == 2) ? getString2(R.string.communication) : "Unknown";
-            outputMode = readRegister(response, 291);
-            outputMode2 = (outputMode == 0) ?
+                    (inputType == 1) ? "4~20mA" :
+                            (inputType == 2) ? getString2(R.string.communication) : "Unknown";
+            inputType = readRegister(response, 291);
+            inputType2 = (inputType == 0) ?
                     getString2(R.string.not_used) :
-                    (outputMode == 1) ? "4~20mA" :
-                            (outputMode == 2) ? getString2(R.string.communication) : "Unknown";
-            outputMode = readRegister(response, 292);
-            outputMode3 = (outputMode == 0) ?
+                    (inputType == 1) ? "4~20mA" :
+                            (inputType == 2) ? getString2(R.string.communication) : "Unknown";
+            inputType = readRegister(response, 292);
+            inputType3 = (inputType == 0) ?
                     getString2(R.string.not_used) :
-                    (outputMode == 1) ? "4~20mA" :
-                            (outputMode == 2) ? getString2(R.string.communication) : "Unknown";
-            outputMode = readRegister(response, 293);
-            outputMode4 = (outputMode == 0) ?
+                    (inputType == 1) ? "4~20mA" :
+                            (inputType == 2) ? getString2(R.string.communication) : "Unknown";
+            inputType = readRegister(response, 293);
+            inputType4 = (inputType == 0) ?
                     getString2(R.string.not_used) :
-                    (outputMode == 1) ? "4~20mA" :
-                            (outputMode == 2) ? getString2(R.string.communication) : "Unknown";
-            outputMode = readRegister(response, 294);
-            outputMode5 = (outputMode == 0) ?
+                    (inputType == 1) ? "4~20mA" :
+                            (inputType == 2) ? getString2(R.string.communication) : "Unknown";
+            inputType = readRegister(response, 294);
+            inputType5 = (inputType == 0) ?
                     getString2(R.string.not_used) :
-                    (outputMode == 1) ? "4~20mA" :
-                            (outputMode == 2) ? getString2(R.string.communication) : "Unknown";
-            outputMode = readRegister(response, 295);
-            outputMode6 = (outputMode == 0) ?
+                    (inputType == 1) ? "4~20mA" :
+                            (inputType == 2) ? getString2(R.string.communication) : "Unknown";
+            inputType = readRegister(response, 295);
+            inputType6 = (inputType == 0) ?
                     getString2(R.string.not_used) :
-                    (outputMode == 1) ? "4~20mA" :
-                            (outputMode == 2) ? getString2(R.string.communication) : "Unknown";
-            outputMode = readRegister(response, 296);
-            outputMode7 = (outputMode == 0) ?
+                    (inputType == 1) ? "4~20mA" :
+                            (inputType == 2) ? getString2(R.string.communication) : "Unknown";
+            inputType = readRegister(response, 296);
+            inputType7 = (inputType == 0) ?
                     getString2(R.string.not_used) :
-                    (outputMode == 1) ? "4~20mA" :
-                            (outputMode == 2) ? getString2(R.string.communication) : "Unknown";
-            outputMode = readRegister(response, 297);
-            outputMode8 = (outputMode == 0) ?
+                    (inputType == 1) ? "4~20mA" :
+                            (inputType == 2) ? getString2(R.string.communication) : "Unknown";
+            inputType = readRegister(response, 297);
+            inputType8 = (inputType == 0) ?
                     getString2(R.string.not_used) :
-                    (outputMode == 1) ? "4~20mA" :
-                            (outputMode == 2) ? getString2(R.string.communication) : "Unknown";
+                    (inputType == 1) ? "4~20mA" :
+                            (inputType == 2) ? getString2(R.string.communication) : "Unknown";
         }
         // ── 레지스터 298~305: 압력41~48 ──
         pressure41 = String.format("%.1f%s", readWord(response, 298) * scaleFactor, pressureUnit);
@@ -506,16 +506,16 @@ public class DeviceSettings7 extends BaseStatus {
         percent15 = String.format("%d%%", readWord(response, 337));
         // 레지스터 338~345: 시간, 0.1초 스케일
 
-        delaySeconds1 = String.format("%.1f%s", readRegister(response, 338) * 0.1, getString2(R.string.sec));
-        // The delay times use readRegister with a fixed 0.1 factor, not scaleFactor. A raw value
+        accelTime1 = String.format("%.1f%s", readRegister(response, 338) * 0.1, getString2(R.string.sec));
+        // The acceleration times use readRegister with a fixed 0.1 factor, not scaleFactor. A raw value
         // of 25 gives "2.5" followed by the sec text.
-        delaySeconds2 = String.format("%.1f%s", readRegister(response, 339) * 0.1, getString2(R.string.sec));
-        delaySeconds3 = String.format("%.1f%s", readRegister(response, 340) * 0.1, getString2(R.string.sec));
-        delaySeconds4 = String.format("%.1f%s", readRegister(response, 341) * 0.1, getString2(R.string.sec));
-        delaySeconds5 = String.format("%.1f%s", readRegister(response, 342) * 0.1, getString2(R.string.sec));
-        delaySeconds6 = String.format("%.1f%s", readRegister(response, 343) * 0.1, getString2(R.string.sec));
-        delaySeconds7 = String.format("%.1f%s", readRegister(response, 344) * 0.1, getString2(R.string.sec));
-        delaySeconds8 = String.format("%.1f%s", readRegister(response, 345) * 0.1, getString2(R.string.sec));
+        accelTime2 = String.format("%.1f%s", readRegister(response, 339) * 0.1, getString2(R.string.sec));
+        accelTime3 = String.format("%.1f%s", readRegister(response, 340) * 0.1, getString2(R.string.sec));
+        accelTime4 = String.format("%.1f%s", readRegister(response, 341) * 0.1, getString2(R.string.sec));
+        accelTime5 = String.format("%.1f%s", readRegister(response, 342) * 0.1, getString2(R.string.sec));
+        accelTime6 = String.format("%.1f%s", readRegister(response, 343) * 0.1, getString2(R.string.sec));
+        accelTime7 = String.format("%.1f%s", readRegister(response, 344) * 0.1, getString2(R.string.sec));
+        accelTime8 = String.format("%.1f%s", readRegister(response, 345) * 0.1, getString2(R.string.sec));
 
 
         // ✅ 레지스터 346: bit0~7, 0 = 정방향, 1 = 역방향 (bit1 은 사용하지 않음)
