@@ -1019,7 +1019,7 @@ public class SettingsPanelBinding4 extends AnimalBreedingRoomBinding {
                 item24Text = settings.days345;
                 sensorPercents = settings.sensorPercents;
                 item14Text = settings.humidity335;
-                item34Text = settings.time349;
+                item34Text = settings.cageSize;
                 sensorNames = settings.sensorNames;
                 item10Text = settings.pressure332;
                 item51Text = settings.ppm373;

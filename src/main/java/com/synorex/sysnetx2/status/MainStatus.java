@@ -283,19 +283,19 @@ public class MainStatus extends BaseStatus {
         percent355 = String.format("%d%%", x);
 
         x = readWord(data, 356);
-        // The mode picks which word holds the time: mode 0 reads 348 and mode 1 reads 349, both
-        // into time349 in thousandths, so 1250 shows "1.250". Any other mode leaves time349
+        // The mode picks which word holds the cage size: mode 0 reads 348 and mode 1 reads 349, both
+        // into cageSize in thousandths, so 1250 shows "1.250". Any other mode leaves cageSize
         // unchanged from the previous parse.
         switch (x) {
         case  0 :
             mode356 = "MOUSE";
             x = readWord(data, 348);
-            time349 = String.format("%.3f", (double) x * 0.001);
+            cageSize = String.format("%.3f", (double) x * 0.001);
             break;
         case  1 :
             mode356 = "RAT";
             x = readWord(data, 349);
-            time349 = String.format("%.3f", (double) x * 0.001);
+            cageSize = String.format("%.3f", (double) x * 0.001);
             break;
         default :
             mode356 = "unknown";
@@ -463,7 +463,7 @@ public class MainStatus extends BaseStatus {
     public String    mode353b;
     public String    pressure354;
     public String    percent355;
-    public String    time349;
+    public String    cageSize;
     public String    mode356;
     public String    mode357;
     public String    ea358;
