@@ -10,10 +10,10 @@ public class SensorStatus extends BaseStatus {
 
     public String coolingTempText;
     public String humidityText;
-    public String dewPointText;
-    public String inletTempText;
-    public String inletHumidityText;
-    public String outletHumidityText;
+    public String coolingDeviationText;
+    public String heatingDeviationText;
+    public String humidifyDeviationText;
+    public String dehumidifyDeviationText;
     public String delayOneText;
     public String delayTwoText;
     public String delayThreeText;
@@ -38,7 +38,7 @@ public class SensorStatus extends BaseStatus {
     public String voltageText;
     public String weightText;
     public String countText;
-    public String heatingTypeText;
+    public String humidifierTypeText;
 
     public String stepOneText;
     public String stepTwoText;
@@ -46,8 +46,8 @@ public class SensorStatus extends BaseStatus {
     public String stepFourText;
     public String switchingOneText;
     public String switchingTwoText;
-    public String offsetText;
-    public String offsetTwoText;
+    public String highTempAlarmText;
+    public String lowTempAlarmText;
     public String percentTenText;
     public String percentElevenText;
     public String usedText;
@@ -149,16 +149,16 @@ public class SensorStatus extends BaseStatus {
         humidityText = String.format( "%.1f%%", R201 * 0.1d );
 
         double R202 = readWord( data, 202 );
-        dewPointText = String.format( "%.1f℃", R202 * 0.1d );
+        coolingDeviationText = String.format( "%.1f℃", R202 * 0.1d );
 
         double R203 = readWord( data, 203 );
-        inletTempText = String.format( "%.1f℃", R203 * 0.1d );
+        heatingDeviationText = String.format( "%.1f℃", R203 * 0.1d );
 
         double R204 = readWord( data, 204 );
-        inletHumidityText = String.format( "%.1f%%", R204 * 0.1d );
+        humidifyDeviationText = String.format( "%.1f%%", R204 * 0.1d );
 
         double R205 = readWord( data, 205 );
-        outletHumidityText = String.format( "%.1f%%", R205 * 0.1d );
+        dehumidifyDeviationText = String.format( "%.1f%%", R205 * 0.1d );
 
         int R206 = readRegister( data, 206 );
         // For every delay field, 0 shows the "not used" string. Any other value is the count
@@ -248,7 +248,7 @@ public class SensorStatus extends BaseStatus {
         int R228 = readRegister( data, 228);
         // Only the value 1 selects the electrode text. Every other value, including 0, shows the
         // heating_type string.
-        heatingTypeText =  (R228 == 1) ? getString2( com.synorex.sysnetx2.R.string.electrode) : getString2( com.synorex.sysnetx2.R.string.heating_type);
+        humidifierTypeText =  (R228 == 1) ? getString2( com.synorex.sysnetx2.R.string.electrode) : getString2( com.synorex.sysnetx2.R.string.heating_type);
 
         int R229 = readRegister( data, 229);
         // For each step field, 0 means not used. Otherwise the value is followed by the localized
@@ -296,15 +296,15 @@ public class SensorStatus extends BaseStatus {
         hoursEightText = String.format( "%d%s", R245, getString2( com.synorex.sysnetx2.R.string.hours ));
 
         int R247 = readWord( data, 247);
-        // -201 marks the offset as not used. Here 0 is a valid offset and prints "0.0℃". Other
+        // -201 marks the alarm temperature as not used. Here 0 is valid and prints "0.0℃". Other
         // values are tenths, e.g. -15 gives "-1.5℃".
-        offsetText = (R247 == -201) ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%.1f℃", R247 * 0.1d) ;
+        highTempAlarmText = (R247 == -201) ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%.1f℃", R247 * 0.1d) ;
 
         int R249 = readWord( data, 249);
-        offsetTwoText = (R249 == -201) ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%.1f℃", R249 * 0.1d) ;
+        lowTempAlarmText = (R249 == -201) ? getString2( com.synorex.sysnetx2.R.string.not_used ) : String.format( "%.1f℃", R249 * 0.1d) ;
 
         int R248 = readWord( data, 248);
-        // For these percentages, 0 is the "not used" marker, unlike the offsets above.
+        // For these percentages, 0 is the "not used" marker, unlike the alarm temperatures above.
         percentTenText = (R248 == 0) ? getString2( com.synorex.sysnetx2.R.string.not_used) : String.format( "%.1f%%", R248 * 0.1d) ;
 
         int R250 = readWord( data, 250);
