@@ -47,29 +47,29 @@ public class SettingsFrame extends BaseStatus {
     public int runHoursValue;
     public int runMinutes;
     public String delaySecE;
-    public String humidityA;
+    public String ao1Cal;
     public String timeSec;
     public String delaySecF;
-    public String humidityB;
+    public String ao1Lower;
     public String delaySecG;
-    public String humidityC;
+    public String ao1Upper;
 
     public String secA;
     public String tempAux;
-    public String pressureA;
+    public String warnLowTemp;
     public String percentA;
-    public String pressureB;
+    public String warnHighTemp;
     public String secB;
-    public String pressureC;
+    public String recordTempLowLimit;
     public String secC;
-    public String pressureD;
+    public String recordTempUpperLimit;
     public String secD;
-    public String pressureE;
+    public String recordTempCorrection;
     public String secE;
     public String ratioText;
-    public String tempOffset;
-    public String tempSetpoint;
-    public String tempLimit;
+    public String setupTemp;
+    public String coolingDeviation;
+    public String heatingDeviation;
 
     public String auxMode;
     public String auxMinutes;
@@ -317,26 +317,26 @@ public class SettingsFrame extends BaseStatus {
         } else {
             baudRate = "115200bps";
         }
-        int pressureAValue = readWord(response, 263);
+        int warnLowTempValue = readWord(response, 263);
         // -451 and below shows not_used; -450 still prints "-45.0℃".
-        if (pressureAValue <= -451) {
-            pressureA = getString2(R.string.not_used);
+        if (warnLowTempValue <= -451) {
+            warnLowTemp = getString2(R.string.not_used);
         } else {
-            pressureA = String.format("%.1f℃", pressureAValue * 0.1);
+            warnLowTemp = String.format("%.1f℃", warnLowTempValue * 0.1);
         }
-        int pressureBValue = readWord(response, 264);
-        if (pressureBValue <= -451) {
-            pressureB = getString2(R.string.not_used);
+        int warnHighTempValue = readWord(response, 264);
+        if (warnHighTempValue <= -451) {
+            warnHighTemp = getString2(R.string.not_used);
         } else {
-            pressureB = String.format("%.1f℃", pressureBValue * 0.1);
+            warnHighTemp = String.format("%.1f℃", warnHighTempValue * 0.1);
         }
         // These three have no not_used case; 0 prints "0.0℃".
-        double pressureCValue = (double) readWord(response, 265);
-        pressureC = String.format("%.1f℃", pressureCValue * 0.1);
-        double pressureDValue = (double) readWord(response, 266);
-        pressureD = String.format("%.1f℃", pressureDValue * 0.1);
-        double pressureEValue = (double) readWord(response, 267);
-        pressureE = String.format("%.1f℃", pressureEValue * 0.1);
+        double recordTempLowLimitValue = (double) readWord(response, 265);
+        recordTempLowLimit = String.format("%.1f℃", recordTempLowLimitValue * 0.1);
+        double recordTempUpperLimitValue = (double) readWord(response, 266);
+        recordTempUpperLimit = String.format("%.1f℃", recordTempUpperLimitValue * 0.1);
+        double recordTempCorrectionValue = (double) readWord(response, 267);
+        recordTempCorrection = String.format("%.1f℃", recordTempCorrectionValue * 0.1);
         int delaySecEValue = readWord(response, 269);
         if (delaySecEValue <= 0) {
             delaySecE = getString2(R.string.not_used);
@@ -368,16 +368,16 @@ public class SettingsFrame extends BaseStatus {
         } else {
             modeName = getString2(R.string.heating);
         }
-        int humidityAValue = readWord(response, 275);
+        int ao1CalValue = readWord(response, 275);
         // Percentages are raw, not tenths: 55 prints "55%".
-        humidityA = String.format("%d%s", humidityAValue, "%");
+        ao1Cal = String.format("%d%s", ao1CalValue, "%");
         double timeSecValue = (double) readWord(response, 277);
         // Tenths of a second: 25 prints "2.5" plus the sec string.
         timeSec = String.format("%.1f%s", timeSecValue * 0.1, getString2(R.string.sec));
-        int humidityBValue = readWord(response, 278);
-        humidityB = String.format("%d%s", humidityBValue, "%");
-        int humidityCValue = readWord(response, 279);
-        humidityC = String.format("%d%s", humidityCValue, "%");
+        int ao1LowerValue = readWord(response, 278);
+        ao1Lower = String.format("%d%s", ao1LowerValue, "%");
+        int ao1UpperValue = readWord(response, 279);
+        ao1Upper = String.format("%d%s", ao1UpperValue, "%");
         // 寄存器 272 的第 0 位决定是否显示寄存器 209 的温度
         int enableTempAux = readRegister(response, 272);
         // When the bit is clear, register 209 is not read at all.
@@ -404,17 +404,17 @@ public class SettingsFrame extends BaseStatus {
         secD = String.format("%d%s", secDValue, getString2(R.string.sec));
         int secEValue = readWord(response, 218);
         secE = String.format("%d%s", secEValue, getString2(R.string.sec));
-        double tempOffsetValue = readWord(response, 233) * 0.1;
-        tempOffset = String.format("%.1f℃", tempOffsetValue);
-        int tempSetpointValue = readWord(response, 234);
+        double setupTempValue = readWord(response, 233) * 0.1;
+        setupTemp = String.format("%.1f℃", setupTempValue);
+        int coolingDeviationValue = readWord(response, 234);
         // No not_used case here; 0 prints "0.0℃".
-        tempSetpoint = String.format("%.1f℃", tempSetpointValue * 0.1);
-        int tempLimitValue = readWord(response, 235);
+        coolingDeviation = String.format("%.1f℃", coolingDeviationValue * 0.1);
+        int heatingDeviationValue = readWord(response, 235);
         // Only exactly 0 shows not_used; negative values print as temperatures.
-        if (tempLimitValue == 0) {
-            tempLimit = getString2(R.string.not_used);
+        if (heatingDeviationValue == 0) {
+            heatingDeviation = getString2(R.string.not_used);
         } else {
-            tempLimit = String.format("%.1f℃", tempLimitValue * 0.1);
+            heatingDeviation = String.format("%.1f℃", heatingDeviationValue * 0.1);
         }
         // Runs only after every field above is assigned.
         notifyChange();
