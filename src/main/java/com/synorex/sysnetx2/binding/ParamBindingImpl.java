@@ -182,7 +182,7 @@ public class ParamBindingImpl extends ProtectSetupBinding    {
 }
         double d=0.0;
         FreezeBurstStatus myParamStatus=model;
-        String templow;
+        String tempDeviation;
         String str6;
         String str7;
         String str8;
@@ -216,7 +216,7 @@ public class ParamBindingImpl extends ProtectSetupBinding    {
         // Either bit 0 or bit 1 means a full rewrite. With neither bit set, no view is touched.
         long j5=j1 & 3;
         if (j5 == 0)        {
-            templow=null;
+            tempDeviation=null;
             str6=null;
             str7=null;
             str8=null;
@@ -243,19 +243,19 @@ public class ParamBindingImpl extends ProtectSetupBinding    {
             // grayled, and powerIcon shows power_off.
             if (myParamStatus != null)            {
                 d=myParamStatus.probeTemp;
-                templow=myParamStatus.tempLow;
-                str6=myParamStatus.tempHigh;
-                str7=myParamStatus.freezeTime;
-                str8=myParamStatus.cycleTime;
-                str10=myParamStatus.holdTime;
-                str11=myParamStatus.stepTime;
-                str12=myParamStatus.tempOffset;
-                str14=myParamStatus.tempMid;
-                str15=myParamStatus.warmupTime;
+                tempDeviation=myParamStatus.tempDeviation;
+                str6=myParamStatus.setTemp;
+                str7=myParamStatus.pumpDownTime;
+                str8=myParamStatus.coolingDelay;
+                str10=myParamStatus.stopDelay;
+                str11=myParamStatus.outageRecoveryDelay;
+                str12=myParamStatus.warmupTemp;
+                str14=myParamStatus.sensorDeviation;
+                str15=myParamStatus.compDelay;
                 str16=myParamStatus.modeLabel;
                 str18=myParamStatus.modeTemper;
                 boolean5=myParamStatus.pumpOn;
-                boolean6=myParamStatus.heaterOn;
+                boolean6=myParamStatus.powerOn;
                 boolean7=myParamStatus.fanOn;
                 boolean8=myParamStatus.relay1On;
                 boolean9=myParamStatus.relay2On;
@@ -265,7 +265,7 @@ public class ParamBindingImpl extends ProtectSetupBinding    {
                 boolean13=myParamStatus.alarmOn;
                 str=myParamStatus.title;
 } else            {
-                templow=null;
+                tempDeviation=null;
                 str6=null;
                 str7=null;
                 str8=null;
@@ -351,7 +351,7 @@ public class ParamBindingImpl extends ProtectSetupBinding    {
 } else            {
                 drrr=AppCompatResources.getDrawable (this.greenLedA.getContext (), R.drawable.grayled);
 }
-            // heaterOn switches powerIcon between power_on and power_off, not between LED images.
+            // powerOn switches powerIcon between power_on and power_off, not between LED images.
             if (boolean6)            {
                 dw=AppCompatResources.getDrawable (this.powerIcon.getContext (), R.drawable.power_on);
 } else            {
@@ -385,7 +385,7 @@ public class ParamBindingImpl extends ProtectSetupBinding    {
             TextViewBindingAdapter.setText (this.valueText4, str7);
             TextViewBindingAdapter.setText (this.valueText5, str15);
             TextViewBindingAdapter.setText (this.valueText6, str10);
-            TextViewBindingAdapter.setText (this.valueText7, templow);
+            TextViewBindingAdapter.setText (this.valueText7, tempDeviation);
             TextViewBindingAdapter.setText (this.valueText8, str16);
             TextViewBindingAdapter.setText (this.valueText9, str11);
             TextViewBindingAdapter.setText (this.valueText10, str18);
