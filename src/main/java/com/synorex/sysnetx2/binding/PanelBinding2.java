@@ -236,26 +236,26 @@ public class PanelBinding2 extends ControlPanelBinding6 {
         }
         boolean channelPumpOn = false;
         boolean channelAlarmOn = false;
-        String channelFreezeTime = null;
+        String channelPumpDownTime = null;
         String channelTitle = null;
         boolean channelRelay2On = false;
         double channelProbeTemp = 0.0D;
-        String channelHoldTime = null;
-        String channelStepTime = null;
-        String channelTempOffset = null;
-        String channelTempMid = null;
-        String channelWarmupTime = null;
+        String channelStopDelay = null;
+        String channelOutageRecoveryDelay = null;
+        String channelWarmupTemp = null;
+        String channelSensorDeviation = null;
+        String channelCompDelay = null;
         boolean channelRelay1On = false;
-        boolean channelHeaterOn = false;
+        boolean channelPowerOn = false;
         String channelModeLabel = null;
         boolean channelRelay3On = false;
         boolean channelFanOn = false;
-        String channelTempLow = null;
+        String channelTempDeviation = null;
         boolean channelRelay4On = false;
         String channelModeTemper = null;
         boolean channelValveOn = false;
-        String channelCycleTime = null;
-        String channelTempHigh = null;
+        String channelCoolingDelay = null;
+        String channelSetTemp = null;
 
         final WarmupStatus channel; // WarmupStatus 참조
         channel = this.channel;
@@ -267,7 +267,7 @@ public class PanelBinding2 extends ControlPanelBinding6 {
         Drawable channelFanOnDrawable = null;
         Drawable channelRelay2OnDrawable = null;
         String channelProbeTempToString = null;
-        Drawable channelHeaterOnDrawable = null;
+        Drawable channelPowerOnDrawable = null;
         Drawable channelRelay1OnDrawable = null;
         // The 3 mask is 1|2, so either a channel change or invalidateAll triggers a full rebind.
         // There is no per-field path.
@@ -284,21 +284,21 @@ public class PanelBinding2 extends ControlPanelBinding6 {
                 channelRelay1On = channel.relay1On;
                 channelAlarmOn = channel.alarmOn;
                 channelPumpOn = channel.pumpOn;
-                channelHeaterOn = channel.heaterOn;
+                channelPowerOn = channel.powerOn;
                 channelFanOn = channel.fanOn;
                 channelRelay2On = channel.relay2On;
                 channelRelay3On =channel.relay3On;
 
-                channelFreezeTime = channel.freezeTime;
-                channelCycleTime = channel.cycleTime;
-                channelTempHigh = channel.tempHigh;
-                channelHoldTime = channel.holdTime;
-                channelStepTime = channel.stepTime;
-                channelTempOffset = channel.tempOffset;
-                channelTempMid = channel.tempMid;
-                channelWarmupTime = channel.warmupTime;
+                channelPumpDownTime = channel.pumpDownTime;
+                channelCoolingDelay = channel.coolingDelay;
+                channelSetTemp = channel.setTemp;
+                channelStopDelay = channel.stopDelay;
+                channelOutageRecoveryDelay = channel.outageRecoveryDelay;
+                channelWarmupTemp = channel.warmupTemp;
+                channelSensorDeviation = channel.sensorDeviation;
+                channelCompDelay = channel.compDelay;
                 channelModeLabel = channel.modeLabel;
-                channelTempLow = channel.tempLow;
+                channelTempDeviation = channel.tempDeviation;
                 channelModeTemper = channel.modeTemper;
             }
             // 각 조건의 분기 결과를 DirtyFlag 비트로 기록함
@@ -318,7 +318,7 @@ public class PanelBinding2 extends ControlPanelBinding6 {
                 dirtyFlags |= channelPumpOn ? 524288L : 262144L;
             }
             if ((dirtyFlags & 3L) != 0L) {
-                dirtyFlags |= channelHeaterOn ? 32L : 16L;
+                dirtyFlags |= channelPowerOn ? 32L : 16L;
             }
             if ((dirtyFlags & 3L) != 0L) {
                 dirtyFlags |= channelFanOn ? 8L : 4L;
@@ -363,11 +363,11 @@ public class PanelBinding2 extends ControlPanelBinding6 {
                 ? AppCompatResources.getDrawable(mLedGreenA.getContext(), R.drawable.ledgreen) // Pump ON Image
                 : AppCompatResources.getDrawable(mLedGreenA.getContext(), R.drawable.grayled); // Pump OFF Image
 
-            // The heater state drives ledIndicator with power_on/power_off rather than an LED
+            // The power state drives ledIndicator with power_on/power_off rather than an LED
             // image.
-            channelHeaterOnDrawable = channelHeaterOn
-                ? AppCompatResources.getDrawable(ledIndicator.getContext(), R.drawable.power_on)  // Heater ON Image
-                : AppCompatResources.getDrawable(ledIndicator.getContext(), R.drawable.power_off); // Heater OFF Image
+            channelPowerOnDrawable = channelPowerOn
+                ? AppCompatResources.getDrawable(ledIndicator.getContext(), R.drawable.power_on)  // Power ON Image
+                : AppCompatResources.getDrawable(ledIndicator.getContext(), R.drawable.power_off); // Power OFF Image
 
             channelFanOnDrawable = channelFanOn
                 ? AppCompatResources.getDrawable(mLedGreenB.getContext(), R.drawable.ledgreen) // Fan ON Image
@@ -386,22 +386,22 @@ public class PanelBinding2 extends ControlPanelBinding6 {
             // View names don't follow content. relay3 goes to mLedWarning, relay1 to mLedRedB,
             // relay2 to mLedRedC, relay4 to mLedGreenD, pump to mLedGreenA, fan to mLedGreenB and
             // valve to mLedGreenC.
-            ImageViewBindingAdapter.setImageDrawable(ledIndicator, channelHeaterOnDrawable);
+            ImageViewBindingAdapter.setImageDrawable(ledIndicator, channelPowerOnDrawable);
             ImageViewBindingAdapter.setImageDrawable(mLedWarning, channelRelay3OnDrawable);
             ImageViewBindingAdapter.setImageDrawable(mLedAlarm, channelAlarmOnDrawable);
 
             // mValue1Text through mValue11Text take the channel's strings in this fixed order. A
             // null string clears the text.
-            TextViewBindingAdapter.setText(mValue1Text, channelTempHigh);
-            TextViewBindingAdapter.setText(mValue2Text, channelTempLow);
-            TextViewBindingAdapter.setText(mValue3Text, channelWarmupTime);
-            TextViewBindingAdapter.setText(mValue4Text, channelFreezeTime);
-            TextViewBindingAdapter.setText(mValue5Text, channelTempMid);
-            TextViewBindingAdapter.setText(mValue6Text, channelStepTime);
-            TextViewBindingAdapter.setText(mValue7Text, channelHoldTime);
-            TextViewBindingAdapter.setText(mValue8Text, channelCycleTime);
+            TextViewBindingAdapter.setText(mValue1Text, channelSetTemp);
+            TextViewBindingAdapter.setText(mValue2Text, channelTempDeviation);
+            TextViewBindingAdapter.setText(mValue3Text, channelCompDelay);
+            TextViewBindingAdapter.setText(mValue4Text, channelPumpDownTime);
+            TextViewBindingAdapter.setText(mValue5Text, channelSensorDeviation);
+            TextViewBindingAdapter.setText(mValue6Text, channelOutageRecoveryDelay);
+            TextViewBindingAdapter.setText(mValue7Text, channelStopDelay);
+            TextViewBindingAdapter.setText(mValue8Text, channelCoolingDelay);
             TextViewBindingAdapter.setText(mValue9Text, channelModeTemper);
-            TextViewBindingAdapter.setText(mValue10Text, channelTempOffset);
+            TextViewBindingAdapter.setText(mValue10Text, channelWarmupTemp);
             TextViewBindingAdapter.setText(mValue11Text, channelModeLabel);
 
             TextViewBindingAdapter.setText(mTitleText, channelProbeTempToString);

@@ -10,17 +10,17 @@ import com.synorex.sysnetx2.R;
  */
 public class WarmupStatus extends BaseStatus {
     public double probeTemp;
-    public String tempHigh;
-    public String tempLow;
-    public String warmupTime;
-    public String freezeTime;
-    public String tempMid;
-    public String stepTime;
-    public String holdTime;
-    public String cycleTime;
-    public String tempOffset;
+    public String setTemp;
+    public String tempDeviation;
+    public String compDelay;
+    public String pumpDownTime;
+    public String sensorDeviation;
+    public String outageRecoveryDelay;
+    public String stopDelay;
+    public String coolingDelay;
+    public String warmupTemp;
     public String modeLabel;
-    public boolean heaterOn;
+    public boolean powerOn;
     public boolean pumpOn;
     public boolean fanOn;
     public boolean valveOn;
@@ -46,24 +46,24 @@ public class WarmupStatus extends BaseStatus {
         int offset = 0;
         int temp = readWord(value, offset+200);
         // Temperatures are stored in tenths of a degree, so a raw 235 shows as "23.5℃".
-        tempHigh = String.format("%.1f℃", temp*0.1);
+        setTemp = String.format("%.1f℃", temp*0.1);
         temp = readWord(value, offset+201);
-        tempLow = String.format("%.1f℃", temp*0.1);
+        tempDeviation = String.format("%.1f℃", temp*0.1);
         int time = readWord(value, offset+202);
         // Zero or a negative time shows as not used rather than as seconds.
-        warmupTime = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
+        compDelay = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
         time = readWord(value, offset+203);
-        freezeTime = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
+        pumpDownTime = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
         temp = readWord(value, offset+204);
-        tempMid = String.format("%.1f℃", temp*0.1);
+        sensorDeviation = String.format("%.1f℃", temp*0.1);
         time = readWord(value, offset+205);
-        stepTime = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
+        outageRecoveryDelay = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
         time = readWord(value, offset+206);
-        holdTime = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
+        stopDelay = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
         time = readWord(value, offset+207);
-        cycleTime = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
+        coolingDelay = time<=0?getString2(R.string.not_used):String.format("%d%s", time, getString2(R.string.sec));
         temp = readWord(value, offset+208);
-        tempOffset = String.format("%.1f℃", temp*0.1);
+        warmupTemp = String.format("%.1f℃", temp*0.1);
         temp = readWord(value, offset+209);
         // Any mode other than 0 or 1 sets both modeLabel and modeTemper to "unknown".
         switch (temp){
@@ -80,8 +80,8 @@ public class WarmupStatus extends BaseStatus {
                 break;
         }
         int rmap = readRegister(value, offset+210);
-        // Register 210 holds output states: heater in bit 0 through alarm in bit 4.
-        heaterOn = ((rmap>>0)&0x01) > 0;
+        // Register 210 holds output states: power in bit 0 through alarm in bit 4.
+        powerOn = ((rmap>>0)&0x01) > 0;
         pumpOn = ((rmap>>1)&0x01) > 0;
         fanOn = ((rmap>>2)&0x01) > 0;
         valveOn = ((rmap>>3)&0x01) > 0;
