@@ -836,8 +836,8 @@ public class ControlPanelBindingImpl extends DefrostCountBinding {
             v_text153 = m.triggerMode;
             v_text154 = m.stepMode;
             v_text155 = m.pressure1;
-            v_text156 = m.loadA;
-            v_text157 = m.loadB;
+            v_text156 = m.lowPumpDownPressureDev;
+            v_text157 = m.highPumpDownPressureDev;
             v_text158 = m.pressure2;
             v_text159 = m.timer4;
             v_text160 = m.operationMode;
@@ -886,12 +886,12 @@ public class ControlPanelBindingImpl extends DefrostCountBinding {
             v_text203 = String.format("%02d:%02d", m.step11High, m.step11Low);
             v_text204 = String.format("%02d:%02d", m.step12High, m.step12Low);
             v_text205 = m.defrostMode;
-            v_text206 = m.temperatureK;
+            v_text206 = m.defrostFinishTemp;
             v_text207 = m.defrostHours2;
             v_text208 = m.defrostHours1;
             v_text209 = m.heatSource;
             v_text210 = m.defrostRunTime;
-            v_text211 = m.stepDelayMinutes;
+            v_text211 = m.defrostAirBlowDelay;
             v_text212 = m.delayLabel;
             v_text213 = m.hours7;
             v_text214 = m.temp10;

@@ -572,15 +572,15 @@ public class MainScreenBinding extends BaseScreenBinding {
             v_text32 = m.pressure3;
             v_text33 = m.pressure4;
             v_text34 = m.triggerMode;
-            v_text35 = m.loadA;
-            v_text36 = m.loadB;
+            v_text35 = m.lowPumpDownPressureDev;
+            v_text36 = m.highPumpDownPressureDev;
             v_text37 = m.heatSource;
             v_text38 = m.defrostRunTime;
             v_text39 = m.defrostMode;
             v_text40 = m.defrostHours1;
             v_text41 = m.defrostHours2;
             v_text42 = m.defrostAfterCooling;
-            v_text43 = m.stepDelayMinutes;
+            v_text43 = m.defrostAirBlowDelay;
             v_text44 = m.flag1Text;
             v_text45 = m.flag2Text;
             v_text46 = m.flag3Text;
@@ -633,7 +633,7 @@ public class MainScreenBinding extends BaseScreenBinding {
             v_text93 = m.hours19;
             v_text94 = m.hours20;
             v_text95 = m.hours21;
-            v_text96 = m.temperatureK;
+            v_text96 = m.defrostFinishTemp;
             v_text97 = m.stepCount;
             v_text98 = m.temp10;
             v_text99 = m.temp11;

@@ -1525,11 +1525,11 @@ public class OutdoorSettingsBinding extends SettingsBinding2 {
                 modelText173 = Model.resistanceB;
                 modelText174 = Model.tankType;
                 modelText175 = Model.stepMode;
-                modelText176 = Model.stepDelayMinutes;
+                modelText176 = Model.defrostAirBlowDelay;
                 modelText177 = Model.triggerMode;
-                modelText178 = Model.temperatureK;
-                modelText179 = Model.loadA;
-                modelText180 = Model.loadB;
+                modelText178 = Model.defrostFinishTemp;
+                modelText179 = Model.lowPumpDownPressureDev;
+                modelText180 = Model.highPumpDownPressureDev;
                 modelPowerOn = Model.powerOn;
                 modelDefrostOn = Model.defrostActive;
                 modelShowPanel5 = Model.option1;

@@ -784,7 +784,7 @@ public class SettingsPageBinding extends KeypadBinding {
             v_text_defrostInputText = m.defrostInputText;
             v_text124 = m.coolingStep;
             v_text125 = m.tempSetting;
-            v_text126 = m.temperatureK;
+            v_text126 = m.defrostFinishTemp;
             v_text127 = m.defrostRunTime;
             v_text128 = m.heatSource;
             v_text129 = m.interval1;
@@ -866,13 +866,13 @@ public class SettingsPageBinding extends KeypadBinding {
             v_text205 = m.temp9;
             v_text206 = m.modeText;
             v_text207 = m.delayLabel;
-            v_text208 = m.stepDelayMinutes;
+            v_text208 = m.defrostAirBlowDelay;
             v_text209 = m.defrostHours2;
             v_text210 = m.defrostHours1;
-            v_text211 = m.loadB;
+            v_text211 = m.highPumpDownPressureDev;
             v_text212 = m.timer6;
             v_text213 = m.pressure2;
-            v_text214 = m.loadA;
+            v_text214 = m.lowPumpDownPressureDev;
             v_text215 = m.timer5;
             v_text216 = m.pressure1;
             v_text217 = m.timer3;

@@ -1208,7 +1208,7 @@ public class SettingsPanelBinding2 extends PanelBinding {
                 configText6Value = config.remainTime;
                 configText128Value = config.timer1;
                 configLed56On = config.status3;
-                configText181Value = config.loadB;
+                configText181Value = config.highPumpDownPressureDev;
                 configRow12Visible = config.isDownMode;
                 configLed45On = config.feature5;
                 configLed59On = config.status6;
@@ -1221,7 +1221,7 @@ public class SettingsPanelBinding2 extends PanelBinding {
                 configText8Value = config.flag2Text;
                 configText108Value = config.coolingStep;
                 configText122Value = config.defrostRunTime;
-                configText180Value = config.loadA;
+                configText180Value = config.lowPumpDownPressureDev;
                 configText121Value = config.interval2;
                 configText158Value = config.runHours3;
                 configText178Value = config.triggerMode;
@@ -1251,7 +1251,7 @@ public class SettingsPanelBinding2 extends PanelBinding {
                 configText134Value = config.timer7;
                 configText80Value = config.temp16;
                 configText93Value = config.cfm2Set;
-                configText177Value = config.stepDelayMinutes;
+                configText177Value = config.defrostAirBlowDelay;
                 configText79Value = config.temp15;
                 configText160Value = config.runHours5;
                 configText117Value = config.valveOpening2;
@@ -1264,7 +1264,7 @@ public class SettingsPanelBinding2 extends PanelBinding {
                 configText99Value = config.lowStepOpCal;
                 configLed60On = config.status7;
                 configText83Value = config.temp19;
-                configText179Value = config.temperatureK;
+                configText179Value = config.defrostFinishTemp;
                 configLed58On = config.status5;
                 configText143Value = config.hours9;
                 configLed54On = config.status1;

@@ -33,7 +33,7 @@ public class ExtendedTankStatus extends TankStatus {
 
 		int data = readWord(frame, 377);
 
-		stepDelayMinutes = data == 0 ? getString2(R.string.not_used) : String
+		defrostAirBlowDelay = data == 0 ? getString2(R.string.not_used) : String
 				.format("%d%s", data, getString2(R.string.min));
 
 		switch (readWord(frame, 378)) {
@@ -53,16 +53,16 @@ public class ExtendedTankStatus extends TankStatus {
 
 		// -501 is the not_used marker. Other values are tenths of a degree, so a raw -50 shows
 		// "-5.0℃".
-		temperatureK = data == -501 ? getString2(R.string.not_used)
+		defrostFinishTemp = data == -501 ? getString2(R.string.not_used)
 				: String.format("%.1f℃", data * 0.1);
 
-		loadA = String.format("%.1fkgf/㎠", readWord(frame, 380) * 0.1);
-		loadB = String.format("%.1fkgf/㎠", readWord(frame, 381) * 0.1);
+		lowPumpDownPressureDev = String.format("%.1fkgf/㎠", readWord(frame, 380) * 0.1);
+		highPumpDownPressureDev = String.format("%.1fkgf/㎠", readWord(frame, 381) * 0.1);
 
 		// Runs last, so fields fill in this order: this class, then TankStatus, then
 		// ExtendedStatus2.
 		super.parseStatus(frame);
 	}
 
-	public String stepMode, stepDelayMinutes, triggerMode, temperatureK, loadA, loadB;
+	public String stepMode, defrostAirBlowDelay, triggerMode, defrostFinishTemp, lowPumpDownPressureDev, highPumpDownPressureDev;
 }
