@@ -1289,8 +1289,8 @@ public class ControlPanelBinding8 extends ParamsScreenBinding {
                 view17Text = model.airFlow1;
                 view170Text = model.pressure371;
                 view171Text = model.pressure372;
-                view172Text = model.resistanceA;
-                view173Text = model.resistanceB;
+                view172Text = model.expansionValvePressure;
+                view173Text = model.expansionValveDev;
                 view174Text = model.tankType;
                 view18Text = model.airFlow2;
                 view19Text = model.airFlow3;

@@ -831,8 +831,8 @@ public class ControlPanelBindingImpl extends DefrostCountBinding {
             v_text148 = m.cfm2Dev;
             v_text149 = m.temp3;
             v_text150 = m.temp4;
-            v_text151 = m.resistanceA;
-            v_text152 = m.resistanceB;
+            v_text151 = m.expansionValvePressure;
+            v_text152 = m.expansionValveDev;
             v_text153 = m.triggerMode;
             v_text154 = m.stepMode;
             v_text155 = m.pressure1;

@@ -598,8 +598,8 @@ public class MainScreenBinding extends BaseScreenBinding {
             v_text58 = m.cfm2Dev;
             v_text59 = m.temp3;
             v_text60 = m.temp4;
-            v_text61 = m.resistanceA;
-            v_text62 = m.resistanceB;
+            v_text61 = m.expansionValvePressure;
+            v_text62 = m.expansionValveDev;
             v_text63 = m.stepMode;
             v_text64 = m.tankType;
             v_text65 = m.temp5;

@@ -1521,8 +1521,8 @@ public class OutdoorSettingsBinding extends SettingsBinding2 {
                 modelText169 = Model.pressure370;
                 modelText170 = Model.pressure371;
                 modelText171 = Model.pressure372;
-                modelText172 = Model.resistanceA;
-                modelText173 = Model.resistanceB;
+                modelText172 = Model.expansionValvePressure;
+                modelText173 = Model.expansionValveDev;
                 modelText174 = Model.tankType;
                 modelText175 = Model.stepMode;
                 modelText176 = Model.defrostAirBlowDelay;

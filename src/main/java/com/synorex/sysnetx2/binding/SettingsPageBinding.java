@@ -799,8 +799,8 @@ public class SettingsPageBinding extends KeypadBinding {
             v_text138 = m.temp4;
             v_text139 = m.temp3;
             v_text140 = m.triggerMode;
-            v_text141 = m.resistanceB;
-            v_text142 = m.resistanceA;
+            v_text141 = m.expansionValveDev;
+            v_text142 = m.expansionValvePressure;
             v_text143 = m.coilType;
             v_text144 = m.timer9;
             v_text145 = m.timer8;

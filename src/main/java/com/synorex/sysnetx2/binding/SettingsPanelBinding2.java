@@ -1200,7 +1200,7 @@ public class SettingsPanelBinding2 extends PanelBinding {
                 configText136Value = config.timer9;
                 configText141Value = config.hours7;
                 configText155Value = config.hours21;
-                configText173Value = config.resistanceB;
+                configText173Value = config.expansionValveDev;
                 configLed30On = config.option7;
                 configText138Value = config.stepText;
                 configText169Value = config.pressure370;
@@ -1226,7 +1226,7 @@ public class SettingsPanelBinding2 extends PanelBinding {
                 configText158Value = config.runHours3;
                 configText178Value = config.triggerMode;
                 configText13Value = config.tempSensor1;
-                configText172Value = config.resistanceA;
+                configText172Value = config.expansionValvePressure;
                 configLed44On = config.feature4;
                 configText102Value = config.highStepOpLowLimit;
                 configLed55On = config.status2;

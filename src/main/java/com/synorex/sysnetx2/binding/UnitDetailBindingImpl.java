@@ -743,8 +743,8 @@ public class UnitDetailBindingImpl extends ControlPanelBinding {
             v_text129 = m.cpcSet;
             v_text130 = m.temp4;
             v_text131 = m.temp3;
-            v_text132 = m.resistanceB;
-            v_text133 = m.resistanceA;
+            v_text132 = m.expansionValveDev;
+            v_text133 = m.expansionValvePressure;
             v_text134 = m.coilType;
             v_text135 = m.controlStep;
             v_text136 = m.timer9;

@@ -17,12 +17,12 @@ public class TankStatus extends ExtendedStatus2 {
 		tankType = getString2(readRegister(frame, 373) == 0 ? R.string.cpc
 				: R.string.expansion_tank);
 
-		resistanceA = String.format("%.1fk", readWord(frame, 374) * 0.1);
-		resistanceB = String.format("%.1fk", readWord(frame, 375) * 0.1);
+		expansionValvePressure = String.format("%.1fk", readWord(frame, 374) * 0.1);
+		expansionValveDev = String.format("%.1fk", readWord(frame, 375) * 0.1);
 
 		// Own fields are set first, so they are already current while the superclass parse runs.
 		super.parseStatus(frame);
 	}
 
-	public String resistanceA, resistanceB, tankType;
+	public String expansionValvePressure, expansionValveDev, tankType;
 }
