@@ -560,8 +560,8 @@ public class MainScreenBinding extends BaseScreenBinding {
             v_text20 = m.pressure370;
             v_text21 = m.pressure371;
             v_text22 = m.pressure372;
-            v_text23 = m.flowRateA;
-            v_text24 = m.flowRateB;
+            v_text23 = m.lowStepOpLowLimit;
+            v_text24 = m.highStepOpLowLimit;
             v_text25 = m.cascadeOvercooling;
             v_text26 = m.cascadeOvercoolingDev;
             v_text27 = m.pressure1;

@@ -860,8 +860,8 @@ public class SettingsPageBinding extends KeypadBinding {
             v_text199 = m.pressureAlarm ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
             v_text200 = m.cascadeOvercooling;
             v_text201 = m.cascadeOvercoolingDev;
-            v_text202 = m.flowRateB;
-            v_text203 = m.flowRateA;
+            v_text202 = m.highStepOpLowLimit;
+            v_text203 = m.lowStepOpLowLimit;
             v_text204 = m.temp8;
             v_text205 = m.temp9;
             v_text206 = m.modeText;

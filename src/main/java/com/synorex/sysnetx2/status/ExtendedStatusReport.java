@@ -5,7 +5,7 @@ import android.content.Context;
 import com.synorex.sysnetx2.R;
 
 /**
- * Adds pressure alarm and limit fields on top of ExtraFrame. flowRateA and flowRateB are
+ * Adds pressure alarm and limit fields on top of ExtraFrame. lowStepOpLowLimit and highStepOpLowLimit are
  * inherited.
  */
 public class ExtendedStatusReport extends ExtraFrame {
@@ -35,22 +35,22 @@ public class ExtendedStatusReport extends ExtraFrame {
 
         int value;
 
-        // 0x16D Flow Rate A
+        // 0x16D Low Step OP Low Limit
         value = readWord(dat, 0x16D);
-        // A zero flow reading shows the not-used label. Otherwise the value is shown in tenths
+        // A zero limit shows the not-used label. Otherwise the value is shown in tenths
         // with a "k" suffix, so 125 shows "12.5k".
         if (value == 0) {
-            flowRateA = getString2(R.string.not_used);
+            lowStepOpLowLimit = getString2(R.string.not_used);
         } else {
-            flowRateA = String.format("%.1fk", 0.1 * value);
+            lowStepOpLowLimit = String.format("%.1fk", 0.1 * value);
         }
 
-        // 0x16E Flow Rate B
+        // 0x16E High Step OP Low Limit
         value = readWord(dat, 0x16E);
         if (value == 0) {
-            flowRateB = getString2(R.string.not_used);
+            highStepOpLowLimit = getString2(R.string.not_used);
         } else {
-            flowRateB = String.format("%.1fk", 0.1 * value);
+            highStepOpLowLimit = String.format("%.1fk", 0.1 * value);
         }
 
         // 0xF6 Cooling state bits

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.synorex.sysnetx2.R;
 
 public class ExtraFrame extends StepFrame {
-    public String flowRateA;
-    public String flowRateB;
+    public String lowStepOpLowLimit;
+    public String highStepOpLowLimit;
 
     public ExtraFrame(Context context, String name) {
         super(context, name);
@@ -16,18 +16,18 @@ public class ExtraFrame extends StepFrame {
     public void parseStatus(byte[] response) {
         if (response == null) return;
         if (response.length == 0) return;
-        int flowRateRaw1 = readWord(response, 365);
-        // Zero shows not_used; 125 prints "12.5k". The same holds for flowRateB.
-        if (flowRateRaw1 == 0) {
-            flowRateA = getString2(R.string.not_used);
+        int lowStepOpLowLimitRaw = readWord(response, 365);
+        // Zero shows not_used; 125 prints "12.5k". The same holds for highStepOpLowLimit.
+        if (lowStepOpLowLimitRaw == 0) {
+            lowStepOpLowLimit = getString2(R.string.not_used);
         } else {
-            flowRateA = String.format("%.1fk", flowRateRaw1 * 0.1);
+            lowStepOpLowLimit = String.format("%.1fk", lowStepOpLowLimitRaw * 0.1);
         }
-        int flowRateRaw2 = readWord(response, 366);
-        if (flowRateRaw2 == 0) {
-            flowRateB = getString2(R.string.not_used);
+        int highStepOpLowLimitRaw = readWord(response, 366);
+        if (highStepOpLowLimitRaw == 0) {
+            highStepOpLowLimit = getString2(R.string.not_used);
         } else {
-            flowRateB = String.format("%.1fk", flowRateRaw2 * 0.1);
+            highStepOpLowLimit = String.format("%.1fk", highStepOpLowLimitRaw * 0.1);
         }
         // Runs before StepFrame and TimerFrame assign their fields from this response.
         notifyChange();
