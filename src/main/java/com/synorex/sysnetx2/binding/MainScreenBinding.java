@@ -27,10 +27,10 @@ public class MainScreenBinding extends BaseScreenBinding {
 
     }
     private final LinearLayout mboundView0;
-    private final TextView text_maxForceText;
-    private final TextView text_maxTimeText;
-    private final TextView text_limitForceText;
-    private final TextView text_limitTimeText;
+    private final TextView text_lowStepLpOpDpPressureText;
+    private final TextView text_lowStepLpOpDpDelayText;
+    private final TextView text_highStepLpOpDpPressureText;
+    private final TextView text_highStepLpOpDpDelayText;
     private final TextView text6;
     private final TextView text7;
     private final TextView text8;
@@ -150,14 +150,14 @@ public class MainScreenBinding extends BaseScreenBinding {
                 (TextView) bindings[1]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.text_maxForceText = (TextView) bindings[2];
-        this.text_maxForceText.setTag(null);
-        this.text_maxTimeText = (TextView) bindings[3];
-        this.text_maxTimeText.setTag(null);
-        this.text_limitForceText = (TextView) bindings[4];
-        this.text_limitForceText.setTag(null);
-        this.text_limitTimeText = (TextView) bindings[5];
-        this.text_limitTimeText.setTag(null);
+        this.text_lowStepLpOpDpPressureText = (TextView) bindings[2];
+        this.text_lowStepLpOpDpPressureText.setTag(null);
+        this.text_lowStepLpOpDpDelayText = (TextView) bindings[3];
+        this.text_lowStepLpOpDpDelayText.setTag(null);
+        this.text_highStepLpOpDpPressureText = (TextView) bindings[4];
+        this.text_highStepLpOpDpPressureText.setTag(null);
+        this.text_highStepLpOpDpDelayText = (TextView) bindings[5];
+        this.text_highStepLpOpDpDelayText.setTag(null);
         this.titleText.setTag(null);
         this.text6 = (TextView) bindings[6];
         this.text6.setTag(null);
@@ -426,10 +426,10 @@ public class MainScreenBinding extends BaseScreenBinding {
         }
         ExtendedStatusReport m = statusReport;
         String v_titleText = null;
-        String v_text_maxForceText = null;
-        String v_text_maxTimeText = null;
-        String v_text_limitForceText = null;
-        String v_text_limitTimeText = null;
+        String v_text_lowStepLpOpDpPressureText = null;
+        String v_text_lowStepLpOpDpDelayText = null;
+        String v_text_highStepLpOpDpPressureText = null;
+        String v_text_highStepLpOpDpDelayText = null;
         String v_text6 = null;
         String v_text7 = null;
         String v_text8 = null;
@@ -539,10 +539,10 @@ public class MainScreenBinding extends BaseScreenBinding {
         String v_text112 = null;
         if ((dirtyFlags & 3L) != 0 && m != null) {
             v_titleText = m.title;
-            v_text_maxForceText = m.maxForceText;
-            v_text_maxTimeText = m.maxTimeText;
-            v_text_limitForceText = m.limitForceText;
-            v_text_limitTimeText = m.limitTimeText;
+            v_text_lowStepLpOpDpPressureText = m.lowStepLpOpDpPressureText;
+            v_text_lowStepLpOpDpDelayText = m.lowStepLpOpDpDelayText;
+            v_text_highStepLpOpDpPressureText = m.highStepLpOpDpPressureText;
+            v_text_highStepLpOpDpDelayText = m.highStepLpOpDpDelayText;
             v_text6 = m.coolingStep;
             v_text7 = m.tempSetting;
             v_text8 = m.timer1;
@@ -554,8 +554,8 @@ public class MainScreenBinding extends BaseScreenBinding {
             v_text14 = m.timer7;
             v_text15 = m.timer8;
             v_text16 = m.timer9;
-            v_text17 = m.pressureAlarm ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
-            v_text18 = m.hasLimit ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
+            v_text17 = m.lowStepLpOpDpUsed ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
+            v_text18 = m.highStepLpOpDpUsed ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
             v_text19 = m.pressure369;
             v_text20 = m.pressure370;
             v_text21 = m.pressure371;
@@ -653,10 +653,10 @@ public class MainScreenBinding extends BaseScreenBinding {
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, v_titleText);
-            TextViewBindingAdapter.setText(this.text_maxForceText, v_text_maxForceText);
-            TextViewBindingAdapter.setText(this.text_maxTimeText, v_text_maxTimeText);
-            TextViewBindingAdapter.setText(this.text_limitForceText, v_text_limitForceText);
-            TextViewBindingAdapter.setText(this.text_limitTimeText, v_text_limitTimeText);
+            TextViewBindingAdapter.setText(this.text_lowStepLpOpDpPressureText, v_text_lowStepLpOpDpPressureText);
+            TextViewBindingAdapter.setText(this.text_lowStepLpOpDpDelayText, v_text_lowStepLpOpDpDelayText);
+            TextViewBindingAdapter.setText(this.text_highStepLpOpDpPressureText, v_text_highStepLpOpDpPressureText);
+            TextViewBindingAdapter.setText(this.text_highStepLpOpDpDelayText, v_text_highStepLpOpDpDelayText);
             TextViewBindingAdapter.setText(this.text6, v_text6);
             TextViewBindingAdapter.setText(this.text7, v_text7);
             TextViewBindingAdapter.setText(this.text8, v_text8);

@@ -776,7 +776,7 @@ public class SettingsPageBinding extends KeypadBinding {
         String v_text231 = null;
         if ((dirtyFlags & 3L) != 0 && m != null) {
             v_titleText = m.title;
-            v_subtitleText = m.maxForceText;
+            v_subtitleText = m.lowStepLpOpDpPressureText;
             v_text_compressorStageText = m.compressorStageText;
             v_text_stepCountText = m.stepCountText;
             v_text_stepCountdownText = m.stepCountdownText;
@@ -848,16 +848,16 @@ public class SettingsPageBinding extends KeypadBinding {
             v_text187 = m.signal2;
             v_text188 = m.airType1;
             v_text189 = m.airType2;
-            v_text190 = m.limitTimeText;
-            v_text191 = m.limitForceText;
-            v_text192 = m.hasLimit ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
+            v_text190 = m.highStepLpOpDpDelayText;
+            v_text191 = m.highStepLpOpDpPressureText;
+            v_text192 = m.highStepLpOpDpUsed ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
             v_text193 = m.stepMode;
             v_text194 = m.pressure372;
             v_text195 = m.pressure371;
             v_text196 = m.pressure370;
             v_text197 = m.pressure369;
-            v_text198 = m.maxTimeText;
-            v_text199 = m.pressureAlarm ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
+            v_text198 = m.lowStepLpOpDpDelayText;
+            v_text199 = m.lowStepLpOpDpUsed ? getRoot().getContext().getString(R.string.used) : getRoot().getContext().getString(R.string.not_used);
             v_text200 = m.cascadeOvercooling;
             v_text201 = m.cascadeOvercoolingDev;
             v_text202 = m.highStepOpLowLimit;

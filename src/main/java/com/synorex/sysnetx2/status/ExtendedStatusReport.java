@@ -5,18 +5,18 @@ import android.content.Context;
 import com.synorex.sysnetx2.R;
 
 /**
- * Adds pressure alarm and limit fields on top of ExtraFrame. lowStepOpLowLimit and highStepOpLowLimit are
+ * Adds the low and high step LPOPDP settings on top of ExtraFrame. lowStepOpLowLimit and highStepOpLowLimit are
  * inherited.
  */
 public class ExtendedStatusReport extends ExtraFrame {
 
-    public String maxForceText;
-    public String maxTimeText;
-    public String limitForceText;
-    public String limitTimeText;
+    public String lowStepLpOpDpPressureText;
+    public String lowStepLpOpDpDelayText;
+    public String highStepLpOpDpPressureText;
+    public String highStepLpOpDpDelayText;
 
-    public boolean pressureAlarm;
-    public boolean hasLimit;
+    public boolean lowStepLpOpDpUsed;
+    public boolean highStepLpOpDpUsed;
     public boolean compressorLimited;
     public boolean reverseValve;
 
@@ -58,32 +58,32 @@ public class ExtendedStatusReport extends ExtraFrame {
         compressorLimited = (0 < ((value >> 4) & 1));
         reverseValve = (0 < ((value >> 5) & 1));
 
-        // 0x18B Pressure alarm
+        // 0x18B LSLPOPDP Use
         value = readWord(dat, 0x18B);
         if (value > 0)
-            pressureAlarm = true;
+            lowStepLpOpDpUsed = true;
         else
-            pressureAlarm = false;
-        // 0x18C Rated Pressure Alarm Top Pressure
+            lowStepLpOpDpUsed = false;
+        // 0x18C LSLPOPDP Set pressure
         value = readWord(dat, 0x18C);
         // Pressures are in tenths, so a raw 185 shows "18.5kgf/㎠". Zero is not special-cased and
         // shows "0.0kgf/㎠".
-        maxForceText = String.format("%.1fkgf/㎠", value * 0.1);
-        // 0x18D Rated Pressure Alarm Time
+        lowStepLpOpDpPressureText = String.format("%.1fkgf/㎠", value * 0.1);
+        // 0x18D LSLPOPDP Delaytime
         value = readWord(dat, 0x18D);
-        maxTimeText = String.format("%d%s", value, getString2(R.string.min));
-        // 0x18E Compressor operation limiting state
+        lowStepLpOpDpDelayText = String.format("%d%s", value, getString2(R.string.min));
+        // 0x18E HSLPOPDP Use
         value = readWord(dat, 0x18E);
         if (value > 0)
-            hasLimit = true;
+            highStepLpOpDpUsed = true;
         else
-            hasLimit = false;
-        // 0x18F Limit Pressure
+            highStepLpOpDpUsed = false;
+        // 0x18F HSLPOPDP Set pressure
         value = readWord(dat, 0x18F);
-        limitForceText = String.format("%.1fkgf/㎠", value * 0.1);
-        // 0x190 Limit Time
+        highStepLpOpDpPressureText = String.format("%.1fkgf/㎠", value * 0.1);
+        // 0x190 HSLPOPDP Delaytime
         value = readWord(dat, 0x190);
-        limitTimeText = String.format("%d%s", value, getString2(R.string.min));
+        highStepLpOpDpDelayText = String.format("%d%s", value, getString2(R.string.min));
 
         // Listeners are notified before super.parseStatus runs, so anything the superclass sets
         // from this frame is not yet current at that moment.
