@@ -329,35 +329,35 @@ public class DeviceStatusBinding extends ItemBinding {
                 itemModelAlarmLowOn = itemModel.alarmTwo;
                 ItemModelLabel = itemModel.outdoorTemp;
                 ItemModelDefrostTime = itemModel.timerMinutesText;
-                ItemModelDefrostCycle = itemModel.heaterHoursText;
-                ItemModelTempDev = itemModel.probeTemp;
+                ItemModelDefrostCycle = itemModel.defrostCycleText;
+                ItemModelTempDev = itemModel.tempDeviation;
                 ItemModelHeatingSet = itemModel.setpointC;
-                ItemModelDefrostType = itemModel.fanMode;
+                ItemModelDefrostType = itemModel.defrostType;
                 ItemModelAlarmLowTemp = itemModel.setpointB;
                 itemModelCoolingOn = itemModel.inputOne;
-                ItemModelAirBlowOnDefrost = itemModel.powerMode;
+                ItemModelAirBlowOnDefrost = itemModel.airBlowOnDefrost;
                 ItemModelBaud = itemModel.baudLabel;
                 itemModelDefrostTwoOn = itemModel.inputFour;
-                ItemModelSettingTemp = itemModel.sensorTemp;
+                ItemModelSettingTemp = itemModel.settingTemp;
                 itemModelHeatingOn = itemModel.inputFive;
                 itemModelCompIndicatorOn = itemModel.alarmFour;
                 itemModelFanOn = itemModel.inputTwo;
                 itemModelDefrostOneOn = itemModel.inputThree;
-                ItemModelCompAlarm = itemModel.stepSecondsText;
+                ItemModelCompAlarm = itemModel.compAlarmText;
                 itemModelPowerOn = itemModel.outputOne;
                 itemModelPumpOn = itemModel.inputSix;
                 itemModelSensorOn = itemModel.alarmThree;
                 itemModelDefrostOn = itemModel.outputTwo;
-                ItemModelLpAlarm = itemModel.stepMinutesText;
+                ItemModelLpAlarm = itemModel.lpAlarmText;
                 itemModelPumpIndicatorOn = itemModel.alarmSix;
-                ItemModelSensorDev = itemModel.coolTemp;
+                ItemModelSensorDev = itemModel.sensorDeviation;
                 ItemModelAlarmHighTemp = itemModel.setpointA;
                 itemModelAlarmHighOn = itemModel.alarmOne;
                 ItemModelTitle = itemModel.title;
                 itemModelDefrostIndicatorOn = itemModel.inputSeven;
                 ItemModelAirBlowOnCooling = itemModel.syncModeText;
                 itemModelLpIndicatorOn = itemModel.alarmFive;
-                ItemModelAirBlowDelay = itemModel.cycleSecondsText;
+                ItemModelAirBlowDelay = itemModel.airBlowDelayText;
             }
 
             // record which branch each flag took

@@ -9,23 +9,23 @@ import com.synorex.sysnetx2.R;
  * parse assigns it.
  */
 public class StatusFrame extends BaseStatus {
-    public String coolTemp;
+    public String sensorDeviation;
     public String earnedText;
-    public String sensorTemp;
-    public String heaterHoursText;
+    public String settingTemp;
+    public String defrostCycleText;
     public String timerMinutesText;
-    public String probeTemp;
+    public String tempDeviation;
     public String outdoorTemp;
     public String setpointA;
     public String setpointB;
     public String setpointC;
-    public String fanMode;
-    public String powerMode;
-    public String cycleSecondsText;
+    public String defrostType;
+    public String airBlowOnDefrost;
+    public String airBlowDelayText;
     public String syncModeText;
     public String lpSecondsText;
-    public String stepSecondsText;
-    public String stepMinutesText;
+    public String compAlarmText;
+    public String lpAlarmText;
     public String baudLabel;
 
     public boolean outputOne;
@@ -58,21 +58,21 @@ public class StatusFrame extends BaseStatus {
         if (response.length == 0) return;
         int earnedCount = readWord(response, 200);
         earnedText = String.format("%d%s", earnedCount, getString2(R.string.earned));
-        double sensorTempValue = readWord(response, 201);
+        double settingTempValue = readWord(response, 201);
         // Temperatures are in tenths of a degree: 235 becomes "23.5℃".
-        sensorTemp = String.format("%.1f℃", sensorTempValue * 0.1);
-        double probeTempValue = (double) (readWord(response, 202));
-        probeTemp = String.format("%.1f℃", probeTempValue * 0.1);
-        int heaterHours = readWord(response, 203);
-        if (heaterHours == 0) {
-            heaterHoursText = "OFF";
+        settingTemp = String.format("%.1f℃", settingTempValue * 0.1);
+        double tempDeviationValue = (double) (readWord(response, 202));
+        tempDeviation = String.format("%.1f℃", tempDeviationValue * 0.1);
+        int defrostCycleHours = readWord(response, 203);
+        if (defrostCycleHours == 0) {
+            defrostCycleText = "OFF";
         } else {
-            heaterHoursText = String.format("%d%s", heaterHours, getString2(R.string.hours));
+            defrostCycleText = String.format("%d%s", defrostCycleHours, getString2(R.string.hours));
         }
         int timerMinutes = readWord(response, 204);
         timerMinutesText = String.format("%d%s", timerMinutes, getString2(R.string.min));
-        double coolTempValue = (double) (readWord(response, 205));
-        coolTemp = String.format("%.1f℃", coolTempValue * 0.1);
+        double sensorDeviationValue = (double) (readWord(response, 205));
+        sensorDeviation = String.format("%.1f℃", sensorDeviationValue * 0.1);
         int setpointAValue = readWord(response, 206);
         // A raw 4 shows OFF rather than "0.4℃"; every other value, 0 included, is scaled by
         // tenths.
@@ -96,26 +96,26 @@ public class StatusFrame extends BaseStatus {
             setpointC = String.format("%.1f℃", setpointCValue * 0.1);
         }
 
-        // Only 0 and 1 are mapped; any other value leaves fanMode as it was. The same holds for
-        // powerMode and syncModeText below.
-        int fanModeValue = readWord(response, 209);
-        if (fanModeValue == 0) {
-            fanMode = "FAN";
-        } else if (fanModeValue == 1) {
-            fanMode = "HEATER";
+        // Only 0 and 1 are mapped; any other value leaves defrostType as it was. The same holds for
+        // airBlowOnDefrost and syncModeText below.
+        int defrostTypeValue = readWord(response, 209);
+        if (defrostTypeValue == 0) {
+            defrostType = "FAN";
+        } else if (defrostTypeValue == 1) {
+            defrostType = "HEATER";
         }
 
-        int powerModeValue = readWord(response, 210);
-        if (powerModeValue == 0) {
-            powerMode = "OFF";
-        } else if (powerModeValue == 1) {
-            powerMode = "ON";
+        int airBlowOnDefrostValue = readWord(response, 210);
+        if (airBlowOnDefrostValue == 0) {
+            airBlowOnDefrost = "OFF";
+        } else if (airBlowOnDefrostValue == 1) {
+            airBlowOnDefrost = "ON";
         }
-        int cycleTimeValue = readWord(response, 211);
-        if (cycleTimeValue == 0) {
-            cycleSecondsText = "OFF";
+        int airBlowDelayValue = readWord(response, 211);
+        if (airBlowDelayValue == 0) {
+            airBlowDelayText = "OFF";
         } else {
-            cycleSecondsText = String.format("%d%s", cycleTimeValue, getString2(R.string.sec));
+            airBlowDelayText = String.format("%d%s", airBlowDelayValue, getString2(R.string.sec));
         }
         int syncModeValue = readWord(response, 212);
         if (syncModeValue == 0) {
@@ -130,17 +130,17 @@ public class StatusFrame extends BaseStatus {
         } else {
             lpSecondsText = String.format("%d%s", lowPressureValue, getString2(R.string.sec));
         }
-        int stepSecondsValue = readWord(response, 217);
-        if (stepSecondsValue == 0) {
-            stepSecondsText = "OFF";
+        int compAlarmValue = readWord(response, 217);
+        if (compAlarmValue == 0) {
+            compAlarmText = "OFF";
         } else {
-            stepSecondsText = String.format("%d%s", stepSecondsValue, getString2(R.string.sec));
+            compAlarmText = String.format("%d%s", compAlarmValue, getString2(R.string.sec));
         }
-        int stepMinutesValue = readWord(response, 218);
-        if (stepMinutesValue == 0) {
-            stepMinutesText = "OFF";
+        int lpAlarmValue = readWord(response, 218);
+        if (lpAlarmValue == 0) {
+            lpAlarmText = "OFF";
         } else {
-            stepMinutesText = String.format("%d%s", stepMinutesValue, getString2(R.string.min));
+            lpAlarmText = String.format("%d%s", lpAlarmValue, getString2(R.string.min));
         }
         // Values outside 0-4 leave baudLabel unchanged.
         int baudRateValue = readWord(response, 219);
