@@ -32,18 +32,18 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
     private final TextView text_highLimit;
     private final TextView text_tempSuction;
     private final TextView text_tempDischarge;
-    private final TextView text_pressureLow;
-    private final TextView text_pressureHigh;
-    private final TextView text_alarmState;
+    private final TextView text_hpCalibration;
+    private final TextView text_lpCalibration;
+    private final TextView text_lpTimerMode;
     private final TextView text_refrigerantType;
     private final TextView text_modeLabel;
-    private final TextView text_setpointLow;
+    private final TextView text_hpAlarmPressure;
     private final TextView text_delayTime;
     private final TextView text_setpointA;
     private final TextView text_setpointB;
     private final TextView text_setpointC;
     private final TextView text_setpointD;
-    private final TextView text_delayRecovery;
+    private final TextView text_lpAlarmDelay;
     // bit 0: model changed, bit 1: full rebind requested
     private long mDirtyFlags = -1;
 
@@ -68,18 +68,18 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
         this.text_tempSuction.setTag(null);
         this.text_tempDischarge = (TextView) bindings[7];
         this.text_tempDischarge.setTag(null);
-        this.text_pressureLow = (TextView) bindings[8];
-        this.text_pressureLow.setTag(null);
-        this.text_pressureHigh = (TextView) bindings[9];
-        this.text_pressureHigh.setTag(null);
-        this.text_alarmState = (TextView) bindings[10];
-        this.text_alarmState.setTag(null);
+        this.text_hpCalibration = (TextView) bindings[8];
+        this.text_hpCalibration.setTag(null);
+        this.text_lpCalibration = (TextView) bindings[9];
+        this.text_lpCalibration.setTag(null);
+        this.text_lpTimerMode = (TextView) bindings[10];
+        this.text_lpTimerMode.setTag(null);
         this.text_refrigerantType = (TextView) bindings[11];
         this.text_refrigerantType.setTag(null);
         this.text_modeLabel = (TextView) bindings[12];
         this.text_modeLabel.setTag(null);
-        this.text_setpointLow = (TextView) bindings[13];
-        this.text_setpointLow.setTag(null);
+        this.text_hpAlarmPressure = (TextView) bindings[13];
+        this.text_hpAlarmPressure.setTag(null);
         this.text_delayTime = (TextView) bindings[14];
         this.text_delayTime.setTag(null);
         this.text_setpointA = (TextView) bindings[15];
@@ -90,8 +90,8 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
         this.text_setpointC.setTag(null);
         this.text_setpointD = (TextView) bindings[18];
         this.text_setpointD.setTag(null);
-        this.text_delayRecovery = (TextView) bindings[19];
-        this.text_delayRecovery.setTag(null);
+        this.text_lpAlarmDelay = (TextView) bindings[19];
+        this.text_lpAlarmDelay.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -152,18 +152,18 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
         String v_text_highLimit = null;
         String v_text_tempSuction = null;
         String v_text_tempDischarge = null;
-        String v_text_pressureLow = null;
-        String v_text_pressureHigh = null;
-        String v_text_alarmState = null;
+        String v_text_hpCalibration = null;
+        String v_text_lpCalibration = null;
+        String v_text_lpTimerMode = null;
         String v_text_refrigerantType = null;
         String v_text_modeLabel = null;
-        String v_text_setpointLow = null;
+        String v_text_hpAlarmPressure = null;
         String v_text_delayTime = null;
         String v_text_setpointA = null;
         String v_text_setpointB = null;
         String v_text_setpointC = null;
         String v_text_setpointD = null;
-        String v_text_delayRecovery = null;
+        String v_text_lpAlarmDelay = null;
         if ((dirtyFlags & 3L) != 0 && m != null) {
             v_titleText = m.title;
             v_text_unitLabel = m.unitLabel;
@@ -172,18 +172,18 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
             v_text_highLimit = m.highLimit;
             v_text_tempSuction = m.tempSuction;
             v_text_tempDischarge = m.tempDischarge;
-            v_text_pressureLow = m.pressureLow;
-            v_text_pressureHigh = m.pressureHigh;
-            v_text_alarmState = m.alarmState;
+            v_text_hpCalibration = m.hpCalibration;
+            v_text_lpCalibration = m.lpCalibration;
+            v_text_lpTimerMode = m.lpTimerMode;
             v_text_refrigerantType = m.refrigerantType;
             v_text_modeLabel = m.modeLabel;
-            v_text_setpointLow = m.setpointLow;
+            v_text_hpAlarmPressure = m.hpAlarmPressure;
             v_text_delayTime = m.delayTime;
             v_text_setpointA = m.setpointA;
             v_text_setpointB = m.setpointB;
             v_text_setpointC = m.setpointC;
             v_text_setpointD = m.setpointD;
-            v_text_delayRecovery = m.delayRecovery;
+            v_text_lpAlarmDelay = m.lpAlarmDelay;
         }
         if ((dirtyFlags & 3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, v_titleText);
@@ -193,18 +193,18 @@ public class DvDpc3hl20160317Binding extends SettingBinding {
             TextViewBindingAdapter.setText(this.text_highLimit, v_text_highLimit);
             TextViewBindingAdapter.setText(this.text_tempSuction, v_text_tempSuction);
             TextViewBindingAdapter.setText(this.text_tempDischarge, v_text_tempDischarge);
-            TextViewBindingAdapter.setText(this.text_pressureLow, v_text_pressureLow);
-            TextViewBindingAdapter.setText(this.text_pressureHigh, v_text_pressureHigh);
-            TextViewBindingAdapter.setText(this.text_alarmState, v_text_alarmState);
+            TextViewBindingAdapter.setText(this.text_hpCalibration, v_text_hpCalibration);
+            TextViewBindingAdapter.setText(this.text_lpCalibration, v_text_lpCalibration);
+            TextViewBindingAdapter.setText(this.text_lpTimerMode, v_text_lpTimerMode);
             TextViewBindingAdapter.setText(this.text_refrigerantType, v_text_refrigerantType);
             TextViewBindingAdapter.setText(this.text_modeLabel, v_text_modeLabel);
-            TextViewBindingAdapter.setText(this.text_setpointLow, v_text_setpointLow);
+            TextViewBindingAdapter.setText(this.text_hpAlarmPressure, v_text_hpAlarmPressure);
             TextViewBindingAdapter.setText(this.text_delayTime, v_text_delayTime);
             TextViewBindingAdapter.setText(this.text_setpointA, v_text_setpointA);
             TextViewBindingAdapter.setText(this.text_setpointB, v_text_setpointB);
             TextViewBindingAdapter.setText(this.text_setpointC, v_text_setpointC);
             TextViewBindingAdapter.setText(this.text_setpointD, v_text_setpointD);
-            TextViewBindingAdapter.setText(this.text_delayRecovery, v_text_delayRecovery);
+            TextViewBindingAdapter.setText(this.text_lpAlarmDelay, v_text_lpAlarmDelay);
         }
     }
 }

@@ -17,13 +17,13 @@ public class CircuitStatus extends BaseStatus {
 
     public boolean optionA, optionB, optionC, optionD, optionE;
     public String  lowLimit, highLimit, tempSuction, tempDischarge;
-    public String pressureLow, pressureHigh;
-    public String alarmState;
+    public String hpCalibration, lpCalibration;
+    public String lpTimerMode;
 
     public String refrigerantType;
     public String modeLabel;
-    public String setpointLow, delayTime;
-    public String setpointA, setpointB, setpointC, setpointD, delayRecovery;
+    public String hpAlarmPressure, delayTime;
+    public String setpointA, setpointB, setpointC, setpointD, lpAlarmDelay;
 
 
     /**
@@ -124,13 +124,13 @@ public class CircuitStatus extends BaseStatus {
 
         int reg17 = readBits(data, 17, 0);
         // The pressures always use a fixed 0.01 step, whatever resolution register 21 selects.
-        this.pressureLow = String.format("%.2f", reg17 * 0.01);
+        this.hpCalibration = String.format("%.2f", reg17 * 0.01);
         int reg18 = readBits(data, 18, 0);
-        this.pressureHigh = String.format("%.2f", reg18 * 0.01);
+        this.lpCalibration = String.format("%.2f", reg18 * 0.01);
 
 
         int reg19 = readBits(data, 19, 0);
-        this.alarmState = reg19 == 1? "ON" : (reg19 == 0? "OFF" : "unknown");
+        this.lpTimerMode = reg19 == 1? "ON" : (reg19 == 0? "OFF" : "unknown");
 
 
         this.refrigerantType = refrigerantName(data);
@@ -142,7 +142,7 @@ public class CircuitStatus extends BaseStatus {
 
 
         int reg27 = readBits(data, 27, 0);
-        this.setpointLow = String.format(formatPattern(decimalPlaces, unitLabel), reg27 * scale);
+        this.hpAlarmPressure = String.format(formatPattern(decimalPlaces, unitLabel), reg27 * scale);
         int reg29 = readBits(data, 29, 0);
         this.delayTime = String.format("%d%s", reg29, getString2(R.string.sec));
 
@@ -156,7 +156,7 @@ public class CircuitStatus extends BaseStatus {
         this.setpointD = String.format(formatPattern(decimalPlaces, unitLabel), reg34 * scale);
 
         int reg35 = readBits(data, 35, 0);
-        this.delayRecovery = String.format("%d%s", reg35, getString2(R.string.sec));
+        this.lpAlarmDelay = String.format("%d%s", reg35, getString2(R.string.sec));
 
 
         // This is skipped on null or empty input, like every assignment above.
