@@ -361,7 +361,7 @@ public class ParamsScreenBindingImpl extends ParamsScreenPartBinding {
         // Every local starts at its default. With a null view model the locals keep these
         // defaults: texts are null, every LED shows grayled, the power icon shows power_off, the
         // table row is GONE and the measured value is formatted from 0.0.
-        double height = 0.0;
+        double measuredValue = 0.0;
 
         // view model
         UnitStatus3 ViewModel = this.viewModel;
@@ -437,7 +437,7 @@ public class ParamsScreenBindingImpl extends ParamsScreenPartBinding {
                 // 203..227 in layout order (value 11 = 215), status texts 201/202 and the hours,
                 // power 231 bit 0, the row shown while heating runs (216); the LEDs by type and
                 // order (red: 232 bits, green: 231 bits).
-                height = ViewModel.scaled233;
+                measuredValue = ViewModel.scaled233;
                 // valueText11 shows durationF. There is no value11 local.
                 unitStatus3Function = ViewModel.durationF;
                 // register232Bit2 drives led4Icon. No led4 flag exists.
@@ -454,7 +454,7 @@ public class ParamsScreenBindingImpl extends ParamsScreenPartBinding {
                 note2 = ViewModel.sequenceModeA;
                 value6 = ViewModel.stepsA;
                 status3 = ViewModel.hoursA;
-                rowVisible = ViewModel.running;
+                rowVisible = ViewModel.heatingAllowed;
                 note1 = ViewModel.durationG;
                 powerOn = ViewModel.register231Bit0;
                 value5 = ViewModel.temperatureD;
@@ -478,7 +478,7 @@ public class ParamsScreenBindingImpl extends ParamsScreenPartBinding {
                 led3Alarm = ViewModel.register232Bit3;
                 value7 = ViewModel.stepsB;
                 led12On = ViewModel.register231Bit6;
-                value12 = ViewModel.runMode;
+                value12 = ViewModel.heatingMode;
                 value1 = ViewModel.temperatureC;
                 value13 = ViewModel.contactPoint;
             }
@@ -539,7 +539,7 @@ public class ParamsScreenBindingImpl extends ParamsScreenPartBinding {
 
             // The measured value is boxed to fill the string resource's format argument, using the
             // resources of measuredValueText.
-            measuredText = this.measuredValueText.getResources().getString(R.string.format_decimal_one, Double.valueOf(height));
+            measuredText = this.measuredValueText.getResources().getString(R.string.format_decimal_one, Double.valueOf(measuredValue));
             // red when set, gray otherwise
             unitStatus3LedCompRedDrawable = unitStatus3LedCompRedDrawableViewable
                     ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.led4Icon.getContext(), R.drawable.ledred)

@@ -45,22 +45,22 @@ public class UnitStatus3 extends BaseStatus {
 		durationF = String.format("%d%s", readWord(frame, 215),
 				getString2(R.string.sec));
 
-		// Only 0 and 1 are known. Any other value shows the literal "unknown" and leaves running
+		// Only 0 and 1 are known. Any other value shows the literal "unknown" and leaves heatingAllowed
 		// false.
 		switch (readWord(frame, 216)) {
 		case 0:
-			runMode = getString2(R.string.prohibit);
-			running = false;
+			heatingMode = getString2(R.string.prohibit);
+			heatingAllowed = false;
 			break;
 
 		case 1:
-			runMode = getString2(R.string.run);
-			running = true;
+			heatingMode = getString2(R.string.run);
+			heatingAllowed = true;
 			break;
 
 		default:
-			runMode = "unknown";
-			running = false;
+			heatingMode = "unknown";
+			heatingAllowed = false;
 			break;
 		}
 
@@ -176,7 +176,7 @@ public class UnitStatus3 extends BaseStatus {
 	}
 
 	public boolean register231Bit0, register231Bit1, register231Bit2, register231Bit4,
-			register231Bit6, register231Bit7, running;
+			register231Bit6, register231Bit7, heatingAllowed;
 
 	public boolean register232Bit0, register232Bit1, register232Bit2, register232Bit3,
 			register232Bit4, register232Bit5, register232Bit6, register232Bit7,
@@ -186,7 +186,7 @@ public class UnitStatus3 extends BaseStatus {
 
 	public String temperatureA, temperatureB, temperatureC, durationA, durationB,
 			durationC, temperatureD, stepsA, stepsB, temperatureE, durationD,
-			durationE, durationF, runMode, contactPoint, returnMode,
+			durationE, durationF, heatingMode, contactPoint, returnMode,
 			operationMode, durationG, hoursA, hoursB, hoursC, hoursD,
 			sequenceModeA, sequenceModeB;
 }
