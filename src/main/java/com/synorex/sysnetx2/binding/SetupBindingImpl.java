@@ -59,20 +59,20 @@ public class SetupBindingImpl extends SetupBinding5 {
     private final TextView pumpHoursText;
     private final TextView valveHoursText;
     private final TextView compHoursText;
-    private final TextView supplyTempText;
-    private final TextView returnTempText;
-    private final TextView minuteDelayText;
-    private final TextView offDelayText;
-    private final TextView lowPassFilterText;
+    private final TextView setTempText;
+    private final TextView coolingDeviationText;
+    private final TextView lpUrgentText;
+    private final TextView compDelayText;
+    private final TextView pumpDownText;
     private final TextView tempOffsetText;
-    private final TextView startDelayText;
+    private final TextView outageRecoveryDelayText;
     private final TextView stopDelayText;
     private final TextView lowTempText;
     private final TextView warmupModeText;
-    private final TextView targetTempText;
+    private final TextView freezingProtectTempText;
     private final TextView secondWarmupModeText;
-    private final TextView cycleDelayText;
-    private final TextView restartDelayText;
+    private final TextView compUrgentText;
+    private final TextView coolingDelayText;
     private final ImageView relay2Led;
     private final ImageView relay3Led;
     private final ImageView relay4Led;
@@ -169,26 +169,26 @@ public class SetupBindingImpl extends SetupBinding5 {
         this.compHoursText = (TextView) bindings[20];
         this.compHoursText.setTag(null);
 
-        this.supplyTempText = (TextView) bindings[21];
-        this.supplyTempText.setTag(null);
+        this.setTempText = (TextView) bindings[21];
+        this.setTempText.setTag(null);
 
-        this.returnTempText = (TextView) bindings[22];
-        this.returnTempText.setTag(null);
+        this.coolingDeviationText = (TextView) bindings[22];
+        this.coolingDeviationText.setTag(null);
 
-        this.minuteDelayText = (TextView) bindings[23];
-        this.minuteDelayText.setTag(null);
+        this.lpUrgentText = (TextView) bindings[23];
+        this.lpUrgentText.setTag(null);
 
-        this.offDelayText = (TextView) bindings[24];
-        this.offDelayText.setTag(null);
+        this.compDelayText = (TextView) bindings[24];
+        this.compDelayText.setTag(null);
 
-        this.lowPassFilterText = (TextView) bindings[25];
-        this.lowPassFilterText.setTag(null);
+        this.pumpDownText = (TextView) bindings[25];
+        this.pumpDownText.setTag(null);
 
         this.tempOffsetText = (TextView) bindings[26];
         this.tempOffsetText.setTag(null);
 
-        this.startDelayText = (TextView) bindings[27];
-        this.startDelayText.setTag(null);
+        this.outageRecoveryDelayText = (TextView) bindings[27];
+        this.outageRecoveryDelayText.setTag(null);
 
         this.stopDelayText = (TextView) bindings[28];
         this.stopDelayText.setTag(null);
@@ -199,17 +199,17 @@ public class SetupBindingImpl extends SetupBinding5 {
         this.warmupModeText = (TextView) bindings[30];
         this.warmupModeText.setTag(null);
 
-        this.targetTempText = (TextView) bindings[31];
-        this.targetTempText.setTag(null);
+        this.freezingProtectTempText = (TextView) bindings[31];
+        this.freezingProtectTempText.setTag(null);
 
         this.secondWarmupModeText = (TextView) bindings[32];
         this.secondWarmupModeText.setTag(null);
 
-        this.cycleDelayText = (TextView) bindings[33];
-        this.cycleDelayText.setTag(null);
+        this.compUrgentText = (TextView) bindings[33];
+        this.compUrgentText.setTag(null);
 
-        this.restartDelayText = (TextView) bindings[34];
-        this.restartDelayText.setTag(null);
+        this.coolingDelayText = (TextView) bindings[34];
+        this.coolingDelayText.setTag(null);
 
         this.relay2Led = (ImageView) bindings[4];
         this.relay2Led.setTag(null);
@@ -303,11 +303,11 @@ public class SetupBindingImpl extends SetupBinding5 {
         String pModelTitle = null;
         boolean pModelInput6On = false;
         String pModelCompHours = null;
-        String pModelRestartDelay = null;
-        String pModelCycleDelay = null;
+        String pModelCoolingDelay = null;
+        String pModelCompUrgent = null;
         String pModelTempOffset = null;
-        String pModelTargetTemp = null;
-        String pModelMinuteDelay = null;
+        String pModelFreezingProtectTemp = null;
+        String pModelLpUrgent = null;
         String pModelPumpHours = null;
         boolean pModelInput1On = false;
         boolean pModelRelay1On = false;
@@ -320,15 +320,15 @@ public class SetupBindingImpl extends SetupBinding5 {
         boolean pModelInput2On = false;
         boolean pModelInput8On = false;
         boolean pModelRelay6On = false;
-        String pModelLowPassFilter = null;
+        String pModelPumpDown = null;
         boolean pModelInput4On = false;
-        String pModelSupplyTemp = null;
-        String pModelReturnTemp = null;
+        String pModelSetTemp = null;
+        String pModelCoolingDeviation = null;
         String pModelStopDelay = null;
         boolean pModelRelay5On = false;
         boolean pModelNormalState = false;
-        String pModelStartDelay = null;
-        String pModelOffDelay = null;
+        String pModelOutageRecoveryDelay = null;
+        String pModelCompDelay = null;
         boolean pModelRelay2On = false;
         String pModelValveHours = null;
 
@@ -361,11 +361,11 @@ public class SetupBindingImpl extends SetupBinding5 {
                 pModelTitle = pModel.title;
                 pModelInput6On = pModel.input6On;
                 pModelCompHours = pModel.compHours;
-                pModelRestartDelay = pModel.restartDelay;
-                pModelCycleDelay = pModel.cycleDelay;
+                pModelCoolingDelay = pModel.coolingDelay;
+                pModelCompUrgent = pModel.compUrgent;
                 pModelTempOffset = pModel.tempOffset;
-                pModelTargetTemp = pModel.targetTemp;
-                pModelMinuteDelay = pModel.minuteDelay;
+                pModelFreezingProtectTemp = pModel.freezingProtectTemp;
+                pModelLpUrgent = pModel.lpUrgent;
                 pModelPumpHours = pModel.pumpHours;
                 pModelInput1On = pModel.input1On;
                 pModelRelay1On = pModel.relay1On;
@@ -378,15 +378,15 @@ public class SetupBindingImpl extends SetupBinding5 {
                 pModelInput2On = pModel.input2On;
                 pModelInput8On = pModel.input8On;
                 pModelRelay6On = pModel.relay6On;
-                pModelLowPassFilter = pModel.lowPassFilter;
+                pModelPumpDown = pModel.pumpDown;
                 pModelInput4On = pModel.input4On;
-                pModelSupplyTemp = pModel.supplyTemp;
-                pModelReturnTemp = pModel.returnTemp;
+                pModelSetTemp = pModel.setTemp;
+                pModelCoolingDeviation = pModel.coolingDeviation;
                 pModelStopDelay = pModel.stopDelay;
                 pModelRelay5On = pModel.relay5On;
                 pModelNormalState = pModel.normalState;
-                pModelStartDelay = pModel.startDelay;
-                pModelOffDelay = pModel.offDelay;
+                pModelOutageRecoveryDelay = pModel.outageRecoveryDelay;
+                pModelCompDelay = pModel.compDelay;
                 pModelRelay2On = pModel.relay2On;
                 pModelValveHours = pModel.valveHours;
             }
@@ -621,20 +621,20 @@ public class SetupBindingImpl extends SetupBinding5 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(pumpHoursText, pModelPumpHours);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(valveHoursText, pModelValveHours);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(compHoursText, pModelCompHours);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(supplyTempText, pModelSupplyTemp);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(returnTempText, pModelReturnTemp);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(minuteDelayText, pModelMinuteDelay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(offDelayText, pModelOffDelay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(lowPassFilterText, pModelLowPassFilter);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(setTempText, pModelSetTemp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(coolingDeviationText, pModelCoolingDeviation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(lpUrgentText, pModelLpUrgent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(compDelayText, pModelCompDelay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(pumpDownText, pModelPumpDown);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tempOffsetText, pModelTempOffset);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(startDelayText, pModelStartDelay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(outageRecoveryDelayText, pModelOutageRecoveryDelay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(stopDelayText, pModelStopDelay);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(lowTempText, pModelLowTemp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(warmupModeText, pModelWarmupMode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(targetTempText, pModelTargetTemp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(freezingProtectTempText, pModelFreezingProtectTemp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(secondWarmupModeText, pModelWarmupMode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(cycleDelayText, pModelCycleDelay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(restartDelayText, pModelRestartDelay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(compUrgentText, pModelCompUrgent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(coolingDelayText, pModelCoolingDelay);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(relay2Led, relay2LedAndroidDrawableDrawableledgreenGrayled);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(relay3Led, relay3LedAndroidDrawableDrawableledgreenGrayled);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(relay4Led, relay4LedAndroidDrawableDrawableledgreenGrayled);

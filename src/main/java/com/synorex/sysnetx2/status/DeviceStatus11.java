@@ -13,11 +13,11 @@ public class DeviceStatus11 extends BaseStatus {
     public boolean relay1On, relay2On, relay3On, relay4On, relay5On, relay6On;
     public boolean input1On, input2On, input3On, input4On, input5On, input6On, input7On, input8On;
     public boolean normalState;
-    public String supplyTemp, returnTemp, targetTemp, cycleDelay;
+    public String setTemp, coolingDeviation, freezingProtectTemp, compUrgent;
     public String compHours, valveHours, pumpHours;
-    public String warmupMode, stopDelay, restartDelay, startDelay;
-    public String minuteDelay, offDelay;
-    public String lowTemp, tempOffset, lowPassFilter;
+    public String warmupMode, stopDelay, coolingDelay, outageRecoveryDelay;
+    public String lpUrgent, compDelay;
+    public String lowTemp, tempOffset, pumpDown;
 
 
     public DeviceStatus11(Context m, String s) {
@@ -40,34 +40,34 @@ public class DeviceStatus11 extends BaseStatus {
         int value;
 
         value = readWord(response, 201);
-        supplyTemp = String.format("%.1f℃", (value * 0.1));            //string
+        setTemp = String.format("%.1f℃", (value * 0.1));            //string
         value = readWord(response, 202);
-        returnTemp = String.format("%.1f℃", (value * 0.1));        //string
+        coolingDeviation = String.format("%.1f℃", (value * 0.1));        //string
         value = readWord(response, 203);
-        offDelay = value == 0 ? getString2(R.string.not_used) :
+        compDelay = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));//string
         value = readWord(response, 204);
         // Zero shows "LP" rather than not used, the same convention as delayTimes[6] in
         // ControllerSettings.
-        lowPassFilter = value == 0 ? "LP" :
+        pumpDown = value == 0 ? "LP" :
                 String.format("%d%s", value, getString2(R.string.sec));  //string
         value = readWord(response, 205);
         tempOffset = String.format("%.1f℃", (value * 0.1));        //string
         value = readWord(response, 206);
-        startDelay = value == 0 ? getString2(R.string.not_used) :
+        outageRecoveryDelay = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));  //string
         value = readWord(response, 207);
         stopDelay = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));  //string
         value = readWord(response, 208);
-        restartDelay = value == 0 ? getString2(R.string.not_used) :
+        coolingDelay = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));  //string
         value = readWord(response, 209);
         // Values 0 to 19 count as not used. The lowest value shown is 20, displayed as "2.0℃".
         lowTemp = value <= 19 ? getString2(R.string.not_used) :
                 String.format("%.1f℃", (value * 0.1));       //string
         value = readWord(response, 210);
-        targetTemp = String.format("%.1f℃", (value * 0.1));        //string
+        freezingProtectTemp = String.format("%.1f℃", (value * 0.1));        //string
         value = readWord(response, 211);
         switch (value) {
             case 0:
@@ -81,10 +81,10 @@ public class DeviceStatus11 extends BaseStatus {
                 break;
         }
         value = readWord(response, 212);
-        cycleDelay = value == 0 ? getString2(R.string.not_used) :
+        compUrgent = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.sec));//string
         value = readWord(response, 213);
-        minuteDelay = value == 0 ? getString2(R.string.not_used) :
+        lpUrgent = value == 0 ? getString2(R.string.not_used) :
                 String.format("%d%s", value, getString2(R.string.min));//string
         // Hour counters at positions 214 to 216 are whole numbers with no scaling.
         value = readRegister(response, 214);
