@@ -141,7 +141,7 @@ public class SettingsPageBinding extends KeypadBinding {
     private final TextView text_stepCountText;
     private final TextView text_stepCountdownText;
     private final TextView text_operationText;
-    private final TextView text_defrostInputText;
+    private final TextView text_defrostStartConditionText;
     private final TextView text124;
     private final TextView text125;
     private final TextView text126;
@@ -387,8 +387,8 @@ public class SettingsPageBinding extends KeypadBinding {
         this.text_stepCountdownText.setTag(null);
         this.text_operationText = (TextView) bindings[11];
         this.text_operationText.setTag(null);
-        this.text_defrostInputText = (TextView) bindings[12];
-        this.text_defrostInputText.setTag(null);
+        this.text_defrostStartConditionText = (TextView) bindings[12];
+        this.text_defrostStartConditionText.setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         this.text124 = (TextView) bindings[124];
@@ -665,7 +665,7 @@ public class SettingsPageBinding extends KeypadBinding {
         String v_text_stepCountText = null;
         String v_text_stepCountdownText = null;
         String v_text_operationText = null;
-        String v_text_defrostInputText = null;
+        String v_text_defrostStartConditionText = null;
         String v_text124 = null;
         String v_text125 = null;
         String v_text126 = null;
@@ -781,7 +781,7 @@ public class SettingsPageBinding extends KeypadBinding {
             v_text_stepCountText = m.stepCountText;
             v_text_stepCountdownText = m.stepCountdownText;
             v_text_operationText = m.operationText;
-            v_text_defrostInputText = m.defrostInputText;
+            v_text_defrostStartConditionText = m.defrostStartConditionText;
             v_text124 = m.coolingStep;
             v_text125 = m.tempSetting;
             v_text126 = m.defrostFinishTemp;
@@ -898,7 +898,7 @@ public class SettingsPageBinding extends KeypadBinding {
             TextViewBindingAdapter.setText(this.text_stepCountText, v_text_stepCountText);
             TextViewBindingAdapter.setText(this.text_stepCountdownText, v_text_stepCountdownText);
             TextViewBindingAdapter.setText(this.text_operationText, v_text_operationText);
-            TextViewBindingAdapter.setText(this.text_defrostInputText, v_text_defrostInputText);
+            TextViewBindingAdapter.setText(this.text_defrostStartConditionText, v_text_defrostStartConditionText);
             TextViewBindingAdapter.setText(this.text124, v_text124);
             TextViewBindingAdapter.setText(this.text125, v_text125);
             TextViewBindingAdapter.setText(this.text126, v_text126);

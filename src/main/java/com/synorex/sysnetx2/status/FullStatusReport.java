@@ -5,10 +5,10 @@ import android.content.Context;
 import com.synorex.sysnetx2.R;
 
 /**
- * Adds the compressor stage, operation and defrost-input texts, which are inherited fields.
+ * Adds the compressor stage, operation and defrost-start-condition texts, which are inherited fields.
  */
 public class FullStatusReport extends ExtendedStatusReport {
-    public String compressorStageText, stepCountText, stepCountdownText, operationText, defrostInputText;
+    public String compressorStageText, stepCountText, stepCountdownText, operationText, defrostStartConditionText;
 
     public FullStatusReport(Context context, String numSystem) {
         super(context, numSystem);
@@ -93,19 +93,19 @@ public class FullStatusReport extends ExtendedStatusReport {
         // Codes above 3 give the literal "unknown".
         switch (value) {
             case 0:
-                defrostInputText = getString2(R.string.cycle);
+                defrostStartConditionText = getString2(R.string.cycle);
                 break;
             case 1:
-                defrostInputText = getString2(R.string.comp_cycle);
+                defrostStartConditionText = getString2(R.string.comp_cycle);
                 break;
             case 2:
-                defrostInputText = getString2(R.string.time_defrost);
+                defrostStartConditionText = getString2(R.string.time_defrost);
                 break;
             case 3:
-                defrostInputText = getString2(R.string.DefrostInput);
+                defrostStartConditionText = getString2(R.string.DefrostInput);
                 break;
             default:
-                defrostInputText = "unknown";
+                defrostStartConditionText = "unknown";
                 break;
         }
         // 0x130 bit 9 EEV Manual Control
