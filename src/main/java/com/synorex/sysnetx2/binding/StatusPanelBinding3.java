@@ -276,7 +276,7 @@ public class StatusPanelBinding3 extends SensorBaseBinding {
                 title = serialStatus.title;
                 powerOn = serialStatus.enableFlag;
                 settingValue13 = serialStatus.tempF;
-                settingValue12 = serialStatus.ctrlMode;
+                settingValue12 = serialStatus.freezeProtection;
                 redLed1 = serialStatus.featureB;
                 settingValue10 = serialStatus.delay5;
                 settingValue3 = serialStatus.tempC;

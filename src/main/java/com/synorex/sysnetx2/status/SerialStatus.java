@@ -31,7 +31,7 @@ public class SerialStatus extends BaseStatus {
     public boolean featureD;
     public boolean featureE;
     public boolean featureF;
-    public String ctrlMode;
+    public String freezeProtection;
     public String tempF;
 
     public SerialStatus(Context context, String title) {
@@ -97,7 +97,7 @@ public class SerialStatus extends BaseStatus {
         int rmap = readRegister(value, offset+216);
         // Bit 0 is the enable flag. Bit 1 is shown as "ON" or "OFF" text rather than as a boolean.
         enableFlag = (rmap&0x01)>0;
-        ctrlMode = (rmap&0x02)>0?"ON":"OFF";
+        freezeProtection = (rmap&0x02)>0?"ON":"OFF";
 
         rmap = readRegister(value, offset+217);
         // featureB through featureF take bits 0 to 4 in order.
