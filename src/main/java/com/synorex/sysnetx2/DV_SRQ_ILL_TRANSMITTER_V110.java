@@ -302,16 +302,16 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
                 // Every non-digit character is removed before parsing, so "1,500 lux" gives 1500.
                 // A sign or decimal point is dropped too, so "12.5" gives 125. A value with no
                 // digits throws NumberFormatException, which this method does not catch.
-                double max = Double.parseDouble(viewModel.illuminance2.replaceAll("[^0-9]", ""));
+                double illMinValue = Double.parseDouble(viewModel.illMin.replaceAll("[^0-9]", ""));
                 // The parsed value is the lower bound and is shown rounded by %.0f, so 1500 gives
                 // "1500~200000lux".
-                startNumericSetupRaw(service, converterId, controllerId, view, "lux", 289, 1.0, String.format("%.0f~200000lux", max), max, 200000, (byte) 2);
+                startNumericSetupRaw(service, converterId, controllerId, view, "lux", 289, 1.0, String.format("%.0f~200000lux", illMinValue), illMinValue, 200000, (byte) 2);
                 break;
 
             case R.id.btnILLMin:
-                double min = Double.parseDouble(viewModel.illuminance3.replaceAll("[^0-9]", ""));
+                double illMaxValue = Double.parseDouble(viewModel.illMax.replaceAll("[^0-9]", ""));
                 // Here the parsed value is the upper bound, so 800 gives "0~800lux".
-                startNumericSetupRaw(service, converterId, controllerId, view, "lux", 287, 1.0, String.format("0~%.0flux", min), 0, min, (byte) 2);
+                startNumericSetupRaw(service, converterId, controllerId, view, "lux", 287, 1.0, String.format("0~%.0flux", illMaxValue), 0, illMaxValue, (byte) 2);
                 break;
 
             case R.id.btnSRQCal:
@@ -319,14 +319,14 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
                 break;
 
             case R.id.btnSRQMax:
-                double v2 = Double.parseDouble(viewModel.irradiance2.replaceAll("[^0-9]", ""));
+                double v2 = Double.parseDouble(viewModel.srqMin.replaceAll("[^0-9]", ""));
                 // Same digit stripping as the illuminance rows. The parsed value is the lower
                 // bound, with 20000 as the upper.
                 startNumericSetupIfFound(service, converterId, controllerId, view, "W/㎡", 292, 1.0, String.format("%.0f~20000W/㎡", v2), v2, 20000);
                 break;
 
             case R.id.btnSRQMin:
-                double v3 = Double.parseDouble(viewModel.irradiance3.replaceAll("[^0-9]", ""));
+                double v3 = Double.parseDouble(viewModel.srqMax.replaceAll("[^0-9]", ""));
                 // The parsed value is the upper bound, with 0 as the lower.
                 startNumericSetupIfFound(service, converterId, controllerId, view, "W/㎡", 291, 1.0, String.format("0~%.0fW/㎡", v3), 0, v3);
                 break;

@@ -273,14 +273,14 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
         // These defaults stand when the model is null: all text is cleared, every LED is gray,
         // every flagged section and panel is GONE, and the used labels read not_used.
         java.lang.String modelSetpointA = null;
-        java.lang.String modelChamberTemperature = null;
-        java.lang.String modelIlluminance3 = null;
+        java.lang.String modelPt1Calibration = null;
+        java.lang.String modelIllMax = null;
         java.lang.String modelName = null;
         boolean modelStatusBit12 = false;
         boolean modelStatusBit11 = false;
         boolean modelStatusBit6 = false;
         boolean modelStatusBit4 = false;
-        java.lang.String modelIrradiance3 = null;
+        java.lang.String modelSrqMax = null;
         java.lang.String modelIlluminance1 = null;
         boolean modelStatusBit1 = false;
         java.lang.String modelSetpointB = null;
@@ -289,20 +289,20 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
         boolean modelStatusBit3 = false;
         java.lang.String modelTemperature2 = null;
         boolean modelStatusBit2 = false;
-        boolean modelAlarmState = false;
+        boolean modelThSensorUsed = false;
         boolean modelStatusBit9 = false;
-        java.lang.String modelLuxValue = null;
-        java.lang.String modelIlluminance2 = null;
+        java.lang.String modelIllCalibration = null;
+        java.lang.String modelIllMin = null;
         boolean modelStatusBit8 = false;
-        java.lang.String modelIrradiance2 = null;
+        java.lang.String modelSrqMin = null;
         boolean modelStatusBit5 = false;
         java.lang.String modelSampleCount = null;
         java.lang.String modelTemperature1 = null;
         java.lang.String modelTemperature3 = null;
-        java.lang.String modelIrradiance1 = null;
-        java.lang.String modelAmbientTemperature = null;
+        java.lang.String modelSrqCalibration = null;
+        java.lang.String modelNtcCalibration = null;
         boolean modelStatusBit0 = false;
-        java.lang.String modelSurfaceTemperature = null;
+        java.lang.String modelPt2Calibration = null;
         int modelStatusBit12ViewVISIBLEViewGONE = 0;
         java.lang.String modelStatusBit12StringUsedStringNotUsed = null;
         java.lang.String modelStatusBit11StringUsedStringNotUsed = null;
@@ -315,8 +315,8 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
         int modelStatusBit10ViewVISIBLEViewGONE = 0;
         android.graphics.drawable.Drawable modelStatusBit3DrawableLedredDrawableGrayled = null;
         android.graphics.drawable.Drawable modelStatusBit2DrawableLedredDrawableGrayled = null;
-        int modelAlarmStateViewVISIBLEViewGONE = 0;
-        java.lang.String modelAlarmStateStringUsedStringNotUsed = null;
+        int modelThSensorUsedViewVISIBLEViewGONE = 0;
+        java.lang.String modelThSensorUsedStringUsedStringNotUsed = null;
         java.lang.String modelStatusBit9StringUsedStringNotUsed = null;
         int modelStatusBit9ViewVISIBLEViewGONE = 0;
         java.lang.String modelStatusBit8StringUsedStringNotUsed = null;
@@ -335,10 +335,10 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
                 if (model != null) {
                     // read model.setpointA
                     modelSetpointA = model.setpointA;
-                    // read model.chamberTemperature
-                    modelChamberTemperature = model.chamberTemperature;
-                    // read model.illuminance3
-                    modelIlluminance3 = model.illuminance3;
+                    // read model.pt1Calibration
+                    modelPt1Calibration = model.pt1Calibration;
+                    // read model.illMax
+                    modelIllMax = model.illMax;
                     // read model.name
                     modelName = model.title;
                     // read model.statusBit12
@@ -349,8 +349,8 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
                     modelStatusBit6 = model.statusBit6;
                     // read model.statusBit4
                     modelStatusBit4 = model.statusBit4;
-                    // read model.irradiance3
-                    modelIrradiance3 = model.irradiance3;
+                    // read model.srqMax
+                    modelSrqMax = model.srqMax;
                     // read model.illuminance1
                     modelIlluminance1 = model.illuminance1;
                     // read model.statusBit1
@@ -367,18 +367,18 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
                     modelTemperature2 = model.temperature2;
                     // read model.statusBit2
                     modelStatusBit2 = model.statusBit2;
-                    // read model.alarmState
-                    modelAlarmState = model.alarmState;
+                    // read model.thSensorUsed
+                    modelThSensorUsed = model.thSensorUsed;
                     // read model.statusBit9
                     modelStatusBit9 = model.statusBit9;
-                    // read model.luxValue
-                    modelLuxValue = model.luxValue;
-                    // read model.illuminance2
-                    modelIlluminance2 = model.illuminance2;
+                    // read model.illCalibration
+                    modelIllCalibration = model.illCalibration;
+                    // read model.illMin
+                    modelIllMin = model.illMin;
                     // read model.statusBit8
                     modelStatusBit8 = model.statusBit8;
-                    // read model.irradiance2
-                    modelIrradiance2 = model.irradiance2;
+                    // read model.srqMin
+                    modelSrqMin = model.srqMin;
                     // read model.statusBit5
                     modelStatusBit5 = model.statusBit5;
                     // read model.sampleCount
@@ -387,14 +387,14 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
                     modelTemperature1 = model.temperature1;
                     // read model.temperature3
                     modelTemperature3 = model.temperature3;
-                    // read model.irradiance1
-                    modelIrradiance1 = model.irradiance1;
-                    // read model.ambientTemperature
-                    modelAmbientTemperature = model.ambientTemperature;
+                    // read model.srqCalibration
+                    modelSrqCalibration = model.srqCalibration;
+                    // read model.ntcCalibration
+                    modelNtcCalibration = model.ntcCalibration;
                     // read model.statusBit0
                     modelStatusBit0 = model.statusBit0;
-                    // read model.surfaceTemperature
-                    modelSurfaceTemperature = model.surfaceTemperature;
+                    // read model.pt2Calibration
+                    modelPt2Calibration = model.pt2Calibration;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                     if(modelStatusBit12) {
@@ -475,7 +475,7 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
                     }
             }
             if((dirtyFlags & 0x3L) != 0) {
-                    if(modelAlarmState) {
+                    if(modelThSensorUsed) {
                             dirtyFlags |= 0x200000L;
                                 dirtyFlags |= 0x800000000L;
                     }
@@ -564,8 +564,8 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
     :
     (androidx.appcompat.content.res.AppCompatResources.getDrawable(led3.getContext(), R.drawable.grayled)));
                 // One alarmState value drives panel2, panel3 and label3 together.
-                modelAlarmStateViewVISIBLEViewGONE = ((modelAlarmState) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                modelAlarmStateStringUsedStringNotUsed = ((modelAlarmState) ?
+                modelThSensorUsedViewVISIBLEViewGONE = ((modelThSensorUsed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                modelThSensorUsedStringUsedStringNotUsed = ((modelThSensorUsed) ?
     (label3.getResources().getString(R.string.used))
     :
     (label3.getResources().getString(R.string.not_used)));
@@ -611,27 +611,27 @@ public class SensorPanelBindingImpl extends com.synorex.sysnetx2.binding.ConfigB
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.led8, modelStatusBit7DrawableLedredDrawableGrayled);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, modelStatusBit11StringUsedStringNotUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label2, modelStatusBit12StringUsedStringNotUsed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, modelAlarmStateStringUsedStringNotUsed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label3, modelThSensorUsedStringUsedStringNotUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label4, modelStatusBit10StringUsedStringNotUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, modelStatusBit8StringUsedStringNotUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label6, modelStatusBit9StringUsedStringNotUsed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7, modelIlluminance1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label8, modelIlluminance2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label9, modelIlluminance3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label10, modelIrradiance2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label11, modelIrradiance3);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label12, modelLuxValue);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label13, modelIrradiance1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label14, modelAmbientTemperature);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label15, modelChamberTemperature);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label16, modelSurfaceTemperature);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label8, modelIllMin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label9, modelIllMax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label10, modelSrqMin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label11, modelSrqMax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label12, modelIllCalibration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label13, modelSrqCalibration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label14, modelNtcCalibration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label15, modelPt1Calibration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label16, modelPt2Calibration);
             // panel1 and label2 both follow statusBit12.
             this.panel1.setVisibility(modelStatusBit12ViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label17, modelSampleCount);
             // panel2 and panel3 share alarmState, so they always show and hide together.
-            this.panel2.setVisibility(modelAlarmStateViewVISIBLEViewGONE);
+            this.panel2.setVisibility(modelThSensorUsedViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label18, modelSetpointA);
-            this.panel3.setVisibility(modelAlarmStateViewVISIBLEViewGONE);
+            this.panel3.setVisibility(modelThSensorUsedViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label19, modelSetpointB);
             // labelOne–labelThree come from the superclass and show temperature1–temperature3.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelOne, modelTemperature1);

@@ -22,16 +22,16 @@ public class EnvFrame extends BaseStatus {
     public boolean statusBit2;
     public boolean statusBit1;
     public boolean statusBit0;
-    public boolean alarmState;
-    public String irradiance3;
-    public String irradiance2;
-    public String illuminance3;
-    public String illuminance2;
-    public String irradiance1;
-    public String luxValue;
-    public String ambientTemperature;
-    public String surfaceTemperature;
-    public String chamberTemperature;
+    public boolean thSensorUsed;
+    public String srqMax;
+    public String srqMin;
+    public String illMax;
+    public String illMin;
+    public String srqCalibration;
+    public String illCalibration;
+    public String ntcCalibration;
+    public String pt2Calibration;
+    public String pt1Calibration;
     public String setpointB;
     public String setpointA;
     public String sampleCount;
@@ -85,17 +85,17 @@ public class EnvFrame extends BaseStatus {
         statusBit11 = (readValue(data, 278) & 0x01)>0;
         statusBit12 = (readValue(data, 279) & 0x01)>0;
 
-        alarmState = (readValue(data, 294) & 0x01)>0;
-        chamberTemperature = String.format("%.1f℃", readValue(data, 281)*0.1);
-        surfaceTemperature = String.format("%.1f℃", readValue(data, 282)*0.1);
-        ambientTemperature = String.format("%.1f℃", readValue(data, 283)*0.1);
-        luxValue = String.format("%dlux", readValue(data, 284));
-        irradiance1 = String.format("%dW/㎡", readValue(data, 285));
+        thSensorUsed = (readValue(data, 294) & 0x01)>0;
+        pt1Calibration = String.format("%.1f℃", readValue(data, 281)*0.1);
+        pt2Calibration = String.format("%.1f℃", readValue(data, 282)*0.1);
+        ntcCalibration = String.format("%.1f℃", readValue(data, 283)*0.1);
+        illCalibration = String.format("%dlux", readValue(data, 284));
+        srqCalibration = String.format("%dW/㎡", readValue(data, 285));
         // Each value spans two registers, so the following reads move to 289 and then 291.
-        illuminance2 = String.format("%.0flux", (double)ByteUtils.readIntSwapped(data, 287, 200, 7));
-        illuminance3 = String.format("%.0flux", (double)ByteUtils.readIntSwapped(data, 289, 200, 7));
-        irradiance2 = String.format("%dW/㎡", readValue(data, 291));
-        irradiance3 = String.format("%dW/㎡", readValue(data, 292));
+        illMin = String.format("%.0flux", (double)ByteUtils.readIntSwapped(data, 287, 200, 7));
+        illMax = String.format("%.0flux", (double)ByteUtils.readIntSwapped(data, 289, 200, 7));
+        srqMin = String.format("%dW/㎡", readValue(data, 291));
+        srqMax = String.format("%dW/㎡", readValue(data, 292));
 
         int surfaceTemperatureV = readValue(data, 295);
         String.format("%.1f℃", surfaceTemperatureV*0.1);
