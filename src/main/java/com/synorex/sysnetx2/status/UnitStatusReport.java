@@ -130,7 +130,7 @@ public class UnitStatusReport extends BaseStatus {
                 defrostType = "unknown";
                 break;
         }
-        // 0xD1 Heater delay time Unit min
+        // 0xD1 Defrosting cooling delay time Unit min
         value1 = readWord(dat, 0xD1);
         if (value1 <= 0) {
             delayMinutes = getString2(R.string.not_used);
@@ -138,7 +138,7 @@ public class UnitStatusReport extends BaseStatus {
             delayMinutes = String.format("%d%s", value1, getString2(R.string.min));
         }
 
-        // 0xD2 heater waiting time Unit min
+        // 0xD2 Defrosting air blowing delay time Unit min
         value1 = readWord(dat, 0xD2);
         if (value1 <= 0) {
             waitMinutes = getString2(R.string.not_used);
