@@ -47,7 +47,7 @@ public class DevicesDrPumpToHvacCo2Test {
             {DV_HVACCO2_License_DDC470_V100Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
             {DV_HVACCO2_License_DDC470_V103Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
             // binding screens: a setup button stands for the bound value of its row (child 2); a small
-            // number is the binding slot of a bound view outside the rows (root child slot - 1)
+            // number is the binding slot of a bound view outside the rows (row child slot - 1)
             {DV_DongilEngAirCon_V302.class, "K", "200:255", R.id.btnSetupTemper, "25.5"},
             {DV_ECPANV100.class, "K", "222:1200", 3, "1200RPM"},
             {DV_FanControlController_V100Activity.class, "K", "223:25", R.id.btnSetTempsetting, "25"},
@@ -85,7 +85,7 @@ public class DevicesDrPumpToHvacCo2Test {
     }
 
     private static String text(Activity screen, int id) {
-        View view = id < 1000 ? ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(id - 1)
+        View view = id < 1000 ? StandInPlant.rows(screen).getChildAt(id - 1)
                 : screen.findViewById(id);
         if (view instanceof android.widget.Button) view = ((ViewGroup) view.getParent()).getChildAt(2);
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
@@ -135,11 +135,11 @@ public class DevicesDrPumpToHvacCo2Test {
                 "the controllers' frames", () -> plant.service.findController(1, 2) != null);
         Activity v422 = plant.open(DV_HPDDC400DUCKSANV422Activity.class, 1, "C1", "K");
         waitFor("V422 frame", () -> text(v422, R.id.SetupTemper).startsWith("25.5"));
-        View cell = ((ViewGroup) ((ViewGroup) v422.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(4);
+        View cell = StandInPlant.rows(v422).getChildAt(4);
         assertEquals(R.drawable.dv_panel_system_itemtitle_rounded_bg, shadowOf(cell.getBackground()).getCreatedFromResId());
         Activity inverse = plant.open(DV_HPDDC400DUCKSANInverseV110Activity.class, 2, "C2", "K");
         waitFor("InverseV110 frame", () -> text(inverse, R.id.SetupTemper).startsWith("25.5"));
-        View led = ((ViewGroup) ((ViewGroup) inverse.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(11);
+        View led = StandInPlant.rows(inverse).getChildAt(11);
         assertEquals(R.drawable.ledgreen, shadowOf(((android.widget.ImageView) led).getDrawable()).getCreatedFromResId());
     }
 

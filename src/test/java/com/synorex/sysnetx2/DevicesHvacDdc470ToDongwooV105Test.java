@@ -100,11 +100,11 @@ public class DevicesHvacDdc470ToDongwooV105Test {
     /** Register 357 in use: key value 3 shows the OA reading (230), which went into the cooling status view. */
     @Test public void v140KeyValue3() throws Exception { showsValue(DV_HVACDDC478V140.class, s -> s.findViewById(R.id.txtKeyValue3), "13.0"); }
 
-    /** Binding screen: slot 4 (the fourth view of the root) shows DeviceSettings4's 213 setpoint; the setpoint row writes 263. */
+    /** Binding screen: slot 4 (the fourth row) shows DeviceSettings4's 213 setpoint; the setpoint row writes 263. */
     @Test
     public void comp3StepBindingScreen() throws Exception {
         DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100 screen = showsValue(DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100.class,
-                s -> ((ViewGroup) s.binding.getRoot()).getChildAt(3), "11.3");
+                s -> StandInPlant.rows(s).getChildAt(3), "11.3");
         setupWrites(screen, R.id.btnSetupTemper, "24.5", "WRITE 260 converter 1 controller 1 register 263 = 245");
     }
 

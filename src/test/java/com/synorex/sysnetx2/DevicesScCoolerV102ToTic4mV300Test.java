@@ -183,9 +183,9 @@ public class DevicesScCoolerV102ToTic4mV300Test {
         plant.connect(StandInPlant.plant(StandInPlant.controller(1, "D6MP1", 200, 420, "200:0,329:1,330:0", "")), "the controller's frame",
                 () -> plant.service.findController(1, 1) != null);
         Activity screen = plant.open(DV_SCCoolerBitzerSteplessHANSARANGV100.class, 1, "C1", "D6MP1");
-        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        ViewGroup root = StandInPlant.rows(screen);
         String mp = plant.app.getString(R.string.mp);
-        // root children 205 and 134 are binding slots 83 (the MP / LP-R label) and 12 (the section)
+        // row children 205 and 134 are binding slots 83 (the MP / LP-R label) and 12 (the section)
         waitFor("the MP label", () -> mp.equals(((TextView) root.getChildAt(205)).getText().toString()));
         assertEquals(View.VISIBLE, root.getChildAt(134).getVisibility());
     }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.synorex.sysnetx2.status.BaseStatus;
@@ -119,6 +120,12 @@ public class StandInPlant extends ExternalResource {
             if (condition.getAsBoolean()) return;
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** The group holding a screen's rows: its root layout, or the layout in the ScrollView the root holds. */
+    static ViewGroup rows(Activity screen) {
+        ViewGroup root = (ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        return root.getChildAt(0) instanceof ScrollView ? (ViewGroup) ((ViewGroup) root.getChildAt(0)).getChildAt(0) : root;
     }
 
     /** The screen's status object (the one its binding shows). */
