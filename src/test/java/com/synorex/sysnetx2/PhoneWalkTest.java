@@ -140,8 +140,7 @@ public class PhoneWalkTest {
         LinearLayout converters = main.findViewById(R.id.llConverter);
         waitFor("the list", () -> converters.getChildCount() == 1 && ((ViewGroup) converters.getChildAt(0)).getChildCount() == 2);
         LinearLayout row = (LinearLayout) ((ViewGroup) converters.getChildAt(0)).getChildAt(1);
-        for (int id : new int[] {R.id.txtConverterName, R.id.txtControllerName, R.id.imgConnect})
-            reach(main.getWindow().getDecorView(), main.findViewById(id), false);
+        reach(main, R.id.txtConverterName, R.id.txtControllerName, R.id.imgConnect);
         tap(main, row);
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         Activity screen = Robolectric.buildActivity(DV_ITGUC3301L_SYSNS_GAYOON_V24.class, opened).setup().get();
