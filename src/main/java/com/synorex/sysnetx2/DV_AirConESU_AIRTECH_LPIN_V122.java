@@ -626,7 +626,7 @@ public class DV_AirConESU_AIRTECH_LPIN_V122 extends SetupActivity2 {
                 };
 
                 // The option order here decides the value sent. With type 1, the first label is
-                // sent as 1 and the last as 5.
+                // sent as 0 and the last as 4, as SensorStatus decodes register 280.
                 settingCode = 280 ;
                 showSettingDialog(1, view);
                 return;
