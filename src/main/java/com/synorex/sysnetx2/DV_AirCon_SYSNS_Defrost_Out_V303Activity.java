@@ -1065,7 +1065,7 @@ public class DV_AirCon_SYSNS_Defrost_Out_V303Activity extends SetupActivity2 {
         urgentHumidSensorIcon = (ImageView) findViewById(R.id.imgUrgentHumidSensor);
         urgentHumidifierIcon = (ImageView) findViewById(R.id.imgUrgentHumidifier);
         urgentWaterLeakIcon = (ImageView) findViewById(R.id.imgUrgentWaterLeak);
-        urgentWaterLeakAltIcon = (ImageView) findViewById(R.id.imgUrgentWaterLeak);
+        urgentWaterLeakAltIcon = (ImageView) findViewById(R.id.imgUrgentWaterLeakAlt);
         urgentHighTemperIcon = (ImageView) findViewById(R.id.imgUrgentHighTemper);
         urgentDefrostIcon = (ImageView) findViewById(R.id.imgUrgentDefrost);
         urgentHeaterIcon = (ImageView) findViewById(R.id.imgUrgentHeater);

@@ -588,6 +588,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
     TextView devSetupCoolingText;
     TextView recordSetupTemperLowerLimitText;
     TextView keyValue6Text;
+    TextView footerText;
     ImageView urgentOAHumidSensorImage;
     TextView stepHeatingText;
     TextView recordSetupHumiLowerLimitText;
@@ -822,10 +823,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
             }
 
             // This uses the same flag as eaLayout at 968. When the flag is zero, keyValue5Text and
-            // controllerNameText both show "-".
+            // footerText both show "-".
             if (ByteUtils.readByteNext(frame.data, 362, 7) == 0) {
                 keyValue5Text.setText("-");
-                controllerNameText.setText("-");
+                footerText.setText("-");
             } else {
                 kv1 = ByteUtils.readVarShort(frame.data, 231, 7);
                 kv2 = kv1 * 1;
@@ -833,7 +834,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
 
                 kv1 = ByteUtils.readVarShort(frame.data, 232, 7);
                 kv2 = kv1 * 1;
-                controllerNameText.setText(String.format("%.1f", kv2 * 0.1));
+                footerText.setText(String.format("%.1f", kv2 * 0.1));
             }
 
             // This uses the same flag as maLayout at 977.
@@ -3026,6 +3027,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V151Activity extends SetupActivity2 {
         keyValue4Text = findViewById(R.id.txtKeyValue4);
         keyValue5Text = findViewById(R.id.txtKeyValue5);
         keyValue6Text = findViewById(R.id.txtKeyValue6);
+        footerText = findViewById(R.id.txtFooter);
         keyValue7Text = findViewById(R.id.txtKeyValue7);
         keyValue8Text = findViewById(R.id.txtKeyValue8);
 

@@ -61,6 +61,8 @@ public class DevicesDrPumpToHvacCo2Test {
             {DV_HPDDC400DUCKSANInverseV110Activity.class, "K", "240:8", 30, "ledred"},
             // TVOC unit code 2 (register 238) is ㎍, as its dialog lists it; the TVOC row showed ㍍
             {DV_GSSTGDXXV100.class, "K", "238:2", R.id.btnTVOCCor, "0㎍"},
+            // register 237's water leak bit (0x40) lights its icon (the next bit's call turned the same view off)
+            {DV_AirCon_SYSNS_Defrost_Out_V303Activity.class, "K", "237:64", R.id.imgUrgentWaterLeak, "ledred"},
     };
 
     @Rule
@@ -112,15 +114,21 @@ public class DevicesDrPumpToHvacCo2Test {
         assertTrue(failed.toString(), failed.isEmpty());
     }
 
-    /** After a frame, CO2 V140's header still names its controller (register 262's alarm point went there). */
+    /**
+     * After a frame, the CO2 V140 and V151 headers still name their controllers (V140: register 262's
+     * alarm point went there; V151: the EA temperature of register 232, or its "-").
+     */
+    @SuppressWarnings("unchecked")
     @Test
-    public void co2V140HeaderKeepsTheControllerName() throws Exception {
+    public void co2HeadersKeepTheControllerName() throws Exception {
         connect();
-        int controller = 1;
-        while (SCREENS[controller - 1][0] != DV_HVACCO2VentCtrl_DDC470_V140Activity.class) controller++;
-        Activity screen = open(DV_HVACCO2VentCtrl_DDC470_V140Activity.class, controller);
-        waitFor("a frame", () -> text(screen, R.id.txtKeyValue1).startsWith("25.5"));
-        assertEquals("C" + controller, text(screen, R.id.txtControllerName));
+        for (Class<?> type : new Class<?>[]{DV_HVACCO2VentCtrl_DDC470_V140Activity.class, DV_HVACCO2VentCtrl_DDC470_V151Activity.class}) {
+            int controller = 1;
+            while (SCREENS[controller - 1][0] != type) controller++;
+            Activity screen = open((Class<? extends Activity>) type, controller);
+            waitFor("a frame", () -> text(screen, R.id.txtKeyValue1).startsWith("25.5"));
+            assertEquals("C" + controller, text(screen, R.id.txtControllerName));
+        }
     }
 
     /**
