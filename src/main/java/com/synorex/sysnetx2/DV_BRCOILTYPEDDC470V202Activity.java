@@ -195,7 +195,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                             showChoiceDialog(1, v);
                             return;
                         case R.id.btnSetupAO01Type:
-                            paramIndex = 273;
+                            paramIndex = 296;
                             choices4 = new String[] { getLocalizedString(R.string.basic), getLocalizedString(R.string.pump_down) };
                             this.paramIndex = paramIndex;
                             showChoiceDialog(1, v);
@@ -215,7 +215,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                             showChoiceDialog(1, v);
                             return;
                         case R.id.btnSetupAO02Type:
-                            paramIndex = 273;
+                            paramIndex = 297;
                             choices4 = new String[] { getLocalizedString(R.string.basic), getLocalizedString(R.string.pump_down) };
                             this.paramIndex = paramIndex;
                             showChoiceDialog(1, v);

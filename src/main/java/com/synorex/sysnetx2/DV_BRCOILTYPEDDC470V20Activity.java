@@ -662,7 +662,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
                 return;
 
             case R.id.btnSetupAO01Type:
-                this.paramAddress = 273;
+                this.paramAddress = 296;
                 this.choiceItems = new String[]{getLocalizedString(R.string.basic), getLocalizedString(R.string.pump_down)};
                 showChoiceDialog(1, view);
                 return;
@@ -683,7 +683,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
                 return;
 
             case R.id.btnSetupAO02Type:
-                this.paramAddress = 273;
+                this.paramAddress = 297;
                 this.choiceItems = new String[]{getLocalizedString(R.string.basic), getLocalizedString(R.string.pump_down)};
                 showChoiceDialog(1, view);
                 return;

@@ -1450,7 +1450,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 						break;
 					
 					case R.id.btnSensorType:
-						pendingItemId = 337;
+						pendingItemId = 338;
 						choiceItems = new String[] {
 								"FS-600R", "STH-CR5N", "AI"
 							};
@@ -1655,7 +1655,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2 {
 						
 					case R.id.btnIllControl:
 						// Not used sends 0, sensor 1, and schedule 2.
-						pendingItemId = 338;
+						pendingItemId = 305;
 						choiceItems = new String[] {
 							getResources().getString(R.string.not_used),
 							getResources().getString(R.string.sensor),

@@ -222,7 +222,7 @@ public class DV_HVDDC470SPInverterV100 extends SetupActivity2 {
 						// reordering entries changes what the controller receives. The same holds
 						// for every choices array below.
 						this.choices19 = stringArray;
-						this.pendingParam = 377;
+						this.pendingParam = 337;
 						this.showChoiceDialog(1, view);
 						break;
 					}

@@ -500,8 +500,8 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 				
 			case R.id.btnSetupOPMode:
 				// options must be assigned before showChoiceDialog, because the dialog searches
-				// and lists this field. The three choice buttons share setting code 237; this one
-				// sends the index (type 3), as the status decodes 237: 0 Dual, 1 SIG.
+				// and lists this field. The three choice buttons send the index (type 3), as the
+				// status decodes 237 (0 Dual, 1 SIG), 221 (0 200A, 1 600A) and 238 (0 OUP, 1 BUP).
 				settingCode = 237;
 				
 				//init options
@@ -510,16 +510,16 @@ public class DV_NawootechDualV150Activity extends SetupActivity2
 				return;
 				
 			case R.id.btnSetupCurrentSensorSetting:
-				settingCode = 237;
+				settingCode = 221;
 				//init options
 				options = new String[]{"200A","600A"};
-				showChoiceDialog(1, v);
+				showChoiceDialog(3, v);
 				return;
 			case R.id.btnSetupControlType:
-				settingCode = 237;
+				settingCode = 238;
 				//init options
 				options = new String[]{"OUP","BUP"};
-				showChoiceDialog(1, v);
+				showChoiceDialog(3, v);
 				return;
 			case R.id.btnSetupMaincompOP:
 				// 0 means not used, and 1~999 are hours, so the accepted range stays 0~999.

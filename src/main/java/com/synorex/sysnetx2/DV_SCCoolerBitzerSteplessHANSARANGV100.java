@@ -410,7 +410,7 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
                 startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 294, 10.0, String.format(Locale.getDefault(), "0(%s), 0.1~150.0\u2103", getResources().getString(R.string.not_used)),0.0, 150.0);
                 return ;
             case R.id.btnSetupInjectionStopDev:
-                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 294, 10.0, "0.1~10.0\u2103",0.1, 10.0);
+                startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 295, 10.0, "0.1~10.0\u2103",0.1, 10.0);
                 return ;
             case R.id.btnSetupIsvOP:
                 // Two labels: ON is written as 0 and OFF as 1.
@@ -424,7 +424,7 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
                 showChoiceDialog(control);
                 return ;
             case R.id.btnSetupInjectionDelayTime:
-                startNumericSetupIfFound(service, converterId, controllerId, control, getResources().getString(R.string.sec), 295, 1.0, String.format(Locale.getDefault(), "1~250%s", getResources().getString(R.string.sec)),1.0, 250.0);
+                startNumericSetupIfFound(service, converterId, controllerId, control, getResources().getString(R.string.sec), 297, 1.0, String.format(Locale.getDefault(), "1~250%s", getResources().getString(R.string.sec)),1.0, 250.0);
                 return ;
             case R.id.btnSetupCapacityIncrementOP:
                 startNumericSetupIfFound(service, converterId, controllerId, control, getResources().getString(R.string.sec), 288, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)), 0.0, 250.0);

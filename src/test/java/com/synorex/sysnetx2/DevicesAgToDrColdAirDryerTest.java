@@ -161,6 +161,9 @@ public class DevicesAgToDrColdAirDryerTest {
             {DV_BRCOILTYPEDDC470V250Activity.class, R.id.btnDefrostRunTime, 274, 20, "20min", "35", 35, "35min"},
             // AO mode 1 shows its list's label (it showed "Setup heating", which the list never matched)
             {DV_AirConV332Activity.class, R.id.btnSetupAO1, 235, 1, "Heating proportion", 2, 2, "Humidity proportion"},
+            // the injection stop deviation wrote the output temperature's 294, the delay time the stop deviation's 295
+            {DV_SCCoolerBitzerSteplessHANSARANGV100.class, R.id.btnSetupInjectionStopDev, 295, 25, "2.5℃", "3.5", 35, "3.5℃"},
+            {DV_SCCoolerBitzerSteplessHANSARANGV100.class, R.id.btnSetupInjectionDelayTime, 297, 12, "12sec", "30", 30, "30sec"},
     };
 
     /** Bound screens: each setup row's value cell (its third child) shows the row's own register, its dialog opens with it, and a write shows there. */
@@ -256,30 +259,50 @@ public class DevicesAgToDrColdAirDryerTest {
             {DV_AirConTwoSTech_V100.class, R.id.btnAlarmSetting_HighTemp, "-30.1", "register 238 = -301"},
     };
 
+    /**
+     * As WRITES: each choice writes the register its status decodes (DO18 wrote the mix damper's 377; the
+     * current sensor and control type the OP mode's 237; the AO types the defrost run type's 273; the
+     * sensor type the cooling humidity's 337, the illumination control the sensor type's 338).
+     */
+    private static final Object[][] CHOICES = {
+            {DV_HVDDC470SPInverterV100.class, R.id.SetupDO18, 1, "register 337 = 1"},
+            {DV_NawootechDualV150Activity.class, R.id.btnSetupCurrentSensorSetting, 1, "register 221 = 1",
+                    R.id.btnSetupControlType, 1, "register 238 = 1"},
+            {DV_BRCOILTYPEDDC470V202Activity.class, R.id.btnSetupAO01Type, 1, "register 296 = 1"},
+            {DV_BRCOILTYPEDDC470V20Activity.class, R.id.btnSetupAO02Type, 1, "register 297 = 1"},
+            {DV_GAYOONMushroomStorageV100Activity.class, R.id.btnSensorType, 1, "register 338 = 1",
+                    R.id.btnIllControl, 1, "register 305 = 1"},
+    };
+
+    /** Opens each screen of the table on its own controller (row + 1; one more after them, with `last`), makes its setups and waits for each write. */
     @SuppressWarnings("unchecked")
+    private void writeEach(Object[][] writes, String last) throws Exception {
+        String[] list = new String[writes.length + 1];
+        for (int i = 0; i <= writes.length; i++) {
+            list[i] = StandInPlant.controller(i + 1, "K", 200, 520, "200:255,213:255,214:255,224:255", i == writes.length ? last : "");
+        }
+        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, writes.length + 1) != null);
+        for (int i = 0; i < writes.length; i++) {
+            Activity screen = open((Class<? extends Activity>) writes[i][0], i + 1);
+            long framed = System.currentTimeMillis() + 1000;
+            waitFor("a frame", () -> System.currentTimeMillis() > framed);
+            for (int j = 1; j < writes[i].length; j += 3) {
+                screen.findViewById((int) writes[i][j]).performClick();
+                AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+                if (writes[i][j + 1] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) writes[i][j + 1]);
+                else shadowOf(dialog).clickOnItem((int) writes[i][j + 1]);
+                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + writes[i][j + 2]);
+            }
+        }
+    }
+
     @Test
     public void setupWritesGoToTheirRegisters() throws Exception {
         String schedule = "'DaySchedule': {'use': true, 'schedule': [{'idx': 0, 'use': true, 'sth': 8, 'stm': 30, 'fh': 17, 'fm': 45},"
                 + " {'idx': 1, 'use': false, 'sth': 9, 'stm': 5, 'fh': 10, 'fm': 0}, {'idx': 2, 'use': false, 'sth': 0, 'stm': 0, 'fh': 0, 'fm': 0},"
                 + " {'idx': 3, 'use': false, 'sth': 23, 'stm': 59, 'fh': 23, 'fm': 59}]}";
-        String[] list = new String[WRITES.length + 1];
-        for (int i = 0; i <= WRITES.length; i++) {
-            list[i] = StandInPlant.controller(i + 1, "K", 200, 520, "200:255,213:255,214:255,224:255", i == WRITES.length ? schedule : "");
-        }
-        plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, WRITES.length + 1) != null);
-        for (int i = 0; i < WRITES.length; i++) {
-            Activity screen = open((Class<? extends Activity>) WRITES[i][0], i + 1);
-            long framed = System.currentTimeMillis() + 1000;
-            waitFor("a frame", () -> System.currentTimeMillis() > framed);
-            for (int j = 1; j < WRITES[i].length; j += 3) {
-                screen.findViewById((int) WRITES[i][j]).performClick();
-                AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-                if (WRITES[i][j + 1] instanceof String) ((TextView) dialog.findViewById(R.id.txt_new_value_normal_setup)).setText((String) WRITES[i][j + 1]);
-                else shadowOf(dialog).clickOnItem((int) WRITES[i][j + 1]);
-                dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-                waitForWrite("WRITE 260 converter 1 controller " + (i + 1) + " " + WRITES[i][j + 2]);
-            }
-        }
+        writeEach(WRITES, schedule);
         // the day schedule dialog (after the 769 reply to the screen's own request) sends the
         // times its spinners hold (they had no items: "-1:-1")
         Activity airCon = open(DV_AirCon530LpInV100Activity.class, WRITES.length + 1);
@@ -289,6 +312,11 @@ public class DevicesAgToDrColdAirDryerTest {
         airCon.findViewById(R.id.btnSettingSchedule).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitForWrite("WRITE 770 converter 1 controller " + (WRITES.length + 1) + " schedule 08:30-17:45 09:05-10:00 00:00-00:00 23:59-23:59");
+    }
+
+    @Test
+    public void choicesWriteTheRegistersTheirStatusDecodes() throws Exception {
+        writeEach(CHOICES, "");
     }
 
     /** A choice row showing a value outside its list: OK without a pick sends nothing (it sent -1 and threw). */
