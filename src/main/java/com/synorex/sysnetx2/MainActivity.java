@@ -14987,7 +14987,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         if (viewindex < cnt) {
-            LinearLayout valueCnt10 = (LinearLayout) devView.findViewById(R.id.valueCnt99);
+            LinearLayout valueCnt10 = (LinearLayout) devView.findViewById(R.id.valueCnt110);
             valueCnt10.setVisibility(View.VISIBLE);
 
             TextView txtName10 = (TextView) valueCnt10.findViewById(R.id.txtValueCnt10_ItemName);
