@@ -253,6 +253,10 @@ public class DevicesScCoolerV102ToTic4mV300Test {
             // the HP row showed the LP sensor's 269 ("Record")
             {DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100.class, 200, "269:1,270:0", R.id.btnSetupHPPressure, "Pressure sensor"},
             {DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331.class, 200, "248:9,250:7", R.id.btnSetupPowerReturn, "9sec"},
+            // defrost type 1 is the heater, as the dialog writes it (every nonzero code showed natural)
+            {DV_SCCoolerBitzerlntegratedV456.class, 200, "218:1", R.id.btnSetupDefrostType, "Heater"},
+            // the record temperature upper limit is in degrees (it showed "25.5%")
+            {DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100.class, 200, "338:255", R.id.btnRecordSetupTempUpperLimit, "25.5℃"},
     };
 
     private static String rowText(Activity screen, int button) {

@@ -279,7 +279,7 @@ public class ControllerParameters extends BaseStatus {
         scaledValues[6] = 0.1 * value;
         value = readWord(data, 226);
         scaledValues[2] = 0.1 * value;
-        value = readWord(data, 226);
+        value = readWord(data, 227);
         scaledValues[7] = 0.1 * value;
 
         // A nonzero minute or second here means the defrost countdown is running, and it takes

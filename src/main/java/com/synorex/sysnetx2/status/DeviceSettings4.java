@@ -839,12 +839,12 @@ public class DeviceSettings4 extends BaseStatus {
         }
         {
             double d = readWord(data, 338) * 0.1;
-            recordTempUpperLimit = String.format("%.1f%%", d);
+            recordTempUpperLimit = String.format("%.1f℃", d);
         }
 
         {
             double d = readWord(data, 339) * 0.1;
-            recordHumiLowerLimit = String.format("%.1f℃", d);
+            recordHumiLowerLimit = String.format("%.1f%%", d);
         }
         {
             double d = readWord(data, 340) * 0.1;

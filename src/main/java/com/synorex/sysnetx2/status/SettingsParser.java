@@ -192,7 +192,7 @@ public class SettingsParser extends BaseStatus {
         if (heaterValue == 0) {
             defrostType = "OFF";
         } else {
-            defrostType = getString2(heaterValue == 0 ? R.string.heater : R.string.natural);
+            defrostType = getString2(heaterValue == 1 ? R.string.heater : R.string.natural);
         }
 
         durationSeconds1 = String.format("%d%s", readWord(data, 219), getString2(R.string.sec));
