@@ -70,13 +70,11 @@ public class DevicesDrPumpToHvacCo2Test {
 
     /** Stand-in server with one controller per screen (ID = row + 1), ClientService logged in. */
     private void connect() throws Exception {
-        StringBuilder points = new StringBuilder();
-        for (int s = 1; s <= 10; s++) points.append(s == 1 ? "" : ", ").append("'S").append(s).append("': 'P").append(s).append("'");
         String[] list = new String[SCREENS.length];
         for (int i = 0; i < SCREENS.length; i++) {
             String regs = (String) SCREENS[i][2];
             int start = Integer.parseInt(regs.split(":")[0]) < 200 ? 0 : 200;
-            list[i] = StandInPlant.controller(i + 1, (String) SCREENS[i][1], start, start + 220, regs, points.toString());
+            list[i] = StandInPlant.controller(i + 1, (String) SCREENS[i][1], start, start + 220, regs, StandInPlant.labels());
         }
         plant.connect(StandInPlant.plant(list), "the controllers' frames", () -> plant.service.findController(1, SCREENS.length) != null);
     }

@@ -125,9 +125,7 @@ public class MainScreenTest {
     /** The pump controller's ten labels (S1..S10) name its ten rows; the tenth was looked up in the ninth's container and threw. */
     @Test
     public void tenLabelsNameTenRows() throws Exception {
-        StringBuilder labels = new StringBuilder();
-        for (int s = 1; s <= 10; s++) labels.append(s == 1 ? "" : ", ").append("'S").append(s).append("': 'P").append(s).append("'");
-        plant.start(StandInPlant.plant(StandInPlant.controller(1, "DPDDC400RV240001", 200, 240, "225:12", labels.toString())));
+        plant.start(StandInPlant.plant(StandInPlant.controller(1, "DPDDC400RV240001", 200, 240, "225:12", StandInPlant.labels())));
         login("operator", "secret");
         waitFor("the list", () -> converters().getChildCount() == 1);
         assertEquals("P10", text(row(0, 0), R.id.txtValueCnt10_ItemName));

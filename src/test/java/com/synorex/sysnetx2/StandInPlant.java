@@ -68,6 +68,13 @@ public class StandInPlant extends ExternalResource {
         return c.append("}}").toString();
     }
 
+    /** A controller's ten labels as its fields: 'S1': 'P1' to 'S10': 'P10'. */
+    static String labels() {
+        StringBuilder labels = new StringBuilder();
+        for (int s = 1; s <= 10; s++) labels.append(s == 1 ? "" : ", ").append("'S").append(s).append("': 'P").append(s).append("'");
+        return labels.toString();
+    }
+
     /** Starts the server with the plant (' for "); AppSettings point at it, its output goes to output. */
     void start(String plant) throws Exception {
         File file = File.createTempFile("plant", ".json");
