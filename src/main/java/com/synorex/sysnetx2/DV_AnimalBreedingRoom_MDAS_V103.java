@@ -583,7 +583,7 @@ public class DV_AnimalBreedingRoom_MDAS_V103 extends SetupActivity2  {
 				unit = getResources().getString ( R.string.count );
 				range = String.format ( Locale.getDefault(), "1~1000%s", unit );
 				minimum = 1;
-				maximum = 100;
+				maximum = 1000;
 				step = 1;
 				addr = 352;
 				break;

@@ -196,7 +196,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                             return;
                         case R.id.btnSetupAO01Type:
                             paramIndex = 296;
-                            choices4 = new String[] { getLocalizedString(R.string.basic), getLocalizedString(R.string.pump_down) };
+                            choices4 = new String[] { getLocalizedString(R.string.not_used), "CFM", "CFM2" };
                             this.paramIndex = paramIndex;
                             showChoiceDialog(1, v);
                             return;
@@ -216,7 +216,7 @@ public class DV_BRCOILTYPEDDC470V202Activity extends SetupActivity2 {
                             return;
                         case R.id.btnSetupAO02Type:
                             paramIndex = 297;
-                            choices4 = new String[] { getLocalizedString(R.string.basic), getLocalizedString(R.string.pump_down) };
+                            choices4 = new String[] { getLocalizedString(R.string.not_used), "CFM", "CFM2" };
                             this.paramIndex = paramIndex;
                             showChoiceDialog(1, v);
                             return;

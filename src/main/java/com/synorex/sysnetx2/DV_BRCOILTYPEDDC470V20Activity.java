@@ -663,7 +663,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
 
             case R.id.btnSetupAO01Type:
                 this.paramAddress = 296;
-                this.choiceItems = new String[]{getLocalizedString(R.string.basic), getLocalizedString(R.string.pump_down)};
+                this.choiceItems = new String[]{getLocalizedString(R.string.not_used), "CFM", "CFM2"};
                 showChoiceDialog(1, view);
                 return;
 
@@ -684,7 +684,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends SetupActivity2 {
 
             case R.id.btnSetupAO02Type:
                 this.paramAddress = 297;
-                this.choiceItems = new String[]{getLocalizedString(R.string.basic), getLocalizedString(R.string.pump_down)};
+                this.choiceItems = new String[]{getLocalizedString(R.string.not_used), "CFM", "CFM2"};
                 showChoiceDialog(1, view);
                 return;
 

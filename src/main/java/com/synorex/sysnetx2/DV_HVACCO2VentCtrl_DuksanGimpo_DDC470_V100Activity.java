@@ -576,30 +576,30 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity extends SetupAct
             }
 
             // hum is reused for three different step settings: cooling (273), heating (275) and
-            // humidifying (276). In each, 1 shows a percentage, 2 shows a step count, and anything
-            // else shows "-".
+            // humidifying (276). In each, the proportional codes (273: 4 and 5, 275: 5 and 6, 276: 3
+            // and 4) show a percentage, the step codes below them a step count, and 0 shows "-".
             int hum = ByteUtils.readByteNext(packet.data, 273, 7);
-            if (hum == 1) {
+            if (hum >= 4) {
                 stepCoolingText.setText(String.format("%d%%", ByteUtils.readByteNext(packet.data, 235, 7)));
-            } else if (hum == 2) {
+            } else if (hum >= 1) {
                 stepCoolingText.setText(String.format("%d step", ByteUtils.readByteNext(packet.data, 226, 7)));
             } else {
                 stepCoolingText.setText("-");
             }
 
             hum = ByteUtils.readByteNext(packet.data, 275, 7);
-            if (hum == 1) {
+            if (hum >= 5) {
                 stepHeatingText.setText(String.format("%d%%", ByteUtils.readByteNext(packet.data, 236, 7)));
-            } else if (hum == 2) {
+            } else if (hum >= 1) {
                 stepHeatingText.setText(String.format("%d step", ByteUtils.readByteNext(packet.data, 227, 7)));
             } else {
                 stepHeatingText.setText("-");
             }
 
             hum = ByteUtils.readByteNext(packet.data, 276, 7);
-            if (hum == 1) {
+            if (hum >= 3) {
                 stepHumiText.setText(String.format("%d%%", ByteUtils.readByteNext(packet.data, 237, 7)));
-            } else if (hum == 2) {
+            } else if (hum >= 1) {
                 stepHumiText.setText(String.format("%d step", ByteUtils.readByteNext(packet.data, 228, 7)));
             } else {
                 stepHumiText.setText("-");

@@ -602,25 +602,25 @@ public class DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity extends SetupAct
             }
 
             // 226 - 7
-            if(ByteUtils.readByteNext(frame.data, 273, 7) == 1)
+            if(ByteUtils.readByteNext(frame.data, 273, 7) >= 4)
                 txtStepCooling.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 235, 7)));
-            else if(ByteUtils.readByteNext(frame.data, 273, 7) == 2)
+            else if(ByteUtils.readByteNext(frame.data, 273, 7) >= 1)
                 txtStepCooling.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 226, 7)));
             else
                 txtStepCooling.setText(("-"));
 
             // 227 - 7
-            if(ByteUtils.readByteNext(frame.data, 275, 7) == 1)
+            if(ByteUtils.readByteNext(frame.data, 275, 7) >= 5)
                 txtStepHeating.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 236, 7)));
-            else if(ByteUtils.readByteNext(frame.data, 275, 7) == 2)
+            else if(ByteUtils.readByteNext(frame.data, 275, 7) >= 1)
                 txtStepHeating.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 227, 7)));
             else
                 txtStepHeating.setText("-");
 
             // 228 - 7
-            if(ByteUtils.readByteNext(frame.data, 276, 7) == 1)
+            if(ByteUtils.readByteNext(frame.data, 276, 7) >= 3)
                 txtStepHumi.setText(String.format("%d%%", ByteUtils.readByteNext(frame.data, 237, 7)));
-            else if(ByteUtils.readByteNext(frame.data, 276, 7) == 2)
+            else if(ByteUtils.readByteNext(frame.data, 276, 7) >= 1)
                 txtStepHumi.setText(String.format("%d step", ByteUtils.readByteNext(frame.data, 228, 7)));
             else
                 txtStepHumi.setText("-");

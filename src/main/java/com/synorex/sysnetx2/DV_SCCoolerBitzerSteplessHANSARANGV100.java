@@ -589,7 +589,7 @@ public class DV_SCCoolerBitzerSteplessHANSARANGV100 extends SetupActivity2{
                 startNumericSetupIfFound(service, converterId, controllerId, control, "\u2103", 406, 10.0, "0.1 ~ 10.\u2103",0.1, 10.0);
                 return ;
             case R.id.btnSetupStartTime:
-                startNumericSetupIfFound(service, converterId, controllerId, control, getResources().getString(R.string.sec), 277, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),0.0, 250.0);
+                startNumericSetupIfFound(service, converterId, controllerId, control, getResources().getString(R.string.sec), 284, 1.0, String.format(Locale.getDefault(), "0(%s), 1~250%s", getResources().getString(R.string.not_used), getResources().getString(R.string.sec)),0.0, 250.0);
                 return ;
 
             case R.id.btnSetupDecreaseOpAtStart:

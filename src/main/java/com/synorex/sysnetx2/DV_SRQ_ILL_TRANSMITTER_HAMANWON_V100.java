@@ -156,6 +156,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                                         // only when the dialog opened. A true result from
                                         // sendControllerSetup does nothing further, and a false
                                         // one shows couldnt_apply_new_value.
+                                        if (selectedChoice < 0) return;
                                         if (serviceBound)
                                             if (service.sendControllerSetup(converterId,
                                                     controllerId, choiceRegister, selectedChoice + 1,

@@ -255,6 +255,9 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
 
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
+                            if (selectedIndex72 < 0) {
+                                return;
+                            }
                             Resources resources;
                             int messageId;
                             // serviceBound is checked again at OK time, since the dialog can stay

@@ -182,6 +182,7 @@ public class DV_SRQ_ILL_TRANSMITTER_V110 extends SetupActivity2 {
                 String ok3 = getResources().getString(R.string.ok);
                 builder2.setPositiveButton(ok3, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (selectedIndex73 < 0) return;
                         if (serviceBound) {
                             String event = formatChoiceLabel(((AlertDialog) dialog), title, selectedIndex73);
                             // Shifted by one, so the first option sends 1.0.

@@ -853,13 +853,13 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
         setTextValue(setupAo4View, modeName(val));
 
         val = ByteUtils.readVarShort(data.data, 317, 7);
-        setTextValue(setupAo1CalView, String.format("%.1f%s", val * 0.1, unitSuffix(Unit.per)));
+        setTextValue(setupAo1CalView, String.format("%d%s", val, unitSuffix(Unit.per)));
         val = ByteUtils.readVarShort(data.data, 318, 7);
-        setTextValue(setupAo2CalView, String.format("%.1f%s", val * 0.1, unitSuffix(Unit.per)));
+        setTextValue(setupAo2CalView, String.format("%d%s", val, unitSuffix(Unit.per)));
         val = ByteUtils.readVarShort(data.data, 319, 7);
-        setTextValue(setupAo3CalView, String.format("%.1f%s", val * 0.1, unitSuffix(Unit.per)));
+        setTextValue(setupAo3CalView, String.format("%d%s", val, unitSuffix(Unit.per)));
         val = ByteUtils.readVarShort(data.data, 320, 7);
-        setTextValue(setupAo4CalView, String.format("%.1f%s", val * 0.1, unitSuffix(Unit.per)));
+        setTextValue(setupAo4CalView, String.format("%d%s", val, unitSuffix(Unit.per)));
 
         // Record limits: 321 and 322 are temperature lower and upper, 323 and 324 humidity lower
         // and upper, all in tenths. The lower limit is at the lower address.

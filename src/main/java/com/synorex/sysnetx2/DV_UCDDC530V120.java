@@ -1226,16 +1226,16 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
             tempInt = ByteUtils.readUnsignedShortLE(packet.data, 316, 7);
             showText(setupAo4, modeName(tempInt));
 
-            tempValue = String.format("%.1f%s", ByteUtils.readVarShort(packet.data, 317, 7) * 0.1,unitSuffix(Unit.per));
+            tempValue = String.format("%d%s", ByteUtils.readVarShort(packet.data, 317, 7),unitSuffix(Unit.per));
             showText(setupAo1Cal, tempValue);
 
-            tempValue = String.format("%.1f%s", ByteUtils.readVarShort(packet.data, 318, 7) * 0.1,unitSuffix(Unit.per));
+            tempValue = String.format("%d%s", ByteUtils.readVarShort(packet.data, 318, 7),unitSuffix(Unit.per));
             showText(setupAo2Cal, tempValue);
 
-            tempValue = String.format("%.1f%s", ByteUtils.readVarShort(packet.data, 319, 7) * 0.1,unitSuffix(Unit.per));
+            tempValue = String.format("%d%s", ByteUtils.readVarShort(packet.data, 319, 7),unitSuffix(Unit.per));
             showText(setupAo3Cal, tempValue);
 
-            tempValue = String.format("%.1f%s", ByteUtils.readVarShort(packet.data, 320, 7) * 0.1,unitSuffix(Unit.per));
+            tempValue = String.format("%d%s", ByteUtils.readVarShort(packet.data, 320, 7),unitSuffix(Unit.per));
             showText(setupAo4Cal, tempValue);
 
             // Record limits are in tenths and are edited as -40.0 ~ 80.0℃ for temperature and 0.0

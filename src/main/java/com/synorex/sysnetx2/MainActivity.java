@@ -4332,7 +4332,7 @@ public class MainActivity extends AppCompatActivity {
 
 			valueCntRow11 = (LinearLayout) group.findViewById(R.id.valueCnt11);
 			valueCntRow22 = (LinearLayout) group.findViewById(R.id.valueCnt22);
-			valueCntRow33 = (LinearLayout) group.findViewById(R.id.valueCnt22);
+			valueCntRow33 = (LinearLayout) group.findViewById(R.id.valueCnt33);
 			txtValueCnt1 = (TextView) group.findViewById(R.id.txtValueCnt1_ItemValue);
 			txtValueCnt2 = (TextView) group.findViewById(R.id.txtValueCnt2_ItemValue);
 			txtValueCnt3 = (TextView) group.findViewById(R.id.txtValueCnt3_ItemValue);
@@ -7780,7 +7780,7 @@ public class MainActivity extends AppCompatActivity {
 
             LinearLayout  valueCnt1 =(LinearLayout)llCell.findViewById(R.id.valueCnt11);
             LinearLayout  valueCnt22 = llCell.findViewById(R.id.valueCnt22);
-            LinearLayout  valueCnt33 = llCell.findViewById(R.id.valueCnt22);
+            LinearLayout  valueCnt33 = llCell.findViewById(R.id.valueCnt33);
 
             TextView    txtValue1 = llCell.findViewById(R.id.txtValueCnt1_ItemValue);
             TextView    txtValue2 = llCell.findViewById(R.id.txtValueCnt2_ItemValue);

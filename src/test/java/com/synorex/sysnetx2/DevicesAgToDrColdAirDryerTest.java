@@ -164,6 +164,13 @@ public class DevicesAgToDrColdAirDryerTest {
             // the injection stop deviation wrote the output temperature's 294, the delay time the stop deviation's 295
             {DV_SCCoolerBitzerSteplessHANSARANGV100.class, R.id.btnSetupInjectionStopDev, 295, 25, "2.5℃", "3.5", 35, "3.5℃"},
             {DV_SCCoolerBitzerSteplessHANSARANGV100.class, R.id.btnSetupInjectionDelayTime, 297, 12, "12sec", "30", 30, "30sec"},
+            // the start time wrote the condenser fan HP's 277 (in tenths of a bar)
+            {DV_SCCoolerBitzerSteplessHANSARANGV100.class, R.id.btnSetupStartTime, 284, 12, "12sec", "30", 30, "30sec"},
+            // the RA count's range reads 1~1000 (its limit was 100)
+            {DV_AnimalBreedingRoom_MDAS_V103.class, R.id.btnEnv_RACount, 352, 5, "5count", "500", 500, "500count"},
+            // the AO types show 296 / 297 with their list (they showed the defrost run type's 273, and listed the remote stop type's labels)
+            {DV_BRCOILTYPEDDC470V20Activity.class, R.id.btnSetupAO01Type, 296, 1, "CFM", 2, 2, "CFM2"},
+            {DV_BRCOILTYPEDDC470V202Activity.class, R.id.btnSetupAO02Type, 297, 1, "CFM", 2, 2, "CFM2"},
     };
 
     /** Bound screens: each setup row's value cell (its third child) shows the row's own register, its dialog opens with it, and a write shows there. */

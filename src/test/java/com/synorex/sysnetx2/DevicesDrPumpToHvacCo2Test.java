@@ -42,6 +42,9 @@ public class DevicesDrPumpToHvacCo2Test {
             {DV_HVACCO2VentCtrl_DDC470_V151Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
             {DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
             {DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},
+            // cooling step code 3 is three steps (it showed "-": only 2 showed a step count, 1 a percentage)
+            {DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity.class, "K", "226:2,273:3", R.id.txtStepCooling, "2 step"},
+            {DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity.class, "K", "226:2,273:3", R.id.txtStepCooling, "2 step"},
             {DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity.class, "K", "214:255", R.id.txtKeyValue3, "255"},
             {DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.class, "K", "214:255", R.id.txtKeyValue3, "255"},
             {DV_HVACCO2_License_DDC470_V100Activity.class, "K", "213:255", R.id.txtKeyValue1, "25.5"},

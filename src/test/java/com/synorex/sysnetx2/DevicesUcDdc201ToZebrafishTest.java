@@ -151,6 +151,9 @@ public class DevicesUcDdc201ToZebrafishTest {
      */
     private static final Object[][] ROWS = {
             {DV_UCDDC470NongJinCungV103.class, R.id.SetTemp, "31.3℃", "20.5", "register 313 = 205", "20.5℃"},
+            // the AO calibrations are whole percentages, as their dialogs write them (they showed tenths)
+            {DV_UCDDC530V100.class, R.id.btnSetupAO1Cal, "317%", "5", "register 317 = 5", "5%"},
+            {DV_UCDDC530V120.class, R.id.btnSetupAO1Cal, "317%", "5", "register 317 = 5", "5%"},
             {DV_UCDDC470_KITech_ExhaustHumi_V100.class, R.id.btnParam_CompDelay, "269sec", "30", "register 269 = 30", "30sec"},
             {DV_UCDDC530CuringSystemSITech_V100.class, R.id.btnParam_CoolingDelay, "269sec", "40", "register 269 = 40", "40sec"},
             {DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220.class, R.id.btnSetTemp, "20.1℃", "18.5", "register 201 = 185", "18.5℃"},

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -129,6 +130,16 @@ public class MainScreenTest {
         login("operator", "secret");
         waitFor("the list", () -> converters().getChildCount() == 1);
         assertEquals("P10", text(row(0, 0), R.id.txtValueCnt10_ItemName));
+    }
+
+    /** NongJinCung with neither 279's nor 280's bit 0 set: row two shows and row three hides (280's flag was applied to row two). */
+    @Test
+    public void nongJinCungRowsFollowTheirOwnFlags() throws Exception {
+        plant.start(StandInPlant.plant(StandInPlant.controller(1, "UCDDC470NONGJINCUNGV103001", 200, 290, "213:215", "")));
+        login("operator", "secret");
+        waitFor("the value", () -> converters().getChildCount() == 1 && "21.5".equals(text(row(0, 0), R.id.txtValueCnt1_ItemValue)));
+        assertEquals(View.VISIBLE, row(0, 0).findViewById(R.id.valueCnt22).getVisibility());
+        assertEquals(View.GONE, row(0, 0).findViewById(R.id.valueCnt33).getVisibility());
     }
 
     @Test

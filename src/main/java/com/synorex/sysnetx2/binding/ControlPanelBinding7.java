@@ -677,10 +677,10 @@ public class ControlPanelBinding7 extends DeviceSettingsBinding {
             v_text109 = m.temp8;
             v_text110 = m.percent1;
             v_text111 = m.signal1;
-            v_text112 = m.heatSource;
+            v_text112 = m.airType1;
             v_text113 = m.percent2;
             v_text114 = m.signal2;
-            v_text115 = m.heatSource;
+            v_text115 = m.airType2;
             v_text116 = m.timer4;
             v_text117 = m.flag4Text;
             v_text118 = m.flag3Text;
